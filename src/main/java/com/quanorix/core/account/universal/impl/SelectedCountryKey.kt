@@ -1,0 +1,14 @@
+package com.quanorix.core.account.universal.impl
+
+import unnamed.Country
+import unnamed.SerializableKey
+import unnamed.asNullable
+
+/**
+ * The type is Country? and the serializer is made nullable to match, so null is a valid stored
+ * value.
+ */
+private object SelectedCountryKey : SerializableKey<Country?>(
+    name = null,
+    serializer = Country.serializer().asNullable(),
+)

@@ -1,0 +1,12 @@
+package com.quanorix.feature.esetaccount.domain.association.recovery
+
+import kotlinx.serialization.builtins.serializer
+import unnamed.AppStateKey
+
+/**
+ * Defaults to true until a value is stored under this key.
+ */
+internal object SeatIntegrityCheckedWithServerPendingKey : AppStateKey<Boolean>(
+    defaultValue = true,
+    typeConverter = Boolean.serializer()
+)

@@ -1,0 +1,13 @@
+package com.quanorix.feature.esetaccount.domain.details.usecase
+
+import kotlinx.serialization.builtins.nullable
+import unnamed.AppStateKey
+import unnamed.LicenseDetails
+
+/**
+ * The nullable serializer lets null be stored, and null is the default.
+ */
+internal object LicenseDetailsCacheKey : AppStateKey<LicenseDetails?>(
+    defaultValue = null,
+    typeConverter = LicenseDetails.Companion.serializer().nullable
+)

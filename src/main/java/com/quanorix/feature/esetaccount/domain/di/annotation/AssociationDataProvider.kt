@@ -1,0 +1,10 @@
+package com.quanorix.feature.esetaccount.domain.di.annotation
+
+import org.koin.core.annotation.Qualifier
+
+/**
+ * Koin qualifier that tells apart bindings of the same type.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class AssociationDataProvider

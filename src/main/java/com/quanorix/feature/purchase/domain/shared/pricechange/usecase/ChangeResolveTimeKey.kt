@@ -1,0 +1,13 @@
+package com.quanorix.feature.purchase.domain.shared.pricechange.usecase
+
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import unnamed.AppStateKey
+
+/**
+ * Nullable Long, with null as the default.
+ */
+internal object ChangeResolveTimeKey : AppStateKey<Long?>(
+    defaultValue = null,
+    typeConverter = Long.serializer().nullable,
+)

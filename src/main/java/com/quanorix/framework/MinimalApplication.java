@@ -1,0 +1,21 @@
+package com.quanorix.framework;
+
+import android.app.Application;
+
+import unnamed.AppGraph;
+
+public class MinimalApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Done before initServices, so overrides of it run after this call.
+        AppGraph.f().a(this);
+
+        initServices();
+    }
+
+    public void initServices() {
+        AppGraph.f().c().g();
+    }
+}

@@ -1,0 +1,53 @@
+package com.quanorix.guipages.viewmodels;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import unnamed.Lifecycle;
+import unnamed.LifecycleObserver;
+import unnamed.LifecycleOwner;
+import unnamed.MainThreadQueue;
+import unnamed.Observer;
+
+/**
+ * Each value goes to the delegate through the dispatcher, which receives true on resume and false
+ * on pause.
+ */
+public class ResumedStateObserver<T> implements Observer<T> {
+
+    public Observer<T> delegate;
+    public MainThreadQueue dispatcher = new MainThreadQueue();
+    public LifecycleOwner owner;
+
+    public ResumedStateObserver(LifecycleOwner owner, Observer<T> observer) {
+        this.delegate = observer;
+        this.owner = owner;
+        // Field initializers run before this body, so lifecycleObserver is already set although
+        // declared below.
+        owner.getLifecycle().a(lifecycleObserver);
+    }
+
+    public LifecycleObserver lifecycleObserver = new LifecycleObserver() {
+        @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        public void onResume() {
+            dispatcher.a(true);
+        }
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        public void onPause() {
+            dispatcher.a(false);
+        }
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        public void onDestroy() {
+            owner.getLifecycle().b(lifecycleObserver);
+        }
+    };
+
+    @Override
+    public void a(@Nullable T value) {
+        dispatcher.a(() -> {
+            delegate.a(value);
+        });
+    }
+}

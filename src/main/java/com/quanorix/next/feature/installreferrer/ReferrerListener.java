@@ -1,0 +1,39 @@
+package com.quanorix.next.feature.installreferrer;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+
+import unnamed.ProgressCallback;
+import unnamed.ResultEmitter;
+
+/**
+ * Forwards client callbacks to the emitter, dropping them once the subscriber has disposed.
+ */
+public final class ReferrerListener implements ProgressCallback {
+   public final ResultEmitter completer;
+   public final InstallReferrerFetcher fetcher;
+   public final InstallReferrerClient client;
+
+   public ReferrerListener(ResultEmitter completer, InstallReferrerFetcher fetcher, InstallReferrerClient client) {
+      this.completer = completer;
+      this.fetcher = fetcher;
+      this.client = client;
+   }
+
+   @Override
+   public void onProgress(int responseCode) {
+      if (!this.completer.isDisposed()) {
+         InstallReferrerFetcher.forwardResponse(fetcher, this.client, this.completer, responseCode);
+      }
+
+   }
+
+   /**
+    * A lost connection becomes a result, not an error, so subscribers always receive a value.
+    */
+   @Override
+   public void onComplete() {
+      if(!this.completer.isDisposed()) {
+         this.completer.onSuccess(InstallReferrerResult.Error.ConnectionLost.INSTANCE);
+      }
+   }
+}

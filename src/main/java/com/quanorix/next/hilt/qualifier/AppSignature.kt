@@ -1,0 +1,10 @@
+package com.quanorix.next.hilt.qualifier
+
+import javax.inject.Qualifier
+
+/**
+ * Used to inject the app signature.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class AppSignature

@@ -1,0 +1,10 @@
+package com.quanorix.next.hilt.qualifier
+
+import javax.inject.Qualifier
+
+/**
+ * Typically /data/user/0/com.my.app1/cache
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class CacheDirectory

@@ -1,0 +1,33 @@
+package com.quanorix.shared.domain.periodicrefresher;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.work.HiltWorker;
+import androidx.work.WorkerParameters;
+import androidx.work.c;
+import androidx.work.rxjava3.RxWorker;
+
+import dagger.assisted.Assisted;
+import dagger.assisted.AssistedInject;
+
+import unnamed.MappedFlow2;
+
+@HiltWorker
+public class PeriodicRefreshWorker extends RxWorker {
+
+    @AssistedInject
+    public PeriodicRefreshWorker(@Assisted @NonNull Context context, @Assisted @NonNull WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+
+    /**
+     * Does no work and emits at once the same result the remote config worker reports when its
+     * task succeeds.
+     */
+    @NonNull
+    @Override
+    public MappedFlow2 createWork() {
+        return MappedFlow2.just(c.a_2.c());
+    }
+}

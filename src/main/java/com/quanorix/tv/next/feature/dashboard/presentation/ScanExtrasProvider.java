@@ -1,0 +1,38 @@
+package com.quanorix.tv.next.feature.dashboard.presentation;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import unnamed.CreationExtras;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.ViewModelLazies;
+
+public final class ScanExtrasProvider extends Lambda implements Function0 {
+  public final Function0 supplier;
+  public final Lazy lazy;
+
+  public ScanExtrasProvider(final Function0 supplier, final Lazy lazy) {
+    super(0);
+    this.supplier = supplier;
+    this.lazy = lazy;
+  }
+
+  /**
+   * A non-null result from the supplier wins; a null supplier or a null result takes the fallback.
+   * DashboardFragment passes null, so its view models get the owner's default extras or empty
+   * ones.
+   */
+  @Override
+  public final CreationExtras invoke() {
+    CreationExtras extras;
+    extras = this.supplier != null ? (CreationExtras)this.supplier.invoke() : null;
+    if (extras == null) {
+      // Falls back to the owner's default extras, or empty ones
+      final var storeOwner = ViewModelLazies.ownerOf(this.lazy);
+      final HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
+      extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+    return extras;
+  }
+}

@@ -1,0 +1,22 @@
+package com.quanorix.tv.next.feature.dashboard.presentation;
+
+import unnamed.AbstractItemHolder;
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Returns the same holder on every call; it becomes the view model store owner.
+ */
+public final class StatusOwnerProvider extends Lambda implements Function0 {
+  public final AbstractItemHolder owner;
+
+  public StatusOwnerProvider(final AbstractItemHolder owner) {
+    super(0);
+    this.owner = owner;
+  }
+
+  @Override
+  public final AbstractItemHolder invoke() {
+    return this.owner;
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class AbstractBase2 {
+    public AbstractBase2() {
+    }
+
+    /**
+     * This marker-only overload behaves exactly like the no-argument constructor.
+     */
+    public AbstractBase2(ConstructorMarker marker) {
+        this();
+    }
+}

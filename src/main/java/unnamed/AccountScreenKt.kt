@@ -1,0 +1,273 @@
+package unnamed
+
+import android.icu.text.DateFormat
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+@Composable
+private fun AccountDetailCard(email: String?) {
+    val title = TextResources.stringResource(StringIds.accountCardTitle)
+    // Both null and empty emails fall back to the missing-email text.
+    val subtitle = if (!email.isNullOrEmpty()) email else TextResources.stringResource(StringIds.missingEmail)
+
+    ComposeTvCards.TvInfoCard(
+        title = title,
+        icon = PainterResources.painterResource(DrawableIds.accountIcon),
+        subtitle = subtitle,
+    )
+}
+
+@Composable
+internal fun AccountRoute(viewModel: AccountScreenViewModel) {
+    // Collection pauses while the lifecycle is below STARTED, and the last value is kept.
+    val state by viewModel.state.collectAsStateWithLifecycle()
+    AccountScreen(state, viewModel::onUiAction)
+}
+
+@Composable
+private fun AccountScreen(state: AccountScreenViewModel.UiState, onUiAction: (AccountScreenViewModel.UiAction) -> Unit) {
+    // The dialog flags and the error are checked on their own, so several dialogs can be on screen
+    // together.
+    if (state.isDisplayingKeyDialog) {
+        EnterActivationKeyDialog(
+            onConfirmKey = remember(onUiAction) { { key -> onUiAction(AccountScreenViewModel.UiAction.ConfirmKey(key)) } },
+            onDismissKey = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.DismissKey) } },
+        )
+    }
+
+    if (state.isDisplayingLogoutDialog) {
+        TvConfirmationDialog(
+            title = StringResources3.stringResource(StringIds.logout),
+            message = StringResources3.stringResource(StringIds.logoutDialogMessage),
+            cancelText = StringResources3.stringResource(StringIds.logoutDialogCancel),
+            onCancel = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.DismissLogout) } },
+            onConfirm = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.ConfirmLogout) } },
+        )
+    }
+
+    state.errorMessage?.let { errorMessage ->
+        TvErrorDialog(
+            errorMessage = errorMessage,
+            onDismiss = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.DismissError) } },
+        )
+    }
+
+    TvWizardScreenLayout(
+        content = { AccountScreenContent(state) },
+        menuContent = { AccountScreenMenuContent(state, onUiAction) },
+        modifier = Modifier.testTag("ACCOUNT_SCREEN"),
+    )
+}
+
+@Composable
+private fun AccountScreenContent(state: AccountScreenViewModel.UiState) {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.e(),
+        horizontalAlignment = Alignment.Companion.i(),
+    ) {
+        Text(
+            text = StringResources3.stringResource(StringIds.accountScreenTitle),
+            style = TvThemeAccessor.typography.screenTitle,
+        )
+
+        SpacerComposables.Spacer(Modifier.height(TvThemeAccessor.dimension.sectionSpacing))
+
+        Text(
+            text = TextResources.stringResource(StringIds.accountScreenDescription),
+            modifier = Modifier.align(Alignment.Companion.f()),
+            style = TvThemeAccessor.typography.screenDescription,
+        )
+
+        if (state.isInitializing) {
+            // This return leaves AccountScreenContent, so the title and description stay visible
+            // while initializing and every card below is skipped.
+            return
+        }
+
+        SpacerComposables.Spacer(Modifier.height(TvThemeAccessor.dimension.itemSpacing))
+
+        // Account Detail Card
+        AccountDetailCard(email = state.account?.email)
+
+        // License Detail Card (if available)
+        state.license?.let {
+            SpacerComposables.Spacer(Modifier.height(TvThemeAccessor.dimension.sectionSpacing))
+            LicenseDetailsCard(it)
+        }
+
+        if (state.account != null) {
+            // The weight takes up the leftover height, which pushes the footer to the bottom; it
+            // is shown only when logged in.
+            SpacerComposables.Spacer(Modifier.weight(1f).height(TvThemeAccessor.dimension.sectionSpacing))
+            Text(
+                modifier = Modifier.align(Alignment.Companion.i()),
+                text = TextResources.stringResource(StringIds.accountFooter),
+                style = TvThemeAccessor.typography.footnote,
+            )
+        }
+    }
+}
+
+@Composable
+private fun AccountScreenMenuContent(
+    state: AccountScreenViewModel.UiState,
+    onUiAction: (AccountScreenViewModel.UiAction) -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.m(
+            spacedBy = TvThemeAccessor.dimension.sectionSpacing,
+            alignment = Alignment.Companion.h(),
+        ),
+        horizontalAlignment = Alignment.Companion.f(),
+    ) {
+        if (state.isInitializing || state.isLoading) {
+            TvLoadingIndicator()
+            // Returning before the focus requester and LaunchedEffect means the effect only enters
+            // composition once loading ends, so focus is requested again after every loading
+            // phase.
+            return
+        }
+
+        // Both branches attach this requester to their first button, so the effect below always
+        // has a focus target once it runs.
+        val focusRequester = remember { FocusRequester() }
+
+        if (state.account == null) {
+            // Not logged in - show login and enter key options
+            TvButton(
+                text = TextResources.stringResource(StringIds.login),
+                onClick = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.Login) } },
+                modifier = Modifier.focusRequester(focusRequester),
+            )
+
+            OutlinedTvButton(
+                text = StringResources3.stringResource(StringIds.enterKey),
+                onClick = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.EnterKey) } },
+            )
+        } else {
+            // Logged in - show back, enter key, logout options
+            TvButton(
+                text = StringResources3.stringResource(StringIds.back),
+                onClick = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.Back) } },
+                modifier = Modifier.focusRequester(focusRequester),
+            )
+
+            OutlinedTvButton(
+                text = StringResources3.stringResource(StringIds.enterKey),
+                onClick = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.EnterKey) } },
+            )
+
+            SpacerComposables.Spacer(Modifier.height(TvThemeAccessor.dimension.sectionSpacing))
+            TvDivider()
+
+            OutlinedTvButton(
+                text = StringResources3.stringResource(StringIds.logout),
+                onClick = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.Logout) } },
+            )
+        }
+
+        // Request focus once when the menu is shown
+        LaunchedEffect(Unit) {
+            // Keyed on Unit, so switching between the logged-out and logged-in buttons does not
+            // restart it and focus is not moved to the new first button.
+            focusRequester.requestFocus()
+        }
+    }
+}
+
+@Composable
+private fun LicenseDetailItem(@StringRes labelResId: Int, value: String) {
+    Row(
+        horizontalArrangement = Arrangement.c(),
+        verticalAlignment = Alignment.Companion.j(),
+    ) {
+        Text(
+            text = StringResources3.stringResource(labelResId),
+        )
+        SpacerComposables.Spacer(Modifier.width(TvThemeAccessor.dimension.itemSpacing))
+        Text(
+            text = value,
+        )
+    }
+}
+
+@Composable
+private fun LicenseDetailsCard(license: AccountScreenViewModel.LicenseInfo) {
+    val title = StringResources3.stringResource(StringIds.licenseCardTitle)
+    val icon = PainterResources.painterResource(DrawableIds.licenseIcon)
+
+    // A parent name takes precedence over the premium flag as the subtitle.
+    val tier = if (license.parentName != null) {
+        license.parentName
+    } else if (license.isPremium) {
+        TextResources.stringResource(StringIds.premiumLicense)
+    } else {
+        TextResources.stringResource(StringIds.nonPremiumLicense)
+    }
+
+    ComposeTvCards.TvInfoContentCard(
+        title = title,
+        icon = icon,
+        subtitle = tier,
+        content = {
+            Column(
+                verticalArrangement = Arrangement.l(spacedBy = TvThemeAccessor.dimension.itemSpacing),
+                horizontalAlignment = Alignment.Companion.i(),
+            ) {
+                // The expiration row needs both the premium flag and a date; a non-premium license
+                // with a date shows no row.
+                if (license.isPremium && license.expirationDate != null) {
+                    LicenseDetailItem(
+                        labelResId = StringIds.expirationDateLabel,
+                        value = formatDate(license.expirationDate),
+                    )
+                }
+                license.renewing.let {
+                    LicenseDetailItem(
+                        labelResId = StringIds.renewalPeriodLabel,
+                        value = StringResources3.stringResource(
+                            when (it) {
+                                AccountScreenViewModel.RenewalPeriod.Monthly -> StringIds.renewalMonthly
+                                AccountScreenViewModel.RenewalPeriod.TwoMonths -> StringIds.renewalTwoMonths
+                                AccountScreenViewModel.RenewalPeriod.ThreeMonths -> StringIds.renewalThreeMonths
+                                AccountScreenViewModel.RenewalPeriod.SixMonths -> StringIds.renewalSixMonths
+                                AccountScreenViewModel.RenewalPeriod.Yearly -> StringIds.renewalYearly
+                                // A null renewal period skips the whole renewal row instead of
+                                // showing an empty value.
+                                null -> return@let
+                            },
+                        ),
+                    )
+                }
+                LicenseDetailItem(
+                    labelResId = StringIds.licenseIdLabel,
+                    value = license.licenseId,
+                )
+            }
+        },
+    )
+}
+
+private fun formatDate(date: InstallDate): String {
+    // Uses the app's chosen locale rather than the system one, so the date follows the in-app
+    // language setting.
+    val dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, AppLocale.instance.current().toLocale())
+    // Formats the start of that day in the system time zone
+    val millis = DateConversions.startOfDayIn(date, TimeZoneInfo.systemDefault()).toEpochMillis()
+    // The millisecond count is formatted as an instant, so the time zone given above decides which
+    // calendar day is shown.
+    return dateFormat.format(millis)
+}

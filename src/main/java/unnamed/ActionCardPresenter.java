@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public class ActionCardPresenter extends CardPresenter {
+    public ActionCardPresenter(int apiImplVersion) {
+        super(apiImplVersion);
+    }
+
+    /**
+     * When bit 0 of defaultsMask is set, LayoutIds.action_card replaces apiImplVersion. Mask 1
+     * uses action_card, mask 0 keeps the passed value. The marker is ignored.
+     */
+    public /* synthetic */ ActionCardPresenter(int apiImplVersion, int defaultsMask, dz1 marker) {
+        this((defaultsMask & 1) != 0 ? LayoutIds.action_card : apiImplVersion);
+    }
+
+    @Override
+    public void onBindViewHolder(androidx.leanback.widget.u.a_2 viewHolder, View view, CardItem item) {
+        // The item must be an ActionCardItem, or the cast throws ClassCastException.
+        bindItem(viewHolder, view, (ActionCardItem) item);
+    }
+
+    public void bindItem(androidx.leanback.widget.u.a_2 viewHolder, View container, ActionCardItem item) {
+        bl4.f(viewHolder, "viewHolder");
+        bl4.f(container, "container");
+        bl4.f(item, "item");
+        container.setTag(item.getId());
+        // Icon ids of 0 or less leave the current image untouched.
+        if (item.getIconResId() > 0) {
+            ((ImageView) container.findViewById(ViewIds.card_icon)).setImageResource(item.getIconResId());
+        }
+
+        TextView textView = (TextView) container.findViewById(ViewIds.card_title);
+        // The title view is required, while the subtitle and description views may be missing from
+        // the layout.
+        bl4.c(textView);
+        setTextOrHide(textView, item.getTitle());
+        TextView textView2 = (TextView) container.findViewById(ViewIds.card_subtitle);
+        if (textView2 != null) {
+            setTextOrHide(textView2, item.getSubtitle());
+        }
+
+        TextView textView3 = (TextView) container.findViewById(ViewIds.card_description);
+        if (textView3 != null) {
+            setTextOrHide(textView3, item.getDescription());
+        }
+
+        // An invisible item hides the whole card with GONE, so it takes no space.
+        container.setVisibility(item.isVisible() ? View.VISIBLE : View.GONE);
+    }
+
+    public final void setTextOrHide(TextView textView, String str) {
+        bl4.f(textView, "view");
+        // Null or empty text hides the view with GONE. The text is still set either way.
+        textView.setVisibility(str != null && str.length() > 0 ? View.VISIBLE : View.GONE);
+        textView.setText((CharSequence) (str));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ActivationHolder {
+
+    public final ProductRequestRepository activationProxy;
+
+    public ActivationHolder(ProductRequestRepository activationProxy) {
+        Intrinsics.checkNotNullParameter(activationProxy, "activationProxy");
+        this.activationProxy = activationProxy;
+    }
+}

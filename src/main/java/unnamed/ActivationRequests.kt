@@ -1,0 +1,95 @@
+package unnamed
+
+fun XmlElement.addActivationCode(code: Long, dealCode: Long) = apply {
+    "code" {
+        +code.toString()
+    }
+    // The dealcode element is written only for a positive deal code, so zero or a negative value
+    // leaves it out.
+    addValueIf(dealCode > 0, "dealcode", dealCode.toString())
+}
+
+fun XmlElement.addAttributes(attributes: Set<AttributePair>) = apply {
+    "reg-attrs" {
+        attributes.forEach {
+            // String attributes that are empty are dropped. Boolean attributes are always written,
+            // as "1" or "0".
+            when (it.attributeValue) {
+                is AttributeValue.StringValue ->
+                    addIfNotEmpty("attr", it.value as String) {
+                        this.setAttribute("name", it.attributeValue.name)
+                    }
+
+                is AttributeValue.BooleanValue -> "attr" {
+                    setAttribute("name", it.attributeValue.name)
+                    +(if (it.value as Boolean) "1" else "0")
+                }
+            }
+        }
+    }
+}
+
+fun XmlElement.addRegAttributes(email: String?, country: Country) = apply {
+    "reg-attrs" {
+        addIfNotEmpty("attr", email) {
+            setAttribute("name", "EMAIL")
+        }
+        "attr" {
+            setAttribute("name", "COUNTRY")
+            +country.code
+        }
+    }
+}
+
+
+fun XmlElement.activationRequest(
+    activationType: ActivationType,
+    option: ActivationOption,
+    productCodes: ProductCodes,
+    country: Country? = null,
+    validateOnly: Boolean = false,
+    commandVersion: CommandVersion = CommandVersion.V21,
+    callback: (XmlElement.() -> Unit)? = null
+) = ecpRequest(commandVersion = commandVersion,
+    service = EcpService.ESET_ACCOUNT,
+    command = "activation") {
+
+    // The element is present only when validateOnly is true; false leaves it out rather than
+    // writing "false".
+    addValueIf(validateOnly, "validate-only", "true")
+    "acttype" {
+        +activationType.value
+    }
+    "actoption" {
+        +option.value
+    }
+    // Country is left out when it is null or empty.
+    addNonEmptyValue("country", country?.code)
+
+    // extra elements supplied by the caller, if any
+    applyIfNotNull(callback)
+
+    "application" {
+        "product" {
+            addActivationCode(productCodes.productCode, productCodes.productDealCode)
+        }
+        // A free code of zero or less means there is no free product, so the whole block is
+        // skipped.
+        addIf(productCodes.freeCode > 0, "free_product") {
+            addActivationCode(productCodes.freeCode, productCodes.freeDealCode)
+        }
+    }
+}
+
+fun HttpResponse.validateStatus(validStatuses: Set<String>) {
+    val status = parseResponseOrThrow().getRequiredChild("status").getTextValue()
+    if (status !in validStatuses) {
+        // The exception carries the unexpected status text.
+        throw EcpException(806375425L, null, status)
+    }
+}
+
+/**
+ * NAME_CONFLICT is accepted as a successful activation, just like ACTIVATED.
+ */
+fun HttpResponse.validateActivated() = validateStatus(setOf("ACTIVATED", "NAME_CONFLICT"))

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds a new ProcessInspector on each get call.
+ */
+@ScopeMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
+@DaggerGenerated
+public final class ActivityManagerFactory implements InstanceFactory<ProcessInspector> {
+    public final InstanceProvider activityManagerProvider;
+    public final InstanceProvider contextProvider;
+
+    // Context comes first here, even though the field order is reversed.
+    public ActivityManagerFactory(InstanceProvider contextProvider, InstanceProvider activityManagerProvider) {
+        this.contextProvider = contextProvider;
+        this.activityManagerProvider = activityManagerProvider;
+    }
+
+    public static ActivityManagerFactory create(InstanceProvider contextProvider, InstanceProvider activityManagerProvider) {
+        return new ActivityManagerFactory(contextProvider, activityManagerProvider);
+    }
+
+    // Context first, then ActivityManager; a new instance each call.
+    public static ProcessInspector newInstance(Context context, ActivityManager activityManager) {
+        return new ProcessInspector(context, activityManager);
+    }
+
+    @Override
+    public ProcessInspector get() {
+        // Both providers are queried on every call, without caching.
+        return newInstance((Context) this.contextProvider.get(), (ActivityManager) this.activityManagerProvider.get());
+    }
+}

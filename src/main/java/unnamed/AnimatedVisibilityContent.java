@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class AnimatedVisibilityContent extends Lambda implements Function3 {
+    public static final AnimatedVisibilityContent INSTANCE = new AnimatedVisibilityContent();
+
+    public AnimatedVisibilityContent() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(630832962, i, -1, "com.quanorix.core.compose.android.design.tv.component.ComposableSingletons$TvListItemKt.lambda-1.<anonymous> (TvListItem.kt:80)");
+        }
+        // The content description is null, so the icon is decorative and gives no text to
+        // accessibility services.
+        IconKt.Icon(PainterResources_androidKt.painterResource(DrawableResources.primary, composer, 0), null, null, 0L, composer, 56, 12);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

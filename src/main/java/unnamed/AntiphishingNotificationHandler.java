@@ -1,0 +1,99 @@
+package unnamed;
+
+import com.quanorix.notifications.library.enums.NotificationActionID;
+
+import java.util.List;
+
+public final class AntiphishingNotificationHandler extends BaseViewModel implements ActionHandler, ActionHandlerAware
+{
+    /**
+     * Null until the injected navigator reaches the subscriber set up in the constructor.
+     */
+    public AntiphishingNavigator mNavigator;
+    
+    public AntiphishingNotificationHandler() {
+        // The navigator arrives through a subscription, so an action handled before delivery meets
+        // a null mNavigator.
+        this.inject(AntiphishingNavigator.class).subscribe((Consumer)new Consumer() {
+            public final void onNavigatorReady(final AntiphishingNavigator antiphishingNavigator) {
+                Intrinsics.c(antiphishingNavigator);
+                AntiphishingNotificationHandler.setNavigator(AntiphishingNotificationHandler.this, antiphishingNavigator);
+            }
+            
+            @Override
+            public void accept(final Object o) {
+                this.onNavigatorReady((AntiphishingNavigator)o);
+            }
+        });
+    }
+    
+    /**
+     * Called from the constructor's subscriber once the navigator arrives.
+     */
+    public static final void setNavigator(final AntiphishingNotificationHandler handler, final AntiphishingNavigator navigator) {
+        handler.mNavigator = navigator;
+    }
+    
+    @Override
+    public ActionResult handleAction(final Function0 function0) {
+        return ActionHandler.DefaultImpls.handleAction(this, function0);
+    }
+    
+    @Override
+    public List getActions() {
+        // Offers ACCEPT then DETAIL. CLICK is handled in onAction without being listed here.
+        return ArrayBinarySearch2.x(new ActionItem[] { new ActionItem(NotificationActionID.ACCEPT, StringResources2.acceptLabel, IconResources.acceptIcon), new ActionItem(NotificationActionID.DETAIL, StringResources2.detailLabel, IconResources.detailIcon) });
+    }
+    
+    @Override
+    public CharSequence getTitle() {
+        // Each text is read from resources again on every call.
+        final String text = ResourceUtils.getString(StringResources.title);
+        Intrinsics.e(text, "getString(...)");
+        return text;
+    }
+    
+    @Override
+    public CharSequence getDescription() {
+        final String text = ResourceUtils.getString(StringResources.description);
+        Intrinsics.e(text, "getString(...)");
+        return text;
+    }
+    
+    @Override
+    public CharSequence getHeadline() {
+        final String text = ResourceUtils.getString(StringResources.headline);
+        Intrinsics.e(text, "getString(...)");
+        return text;
+    }
+    
+    @Override
+    public ActionResult onAction(final NotificationActionID notificationActionID) {
+        Intrinsics.f(notificationActionID, "actionID");
+        // Each handled ID checks mNavigator first. Any other ID returns null rather than an
+        // ActionResult.
+        switch (notificationActionID) {
+            case CLICK: {
+                if (this.mNavigator == null) {
+                    Intrinsics.s("antiphishingUINavigator");
+                }
+                return this.handleAction(new OpenAccessibilityPageAction(this.mNavigator));
+            }
+            case ACCEPT: {
+                if (this.mNavigator == null) {
+                    Intrinsics.s("antiphishingUINavigator");
+                }
+                return this.handleAction(new OpenAccessibilitySettingsAction(this.mNavigator));
+            }
+            case DETAIL: {
+                if (this.mNavigator == null) {
+                    Intrinsics.s("antiphishingUINavigator");
+                }
+                return this.handleAction(new OpenAccessibilityPageDetailAction(this.mNavigator));
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

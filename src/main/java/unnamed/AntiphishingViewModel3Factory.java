@@ -1,0 +1,41 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * No scope is declared, so every get builds a new view model from four freshly resolved
+ * dependencies.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AntiphishingViewModel3Factory implements vy2<AntiphishingViewModel3> {
+  public final ob7 protectionStateProvider;
+  public final ob7 protectionIssueMonitorProvider;
+  public final ob7 browserInfoProvider;
+  public final ob7 licenseViewModelProvider;
+
+  public AntiphishingViewModel3Factory(ob7 provider, ob7 provider2, ob7 provider3, ob7 provider4) {
+    this.protectionStateProvider = provider;
+    this.protectionIssueMonitorProvider = provider2;
+    this.browserInfoProvider = provider3;
+    this.licenseViewModelProvider = provider4;
+  }
+
+  public static AntiphishingViewModel3Factory create(ob7 provider, ob7 provider2, ob7 provider3, ob7 provider4) {
+    return new AntiphishingViewModel3Factory(provider, provider2, provider3, provider4);
+  }
+
+  public static AntiphishingViewModel3 newInstance(ProtectionState protectionState, ProtectionIssueMonitor protectionIssueMonitor, BrowserInfoProvider browserInfoProvider, LicenseViewModel licenseViewModel) {
+    return new AntiphishingViewModel3(protectionState, protectionIssueMonitor, browserInfoProvider, licenseViewModel);
+  }
+
+  @Override
+  public AntiphishingViewModel3 get() {
+    // Argument order must match the constructor: protection state, issue monitor, browser info,
+    // license view model. A provider wired to the wrong type fails here with ClassCastException.
+    return newInstance((ProtectionState) this.protectionStateProvider.get(), (ProtectionIssueMonitor) this.protectionIssueMonitorProvider.get(), (BrowserInfoProvider) this.browserInfoProvider.get(), (LicenseViewModel) this.licenseViewModelProvider.get());
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AppCodeWriter extends Lambda implements Function1<XmlElement, Unit> {
+
+	public final ProductInfo $applicationData;
+
+	public AppCodeWriter(ProductInfo productInfo) {
+		super(1);
+		this.$applicationData = productInfo;
+	}
+
+	@Override
+	public Unit invoke(XmlElement xmlElement) {
+		invoke2(xmlElement);
+		return Unit.INSTANCE;
+	}
+
+	public final void invoke2(XmlElement xmlElement) {
+		Intrinsics.checkNotNullParameter(xmlElement, "$this$invoke");
+		// String.valueOf renders the code as text; the value is read when the writer runs.
+		xmlElement.unaryPlus(String.valueOf(this.$applicationData.getCodes().getCode()));
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class AppLauncherHelper {
+    public static final Companion Companion = new Companion(null);
+    public final ActivityStarter appLauncherUtils;
+    public Disposable disposable;
+    public final PermissionRefresh permissionRefresh;
+
+    public static final class Companion {
+        public Companion(dz1 marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+    }
+
+    public AppLauncherHelper(ActivityStarter appLauncherUtils, PermissionRefresh permissionRefresh) {
+        Intrinsics.f(appLauncherUtils, "appLauncherUtils");
+        Intrinsics.f(permissionRefresh, "permissionRefresh");
+        this.appLauncherUtils = appLauncherUtils;
+        this.permissionRefresh = permissionRefresh;
+        // The field starts as an already-disposed Disposable, so it is never null. It can be
+        // disposed or replaced before anything has been subscribed.
+        Disposable disposed = Disposable.disposed();
+        Intrinsics.e(disposed, "disposed(...)");
+        this.disposable = disposed;
+    }
+}

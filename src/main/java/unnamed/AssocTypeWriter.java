@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AssocTypeWriter extends Lambda implements Function1<XmlElement, Unit> {
+
+	public final AssociationType $associationType;
+
+	public AssocTypeWriter(AssociationType associationType) {
+		super(1);
+		this.$associationType = associationType;
+	}
+
+	@Override
+	public Unit invoke(XmlElement xmlElement) {
+		invoke2(xmlElement);
+		return Unit.INSTANCE;
+	}
+
+	public final void invoke2(XmlElement xmlElement) {
+		Intrinsics.checkNotNullParameter(xmlElement, "$this$invoke");
+		// Writes the association type's value, read when the writer runs.
+		xmlElement.unaryPlus(this.$associationType.getValue());
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base for item selection listeners; adds no members of its own.
+ */
+public abstract class BaseCallback implements NavigationHost.ItemSelectedListener {
+}

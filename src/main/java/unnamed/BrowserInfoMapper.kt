@@ -1,0 +1,15 @@
+package unnamed
+
+import unnamed.Function
+
+internal class BrowserInfoMapper(
+    private val provider: BrowserInfoProvider,
+    private val browserPackage: BrowserPackage
+) : Function<Int, AntiphishingBrowserInfo> {
+    /**
+     * t is the current count for browserPackage and is passed on as the index.
+     */
+    override fun apply(t: Int): AntiphishingBrowserInfo {
+        return provider.buildBrowserInfo(browserPackage, t)
+    }
+}

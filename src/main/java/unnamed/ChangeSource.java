@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ChangeSource {
+
+    boolean isChanged();
+
+    ChangeState getChangeState();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class CharonAttributes {
+    public final CommonCharonAttributesFactory commonAttributesFactory;
+    public final ApkSampleCharonAttributesFactory apkSampleAttributesFactory;
+
+    public CharonAttributes(CommonCharonAttributesFactory commonCharonAttributesFactory, ApkSampleCharonAttributesFactory apkSampleCharonAttributesFactory) {
+        super();
+        // Both factories must be non-null; the check fails before either field is set.
+        RuntimeChecks.checkParameterNotNull(commonCharonAttributesFactory, "commonCharonAttributesFactory");
+        RuntimeChecks.checkParameterNotNull(apkSampleCharonAttributesFactory, "apkSampleCharonAttributesFactory");
+        this.commonAttributesFactory = commonCharonAttributesFactory;
+        this.apkSampleAttributesFactory = apkSampleCharonAttributesFactory;
+    }
+}

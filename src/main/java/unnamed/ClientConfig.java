@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Holds request and session builders plus handler, credentials and path. All fields are public and
+ * mutable.
+ */
+public class ClientConfig {
+    public Request.Builder requestBuilder;
+    public Session.Builder sessionBuilder;
+    public RequestHandler handler;
+    public Credentials session;
+    /**
+     * No builder method sets host, so it stays null unless assigned directly.
+     */
+    public String host;
+    public String path;
+
+    public ClientConfig() {
+
+    }
+
+    /**
+     * Writes straight into one ClientConfig. build returns that same instance, so later setter
+     * calls still change it.
+     */
+    public static class ClientConfigBuilder {
+        public ClientConfig config = new ClientConfig();
+
+        public Session.Builder getSessionBuilder() {
+            return config.sessionBuilder;
+        }
+
+        public Request.Builder getRequestBuilder() {
+            return config.requestBuilder;
+        }
+
+        public ClientConfigBuilder sessionBuilder(Session.Builder builder) {
+            config.sessionBuilder = builder;
+            return this;
+        }
+
+        public ClientConfigBuilder session(Credentials credentials) {
+            config.session = credentials;
+            return this;
+        }
+
+        public ClientConfigBuilder requestBuilder(Request.Builder builder) {
+            config.requestBuilder = builder;
+            return this;
+        }
+
+        public ClientConfigBuilder path(String path) {
+            config.path = path;
+            return this;
+        }
+
+        public ClientConfigBuilder handler(RequestHandler handler) {
+            config.handler = handler;
+            return this;
+        }
+
+        public ClientConfig build() {
+            return this.config;
+        }
+    }
+
+    public Credentials getSession() {
+        return session;
+    }
+
+    /**
+     * Each call builds a fresh Session. sessionBuilder must be set first.
+     */
+    public Session buildSession() {
+        return sessionBuilder.build();
+    }
+
+    public Request buildRequest() {
+        return requestBuilder.build();
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public RequestHandler getHandler() {
+        return handler;
+    }
+
+    public String getHost() {
+        return host;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory. Every get() resolves the params and builds a new ConfigurationModule.Instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ConfigFactory3 implements Factory<ConfigurationModule.Instance> {
+    public final Provider provider;
+
+    public ConfigFactory3(Provider provider) {
+        this.provider = provider;
+    }
+
+    public static ConfigFactory3 create(Provider provider) {
+        return new ConfigFactory3(provider);
+    }
+
+    public static ConfigurationModule.Instance newInstance(ConfigurationModule.Params params) {
+        return new ConfigurationModule.Instance(params);
+    }
+
+    @Override
+    public ConfigurationModule.Instance get() {
+        return newInstance((ConfigurationModule.Params) this.provider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class ContextCacheFactory implements CameraController.Factory {
+    public final ContextCacheProvider provider;
+
+    public ContextCacheFactory(ContextCacheProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public CameraController create(Context context) {
+        // Creation is delegated to the provider on every call.
+        return provider.createCameraController(context);
+    }
+
+    /**
+     * Wraps a new factory bound to the given provider in an InstanceFactory, so it can be supplied
+     * where a ContextProvider is expected.
+     */
+    public static ContextProvider createFactory(ContextCacheProvider provider) {
+        return InstanceFactory.create(new ContextCacheFactory(provider));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Writes the request's country as the text content of its element.
+ */
+public final class CountryField extends Lambda implements Function1 {
+    public final EcpIdentityRequest request;
+
+    public CountryField(EcpIdentityRequest request) {
+        super(1);
+        this.request = request;
+    }
+
+    public final void writeField(XmlElement $this$invoke) {
+        Intrinsics.checkNotNullParameter($this$invoke, "$this$invoke");
+        // The value is copied unchanged into the element.
+        $this$invoke.unaryPlus(EcpIdentityRequest.getCountry(request));
+    }
+
+    @Override
+    public Object invoke(Object element) {
+        writeField((XmlElement) element);
+        return Unit.INSTANCE;
+    }
+}

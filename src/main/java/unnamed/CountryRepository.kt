@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.withContext
+
+class CountryRepository(
+    val context: Context,
+    private val dispatchers: ActivationRepository
+) : CountryDataSource {
+    /**
+     * Resolves string resources on the IO dispatcher; the list keeps the order CountryCodes
+     * returns.
+     */
+    override suspend fun loadCountryList(): List<CountryItem> = withContext(dispatchers.getIoDispatcher()) {
+        CountryCodes.getCountryListSortedAlphabetically().map {
+            CountryItem(context.getString(it.nameRes), it.shortcut)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+
+import java.io.File;
+
+/**
+ * One directory per report category, plus the report accessor.
+ */
+public interface CrashReportFiles2
+{
+    File getFatalDir();
+    File getNonFatalDir();
+    File getAnrDir();
+    CrashlyticsReport.a_2 getReport();
+    File getSessionsDir();
+    File getNativeDir();
+    File getLastReportDir();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+interface CredentialAuthenticator {
+    @Throws(AuthenticationException::class)
+    suspend fun authenticate(credentials: CredentialInputs): Any
+}

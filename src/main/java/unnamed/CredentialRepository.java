@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.util.Base64;
+
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+public final class CredentialRepository {
+    public static final Companion Companion = new Companion(null);
+    public final DeviceInfo deviceInfo;
+    public final Settings2 settings;
+
+    public CredentialRepository(Settings2 settings, DeviceInfo deviceInfo) {
+        Intrinsics.f(settings, "settings");
+        Intrinsics.f(deviceInfo, "deviceInfo");
+        this.settings = settings;
+        this.deviceInfo = deviceInfo;
+    }
+
+    public static String onSaltedHashError(Throwable e1) {
+        return emptySaltedHashOnError(e1);
+    }
+
+    public static String onHashError(Throwable e1) {
+        return emptyHashOnError(e1);
+    }
+
+    public static final DeviceInfo getDeviceInfo(CredentialRepository repository) {
+        return repository.deviceInfo;
+    }
+
+    public static final TimerSource callRegister(CredentialRepository repository, Credentials credentials, String str) {
+        return repository.register(credentials, str);
+    }
+
+    public static final TimerSource callVerifyToken(CredentialRepository repository, String str, String str2, String str3) {
+        return repository.verifyToken(str, str2, str3);
+    }
+
+    public static final String computeHash(CredentialRepository this$0, String $textToHash) throws NoSuchAlgorithmException {
+        Intrinsics.f(this$0, "this$0");
+        Intrinsics.f($textToHash, "$textToHash");
+        return this$0.sha1Base64($textToHash);
+    }
+
+    public static final String emptyHashOnError(Throwable it) {
+        Intrinsics.f(it, "it");
+        return "";
+    }
+
+    public static final String computeSaltedHash(CredentialRepository this$0, String $textToHash, String $hashSalt) throws NoSuchAlgorithmException {
+        Intrinsics.f(this$0, "this$0");
+        Intrinsics.f($textToHash, "$textToHash");
+        Intrinsics.f($hashSalt, "$hashSalt");
+        return this$0.saltedSha256($textToHash, $hashSalt);
+    }
+
+    public static final String emptySaltedHashOnError(Throwable it) {
+        Intrinsics.f(it, "it");
+        return "";
+    }
+
+    public final TimerSource verifyToken(String str, String str2, String str3) {
+        TimerSource completable = hashSaltedAsync(str, str2).map(new ResponseTokenVerifier(str3)).ignoreElement();
+        Intrinsics.e(completable, "ignoreElement(...)");
+        return completable;
+    }
+
+    public final TimerSource verifyHash(String str, String str2) {
+        TimerSource completable = hashAsync(str).map(new ResponseHashVerifier(str2)).ignoreElement();
+        Intrinsics.e(completable, "ignoreElement(...)");
+        return completable;
+    }
+
+    public final TimerSource submitCredentials(Credentials credentials) {
+        Intrinsics.f(credentials, "credentials");
+        TimerSource completable = zipSettings().flatMapCompletable(new ValueMapper() {
+            public final CompletionSource submit(String str) {
+                TimerSource register;
+                Intrinsics.f(str, "it");
+                if (str.length() <= 0) {
+                    throw new PasswordHashManager.PasswordValidationException();
+                }
+                register = CredentialRepository.this.register(credentials, str);
+                return register;
+            }
+
+            @Override
+            public Object apply(Object obj) {
+                return submit((String) obj);
+            }
+        });
+        Intrinsics.e(completable, "flatMapCompletable(...)");
+        return completable;
+    }
+
+    // Emits the first non-empty of the three stored hash values.
+    public final MappedFlow2 zipSettings() {
+        MappedFlow2 zipped = MappedFlow2.zip(MappedFlow2.from(this.settings.get(PreferenceKeys.PRIMARY_HASH)), MappedFlow2.from(this.settings.get(PreferenceKeys.SECONDARY_HASH)), MappedFlow2.from(this.settings.get(PreferenceKeys.FALLBACK_HASH)), FirstNonEmptyCombiner.INSTANCE);
+        Intrinsics.e(zipped, "zip(...)");
+        return zipped;
+    }
+
+    public final String saltedSha256(String str, String str2) throws NoSuchAlgorithmException {
+        MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+        Charset charset = TextCharsets.DEFAULT;
+        byte[] bytes = str.getBytes(charset);
+        Intrinsics.e(bytes, "getBytes(...)");
+        byte[] bytes2 = str2.getBytes(charset);
+        Intrinsics.e(bytes2, "getBytes(...)");
+        messageDigest.update(bytes2);
+        messageDigest.update(bytes);
+        byte[] digest = messageDigest.digest();
+        byte[] bArr = new byte[bytes.length + digest.length];
+        System.arraycopy(digest, 0, bArr, 0, digest.length);
+        System.arraycopy(bytes, 0, bArr, digest.length, bytes.length);
+        String encodeToString = Base64.encodeToString(bArr, 2);
+        Intrinsics.c(encodeToString);
+        byte[] bytes3 = encodeToString.getBytes(charset);
+        Intrinsics.e(bytes3, "getBytes(...)");
+        messageDigest.update(bytes);
+        messageDigest.update(bytes3);
+        byte[] digest2 = messageDigest.digest();
+        byte[] bArr2 = new byte[bytes3.length + digest2.length];
+        System.arraycopy(digest2, 0, bArr2, 0, digest2.length);
+        System.arraycopy(bytes3, 0, bArr2, digest2.length, bytes3.length);
+        String encodeToString2 = Base64.encodeToString(bArr2, 2);
+        Intrinsics.e(encodeToString2, "encodeToString(...)");
+        return encodeToString2;
+    }
+
+    public final MappedFlow2 hashAsync(String str) {
+        CredentialRepository repository = this;
+        MappedFlow2 single = MappedFlow2.fromCallable(() -> computeHash(repository, str)).subscribeOn(BackgroundSchedulers.get()).observeOn(ForegroundSchedulers.get()).onErrorReturn(throwable -> onHashError((Throwable) throwable));
+        Intrinsics.e(single, "onErrorReturn(...)");
+        return single;
+    }
+
+    public final MappedFlow2 hashSaltedAsync(String str, String str2) {
+        CredentialRepository repository = this;
+        MappedFlow2 single = MappedFlow2.fromCallable(() -> computeSaltedHash(repository, str, str2)).subscribeOn(BackgroundSchedulers.get()).observeOn(ForegroundSchedulers.get()).onErrorReturn(throwable -> onSaltedHashError((Throwable) throwable));
+        Intrinsics.e(single, "onErrorReturn(...)");
+        return single;
+    }
+
+    public final String sha1Base64(String str) throws NoSuchAlgorithmException {
+        MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
+        byte[] bytes = str.getBytes(TextCharsets.DEFAULT);
+        Intrinsics.e(bytes, "getBytes(...)");
+        messageDigest.update(bytes);
+        byte[] digest = messageDigest.digest();
+        String encodeToString = Base64.encodeToString(digest, 2);
+        Intrinsics.e(encodeToString, "encodeToString(...)");
+        return encodeToString;
+    }
+
+    // Tries the plain hash first, then the hash salted with the device id, then with the credentials' own salt.
+    public final TimerSource register(Credentials credentials, String str) {
+        TimerSource verifyHash = verifyHash(credentials.getPassword(), str);
+        final String token = str;
+        TimerSource resumed = verifyHash.onErrorResumeNext(new ValueMapper() {
+            public final CompletionSource recover(Throwable th) {
+                TimerSource verifyToken;
+                Intrinsics.f(th, "it");
+                CredentialRepository credentialRepository = CredentialRepository.this;
+                String password = credentials.getPassword();
+                String deviceId = CredentialRepository.getDeviceInfo(CredentialRepository.this).getDeviceId();
+                Intrinsics.e(deviceId, "getDeviceId(...)");
+                verifyToken = credentialRepository.verifyToken(password, deviceId, token);
+                return verifyToken.onErrorResumeNext(new RetryOnErrorFunction(CredentialRepository.this, credentials, token));
+            }
+
+            @Override
+            public Object apply(Object obj) {
+                return recover((Throwable) obj);
+            }
+        });
+        Intrinsics.e(resumed, "onErrorResumeNext(...)");
+        return resumed;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Supplies a LoginStatusFlow as the data source.
+ */
+interface DataSourceProvider {
+    fun provideDataSource(): LoginStatusFlow
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.File;
+import java.util.List;
+
+public final class DebugMonitorLogLoader extends DirectoryCopier {
+    public final File logsDirectory;
+
+    public DebugMonitorLogLoader(File logsDirectory, DispatcherHolder dispatchers) {
+        // The same folder name, debug_monitors, is passed to the base class and read below.
+        super("debug_monitors", dispatchers);
+        Intrinsics.checkNotNullParameter(logsDirectory, "logsDirectory");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        this.logsDirectory = logsDirectory;
+    }
+
+    @Override
+    public Object listSourceFiles(Continuation continuation) {
+        List list;
+        // listFiles returns null if the folder is missing, is not a directory, or can't be read.
+        // Any of these yields an empty list instead of an error.
+        File[] listFiles = new File(this.logsDirectory, "debug_monitors").listFiles();
+        if (listFiles == null || (list = ArrayBinarySearch2.toList(listFiles)) == null) {
+            list = CollectionsKt.emptyList();
+        }
+        return list;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Keeps the refresh trigger given at construction; the field is final.
+ */
+public class DelegateHolder implements BrowserConfigurationsProvider {
+    public final RefreshTrigger store;
+
+    public DelegateHolder(RefreshTrigger refreshTrigger) {
+        this.store = refreshTrigger;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DependencyFactory2 implements Factory<SessionUseCase>
+{
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    
+    public DependencyFactory2(final Provider firstProvider, final Provider secondProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+    
+    public static DependencyFactory2 create(final Provider provider, final Provider provider2) {
+        return new DependencyFactory2(provider, provider2);
+    }
+    
+    /**
+     * Static so code holding both dependencies can build the use case without a factory.
+     */
+    public static SessionUseCase provideInstance(final JsonReporter jsonReporter, final DeviceInfo2 deviceInfo2) {
+        return new SessionUseCase(jsonReporter, deviceInfo2);
+    }
+    
+    /**
+     * Each call resolves both providers again and builds a new SessionUseCase, and no instance is
+     * kept.
+     */
+    @Override
+    public SessionUseCase get() {
+        return provideInstance((JsonReporter)this.firstProvider.get(), (DeviceInfo2)this.secondProvider.get());
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Dequeue<T> extends BasicQueue<T> {
+    @Override
+    T poll();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DeviceTypeWriter extends Lambda implements Function1<XmlElement, Unit> {
+
+	public final ProductInfo $applicationData;
+
+	public DeviceTypeWriter(ProductInfo productInfo) {
+		super(1);
+		this.$applicationData = productInfo;
+	}
+
+	@Override
+	public Unit invoke(XmlElement xmlElement) {
+		invoke2(xmlElement);
+		return Unit.INSTANCE;
+	}
+
+	public final void invoke2(XmlElement xmlElement) {
+		Intrinsics.checkNotNullParameter(xmlElement, "$this$invoke");
+		// Only PHONE, TABLET and TV map to a name in getPlatformName; any other type throws here.
+		xmlElement.unaryPlus(EcpRequestBuildersKt.access$getPlatformName(this.$applicationData.getType()));
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Dimension resource ids.
+ */
+public abstract class DimenResIds {
+
+    /**
+     * These fields are non-final, so readers see whatever value was last assigned.
+     */
+    public static int resourceIdFirst = 2131165265;
+
+    public static int resourceIdSecond = 2131165314;
+
+    public static int resourceIdThird = 2131166234;
+
+    public static int resourceIdFourth = 2131166247;
+
+}

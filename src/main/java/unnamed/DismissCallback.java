@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * ConsentDialog remembers one per onDismissRequest, and each button click forwards to it.
+ */
+public final class DismissCallback extends Lambda implements Function0 {
+    public final Function0 onDismissRequest;
+
+    public DismissCallback(Function0 onDismissRequest) {
+        super(0);
+        this.onDismissRequest = onDismissRequest;
+    }
+
+    @Override
+    public Object invoke() {
+        dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public final void dismiss() {
+        this.onDismissRequest.invoke();
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import org.xml.sax.SAXException;
+
+/**
+ * Request that sends an identity token with country, timezone and language, and reads back a
+ * mec_token. All four fields are required non-null.
+ */
+public final class EcpIdentityRequest implements EcpCommand {
+    public final String identityToken;
+    public final String country;
+    public final String timezone;
+    public final String language;
+
+    public EcpIdentityRequest(String identityToken, String country, String timezone, String language) {
+        Intrinsics.checkNotNullParameter(identityToken, "identityToken");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(timezone, "timezone");
+        Intrinsics.checkNotNullParameter(language, "language");
+        this.identityToken = identityToken;
+        this.country = country;
+        this.timezone = timezone;
+        this.language = language;
+    }
+
+    /**
+     * Static getters let the separate field writers read these private values.
+     */
+    public static final String getCountry(EcpIdentityRequest request) {
+        return request.country;
+    }
+
+    public static final String getIdentityToken(EcpIdentityRequest request) {
+        return request.identityToken;
+    }
+
+    public static final String getLanguage(EcpIdentityRequest request) {
+        return request.language;
+    }
+
+    public static final String getTimezone(EcpIdentityRequest request) {
+        return request.timezone;
+    }
+
+    @Override
+    public EcpPayload.Body buildPayload() {
+        final class MessageBuilder extends Lambda implements Function1 {
+            public MessageBuilder() {
+                super(1);
+            }
+
+            public final void buildMessage(XmlElement $this$ecpMessage) {
+                Intrinsics.checkNotNullParameter($this$ecpMessage, "$this$ecpMessage");
+                EcpXmlDsl.appendHeader($this$ecpMessage);
+                // Sends the "create-account" operation with command version V20. The body comes
+                // from EcpRequestBlock.
+                EcpXmlDsl.ecpRequest($this$ecpMessage, EcpService.ESET_ACCOUNT, "create-account", CommandVersion.V20, new EcpRequestBlock(EcpIdentityRequest.this));
+            }
+
+            @Override
+            public Object invoke(Object element) {
+                buildMessage((XmlElement) element);
+                return Unit.INSTANCE;
+            }
+        }
+
+        return EcpXmlDsl.toPayloadBody(EcpXmlDsl.ecpMessage(new MessageBuilder()));
+    }
+
+    @Override
+    public int getTimeout() {
+        // Uses the interface's default timeout.
+        return EcpCommand.DefaultImpls.getTimeout(this);
+    }
+
+    @Override
+    public Object parse(EcpResponse response) throws SAXException, EcpException {
+        // Boxed because the generic interface returns Object.
+        return MecToken.box(parseResponse(response));
+    }
+
+    public String parseResponse(EcpResponse response) throws SAXException, EcpException {
+        Intrinsics.checkNotNullParameter(response, "response");
+        // The result is the text content of the required mec_token child, wrapped by MecToken.of.
+        // Error responses surface as the declared exceptions.
+        return MecToken.of(XmlNodesKt.textContent(XmlNodesKt.getRequiredChild(XmlNodesKt.parseResponseOrThrow(response), "mec_token"), null, 1, null));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Shared no-op click action. invoke runs nothing and returns Unit.
+ */
+public final class EmptyClickAction3 extends Lambda implements Function0 {
+    public static final EmptyClickAction3 INSTANCE = new EmptyClickAction3();
+
+    public EmptyClickAction3() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        run();
+        return Unit.INSTANCE;
+    }
+
+    public final void run() {
+    }
+}

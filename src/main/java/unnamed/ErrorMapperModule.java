@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ErrorMapperModule {
+    public final DefaultMapper provideDefaultMapper() {
+        return new ActivationErrorMapper();
+    }
+
+    /**
+     * The message provider is built from the whole set of registered error mappers.
+     */
+    public final ErrorMessageProvider provideErrorMessageProvider(Set errorMappers) {
+        Intrinsics.f(errorMappers, "errorMappers");
+        return new ErrorMessageProviderImpl(errorMappers);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+interface ErrorMessageProvider {
+
+    /**
+     * Maps a numeric error code to its PopupError.
+     */
+    fun getMessage(errorCode: Long): PopupError
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import javax.inject.Inject;
+
+public final class ExecutionChain implements FeatureExecutionGate, BrowserConfigurationsProvider {
+    public final ExecutionBlockChain chain;
+
+    @Override
+    public FeatureExecutionGate onEnabled(Callback0 executionBlock) {
+        Intrinsics.checkNotNullParameter(executionBlock, "executionBlock");
+        return this.chain.onEnabled(executionBlock);
+    }
+
+    @Override
+    public FeatureExecutionGate onDisabled(Callback0 executionBlock) {
+        Intrinsics.checkNotNullParameter(executionBlock, "executionBlock");
+        return this.chain.onDisabled(executionBlock);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return this.chain.isEnabled();
+    }
+
+    @Inject
+    public ExecutionChain() {
+        super();
+        this.chain = new ExecutionBlockChain();
+    }
+}

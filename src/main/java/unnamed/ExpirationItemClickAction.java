@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Shared stateless click handler. Invoking it does nothing.
+ */
+public final class ExpirationItemClickAction extends Lambda implements Function0 {
+    public static final ExpirationItemClickAction INSTANCE = new ExpirationItemClickAction();
+
+    public ExpirationItemClickAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        onClick();
+        return Unit.INSTANCE;
+    }
+
+    public final void onClick() {
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class ExpirationItemContent extends Lambda implements Function2 {
+    public static final ExpirationItemContent INSTANCE = new ExpirationItemContent();
+
+    public ExpirationItemContent() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Same column layout as the title-only item, with expiration text added. It is skipped when
+     * nothing changed and skipping is allowed.
+     */
+    public final void invoke(Composer composer, int i) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1751154523, i, -1, "com.quanorix.core.compose.android.design.tv.component.ComposableSingletons$TvListItemKt.lambda-3.<anonymous> (TvListItem.kt:156)");
+            }
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0 constructor = companion.getConstructor();
+            // Any applier other than the UI applier is rejected before the node is started.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            // A node is created while inserting. Otherwise the node already in place is reused.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Composer nodeComposer = Updater.constructorImpl(composer);
+            Updater.setImpl(nodeComposer, measurePolicy, companion.getSetMeasurePolicy());
+            Updater.setImpl(nodeComposer, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            // The key hash is reapplied only on insert or when the remembered hash changed.
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                nodeComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                nodeComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            }
+            Updater.setImpl(nodeComposer, materializedModifier, companion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            // The trailing space is part of the text literal. The painter slot stays null and the
+            // final flag is false.
+            TvListItemKt.TvListItem("Acme Guard Premium", ExpirationItemClickAction.INSTANCE, null, "Expiration date: November 4, 2024 ", null, false, composer, 224310, 4);
+            // Closes the node opened by startReusableNode. Every path that starts a node must
+            // reach this.
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

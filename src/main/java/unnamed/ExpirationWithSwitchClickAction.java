@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Shared stateless click handler. Invoking it has no effect.
+ */
+public final class ExpirationWithSwitchClickAction extends Lambda implements Function0 {
+    public static final ExpirationWithSwitchClickAction INSTANCE = new ExpirationWithSwitchClickAction();
+
+    public ExpirationWithSwitchClickAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        onClick();
+        return Unit.INSTANCE;
+    }
+
+    public final void onClick() {
+    }
+}

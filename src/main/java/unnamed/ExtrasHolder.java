@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Pairs a string key with raw extra bytes.
+ */
+public interface ExtrasHolder {
+    public String getKey();
+    public byte[] getExtras();
+}

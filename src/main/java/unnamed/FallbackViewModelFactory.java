@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Factory source for the settings view model. It prefers the store owner's default factory and
+ * falls back to the holder's own when the owner has none or returns null.
+ */
+public final class FallbackViewModelFactory extends FunctionBase implements Callback0 {
+    public final AbstractItemHolder $owner;
+    public final ValueHolder $parent$delegate;
+
+    public FallbackViewModelFactory(AbstractItemHolder abstractItemHolder, ValueHolder valueHolder) {
+        super(0);
+        this.$owner = abstractItemHolder;
+        this.$parent$delegate = valueHolder;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner ownerOf = ViewModelSupport.ownerOf(this.$parent$delegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
+        if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
+            return defaultViewModelProviderFactory;
+        }
+        // The fallback must be non-null, because a null factory from the holder fails the check
+        // below.
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.$owner.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory2;
+    }
+}

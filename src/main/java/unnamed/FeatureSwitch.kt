@@ -1,0 +1,9 @@
+package unnamed
+
+interface FeatureSwitch {
+    /**
+     * The element type is unchecked, so collectors must cast values themselves.
+     */
+    val featureConfig: Flow<*>
+    suspend fun setFeatureEnabled(enabled: Boolean)
+}

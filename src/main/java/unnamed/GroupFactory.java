@@ -1,0 +1,34 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.util.Set;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GroupFactory
+        implements Factory<ErrorMessageProvider> {
+    public final ErrorMapperModule module;
+    public final Provider setProvider;
+
+    public GroupFactory(ErrorMapperModule module, Provider setProvider) {
+        this.module = module;
+        this.setProvider = setProvider;
+    }
+
+    public static GroupFactory create(ErrorMapperModule module, Provider setProvider) {
+        return new GroupFactory(module, setProvider);
+    }
+
+    public static ErrorMessageProvider provideGroup(ErrorMapperModule module, Set mappers) {
+        return (ErrorMessageProvider) Preconditions2.checkNotNullFromProvides(module.createErrorMapper(mappers));
+    }
+
+    @Override
+    public ErrorMessageProvider get() {
+        return provideGroup(this.module, (Set) this.setProvider.get());
+    }
+}

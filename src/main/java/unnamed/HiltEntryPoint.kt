@@ -1,0 +1,13 @@
+package unnamed
+
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+
+/**
+ * Lets code outside injection fetch EntryComponent from the AppComponent graph.
+ */
+@EntryPoint
+@InstallIn(AppComponent::class)
+interface HiltEntryPoint {
+    fun getComponent(): EntryComponent
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Writes the identity token as the text content of its element.
+ */
+public final class IdTokenField extends Lambda implements Function1 {
+    public final EcpIdentityRequest request;
+
+    public IdTokenField(EcpIdentityRequest request) {
+        super(1);
+        this.request = request;
+    }
+
+    public final void writeField(XmlElement $this$invoke) {
+        Intrinsics.checkNotNullParameter($this$invoke, "$this$invoke");
+        // The token is written as plain element text, with no attributes.
+        $this$invoke.unaryPlus(EcpIdentityRequest.getIdentityToken(request));
+    }
+
+    @Override
+    public Object invoke(Object element) {
+        writeField((XmlElement) element);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.quanorix.next.feature.installreferrer.InstallReferrerWorker;
+
+import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+@InstallIn(AppComponent.class)
+@OriginatingElement(topLevelClass = InstallReferrerWorker.class)
+public interface InstallReferrerWorkerModule {
+    /**
+     * The map key spells out the fully qualified name of InstallReferrerWorker, while the bound
+     * value is InstallReferrerWorker2.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.quanorix.next.feature.installreferrer.InstallReferrerWorker")
+    BackgroundWorker bindWorker(InstallReferrerWorker2 installReferrerWorker2);
+}

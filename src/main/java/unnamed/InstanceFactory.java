@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class InstanceFactory {
+
+    public final ProvidedInstance provideInstance(
+            InstanceSource instance) {
+        // Returns the same object, typed as ProvidedInstance; nothing is copied.
+        Intrinsics.checkNotNullParameter(instance, "instance");
+        return instance;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An element that reports whether its work has been interrupted.
+ */
+public interface Interruptible extends Element {
+    boolean isInterrupted();
+}

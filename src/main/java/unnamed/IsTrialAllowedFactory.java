@@ -1,0 +1,42 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for the Boolean bound under the IsTrialAllowed qualifier. The value is computed
+ * again on every get from the catalog the provider returns.
+ */
+@ScopeMetadata
+@QualifierMetadata("com.quanorix.feature.esetaccount.domain.activation.trial.qualifier.IsTrialAllowed")
+@DaggerGenerated
+public final class IsTrialAllowedFactory implements InstanceFactory<Boolean> {
+  public final LicenseConfigMapper licenseConfigMapper;
+
+  public final ValueProvider catalogProvider;
+
+  public IsTrialAllowedFactory(LicenseConfigMapper licenseConfigMapper,
+      ValueProvider catalogProvider) {
+    this.licenseConfigMapper = licenseConfigMapper;
+    this.catalogProvider = catalogProvider;
+  }
+
+  @Override
+  public Boolean get() {
+    return isTrialAllowed(licenseConfigMapper, (PriceCatalog) catalogProvider.get());
+  }
+
+  public static IsTrialAllowedFactory create(LicenseConfigMapper licenseConfigMapper,
+      ValueProvider catalogProvider) {
+    return new IsTrialAllowedFactory(licenseConfigMapper, catalogProvider);
+  }
+
+  /**
+   * The answer is the mapper's feature flag for this catalog. No default value is applied here.
+   */
+  public static boolean isTrialAllowed(LicenseConfigMapper licenseConfigMapper,
+      PriceCatalog catalog) {
+    return licenseConfigMapper.readFeatureFlag(catalog);
+  }
+}

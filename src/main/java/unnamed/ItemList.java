@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * A Collection that also gives indexed access to Item elements.
+ */
+public interface ItemList extends Collection, KMappedMarker {
+    Item get(int index);
+}

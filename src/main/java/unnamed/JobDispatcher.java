@@ -1,0 +1,16 @@
+package unnamed;
+
+public class JobDispatcher implements JobRunner {
+    public final JobResult startJob(JobTag jobTag) {
+        TypeRequirements.require(AppContextHolder.resolve(BaseSetting.class));
+        return null;
+    }
+
+    public void runJob(JobTag jobTag) {
+        startJob(jobTag);
+    }
+
+    public void runJobWith(JobTag jobTag, JobOption... options) {
+        startJob(jobTag);
+    }
+}

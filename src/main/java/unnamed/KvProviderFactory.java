@@ -1,0 +1,33 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Every get() builds a new KvProvider; nothing is cached here.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class KvProviderFactory implements InstanceFactory<KvProvider> {
+    public final ContextProvider provider;
+
+    public KvProviderFactory(ContextProvider contextProvider) {
+        this.provider = contextProvider;
+    }
+
+    public static KvProviderFactory create(ContextProvider contextProvider) {
+        return new KvProviderFactory(contextProvider);
+    }
+
+    public static KvProvider newInstance(ContextHolder contextHolder) {
+        return new KvProvider(contextHolder);
+    }
+
+    @Override
+    public KvProvider get() {
+        // The provided value must be a ContextHolder, or this cast throws.
+        return newInstance((ContextHolder) this.provider.get());
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.xml.sax.SAXException;
+
+/**
+ * Builds a license-key activation message and maps the response to an activation result.
+ */
+public final class LicenseActivationRequest implements ResponseParser {
+    public final String activationKey;
+    public final ActivationType activationType;
+    public final Country detectedCountry;
+    public final ProductCodes productCodes;
+    public final Set registrationAttributes;
+    public final String seatId;
+
+    public LicenseActivationRequest(String seatId, ActivationType activationType, String activationKey, ProductCodes productCodes, Country detectedCountry, Set registrationAttributes) {
+        this.seatId = seatId;
+        this.activationType = activationType;
+        this.activationKey = activationKey;
+        this.productCodes = productCodes;
+        this.detectedCountry = detectedCountry;
+        this.registrationAttributes = registrationAttributes;
+    }
+
+    /**
+     * The marker argument is ignored; all other arguments go to the main constructor.
+     */
+    public LicenseActivationRequest(String seatId, ActivationType activationType, String activationKey, ProductCodes productCodes, Country country, Set set, DefaultConstructorMarker defaultConstructorMarker) {
+        this(seatId, activationType, activationKey, productCodes, country, set);
+    }
+
+    public static final String getActivationKey(LicenseActivationRequest licenseActivationRequest) {
+        return licenseActivationRequest.activationKey;
+    }
+
+    public static final ActivationType getActivationType(LicenseActivationRequest licenseActivationRequest) {
+        return licenseActivationRequest.activationType;
+    }
+
+    public static final Country getDetectedCountry(LicenseActivationRequest licenseActivationRequest) {
+        return licenseActivationRequest.detectedCountry;
+    }
+
+    public static final ProductCodes getProductCodes(LicenseActivationRequest licenseActivationRequest) {
+        return licenseActivationRequest.productCodes;
+    }
+
+    public static final Set getRegistrationAttributes(LicenseActivationRequest licenseActivationRequest) {
+        return licenseActivationRequest.registrationAttributes;
+    }
+
+    public static final String getSeatId(LicenseActivationRequest licenseActivationRequest) {
+        return licenseActivationRequest.seatId;
+    }
+
+    @Override
+    public EcpRequest.RequestSpec getRequestFormat() {
+        return EcpXmlDsl.toRequestBuilder(EcpXmlDsl.createMessage(ecpMessage -> {
+            EcpXmlDsl.addSeatIdIdentification(ecpMessage, getSeatId(this));
+            CommandVersion v20 = CommandVersion.V20;
+            ActivationRequestsKt.activationRequest(ecpMessage, getActivationType(this).getCode(), ActivationOption.LICENSE_KEY, getProductCodes(this), getDetectedCountry(this), false, v20, activationRequest -> {
+                // The key text is written inside the license element, which comes before the
+                // registration attributes.
+                activationRequest.addElement("license", new XmlAttribute[0], license -> {
+                    license.addElement("key", new XmlAttribute[0], key -> {
+                        key.setText(getActivationKey(this));
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+                ActivationRequestsKt.addRegistrationAttributes(activationRequest, getRegistrationAttributes(this));
+                return Unit.INSTANCE;
+            }, 16, null);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    @Override
+    public int getVersion() {
+        return ResponseParser.DefaultImpls.getDefaultVersion(this);
+    }
+
+    @Override
+    public ActivationResult parseResponse(HttpResponse httpResponse) throws SAXException, EcpException {
+        // Success and Failure are the only outcomes handled; any other result type throws.
+        Intrinsics.checkNotNullParameter(httpResponse, "response");
+        Result result = XmlNodesKt.parseResponse(httpResponse);
+        if (result instanceof Result.Success) {
+            Result.Success success = (Result.Success) result;
+            // Only the exact status "REGISTRATION_ATTRS_REQUIRED" asks for attributes; every other
+            // status counts as activated.
+            if (Intrinsics.areEqual(XmlNodesKt.getTextValue(XmlNodesKt.getRequiredChild(success.getData(), "status")), "REGISTRATION_ATTRS_REQUIRED")) {
+                return new ActivationResult.AttributesRequired(parseRegistrationAttributes(XmlNodesKt.getRequiredChild(success.getData(), "reg-attrs")));
+            }
+            return ActivationResult.Activated.INSTANCE;
+        } else if (!(result instanceof Result.Failure)) {
+            throw new NoWhenBranchMatchedException();
+        } else if (((Result.Failure) result).getErrorCode() != 542199871L) {
+            throw new EcpException(((Result.Failure) result).getErrorCode(), null, "License key activation failed.", 2, null);
+        } else {
+            return ActivationResult.Declined.INSTANCE;
+        }
+    }
+
+    public final boolean parseBooleanFlag(String str) {
+        // "1" is true and "0" is false; otherwise only "true", in any case, gives true, and null
+        // gives false.
+        return Intrinsics.areEqual(str, "1") ? true : Intrinsics.areEqual(str, "0") ? false : Boolean.parseBoolean(str);
+    }
+
+    public final Set parseRegistrationAttributes(XmlElement xmlElement) {
+        // Keeps the attributes in document order and drops equal duplicates.
+        LinkedHashSet attributes = new LinkedHashSet();
+        for (XmlElement attributeElement : (List<XmlElement>) XmlNodesKt.getChildren(xmlElement, "attr")) {
+            AttributeValue.Companion companion = AttributeValue.Companion;
+            Object name = attributeElement.getAttribute("name");
+            // Every attr element needs a name attribute, or parsing fails here.
+            Intrinsics.checkNotNull(name);
+            AttributeValue attributeValue = companion.fromName((String) name);
+            String defaultValue = (String) attributeElement.getAttribute("default");
+            if (attributeValue instanceof AttributeValue.Text) {
+                boolean required = parseBooleanFlag((String) attributeElement.getAttribute("required"));
+                String regex = (String) attributeElement.getAttribute("regex");
+                // A missing or blank regex means no pattern.
+                attributes.add(new RegistrationAttribute(attributeValue, required, defaultValue, regex == null || StringsKt.isBlank(regex) ? null : new RegexPattern(regex)));
+            } else if (attributeValue instanceof AttributeValue.Flag) {
+                // A flag with no default attribute defaults to false. Attribute kinds other than
+                // Text and Flag are skipped.
+                attributes.add(new RegistrationAttribute(attributeValue, parseBooleanFlag((String) attributeElement.getAttribute("required")), Boolean.valueOf(parseBooleanFlag(defaultValue)), null, 8, null));
+            }
+        }
+        return attributes;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Throws ClassCastException if the provided owner is not a ViewModelStoreOwner.
+ */
+public final class ListStoreOwnerProvider extends FunctionBase implements Callback0 {
+  public final Callback0 ownerProvider;
+
+  public ListStoreOwnerProvider(Callback0 ownerProvider) {
+    super(0);
+    this.ownerProvider = ownerProvider;
+  }
+
+  @Override
+  public final ViewModelStoreOwner invoke() {
+    return (ViewModelStoreOwner) ownerProvider.invoke();
+  }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Accumulates a plain-text report in which every entry ends with a newline.
+ */
+public final class LogReportBuilder {
+
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Target width for header and warning lines, measured before the "\r\n" prefix.
+     */
+    private static final int LINE_WIDTH = 84;
+    public final StringBuilder buffer = new StringBuilder();
+
+    public final LogReportBuilder appendFeatureState(String feature, boolean isActive) {
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        return appendLabeledValue(feature, isActive ? "active" : "inactive");
+    }
+
+    public final LogReportBuilder appendGroup(String groupName) {
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        appendLine(formatGroupHeader(groupName));
+        return this;
+    }
+
+    /**
+     * A null line is skipped without writing anything.
+     */
+    public final LogReportBuilder appendLine(String str) {
+        if (str != null) {
+            appendLabeledValue(str, "");
+        }
+        return this;
+    }
+
+    public final LogReportBuilder appendMessage(String message, boolean isWarning) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        if (isWarning) {
+            appendLine(formatWarning(message));
+        } else {
+            appendLine(message);
+        }
+        return this;
+    }
+
+    public final LogReportBuilder appendNewLine() {
+        // "\r\n" already ends in "\n", so exactly that pair is written.
+        appendLine("\r\n");
+        return this;
+    }
+
+    public final LogReportBuilder appendSection(String sectionName) {
+        Intrinsics.checkNotNullParameter(sectionName, "sectionName");
+        appendLine(formatSectionHeader(sectionName));
+        return this;
+    }
+
+    public final LogReportBuilder appendSubGroup(String groupName, String subGroupName) {
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(subGroupName, "subGroupName");
+        appendLine(formatSubGroupHeader(groupName, subGroupName));
+        return this;
+    }
+
+    public final LogReportBuilder appendWarningIf(String message, boolean shouldWarn) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        if (shouldWarn) {
+            appendLine(formatWarning(message));
+        }
+        return this;
+    }
+
+    public final String ensureTrailingNewline(String str) {
+        // Appends "\n" only when it is missing.
+        return !StringsKt.endsWith$default(str, "\n", false, 2, null) ? str + "\n" : str;
+    }
+
+    // Joins label and value with a space; an empty label leaves the value alone
+    public final String joinLabel(String label, String value) {
+        if (Intrinsics.areEqual(label, "")) {
+            label = "";
+        }
+        if (!Intrinsics.areEqual(label, "")) {
+            // With an empty value only the label is written, with no trailing space.
+            if (!Intrinsics.areEqual(value, "")) {
+                value = label + " " + value;
+            } else {
+                value = label;
+            }
+        }
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        String string = Objects.toString(this.buffer, "null");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        return string;
+    }
+
+    public final String formatGroupHeader(String str) {
+        // Zero-pads a 0 to the remaining width, then turns every '0' into '-', including any in
+        // the name. For example, "Net" becomes 81 dashes followed by "[Net]".
+        String strE = TextFormat.format("%0" + (LINE_WIDTH - str.length()) + "d[%s]", 0, str);
+        Intrinsics.checkNotNull(strE);
+        return "\r\n" + StringsKt.replace$default(strE, '0', '-', false, 4, null);
+    }
+
+    public final String formatSectionHeader(String str) {
+        // Integer division drops the odd character. For example, "Summary" gets 38 '=' on each
+        // side.
+        int length = (LINE_WIDTH - str.length()) / 2;
+        String strE = TextFormat.format("%0" + length + "d[%s]%0" + length + "d", 0, str, 0);
+        Intrinsics.checkNotNull(strE);
+        return "\r\n" + StringsKt.replace$default(strE, '0', '=', false, 4, null);
+    }
+
+    public final String formatSubGroupHeader(String str, String str2) {
+        // The subgroup name is printed first, then the group name.
+        String strE = TextFormat.format("%0" + (LINE_WIDTH - str.length() - str2.length() - 3) + "d[%s]-[%s]", 0, str2, str);
+        Intrinsics.checkNotNull(strE);
+        return "\r\n" + StringsKt.replace$default(strE, '0', '-', false, 4, null);
+    }
+
+    public final String formatWarning(String str) {
+        // Puts the message first, then "<<<", dashes and "[WARNING]". Zeros inside the message
+        // also become '-'.
+        String strE = TextFormat.format("%s<<<%0" + (LINE_WIDTH - str.length()) + "d[WARNING]", str, 0);
+        Intrinsics.checkNotNull(strE);
+        return "\r\n" + StringsKt.replace$default(strE, '0', '-', false, 4, null);
+    }
+
+    public final LogReportBuilder appendLabeledValue(String label, Object obj) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        StringBuilder builder = this.buffer;
+        // A null value is written as "NULL".
+        String string = Objects.toString(obj, "NULL");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        builder.append(ensureTrailingNewline(joinLabel(label, string)));
+        return this;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+    }
+}

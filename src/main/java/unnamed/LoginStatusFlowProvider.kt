@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Hands out a LoginStatusFlow each time provide is called.
+ */
+internal interface LoginStatusFlowProvider<T> {
+    fun provide(): LoginStatusFlow
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+
+/**
+ * Intent to request permission {@link Permission.SpecialPermission.ManageExternalStorage}
+ */
+public final class ManageStorageAccessIntent implements OverlayPermissionProvider {
+
+	public final String packageName;
+
+	public final Permission.SpecialPermission.ManageExternalStorage permissionSource =
+		Permission.SpecialPermission.ManageExternalStorage.INSTANCE;
+
+	public final Intent intent;
+
+	/**
+	 * @param packageName the package name used to create the URI for the intent.
+	 */
+	public ManageStorageAccessIntent(String packageName) {
+		Intrinsics.checkNotNullParameter(packageName, "packageName");
+		this.packageName = packageName;
+		// The intent is built once. The package URI points the all-files-access settings screen at
+		// the given package.
+		this.intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION",
+			Uri.fromParts("package", packageName, (String) null));
+	}
+
+	@Override
+	public Intent getIntent() {
+		return this.intent;
+	}
+
+	/**
+	 * @return the permission state for the {@link Permission.SpecialPermission.ManageExternalStorage}
+	 */
+	@Override
+	public Object checkPermissionState(Continuation continuation) {
+		// The continuation is unused and the answer is immediate.
+		// Environment.isExternalStorageManager exists only from Android 11 onward.
+		return Environment.isExternalStorageManager() ? PermissionState.Granted.INSTANCE : PermissionState.NotGranted.Denied.INSTANCE;
+	}
+
+	@Override
+	public Permission.SpecialPermission.ManageExternalStorage getPermissionSource() {
+		return this.permissionSource;
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. It only groups types under BaseMarker.
+ */
+public interface MarkerInterface extends BaseMarker {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A validation exception built from a message string alone.
+ */
+public class MessageException extends ValidationException {
+
+    public MessageException(String message) {
+        super(message);
+        Intrinsics.f(message, "message");
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ModelConverter {
+
+    public static final ModelItem toModel(DataEntity entity) {
+        // A null entity fails here, reported under the name "<this>".
+        NullChecks.checkParameter(entity, "<this>");
+        return new ModelItem(entity.identifier, entity.getContent());
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class MsgIdWriter extends Lambda implements Function1<XmlElement, Unit> {
+
+	public final PushToken $pushRegistration;
+
+	public MsgIdWriter(PushToken pushToken) {
+		super(1);
+		this.$pushRegistration = pushToken;
+	}
+
+	@Override
+	public Unit invoke(XmlElement xmlElement) {
+		invoke2(xmlElement);
+		return Unit.INSTANCE;
+	}
+
+	public final void invoke2(XmlElement xmlElement) {
+		Intrinsics.checkNotNullParameter(xmlElement, "$this$invoke");
+		// Writes the token string itself; throws IllegalStateException unless the token is
+		// Firebase or Amazon.
+		xmlElement.unaryPlus(EcpRequestBuildersKt.access$getProviderName(this.$pushRegistration));
+	}
+}

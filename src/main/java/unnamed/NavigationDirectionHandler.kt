@@ -1,0 +1,8 @@
+package unnamed
+
+interface NavigationDirectionHandler {
+    /**
+     * Suspends. Each implementation defines what the returned Boolean signals.
+     */
+    suspend fun navigateInDirection(navController: NavigationController, direction: NavigationDirection): Boolean
+}

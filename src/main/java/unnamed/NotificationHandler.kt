@@ -1,0 +1,9 @@
+package unnamed
+
+interface NotificationHandler {
+
+    /**
+     * The element type of the returned Flow is left unspecified.
+     */
+    fun handle(notification: Notification2): Flow<*>
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.app.PendingIntent
+
+interface NotificationIntents2 {
+    /**
+     * Same id and action as createActionIntent, plus a Choice telling where to navigate.
+     */
+    fun createNavigationIntent(id: String, navigateTo: Choice, action: String): PendingIntent
+    fun createActionIntent(id: String, action: String): PendingIntent
+}

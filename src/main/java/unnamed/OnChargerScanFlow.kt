@@ -1,0 +1,34 @@
+package unnamed
+
+import com.quanorix.feature.antivirus.domain.onchargerscan.usecase.OnChargerScanUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+internal class OnChargerScanFlow(
+    featureFlowBuilder: FeatureStateBuilder,
+    getScanRequiredOnCurrentDbUpdates: OnChargerScanUseCase,
+    screenStateMonitor: ScreenStateMonitor,
+    powerStateMonitor: PowerStateMonitor
+) : PurchaseUpdates {
+    /**
+     * Setup, a free license and the database-update source gate the scan, together with the screen
+     * and power conditions below.
+     */
+    override val purchaseFlow: Flow<Boolean> = featureFlowBuilder
+        .requireApplicationSetup()
+        .requireFreeLicense()
+        .requireAll(getScanRequiredOnCurrentDbUpdates.getAntivirusDbBuildVersionUpdates())
+        .requireAll(
+            itemsFlow = screenStateMonitor.observe().map {
+                // Only screen-off counts. Every other screen state maps to false.
+                it == ScreenState.SCREEN_OFF
+            }
+        )
+        .requireAll(
+            itemsFlow = powerStateMonitor.observe().map {
+                // Only a connected charger counts.
+                it == PowerState.POWER_CONNECTED
+            }
+        )
+        .build()
+}

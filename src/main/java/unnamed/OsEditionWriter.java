@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless shared instance; the edition is always written as MOBILE.
+ */
+public final class OsEditionWriter extends Lambda implements Function1<XmlElement, Unit> {
+
+	public static final OsEditionWriter INSTANCE = new OsEditionWriter();
+
+	public OsEditionWriter() {
+		super(1);
+	}
+
+	@Override
+	public Unit invoke(XmlElement xmlElement) {
+		invoke2(xmlElement);
+		return Unit.INSTANCE;
+	}
+
+	public final void invoke2(XmlElement xmlElement) {
+		Intrinsics.checkNotNullParameter(xmlElement, "$this$invoke");
+		xmlElement.unaryPlus("MOBILE");
+	}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class OsLangWriter extends Lambda implements Function1<XmlElement, Unit> {
+
+	public final SessionInfo $seatData;
+
+	public OsLangWriter(SessionInfo sessionInfo) {
+		super(1);
+		this.$seatData = sessionInfo;
+	}
+
+	@Override
+	public Unit invoke(XmlElement xmlElement) {
+		invoke2(xmlElement);
+		return Unit.INSTANCE;
+	}
+
+	public final void invoke2(XmlElement xmlElement) {
+		Intrinsics.checkNotNullParameter(xmlElement, "$this$invoke");
+		// Writes the OS language, not the product language written by LangWriter.
+		xmlElement.unaryPlus(this.$seatData.getOs().getLang());
+	}
+}

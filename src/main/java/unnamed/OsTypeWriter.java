@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless shared instance; the OS type is always written as ANDROID.
+ */
+public final class OsTypeWriter extends Lambda implements Function1<XmlElement, Unit> {
+
+	public static final OsTypeWriter INSTANCE = new OsTypeWriter();
+
+	public OsTypeWriter() {
+		super(1);
+	}
+
+	@Override
+	public Unit invoke(XmlElement xmlElement) {
+		invoke2(xmlElement);
+		return Unit.INSTANCE;
+	}
+
+	public final void invoke2(XmlElement xmlElement) {
+		Intrinsics.checkNotNullParameter(xmlElement, "$this$invoke");
+		xmlElement.unaryPlus("ANDROID");
+	}
+}

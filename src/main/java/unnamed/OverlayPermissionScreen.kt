@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.runtime.internal.StabilityInferred
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+@Serializable
+@StabilityInferred(parameters = 1)
+object OverlayPermissionScreen : NavigationTarget<PermissionViewModel2, NoOp> {
+
+    fun serializer(): KSerializer<OverlayPermissionScreen> {
+        return _serializer.value
+    }
+
+    /**
+     * PUBLICATION may build the serializer more than once under contention, but every caller gets
+     * the single stored instance.
+     */
+    private val _serializer: Lazy<KSerializer<OverlayPermissionScreen>> = lazy(
+        mode = LazyThreadSafetyMode.PUBLICATION,
+    ) {
+        ObjectSerializer(
+            serialName = "com.quanorix.feature.antiphishing.ui.view.OverlayPermissionScreen",
+            objectInstance = OverlayPermissionScreen,
+            classAnnotations = arrayOf(),
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies one primary and one secondary entry.
+ */
+public interface PairProvider {
+    PrimaryEntry getPrimary();
+
+    SecondaryEntry getSecondary();
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+internal class PermissionViewModel2(
+    permissionRequester: PermissionRequester,
+    navigator: Navigator,
+) : ViewModel(),
+    PermissionRequester by permissionRequester,
+    Navigator by navigator {
+
+    override fun onPermissionResult(permission: Permission, result: PermissionResult) {
+        // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            // Any other permission or non-granted result does nothing.
+            if (permission == Permission.SpecialPermission.DisplayOverlay && result == PermissionResult.Granted) {
+                navigateToDestination(OverlayPermissionScreenSerializer)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class PlayServicesChecker {
+	public final Context appContext;
+
+	public PlayServicesChecker(Context appContext) {
+		Intrinsics.checkNotNullParameter(appContext, "appContext");
+		this.appContext = appContext;
+	}
+
+	public final boolean isPlayServicesAvailable() {
+		try {
+			ClientOptions errorCode = ClientOptions.getInstance();
+			Intrinsics.checkNotNullExpressionValue(errorCode, "getInstance(...)");
+			int status = errorCode.checkAvailability(this.appContext);
+			// Only status 0 counts as available; any other status means unavailable.
+			return status == 0;
+		} catch (Throwable e) {
+			Logger3.getInstance().forClass(PlayServicesChecker.class).withCause(e).log("95644d1291ef453688aa6668a4c4fe07e57e9462095419243534e61eb443741b");
+			return false;
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class PreferencesStore
+implements BrowserConfigurationsProvider {
+    public final SettingsStore dataStore;
+
+    public PreferencesStore(SettingsStore settingsStore) {
+        Intrinsics.checkNotNullParameter((Object)settingsStore, "dataStore");
+        this.dataStore = settingsStore;
+    }
+
+    public MappedFlow2 getFirstInt() {
+        // Emits 0 when the mapped stream ends without emitting any value.
+        MappedFlow2 mappedFlow2 = this.dataStore.observeMapped(IntValueMapper.INSTANCE).defaultIfEmpty(0);
+        Intrinsics.checkNotNullExpressionValue(mappedFlow2, "defaultIfEmpty(...)");
+        return mappedFlow2;
+    }
+
+    public Completable observeFirstEntry() {
+        // Rewrites the stored settings so the value becomes 0.
+        return this.dataStore.transformSettings(FirstEntryMapper.INSTANCE);
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Builds the support report from every registered info provider.
+ */
+public class ProductInfoReport {
+    public ReportXmlWriter writer;
+    public SupportInfo infoData;
+    public final Set extraProviders;
+
+    public ProductInfoReport(Set<InfoProvider> set) {
+        this.extraProviders = set;
+    }
+
+    /**
+     * writer and infoData are replaced on every call, so one instance must not build two reports
+     * at the same time. The support section always comes before the information section.
+     */
+    public String buildReport(SupportConfiguration configurationData, Set<InfoProvider> extraProducers) {
+        this.writer = new ReportXmlWriter();
+        this.infoData = createInfoData(configurationData, extraProducers);
+        this.writer.j("ACME");
+        addSupportSection();
+        this.writer.k("SECTION", "ID", "33000101");
+        addInformationSection();
+        this.writer.f();
+        this.writer.f();
+        return this.writer.toString();
+    }
+
+    /**
+     * Merges the constructor's providers, one provider for the given configuration, and the
+     * per-call set. A HashSet drops equal providers and iterates in no fixed order, so when two
+     * providers fill the same field, which one wins is not defined.
+     */
+    public final SupportInfo createInfoData(SupportConfiguration configuration, Set set) {
+        HashSet allProviders = new HashSet(this.extraProviders);
+        allProviders.add(new ConfigurationInfoProvider(configuration));
+        allProviders.addAll(set);
+        SupportInfo.Builder builder = new SupportInfo.Builder();
+        Iterator it = allProviders.iterator();
+        while (it.hasNext()) {
+            ((InfoProvider) it.next()).a(builder);
+        }
+        return builder.build();
+    }
+
+    /**
+     * Entries appear in the report in this order. Every field here is written even when its check
+     * fails, using an empty string or 0 as the fallback.
+     */
+    public final void addSupportSection() {
+        this.writer.j("SUPPORT");
+        addStringEntry(SupportField.FIRST_NAME);
+        addStringEntry(SupportField.LAST_NAME);
+        addStringEntry(SupportField.MAIL);
+        addStringEntry(SupportField.COUNTRY);
+        addStringEntry(SupportField.CASE_TYPE);
+        addStringEntry(SupportField.CASE_ISSUE);
+        addStringEntry(SupportField.SUBJECT);
+        addStringEntry(SupportField.DESCRIPTION);
+        addNumericEntry(NumericField.CONFIG_INFO);
+        addNumericEntry(NumericField.PROCESS_INFO);
+        addNumericEntry(NumericField.REGISTRY_INFO);
+        addNumericEntry(NumericField.SYSTEM_INFO);
+        addTimeEntry(NumericField.TIME_VALUE);
+        addStringEntry(SupportField.USER_NAME);
+        // The password goes through the secret entry path, not the plain string one.
+        addSecretEntry(SupportField.PASSWORD);
+        addStringEntry(SupportField.EVCODE);
+        addParentalIdEntry();
+        this.writer.f();
+    }
+
+    /**
+     * Unlike the other support fields, parental id is written only when its check passes; there is
+     * no empty-string fallback.
+     */
+    public final void addParentalIdEntry() {
+        ValueMap values = this.infoData.c();
+        SupportField parentalId = SupportField.PARENTAL_ID;
+        if (values.b(parentalId)) {
+            this.writer.e(parentalId.b(), (String) this.infoData.c().c(parentalId));
+        }
+    }
+
+    public final void addInformationSection() {
+        this.writer.j("INFORMATION");
+        addSystemInfoSection();
+        addProductInfo();
+        this.writer.f();
+    }
+
+    public final void addProductInfo() {
+        this.writer.l("GROUP", Arrays.asList(new XmlAttribute("NAME", "APP"), new XmlAttribute("TEXT", "Information about installed product")));
+        addProductEntry(ProductField.PRODUCT_VERSION);
+        addProductEntry(ProductField.PRODUCT_CODE);
+        addProductEntry(ProductField.PRODUCT_CUSTOM_CODE);
+        addProductEntry(ProductField.PRODUCT_CUSTOMIZATION_TYPE);
+        addProductEntry(ProductField.PRODUCT_NAME);
+        addProductEntry(ProductField.PRODUCT_LANGUAGE);
+        addProductEntry(ProductField.DB_VERSION);
+        addProductEntry(ProductField.BEO);
+        this.writer.f();
+    }
+
+    public final void addSystemInfoSection() {
+        this.writer.l("GROUP", Arrays.asList(new XmlAttribute("NAME", "SYSTEMINFO"), new XmlAttribute("TEXT", "Information on operating system")));
+        addProductEntry(ProductField.OS_NAME);
+        addProductEntry(ProductField.OS_VERSION);
+        addProductEntry(ProductField.DEVICE_NAME);
+        addProductEntry(ProductField.IMSI_COUNTRY);
+        addProductEntry(ProductField.FW_VERSION);
+        this.writer.f();
+    }
+
+    /**
+     * Product and system entries are skipped entirely when the field check fails, unlike the
+     * numeric and string ones.
+     */
+    public final void addProductEntry(ProductField field) {
+        if (this.infoData.a().b(field)) {
+            ProductFieldValue value = (ProductFieldValue) this.infoData.a().c(field);
+            this.writer.a(field.b(), value.b(), value.a());
+        }
+    }
+
+    public final void addNumericEntry(NumericField field) {
+        this.writer.b(field.b(), this.infoData.b().b(field) ? ((Long) this.infoData.b().c(field)).longValue() : 0L);
+    }
+
+    public final void addTimeEntry(NumericField field) {
+        this.writer.c(field.b(), this.infoData.b().b(field) ? ((Long) this.infoData.b().c(field)).longValue() : 0L);
+    }
+
+    public final void addStringEntry(SupportField field) {
+        this.writer.e(field.b(), this.infoData.c().b(field) ? (String) this.infoData.c().c(field) : "");
+    }
+
+    public final void addSecretEntry(SupportField field) {
+        this.writer.d(field.b(), this.infoData.c().b(field) ? (String) this.infoData.c().c(field) : "");
+    }
+}

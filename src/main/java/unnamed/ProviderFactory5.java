@@ -1,0 +1,34 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory that builds a new ErrorReportingService on every get() call.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ProviderFactory5 implements Factory<ErrorReportingService> {
+  public final Provider<ErrorReporter> errorReporterProvider;
+
+  public ProviderFactory5(Provider<ErrorReporter> errorReporterProvider) {
+    this.errorReporterProvider = errorReporterProvider;
+  }
+
+  @Override
+  public ErrorReportingService get() {
+    // The reporter is fetched from its provider at each call, so its scope decides whether
+    // instances share it.
+    return newInstance(errorReporterProvider.get());
+  }
+
+  public static ProviderFactory5 create(Provider<ErrorReporter> errorReporterProvider) {
+    return new ProviderFactory5(errorReporterProvider);
+  }
+
+  public static ErrorReportingService newInstance(ErrorReporter errorReporter) {
+    return new ErrorReportingService(errorReporter);
+  }
+}

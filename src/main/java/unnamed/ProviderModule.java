@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ProviderModule {
+
+    /**
+     * Exposes the SpecificInstance binding as Instance and returns the argument unchanged.
+     */
+    public final Instance provideInstance(SpecificInstance instance) {
+        Intrinsics.checkNotNullParameter(instance, "instance");
+
+        return instance;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProviderWriter extends Lambda implements Function1<XmlElement, Unit> {
+
+	public final PushToken $pushRegistration;
+
+	public ProviderWriter(PushToken pushToken) {
+		super(1);
+		this.$pushRegistration = pushToken;
+	}
+
+	@Override
+	public Unit invoke(XmlElement xmlElement) {
+		invoke2(xmlElement);
+		return Unit.INSTANCE;
+	}
+
+	public final void invoke2(XmlElement xmlElement) {
+		Intrinsics.checkNotNullParameter(xmlElement, "$this$invoke");
+		// Writes MSG_GOOGLE or MSG_AMAZON; any other token kind throws IllegalStateException.
+		xmlElement.unaryPlus(EcpRequestBuildersKt.access$getProviderTag(this.$pushRegistration));
+	}
+}

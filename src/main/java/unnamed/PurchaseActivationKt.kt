@@ -1,0 +1,41 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import com.quanorix.tv.next.main.presentation.EstvsMainActivity
+
+@Composable
+internal fun PurchaseActivationNavHost(
+    navController: NavigationController = rememberNavigationController(),
+    onFinish: () -> Unit
+) {
+    val context = LocalContext.current
+    NavigatorHost(
+        navController,
+        LandingScreenArgs(
+            isFreeActivationAllowed = false,
+            reactivateFreeSubscription = false,
+            activatePurchase = true
+        )
+    ) {
+        // The main activity is launched when navigation finishes, and onFinish is then called.
+        onActivationCompleted { navigation, _ ->
+            navigation.finish { launchMainActivity(context) }
+            onFinish()
+        }
+    }
+}
+
+fun launchMainActivity(context: Context) {
+    startMainActivity(context)
+}
+
+fun startMainActivity(context: Context) {
+    // NEW_TASK with CLEAR_TASK starts the main activity in a fresh task and clears the existing
+    // one. NEW_TASK is also needed when the context is not an Activity.
+    Intent(context, EstvsMainActivity::class.java)
+        .apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK }
+        .let { context.startActivity(it) }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+public interface PurchaseUpdates {
+    public val purchaseFlow: Flow<BillingController.PurchasesUpdate>
+
+    /**
+     * Suspends until the next update arrives; earlier updates are not replayed.
+     */
+    public suspend fun awaitFirst(): BillingController.PurchasesUpdate = purchaseFlow.first()
+}

@@ -1,0 +1,184 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class PurchaseWizardViewModel(
+    private val billingTelemetry: PurchaseEventListener,
+    private val getOffers: OffersRepository,
+    private val purchaseProduct: PurchaseFlowSource,
+    private val getInstallDate: SuspendingAction<InstallDate>,
+    private val getRunningPurchaseState: RunningPurchaseCheck,
+    private val activateFree: EmailRequestApi,
+    private val navigationArguments: TypedProvider,
+    private val navigator: Navigator,
+) : ViewModel(), Navigator by navigator {
+
+    /**
+     * The wizard arguments are read on first use, not when the view model is constructed.
+     */
+    private val viewModelLazy = lazy { navigationArguments.get(WizardArgs::class) }
+    private val wizardViewModel by viewModelLazy
+
+    private lateinit var pendingRetry: () -> Unit
+
+    /**
+     * The state starts in Loading with an empty product list until offers arrive or an error is
+     * set.
+     */
+    private val uiStateFlowSource = MutableStateFlow(UiState(action = UiAction.Loading))
+
+    data class UiState(
+        val products: LicenseItemList = ResultWrapper.empty(),
+        val action: UiAction,
+    )
+
+    sealed interface UiAction {
+        data object Loading : UiAction
+        data class LaunchPurchase(val launcher: PurchaseLauncher) : UiAction
+        data object Idle : UiAction
+        data class Error(val errorCode: Long) : UiAction
+    }
+
+    val uiState = uiStateFlowSource.activatedStateFlow(viewModelScope) {
+        startPurchaseScreen()
+    }
+
+    // ==== Init =======================================================================================================
+
+    private suspend fun startPurchaseScreen() {
+        billingTelemetry.onPurchaseRecorded(
+            product = wizardViewModel.productCode,
+            sourceCode = wizardViewModel.source,
+            screen = "wizard_purchase_screen"
+        )
+        pendingRetry = {
+            viewModelScope.launch {
+                startPurchaseScreen()
+            }
+        }
+        viewModelScope.launch {
+            // A failure in the check or in loading offers ends as an Error action carrying that
+            // failure's errorCode.
+            SuspendRunner.guarded {
+                checkRunningPurchase()
+            }.onError { setError(it.errorCode) }
+        }
+    }
+
+    // ==== Workflow ===================================================================================================
+
+    private suspend fun checkRunningPurchase() {
+        // None loads the offers; Active opens the result as unavailable and active; Unhandled
+        // opens the result as available.
+        when (getRunningPurchaseState.execute()) {
+            is PurchaseState.None -> fetchProducts()
+            is PurchaseState.Active -> navigate(WizardArgs::class, WizardDirections.Result(isAvailable = false, isActive = true))
+            is PurchaseState.Unhandled -> navigate(WizardArgs::class, WizardDirections.Result(isAvailable = true))
+        }
+    }
+
+    @Throws(PurchaseException::class)
+    private suspend fun fetchProducts() {
+        // Every emission replaces the whole UiState, so the product list is rebuilt from that
+        // emission and any pending action returns to Idle.
+        getOffers.loadOffers().collect { offers ->
+            uiStateFlowSource.value = UiState(
+                products = offers.map { offer ->
+                    LicenseUiModel(
+                        offer = offer,
+                        title = getProductNameFor(offer.product),
+                        price = offer.price
+                    )
+                }.wrap(),
+                action = UiAction.Idle
+            )
+        }
+    }
+
+    private suspend fun completePurchase(event: PurchaseEvent.Purchased, offer: Offer) {
+        with(event) {
+            billingTelemetry.onPurchaseCompleted(
+                purchase = purchase,
+                offer = offer,
+                installDate = getInstallDate.execute(),
+                product = wizardViewModel.productCode,
+                sourceCode = wizardViewModel.source
+            )
+            // The action returns to Idle before navigating, so the state no longer holds the
+            // launcher from the LaunchPurchase action.
+            uiStateFlowSource.update { it.copy(action = UiAction.Idle) }
+            navigate(WizardArgs::class, WizardDirections.Result(isAvailable = true))
+        }
+    }
+
+    fun purchaseOffer(offer: Offer) {
+        // Loading stays until the purchase flow emits its first event or fails.
+        uiStateFlowSource.update { it.copy(action = UiAction.Loading) }
+        pendingRetry = { purchaseOffer(offer) }
+        viewModelScope.launch {
+            SuspendRunner.guarded {
+                purchaseProduct.purchase(offer.product).collect { event ->
+                    when (event) {
+                        is PurchaseEvent.Launch -> {
+                            billingTelemetry.onOfferDismissed(
+                                offer = offer,
+                                screen = "wizard_purchase_screen"
+                            )
+                            uiStateFlowSource.update {
+                                it.copy(action = UiAction.LaunchPurchase(event.launcher))
+                            }
+                        }
+                        is PurchaseEvent.Shown -> {
+                            billingTelemetry.onOfferShown(
+                                offer = offer,
+                                screen = "wizard_purchase_screen"
+                            )
+                            uiStateFlowSource.update { it.copy(action = UiAction.Idle) }
+                        }
+                        is PurchaseEvent.Purchased -> completePurchase(event, offer)
+                        is PurchaseEvent.Error -> setError(event.errorCode)
+                        is PurchaseEvent.Ignored -> {}
+                    }
+                }
+            }.onError { setError(it.errorCode) }
+        }
+    }
+
+    fun setError(errorCode: Long) {
+        // Only the action changes; the loaded products are kept.
+        uiStateFlowSource.update { it.copy(action = UiAction.Error(errorCode)) }
+    }
+
+    fun resetToIdle() {
+        uiStateFlowSource.update { it.copy(action = UiAction.Idle) }
+    }
+
+    fun activateFreemium() {
+        uiStateFlowSource.update { it.copy(action = UiAction.Loading) }
+        pendingRetry = { activateFreemium() }
+        viewModelScope.launch {
+            SuspendRunner.guarded {
+                activateFree.sendEmailRequest()
+                // Close is reached only after sendEmailRequest returns; a failure sets Error
+                // instead.
+                navigate(WizardArgs::class, WizardDirections.Close)
+            }.onError { setError(it.errorCode) }
+        }
+    }
+
+    fun openDefaultDestination() {
+        // isActive is left at its default here.
+        navigate(WizardArgs::class, WizardDirections.Result(isAvailable = false))
+    }
+
+    fun getProductNameFor(product: Product): String = when (product) {
+        // Any other product makes error() throw an IllegalStateException while the offer list is
+        // built.
+        PremiumProducts.PRIMARY, PremiumProducts.SECONDARY -> "Acme Screen Guard Plus"
+        else -> error("Unrecognized product encountered")
+    }
+}

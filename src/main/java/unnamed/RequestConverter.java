@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestConverter {
+    ConvertedRequest convert(SignatureRequest signatureRequest);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type; adds nothing to BaseRequestListener.
+ */
+public interface RequestListener extends BaseRequestListener {}

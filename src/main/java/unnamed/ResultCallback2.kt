@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * As a fun interface, a lambda can be passed wherever this is expected.
+ */
+fun interface ResultCallback2 : ValueProvider3<ProvidedResult>

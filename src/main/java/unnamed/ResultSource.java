@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ResultSource {
+    public CatalogSource getResult();
+
+    /**
+     * Returns Object, so callers cast the decoded value themselves.
+     */
+    public Object resolve(Decoder decoder);
+}

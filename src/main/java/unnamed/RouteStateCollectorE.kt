@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class RouteStateCollectorE(
+    private val graphBuilder: NavigationHandler,
+    private val collector: EventCollector,
+    private val viewModel: BaseViewModel,
+    private val state: StateHolder
+){
+    /**
+     * Action is handled and Dismiss closes the controller; then every non-Empty state, those two
+     * included, reaches viewModel, which must be a Navigator2 or the cast throws.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        RouteStateEffectE.currentState(state).let { handledState ->
+            if (handledState is HandledState.Action) {
+                graphBuilder.handle(handledState, collector)
+            }
+        }
+
+        if (RouteStateEffectE.currentState(state) is HandledState.Dismiss) {
+            graphBuilder.controller().close()
+        }
+
+        if (!HandledState.Empty.equals(RouteStateEffectE.currentState(state)))
+            (viewModel as Navigator2).accept(RouteStateEffectE.currentState(state))
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ScanStoreProvider extends FunctionBase implements Callback0 {
+  public final Lazy storeOwnerLazy;
+
+  public ScanStoreProvider(Lazy storeOwnerLazy) {
+    super(0);
+    this.storeOwnerLazy = storeOwnerLazy;
+  }
+
+  @Override
+  public final ViewModelStore invoke() {
+    // The first call resolves the lazy store owner.
+    return FragmentViewModelLazyKt.ownerOf(storeOwnerLazy).getViewModelStore();
+  }
+}

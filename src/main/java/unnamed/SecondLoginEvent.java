@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Click callback that sends SecondLogin to the listener, remembered per listener instance.
+ */
+public final class SecondLoginEvent extends LambdaBase implements Callback0 {
+    public final Callback1 listener;
+
+    public SecondLoginEvent(Callback1 listener) {
+        super(0);
+        this.listener = listener;
+    }
+
+    @Override
+    public Object invoke() {
+        run();
+        return UnitValue.INSTANCE;
+    }
+
+    public final void run() {
+        listener.invoke(SelectLoginViewModel.Event.SecondLogin.INSTANCE);
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+@Composable
+private fun MenuContent(
+    uiState: SelectCountryViewModel.UiState,
+    onUiAction: (SelectCountryViewModel.UiAction) -> Unit,
+    focusRequester: FocusRequester,
+    modifier: Modifier = Modifier
+) {
+    Column(
+        modifier = modifier.fillMaxWidth()
+    ) {
+        // Runs once each time the menu enters composition, including after leaving the loading
+        // phase, and moves focus to the Continue button the requester is attached to below.
+        LaunchedEffect(Unit) {
+            focusRequester.requestFocus()
+        }
+
+        // With no country selected yet, the button shows an empty title rather than hiding.
+        val countryTitle = uiState.selectedCountry?.displayName() ?: ""
+        TextTvButton(
+            text = countryTitle,
+            onClick = { onUiAction(SelectCountryViewModel.UiAction.SelectCountry) },
+            icon = TvPicture.buttonIcon()
+        )
+        Spacer(Modifier.height(TvThemeAccessor.getDimension().buttonSpacing()))
+
+        TvButton(
+            text = stringResource(id = ColorIds.continueLabel),
+            onClick = { onUiAction(SelectCountryViewModel.UiAction.Continue) },
+            modifier = Modifier
+                .focusRequester(focusRequester)
+        )
+    }
+}
+
+@Composable
+private fun ScreenContent() {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+    ) {
+        Text(
+            text = stringResource(id = ScreenStrings.title),
+            style = TvThemeAccessor.getTypography().title()
+        )
+    }
+}
+
+@Composable
+fun SelectCountryRoute(viewModel: SelectCountryViewModel) {
+    // Collection pauses while the lifecycle is below STARTED, so hidden screens do not recompose.
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    SelectCountryScreen(
+        uiState = uiState,
+        onUiAction = viewModel::onUiAction
+    )
+}
+
+@Composable
+fun SelectCountryScreen(
+    uiState: SelectCountryViewModel.UiState,
+    onUiAction: (SelectCountryViewModel.UiAction) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // Remembered so the dialog callback and the Continue button share one requester across
+    // recompositions.
+    val focusRequester = remember { FocusRequester() }
+
+    // The dialog is drawn in addition to the wizard layout, not instead of it, so the menu stays
+    // underneath while choosing.
+    if (uiState.uiPhase == SelectCountryViewModel.UiState.UiPhase.Selecting) {
+        val items = uiState.allCountries.map {
+            ListItemUiModel(
+                item = it,
+                text = it.displayName()
+            )
+        }
+
+        TvSingleSelectionDialog(
+            selectionListItems = ResultWrapper.fromCollection(items),
+            onItemSelected = {
+                onUiAction(SelectCountryViewModel.UiAction.SetCountry(it))
+                focusRequester.requestFocus()
+            },
+            onDismissRequest = {
+                onUiAction(SelectCountryViewModel.UiAction.DismissCountrySelection)
+            }
+        )
+    }
+
+    TvWizardScreenLayout(
+        headerPictureId = TvPicture.header(),
+        content = {
+            if (uiState.uiPhase is SelectCountryViewModel.UiState.UiPhase.Loading) {
+                TvProgressIndicator(Modifier.fillMaxWidth())
+            } else {
+                MenuContent(uiState, onUiAction, focusRequester)
+            }
+        },
+        modifier = modifier
+    )
+}

@@ -1,0 +1,169 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.collections.immutable.toImmutableList
+import unnamed.LicenseViewModel2.UiState
+import unnamed.LicenseViewModel2.UiState.AvailableLicenses
+import unnamed.LicenseViewModel2.UiState.LicenseItem
+
+@Composable
+fun LicenseSelectComponent(
+    licenses: LicenseItemList,
+    onLicenseSelect: (String) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // A free license maps to an empty name and uses its localized title as publicIdentifier; a
+    // license without an expiration date gets a null description.
+    val licenseUiModels : List<LicenseUiModel> = licenses.map{ license: LicenseItem -> when(license){
+            is LicenseItem.FreeLicense -> LicenseUiModel(
+                name = "",
+                publicIdentifier = loadString(StringIds.freeLicenseTitle),
+                description = getString(StringIds.freeLicenseDescription),
+                icon = IconId.license.toIcon()
+            )
+            is LicenseItem.LicenseOrSubscription -> LicenseUiModel(
+                name = license.title,
+                publicIdentifier = license.publicIdentifier,
+                // Prefix label followed by the formatted expiration date, if any
+                description = license.licenseExpirationDate
+                    ?.let { formatLicenseExpiration(it) }
+                    ?.let { getString(StringIds.expirationPrefix) + " " + it },
+                icon = IconId.license.toIcon()
+            )
+        }
+    }
+    TvOptionSelectComponent(
+        options = licenseUiModels.toImmutableList(),
+        onOptionSelected = onLicenseSelect,
+        modifier = modifier
+    )
+}
+
+@Composable
+fun SelectSubscriptionRoute(viewModel: LicenseViewModel2) {
+    // Collection pauses while the lifecycle is below STARTED, so uiState keeps the last value seen
+    // until then.
+    val uiState: UiState by viewModel.uiState.collectAsStateWithLifecycle()
+    SelectSubscriptionScreen(
+        state = uiState,
+        onLicenseSelect = viewModel::onLicenseSelect,
+        onContinueSelected = viewModel::onContinueSelected,
+        onActivationByKeySelected = viewModel::onActivationByKeySelected
+    )
+}
+
+@Composable
+fun SelectSubscriptionScreen(
+    state: UiState,
+    onLicenseSelect: (String) -> Unit,
+    onContinueSelected: () -> Unit,
+    onActivationByKeySelected: (String) -> Unit
+) {
+    // Plain remember, not rememberSaveable, so an open dialog closes after a configuration change.
+    var showActivationKey by remember { mutableStateOf(false) }
+
+    // Dismissing the dialog clears the flag; pressing the activation key button sets it again.
+    if (showActivationKey) {
+        EnterActivationKeyDialog(
+            onActivationByKeySelected,
+            onDismiss = { showActivationKey = false }
+        )
+    }
+
+    TvWizardScreenLayout(
+        modifier = Modifier.testTag("SELECT_SUBSCRIPTION_SCREEN"),
+        header = {
+            ScreenContent(
+                state = state.availableLicenses,
+                onLicenseSelect = onLicenseSelect
+            )
+        },
+        content = {
+            MenuContent(
+                enabled = state.selectedLicenseId != null,
+                onSelect = { showActivationKey = true },
+                onBack = onContinueSelected,
+                modifier = Modifier.align(Alignment.Center)
+            )
+        }
+    )
+}
+
+@Composable
+fun ScreenContent(
+    state: AvailableLicenses,
+    onLicenseSelect: (String) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(TvTheme.dimensions.contentSpacing)
+    ) {
+        TextComposables(
+            text = getString(StringIds.selectSubscriptionTitle),
+            style = TvTheme.typography.title,
+        )
+
+        TextComposables(
+            text = getAnnotatedString(StringIds.selectSubscriptionDescription),
+            style = TvTheme.typography.body,
+        )
+
+        // Before the list loads, only the title and description are shown.
+        if (state is AvailableLicenses.Loaded) {
+            // Both the requester and the effect sit inside this branch, so leaving and re-entering
+            // Loaded requests focus again.
+            val focusRequester = remember { FocusRequester() }
+
+            // Move focus to the license list once it is shown
+            LaunchedEffect(Unit) {
+                // Effects run after the composition that attaches focusRequester below, so the
+                // requester is already bound here.
+                focusRequester.requestFocus()
+            }
+            LicenseSelectComponent(
+                licenses = state.licenses,
+                onLicenseSelect = onLicenseSelect,
+                modifier = Modifier.focusRequester(focusRequester)
+            )
+        }
+    }
+}
+
+@Composable
+fun MenuContent(
+    enabled: Boolean,
+    onSelect: () -> Unit,
+    onBack: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.spacedBy(TvTheme.dimensions.contentSpacing)
+    ) {
+        // This Continue button calls onBack, which the screen wires to onContinueSelected.
+        TvButton(
+            text = getString(StringIds.continueLabel),
+            onClick = onBack,
+            enabled = enabled
+        )
+        OutlinedTvButton(
+            text = getString(StringIds.activationKeyLabel),
+            onClick = onSelect
+        )
+    }
+}

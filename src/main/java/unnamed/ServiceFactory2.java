@@ -1,0 +1,36 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ServiceFactory2 implements Factory<FeatureActivationConfig> {
+    public final FeatureActivationModule module;
+    public final Provider requestProvider;
+    public final Provider sessionProvider;
+
+    public ServiceFactory2(FeatureActivationModule module, Provider provider, Provider provider2) {
+        this.module = module;
+        this.requestProvider = provider;
+        this.sessionProvider = provider2;
+    }
+
+    public static ServiceFactory2 create(FeatureActivationModule module, Provider provider, Provider provider2) {
+        return new ServiceFactory2(module, provider, provider2);
+    }
+
+    public static FeatureActivationConfig provide(FeatureActivationModule module, OnChargerScanFlow onChargerScanFlow, FeaturesConfig featuresConfig) {
+        // A null from provideConfig fails here rather than being injected.
+        return (FeatureActivationConfig) Preconditions2.checkNotNullFromProvides(module.provideConfig(onChargerScanFlow, featuresConfig));
+    }
+
+    @Override
+    public FeatureActivationConfig get() {
+        // requestProvider is called directly each time. sessionProvider is wrapped with
+        // DoubleCheckProvider and passed as the FeaturesConfig argument.
+        return provide(this.module, (OnChargerScanFlow) this.requestProvider.get(), DoubleCheckProvider.asDoubleCheckFromProvider(this.sessionProvider));
+    }
+}

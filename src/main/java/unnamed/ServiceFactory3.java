@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The context argument carries the application-context qualifier.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class ServiceFactory3 implements Factory<AppService> {
+  public final Provider contextProvider;
+
+  public final Provider dependencyProvider;
+
+  public ServiceFactory3(Provider contextProvider, Provider dependencyProvider) {
+    this.contextProvider = contextProvider;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public AppService get() {
+    return newInstance((Context) contextProvider.get(), (ServiceDependency) dependencyProvider.get());
+  }
+
+  public static ServiceFactory3 create(Provider contextProvider,
+      Provider dependencyProvider) {
+    return new ServiceFactory3(contextProvider, dependencyProvider);
+  }
+
+  /**
+   * Builds directly, without providers, for callers that already hold both dependencies.
+   */
+  public static AppService newInstance(Context context, ServiceDependency dependency) {
+    return new AppService(context, dependency);
+  }
+}

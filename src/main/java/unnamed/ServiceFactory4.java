@@ -1,0 +1,38 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ServiceFactory4 implements Factory<ServiceBundle> {
+    public final Provider<Object> delegateProvider;
+    public final Provider<ServiceRepository> repositoryProvider;
+    /**
+     * The delegate and options are typed as Object and cast in newInstance.
+     */
+    public final Provider<Object> optionsProvider;
+
+    public ServiceFactory4(Provider<Object> delegateProvider, Provider<ServiceRepository> repositoryProvider, Provider<Object> optionsProvider) {
+        this.delegateProvider = delegateProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.optionsProvider = optionsProvider;
+    }
+
+    public static ServiceFactory4 create(Provider<Object> delegateProvider, Provider<ServiceRepository> repositoryProvider, Provider<Object> optionsProvider) {
+        return new ServiceFactory4(delegateProvider, repositoryProvider, optionsProvider);
+    }
+
+    public static ServiceBundle newInstance(Object delegate, ServiceRepository repository, Object options) {
+        // A wrongly typed delegate or options value throws ClassCastException here.
+        return new ServiceBundle((ServiceDelegate)delegate, repository, (ServiceOptions)options);
+    }
+
+    @Override
+    public ServiceBundle get() {
+        // Asks each provider once per call.
+        return newInstance(delegateProvider.get(), repositoryProvider.get(), this.optionsProvider.get());
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The singleton scope is recorded only as metadata. This factory builds a new monitor on every
+ * get, so any reuse depends on the component.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ServiceFactory5 implements Factory<ProtectionIssueMonitor> {
+  public final Provider providerA;
+
+  public final Provider providerB;
+
+  public final Provider providerC;
+
+  public final Provider providerD;
+
+  public final Provider providerE;
+
+  public final Provider providerF;
+
+  public final Provider providerG;
+
+  public ServiceFactory5(Provider providerA, Provider providerB,
+      Provider providerC, Provider providerD,
+      Provider providerE, Provider providerF,
+      Provider providerG) {
+    this.providerA = providerA;
+    this.providerB = providerB;
+    this.providerC = providerC;
+    this.providerD = providerD;
+    this.providerE = providerE;
+    this.providerF = providerF;
+    this.providerG = providerG;
+  }
+
+  @Override
+  public ProtectionIssueMonitor get() {
+    // Provider order A to G must match newInstance's parameters, since each result is cast to that
+    // position's type.
+    return newInstance((PermissionMonitor) providerA.get(), (BrowserPreferences) providerB.get(), (AccessibilityEventDispatcher) providerC.get(), (BrowserServices) providerD.get(), (ProtectionState) providerE.get(), (ConfigRepository) providerF.get(), (DeviceInfo.DeviceType) providerG.get());
+  }
+
+  public static ServiceFactory5 create(Provider providerA, Provider providerB,
+      Provider providerC, Provider providerD,
+      Provider providerE, Provider providerF,
+      Provider providerG) {
+    return new ServiceFactory5(providerA, providerB, providerC, providerD, providerE, providerF, providerG);
+  }
+
+  /**
+   * Builds a monitor directly from dependencies that are already resolved.
+   */
+  public static ProtectionIssueMonitor newInstance(PermissionMonitor providerA, BrowserPreferences providerB, AccessibilityEventDispatcher providerC, BrowserServices providerD, ProtectionState providerE, ConfigRepository providerF, DeviceInfo.DeviceType providerG) {
+    return new ProtectionIssueMonitor(providerA, providerB, providerC, providerD, providerE, providerF, providerG);
+  }
+}

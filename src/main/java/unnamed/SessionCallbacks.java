@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SessionCallbacks {
+    void onStarted(SessionHandle session);
+
+    void onStopped();
+
+    void onFailed(SessionError error);
+}

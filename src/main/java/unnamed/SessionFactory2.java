@@ -1,0 +1,39 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Unscoped Dagger factory: each get() asks the module for a new FeatureActivationConfig.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SessionFactory2 implements Factory<FeatureActivationConfig> {
+    public final ForegroundServiceProvider module;
+    public final Provider sessionObtainerProvider;
+    public final Provider sessionPoolProvider;
+
+    @Override
+    public FeatureActivationConfig get() {
+        // The session pool is passed as a lazy wrapper around its provider, not as a built
+        // instance, so it is not created here.
+        return newInstance(this.module, (FlowHolder) this.sessionObtainerProvider.get(), DoubleCheckProvider.asDoubleCheckFromProvider(this.sessionPoolProvider));
+    }
+
+    public SessionFactory2(ForegroundServiceProvider module, Provider sessionObtainerProvider, Provider sessionPoolProvider) {
+        this.module = module;
+        this.sessionObtainerProvider = sessionObtainerProvider;
+        this.sessionPoolProvider = sessionPoolProvider;
+    }
+
+    public static SessionFactory2 create(ForegroundServiceProvider module, Provider sessionObtainerProvider, Provider sessionPoolProvider) {
+        return new SessionFactory2(module, sessionObtainerProvider, sessionPoolProvider);
+    }
+
+    public static FeatureActivationConfig newInstance(ForegroundServiceProvider module, FlowHolder sessionObtainer, FeaturesConfig sessionPool) {
+        // A null result from the module fails at this point rather than later in a consumer.
+        return (FeatureActivationConfig) Preconditions2.checkNotNull(module.createServiceHandler(sessionObtainer, sessionPool));
+    }
+}

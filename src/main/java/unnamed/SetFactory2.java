@@ -1,0 +1,35 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.util.Set;
+
+/**
+ * Unscoped Dagger factory: each get() builds a new ProductInfoReport from the Set supplied by the
+ * provider.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SetFactory2 implements Factory<ProductInfoReport> {
+    public final Provider productsInfoProvidersProvider;
+
+    @Override
+    public ProductInfoReport get() {
+        return newInstance((Set) this.productsInfoProvidersProvider.get());
+    }
+
+    public SetFactory2(Provider productsInfoProvidersProvider) {
+        this.productsInfoProvidersProvider = productsInfoProvidersProvider;
+    }
+
+    public static SetFactory2 create(Provider productsInfoProvidersProvider) {
+        return new SetFactory2(productsInfoProvidersProvider);
+    }
+
+    public static ProductInfoReport newInstance(Set set) {
+        return new ProductInfoReport(set);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.util.Set;
+
+/**
+ * Dagger factory that wraps the provided Set in a new SetHolder on every get().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SetFactory5 implements Factory<SetHolder> {
+
+	public final Provider dependenciesProvider;
+
+	public SetFactory5(Provider dependenciesProvider) {
+		this.dependenciesProvider = dependenciesProvider;
+	}
+
+	@Override
+	public SetHolder get() {
+		// The provider must supply a Set or the cast throws.
+		return newInstance((Set) this.dependenciesProvider.get());
+	}
+
+	public static SetFactory5 create(Provider dependenciesProvider) {
+		return new SetFactory5(dependenciesProvider);
+	}
+
+	public static SetHolder newInstance(Set dependencies) {
+		return new SetHolder(dependencies);
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ShapeDefaults {
+    /**
+     * The key is ignored; every key yields ShapeTokens.DefaultShape.
+     */
+    public static final CornerBasedShape getDefaultShape(ShapeKey key) {
+        return ShapeTokens.DefaultShape;
+    }
+}

@@ -1,0 +1,235 @@
+package unnamed;
+
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class SpecialOfferParser {
+
+    public static final class CommonOfferData {
+
+        /**
+         * Only delegates to the four-argument constructor; the marker is ignored, and parseOffer
+         * passes null for it.
+         */
+        public CommonOfferData(String productId, String offerId, int priority, SpecialOffer.Countries countries, DefaultConstructorMarker marker) {
+            this(productId, offerId, priority, countries);
+        }
+
+        /**
+         * productId and countries must be non-null; offerId may be null, as parseOffer passes when
+         * "offer" is absent.
+         */
+        public CommonOfferData(String productId, String offerId, int priority, SpecialOffer.Countries countries) {
+            Intrinsics.f(productId, "productId");
+            Intrinsics.f(countries, "countries");
+            this.productId = productId;
+            this.offerId = offerId;
+            this.priority = priority;
+            this.countries = countries;
+        }
+
+        public final SpecialOffer.Countries getCountries() {
+            return countries;
+        }
+
+        public final String getOfferId() {
+            return offerId;
+        }
+
+        public final int getPriority() {
+            return priority;
+        }
+
+        public final String getProductId() {
+            return productId;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof CommonOfferData)) {
+                return false;
+            }
+            CommonOfferData commonOfferData = (CommonOfferData) obj;
+            // productId is compared through Product.Companion rather than String.equals; hashCode
+            // uses Product.Companion.hash, so the two must stay consistent.
+            if (!Product.Companion.areEqual(this.productId, commonOfferData.productId)) {
+                return false;
+            }
+            String str = this.offerId;
+            String str2 = commonOfferData.offerId;
+            return Intrinsics.a(str, str2) && this.priority == commonOfferData.priority && Intrinsics.a(this.countries, commonOfferData.countries);
+        }
+
+        @Override
+        public int hashCode() {
+            int hash = Product.Companion.hash(this.productId) * 31;
+            String str = this.offerId;
+            // Standard 31-multiplier combination; a null offerId contributes 0.
+            return ((((hash + (str == null ? 0 : str.hashCode())) * 31) + Integer.hashCode(this.priority)) * 31) + this.countries.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "CommonOfferData(productId=" + Product.Companion.asString(this.productId) + ", offerId=" + this.offerId + ", priority=" + this.priority + ", countries=" + this.countries + ")";
+        }
+
+        public final String productId;
+        public final String offerId;
+        public final int priority;
+        public final SpecialOffer.Countries countries;
+    }
+
+    public final DateTimeRange parseTimeRange(JSONObject jsonObject) {
+        Intrinsics.f(jsonObject, "jsonObject");
+        try {
+            // Both bounds must match "yyyy-MM-dd HH:mm" exactly; text with seconds or another
+            // separator fails and is rethrown as SpecialOfferException.
+            LocalDateTime start = LocalDateTime.parse(jsonObject.getString("startsAt"), getFormatter());
+            Intrinsics.e(start, "parse(...)");
+            LocalDateTime endInclusive = LocalDateTime.parse(jsonObject.getString("endsAt"), getFormatter());
+            Intrinsics.e(endInclusive, "parse(...)");
+            return new DateTimeRange(start, endInclusive);
+        } catch (DateTimeParseException e) {
+            throw new SpecialOfferException("invalid date-time format", e);
+        } catch (JSONException e) {
+            throw new SpecialOfferException("error parsing time boundaries of special offer", e);
+        }
+    }
+
+    public final CommonOfferData parseOffer(JSONObject root) {
+        Intrinsics.f(root, "root");
+        try {
+            // "subscription", "priority" and "countries" are required and "offer" is optional; any
+            // missing or mistyped required key ends in the single "Missing offer parameter"
+            // exception.
+            String string = root.getString("subscription");
+            Intrinsics.e(string, "getString(...)");
+            String string2 = Product.Companion.from(string);
+            String string3 = root.has("offer") ? root.getString("offer") : null;
+            int i = root.getInt("priority");
+            JSONObject jSONObject = root.getJSONObject("countries");
+            Intrinsics.e(jSONObject, "getJSONObject(...)");
+            return new CommonOfferData(string2, string3, i, parseCountries(jSONObject), null);
+        } catch (JSONException e) {
+            throw new SpecialOfferException("Missing offer parameter", e);
+        }
+    }
+
+    /**
+     * JSONException is not caught here and propagates to the caller; parseOffer wraps it.
+     */
+    public final SpecialOffer.Countries parseCountries(JSONObject object) throws JSONException {
+        SpecialOffer.Countries.Mode mode;
+        String string = object.getString("mode");
+        // Mode matching is case-sensitive; anything other than "EXCLUDE" or "INCLUDE" is rejected.
+        if (Intrinsics.a(string, "EXCLUDE")) {
+            mode = SpecialOffer.Countries.Mode.EXCLUDE;
+        } else {
+            if (!Intrinsics.a(string, "INCLUDE")) {
+                // Mask 2 selects the constructor path that replaces the cause with null.
+                throw new SpecialOfferException("unknown countries mode " + string, null, 2, null);
+            }
+            mode = SpecialOffer.Countries.Mode.INCLUDE;
+        }
+        // LinkedHashSet drops duplicate codes and keeps first-seen order; an empty "codes" array
+        // yields an empty set.
+        Set set = new LinkedHashSet();
+        JSONArray jSONArray = object.getJSONArray("codes");
+        int length = jSONArray.length();
+        for (int i = 0; i < length; i++) {
+            String string2 = jSONArray.getString(i);
+            Intrinsics.e(string2, "getString(...)");
+            set.add(string2);
+        }
+        return new SpecialOffer.Countries(mode, set);
+    }
+
+    public final Duration parseDuration(JSONObject jsonObject, String key) {
+        Intrinsics.f(jsonObject, "jsonObject");
+        Intrinsics.f(key, "key");
+        try {
+            // The value is read as milliseconds, e.g. 90000 becomes 90 seconds; negative numbers
+            // give negative durations.
+            Duration durationOfMillis = Duration.ofMillis(jsonObject.getLong(key));
+            Intrinsics.c(durationOfMillis);
+            return durationOfMillis;
+        } catch (JSONException e) {
+            throw new SpecialOfferException("Duration parsing failed", e);
+        }
+    }
+
+    public final OfferType parseOfferType(JSONObject root) {
+        Intrinsics.f(root, "root");
+        try {
+            // The type is compared against the keys of REGULAR, INSTALL and WIN_BACK in that
+            // order.
+            String string = root.getString("type");
+            OfferType regular = OfferType.REGULAR;
+            if (Intrinsics.a(string, regular.getKey())) {
+                return regular;
+            }
+            OfferType install = OfferType.INSTALL;
+            if (Intrinsics.a(string, install.getKey())) {
+                return install;
+            }
+            OfferType winBack = OfferType.WIN_BACK;
+            if (Intrinsics.a(string, winBack.getKey())) {
+                return winBack;
+            }
+            // Not a JSONException, so the catch below does not rewrap it and the message naming
+            // the unknown type survives.
+            throw new SpecialOfferException("special offer type unknown: \"" + string + "\".", null, 2, null);
+        } catch (JSONException e) {
+            throw new SpecialOfferException("Offer type is missing", e);
+        }
+    }
+
+    public static final class SpecialOfferException extends RuntimeException {
+        public SpecialOfferException(String str, Throwable th) {
+            super(str, th);
+            Intrinsics.f(str, "message");
+        }
+
+        public SpecialOfferException(String str, Throwable th, int i, DefaultConstructorMarker defaultConstructorMarker) {
+            // If bit 2 of i is set, th is discarded and the cause is null.
+            this(str, (i & 2) != 0 ? null : th);
+        }
+    }
+
+    /**
+     * The formatter comes from lazyFormatter, which FormatterInitializer supplies, rather than
+     * being built on each parse.
+     */
+    public final DateTimeFormatter getFormatter() {
+        return (DateTimeFormatter) lazyFormatter.getValue();
+    }
+
+    public static final class FormatterInitializer extends FunctionBase implements Callback0 {
+        public static final FormatterInitializer INSTANCE = new FormatterInitializer();
+
+        public FormatterInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final DateTimeFormatter invoke() {
+            // Locale.US makes parsing independent of the device locale; HH means a 24-hour clock.
+            return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.US);
+        }
+    }
+
+    public static final SpecialOfferParser instance = new SpecialOfferParser();
+    public static final ValueHolder lazyFormatter = LazyKt.lazy(FormatterInitializer.INSTANCE);
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * Acts on the event before consume reports it; any non-None event requires viewModel to be an
+ * EventViewModel, or the cast throws.
+ */
+public suspend fun observeStateI(
+    navigator: ScreenNavigator,
+    host: DestinationHost,
+    viewModel: BaseViewModel,
+    state: EventState,
+) {
+    /// Handling goToDestination event
+    StateReaderI.read(state).let { handlableEvent ->
+        if (handlableEvent is HandledState.GoToDestination) {
+            navigator.goToDestination(handlableEvent, host)
+        }
+    }
+
+    /// Handling stopNavigation event
+    if (StateReaderI.read(state) is HandledState.StopNavigation) {
+        navigator.navigation().stop()
+    }
+    /// Reporting every event except none
+    if (HandledState.None != StateReaderI.read(state)) {
+        (viewModel as EventViewModel).consume(StateReaderI.read(state))
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members. It only fixes the provided value type to SubscriptionSnapshot.
+ */
+interface SubscriptionStore : ValueProvider3<SubscriptionSnapshot>

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class SuspendableAction {
+
+    /**
+     * The result may be returned directly or delivered later through continuation.
+     */
+    public abstract Object execute(Object value, Continuation continuation);
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class TitleItemContent extends Lambda implements Function2 {
+    public static final TitleItemContent INSTANCE = new TitleItemContent();
+
+    public TitleItemContent() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Draws one list item inside a horizontally centered column. When the change flags show
+     * nothing changed and the composer allows skipping, the previous output is kept.
+     */
+    public final void invoke(Composer composer, int i) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1076669835, i, -1, "com.quanorix.core.compose.android.design.tv.component.ComposableSingletons$TvListItemKt.lambda-2.<anonymous> (TvListItem.kt:140)");
+            }
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0 constructor = companion.getConstructor();
+            // Only the UI applier can build this node, so any other applier is rejected before a
+            // node is started.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            // A new layout node is created on first composition. On recomposition the existing
+            // node is reused.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Composer nodeComposer = Updater.constructorImpl(composer);
+            Updater.setImpl(nodeComposer, measurePolicy, companion.getSetMeasurePolicy());
+            Updater.setImpl(nodeComposer, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            // The key hash is written to the node only when inserting or when it differs from the
+            // remembered value. This avoids redundant node updates.
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                nodeComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                nodeComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            }
+            Updater.setImpl(nodeComposer, materializedModifier, companion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            // Only a title and a no-op click handler are passed. The text and painter slots stay
+            // null and the flag is false.
+            TvListItemKt.TvListItem("Acme Guard Premium", TitleItemClickAction.INSTANCE, null, null, null, false, composer, 224310, 4);
+            // Must pair with startReusableNode above, or the group structure is left unbalanced.
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

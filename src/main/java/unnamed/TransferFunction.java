@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TransferFunction {
+    /**
+     * Arguments and result other than scale and direction are packed longs.
+     */
+    long apply(ScaleInfo scaleFactor, long fractionOfPan, LayoutDirection layoutDirection, long pan);
+}

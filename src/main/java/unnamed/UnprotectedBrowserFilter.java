@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class UnprotectedBrowserFilter implements Function {
+    public final AntiphishingViewModel2 viewModel;
+
+    public UnprotectedBrowserFilter(AntiphishingViewModel2 antiphishingViewModel2) {
+        this.viewModel = antiphishingViewModel2;
+    }
+
+    /**
+     * Returns the complement of isWarningRequired over all categories. An empty input gives an
+     * empty list.
+     */
+    public final List filterUnprotectedBrowsers(List list) {
+        NullChecks.checkParameterNotNull(list, "browsers");
+        AntiphishingViewModel2 model = this.viewModel;
+        ArrayList arrayList = new ArrayList<>();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (!AntiphishingViewModel2.warningRequired(model, (AntiphishingBrowserInfo) next)) {
+                arrayList.add(next);
+            }
+        }
+        return arrayList;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return filterUnprotectedBrowsers((List) obj);
+    }
+}

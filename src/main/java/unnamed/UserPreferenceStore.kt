@@ -1,0 +1,24 @@
+package unnamed
+
+import com.quanorix.core.datastore.universal.entity.UserPreferenceKey
+
+class UserPreferenceStore(
+    private val dataStore: PreferenceDataStore
+) : UserPreferenceUpdater {
+
+    override suspend fun update(
+        key: UserPreferenceKey,
+        transform: (currentList: List<Preferences>, existing: Preferences?) -> List<Preferences>
+    ) {
+        // Reading, transforming and committing all happen inside one edit call, so the transform
+        // sees the stored entries.
+        dataStore.edit { preferences ->
+            val updatedList = updatePreferenceList(
+                currentList = preferences.entries,
+                key = key,
+                transform = transform
+            )
+            preferences.commit(updatedList)
+        }
+    }
+}

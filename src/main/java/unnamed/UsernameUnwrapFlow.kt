@@ -1,0 +1,13 @@
+package unnamed
+
+import java.util.Optional
+
+class UsernameUnwrapFlow(private val source: Flow<Optional<AssociationState>>) :
+        Flow<AssociationState> {
+    /**
+     * Expects an already filtered source; an empty value would make collection throw.
+     */
+    override suspend fun collect(collector: FlowCollector<AssociationState>) {
+        source.collect(UsernameUnwrapCollector(collector))
+    }
+}

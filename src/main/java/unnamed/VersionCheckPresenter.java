@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.quanorix.framework.commands.Handler;
+
+public class VersionCheckPresenter extends ViewModelBase implements VersionCheckView {
+    public ModuleVersionList state;
+
+    public VersionCheckPresenter() {
+        // Registers for events such as VERSION_CHECK_STATE_CHANGED.
+        EventRegistry2.register(this);
+        state = new ModuleVersionList();
+
+        // Seeds the state with the current status. Later changes arrive through
+        // onVersionCheckStateChanged.
+        state.update((VersionStatus) (EventRegistry2.execute(RequestTypes.versionCheckGetVersionStatus).getResult()));
+    }
+
+    @Handler(declaredIn = Events.class, key = "VERSION_CHECK_STATE_CHANGED")
+    private void onVersionCheckStateChanged(VersionStatus status) {
+        state.update(status);
+    }
+
+    public long getLastVersionCheckTime() {
+        // The stored setting must be a Long, because the cast unboxes it.
+        return (long) SettingsStore2.get(PreferenceKeys.lastVersionCheckTime);
+    }
+
+    public void requestVersionCheck() {
+        EventRegistry2.execute(RequestTypes.versionCheckUpdateApplication);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Unscoped generated factory: every get() builds a new IdleScanRunner.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ViewModelFactory3 implements Factory<IdleScanRunner> {
+    public final Provider scanDependenciesProvider;
+
+    public ViewModelFactory3(Provider scanDependenciesProvider) {
+        this.scanDependenciesProvider = scanDependenciesProvider;
+    }
+
+    public static ViewModelFactory3 create(Provider provider) {
+        return new ViewModelFactory3(provider);
+    }
+
+    public static IdleScanRunner newInstance(ScanDependencies scanDependencies) {
+        return new IdleScanRunner(scanDependencies);
+    }
+
+    @Override
+    public IdleScanRunner get() {
+        // The dependencies are fetched from the provider again on each call.
+        return newInstance((ScanDependencies) this.scanDependenciesProvider.get());
+    }
+}

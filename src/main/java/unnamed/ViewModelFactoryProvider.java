@@ -1,0 +1,6 @@
+package unnamed;
+
+@Deprecated
+public interface ViewModelFactoryProvider {
+    androidx.lifecycle.a0.c getViewModel();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Pairs a tag with the id of the work spec it labels.
+ */
+public final class WorkTag {
+
+    public final String tag;
+
+    public final String workSpecId;
+
+    public WorkTag(String str, String str2) {
+        this.tag = str;
+        this.workSpecId = str2;
+    }
+
+    public final String getTag() {
+        return this.tag;
+    }
+
+    public final String getWorkSpecId() {
+        return this.workSpecId;
+    }
+}

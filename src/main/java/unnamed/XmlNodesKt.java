@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.List;
+
+import org.xml.sax.SAXException;
+
+public abstract class XmlNodesKt {
+	/**
+	 * Sentinel returned for missing children. getRequiredChild detects absence by comparing
+	 * against it.
+	 */
+	public static final XmlElement emptyNode = new XmlElement("EMPTY");
+
+	public static final XmlElement getRequiredChild(XmlElement $this$getRequiredChild, String name) throws EcpException {
+		Intrinsics.checkNotNullParameter($this$getRequiredChild, "<this>");
+		Intrinsics.checkNotNullParameter(name, "name");
+		XmlElement child = getChildOrEmpty($this$getRequiredChild, name);
+		if (Intrinsics.areEqual(child, emptyNode)) {
+			// A missing required node always uses this fixed error code.
+			throw new EcpException(806375426L, null, "Node " + name + " was not found in response");
+		} else {
+			return child;
+		}
+	}
+
+	public static final XmlElement getChildOrEmpty(XmlElement $this$getChildOrEmpty, String name) {
+		Intrinsics.checkNotNullParameter($this$getChildOrEmpty, "<this>");
+		Intrinsics.checkNotNullParameter(name, "name");
+		XmlElement child = $this$getChildOrEmpty.findChildByName(name);
+		return child == null ? emptyNode : child;
+	}
+
+	public static final List getChildren(XmlElement $this$getChildren, String name) {
+		Intrinsics.checkNotNullParameter($this$getChildren, "<this>");
+		Intrinsics.checkNotNullParameter(name, "name");
+		return $this$getChildren.findChildren(name);
+	}
+
+	public static final XmlElement getEmptyNode() {
+		return emptyNode;
+	}
+
+	/**
+	 * A non-success HTTP response gives a Failure carrying the HTTP code. Otherwise
+	 * ecp:container/ecp:command/ecp:response/code is read as hex: "0" gives Success with the
+	 * command element, and "1A" gives Failure(26).
+	 */
+	public static final Result2 parseResponse(HttpResponse $this$parseResponse) throws SAXException, EcpException {
+		Intrinsics.checkNotNullParameter($this$parseResponse, "<this>");
+		Result2 result;
+		if ($this$parseResponse.isSuccessful()) {
+			ResponseBody body = $this$parseResponse.getBody();
+			// A successful response must have a body, or this throws.
+			Intrinsics.checkNotNull(body);
+			XmlElement command = getRequiredChild(getRequiredChild(XmlParser.parse(body.getContent()), "ecp:container"), "ecp:command");
+			// Text that is not valid hex throws NumberFormatException.
+			long responseCode = Long.parseLong(getTextValue(getRequiredChild(getRequiredChild(command, "ecp:response"), "code")), CharsKt.checkRadix(16));
+			result = 0L == responseCode ? new Result2.Success(command) : new Result2.Failure(responseCode);
+		} else {
+			result = new Result2.Failure($this$parseResponse.getCode());
+		}
+
+		return result;
+	}
+
+	/**
+	 * Returns the command element on success. Otherwise it throws EcpException with the response
+	 * or HTTP error code.
+	 */
+	public static final XmlElement parseResponseOrThrow(HttpResponse $this$parseResponseOrThrow) throws SAXException, EcpException {
+		Intrinsics.checkNotNullParameter($this$parseResponseOrThrow, "<this>");
+		Result2 result = parseResponse($this$parseResponseOrThrow);
+		if (result instanceof Result2.Success) {
+			return ((Result2.Success) result).getData();
+		} else {
+			if (result instanceof Result2.Failure) {
+				throw new EcpException(((Result2.Failure) result).getErrorCode(), null, null, 6, null);
+			} else {
+				throw new NoWhenBranchException();
+			}
+		}
+	}
+
+	public static final String getTextValue(XmlElement $this$getTextValue) throws EcpException {
+		Intrinsics.checkNotNullParameter($this$getTextValue, "<this>");
+		// Only the first raw-text child is used. Having none is an error, not an empty value.
+		XmlNode match = $this$getTextValue.firstMatch(TextNodeMatcher.INSTANCE);
+		RawText rawText;
+		if (match instanceof RawText) {
+			rawText = (RawText) match;
+		} else {
+			rawText = null;
+		}
+
+		if (rawText == null) {
+			throw new EcpException(806375426L, null, "Node " + $this$getTextValue.getName() + " did not have text value");
+		} else {
+			return rawText.getText();
+		}
+	}
+
+	public static final String getTextOrDefault(XmlElement $this$getTextOrDefault, String defaultValue) {
+		Intrinsics.checkNotNullParameter($this$getTextOrDefault, "<this>");
+		Intrinsics.checkNotNullParameter(defaultValue, "default");
+		// TextNodeChecker matches only RawText, so this cast holds for any match.
+		RawText rawText = (RawText) $this$getTextOrDefault.firstMatch(TextNodeChecker.INSTANCE);
+		if (rawText != null) {
+			String text = rawText.getText();
+			if (text != null) {
+				defaultValue = text;
+			}
+		}
+
+		return defaultValue;
+	}
+
+	public static String getTextOrDefault$default(XmlElement node, String defaultValue, int mask, Object marker) {
+		// When bit 0 of mask is set, the built-in default replaces the passed value.
+		return getTextOrDefault(node, (mask & 1) != 0 ? "" : defaultValue);
+	}
+}
