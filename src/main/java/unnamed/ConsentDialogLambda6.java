@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ConsentDialogLambda6 extends Lambda implements Function2 {
     public static final ConsentDialogLambda6 INSTANCE = new ConsentDialogLambda6();
 
@@ -14,18 +20,18 @@ public final class ConsentDialogLambda6 extends Lambda implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        // 11 is 0b1011. A masked value of 2 together with composer.s() sends control to
-        // composer.z() instead of rendering.
-        if ((changed & 11) == 2 && composer.s()) {
-            composer.z();
+        // 11 is 0b1011. A masked value of 2 together with composer.getSkipping() sends control to
+        // composer.skipToGroupEnd() instead of rendering.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-813979801, changed, -1, "com.quanorix.feature.onboarding.ui.tv.view.ComposableSingletons$ConsentDialogKt.lambda-6.<anonymous> (ConsentDialog.kt:194)");
             }
             // The click action does nothing, so clicking in this dialog changes no state.
             ConsentDialogs.EulaDialog(EmptyClickAction2.INSTANCE, null, composer, 6, 2);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusProperties;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Passes !readOnly to l: a read-only field gives false and an editable one gives true.
+ * Passes !readOnly to setCanFocus: a read-only field gives false and an editable one gives true.
  */
-public final class FocusPropertiesBlock extends Lambda implements Callback1 {
+public final class FocusPropertiesBlock extends Lambda implements Function1 {
     public final boolean $readOnly;
 
     public FocusPropertiesBlock(boolean readOnly) {
@@ -11,14 +17,14 @@ public final class FocusPropertiesBlock extends Lambda implements Callback1 {
         this.$readOnly = readOnly;
     }
 
-    public final void apply(androidx.compose.ui.focus.h $this$focusProperties) {
+    public final void apply(FocusProperties $this$focusProperties) {
         Intrinsics.checkNotNullParameter($this$focusProperties, "$this$focusProperties");
-        $this$focusProperties.l(!this.$readOnly);
+        $this$focusProperties.setCanFocus(!this.$readOnly);
     }
 
     @Override
     public Object invoke(Object o) {
-        apply((androidx.compose.ui.focus.h) o);
+        apply((FocusProperties) o);
         return Unit.INSTANCE;
     }
 }

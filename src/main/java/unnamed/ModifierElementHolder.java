@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Keeps one replaceable modifier element behind an abstract getter and setter.
  */
-public abstract class ModifierElementHolder implements androidx.compose.ui.d.b {
-    public abstract androidx.compose.ui.d.c getModifierElement();
+public abstract class ModifierElementHolder implements Modifier.Element {
+    public abstract Modifier.Node getModifierElement();
 
-    public abstract void setModifierElement(androidx.compose.ui.d.c element);
+    public abstract void setModifierElement(Modifier.Node element);
 }

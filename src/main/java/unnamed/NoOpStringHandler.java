@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Default email handler; the text goes to bl4.f and is then dropped.
+ * Default email handler; the text goes to Intrinsics.checkNotNullParameter and is then dropped.
  */
-public final class NoOpStringHandler extends nt4 implements pi3 {
+public final class NoOpStringHandler extends Lambda implements Function1 {
     public static final NoOpStringHandler INSTANCE = new NoOpStringHandler();
 
     public NoOpStringHandler() {
@@ -11,12 +16,12 @@ public final class NoOpStringHandler extends nt4 implements pi3 {
     }
 
     @Override
-    public Object j(Object o) {
+    public Object invoke(Object o) {
         onTextChanged((String) o);
-        return pv9.a;
+        return Unit.INSTANCE;
     }
 
     public final void onTextChanged(String it) {
-        bl4.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

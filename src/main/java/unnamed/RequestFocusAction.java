@@ -1,14 +1,17 @@
 package unnamed;
 
-import androidx.compose.ui.focus.k;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler that calls f() on the captured requester and does nothing else.
+ * Click handler that calls requestFocus() on the captured requester and does nothing else.
  */
-public final class RequestFocusAction extends Lambda implements Callback0 {
-    public final k $focusRequester;
+public final class RequestFocusAction extends Lambda implements Function0 {
+    public final FocusRequester $focusRequester;
 
-    public RequestFocusAction(k focusRequester) {
+    public RequestFocusAction(FocusRequester focusRequester) {
         super(0);
         this.$focusRequester = focusRequester;
     }
@@ -20,6 +23,6 @@ public final class RequestFocusAction extends Lambda implements Callback0 {
     }
 
     public final void requestFocus() {
-        this.$focusRequester.f();
+        this.$focusRequester.requestFocus();
     }
 }

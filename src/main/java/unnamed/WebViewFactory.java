@@ -4,6 +4,10 @@ import android.content.Context;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class WebViewFactory extends Lambda implements Function1 {
     public final String $url;
 
@@ -17,7 +21,7 @@ public final class WebViewFactory extends Lambda implements Function1 {
      * stay in this view.
      */
     public final WebView invoke(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         WebView webView = new WebView(context);
         String str = this.$url;
         webView.setWebViewClient(new WebViewClient());
