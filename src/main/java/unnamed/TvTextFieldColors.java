@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Value class of ten colors; equals, hashCode and toString all cover every field.
  */
@@ -29,39 +35,40 @@ public final class TvTextFieldColors {
     }
 
     /**
-     * The R call at the start and the G call before the return bracket the body, so any early
-     * return must stay between them.
+     * The startReplaceGroup call at the start and the endReplaceGroup call before the return bracket
+     * the body, so any early return must stay between them.
      */
-    public final dx8 borderColorState(boolean enabled, boolean isError, ab1 composer, int changed) {
-        composer.R(-1373423939);
-        // The Q and P calls run only when hb1.H() is true, and they pair the same way.
-        if (hb1.H()) {
-            hb1.Q(-1373423939, changed, -1, "com.quanorix.core.compose.android.design.tv.component.TvTextFieldColors.borderColor (TvTextField.kt:114)");
+    public final State borderColorState(boolean enabled, boolean isError, Composer composer, int changed) {
+        composer.startReplaceGroup(-1373423939);
+        // The traceEventStart and traceEventEnd calls run only when ComposerKt.isTraceInProgress() is
+        // true, and they pair the same way.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1373423939, changed, -1, "com.quanorix.core.compose.android.design.tv.component.TvTextFieldColors.borderColor (TvTextField.kt:114)");
         }
         // Disabled wins over error: a disabled field with an error still uses disabledBorderColor.
         long color = !enabled ? this.disabledBorderColor : isError ? this.errorBorderColor : this.borderColor;
-        // The three state methods share identical np8.a and sn.l arguments, so they change in the
-        // same way.
-        dx8 state = np8.a(color, sn.l(150, 0, null, 6, null), "", null, composer, 432, 8);
-        if (hb1.H()) {
-            hb1.P();
+        // The three state methods share identical animateColorAsState and tween arguments, so they
+        // change in the same way.
+        State state = np8.a(color, AnimationSpecKt.tween$default(150, 0, null, 6, null), "", null, composer, 432, 8);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.G();
+        composer.endReplaceGroup();
         return state;
     }
 
-    public final dx8 containerColorState(boolean enabled, boolean isError, ab1 composer, int changed) {
-        composer.R(-2050937884);
-        if (hb1.H()) {
-            hb1.Q(-2050937884, changed, -1, "com.quanorix.core.compose.android.design.tv.component.TvTextFieldColors.containerColor (TvTextField.kt:98)");
+    public final State containerColorState(boolean enabled, boolean isError, Composer composer, int changed) {
+        composer.startReplaceGroup(-2050937884);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2050937884, changed, -1, "com.quanorix.core.compose.android.design.tv.component.TvTextFieldColors.containerColor (TvTextField.kt:98)");
         }
         // Same precedence as the border: disabled, then error, then normal.
         long color = !enabled ? this.disabledContainerColor : isError ? this.errorContainerColor : this.containerColor;
-        dx8 state = np8.a(color, sn.l(150, 0, null, 6, null), "", null, composer, 432, 8);
-        if (hb1.H()) {
-            hb1.P();
+        State state = np8.a(color, AnimationSpecKt.tween$default(150, 0, null, 6, null), "", null, composer, 432, 8);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.G();
+        composer.endReplaceGroup();
         return state;
     }
 
@@ -72,18 +79,18 @@ public final class TvTextFieldColors {
         return this.focusedBorderColor;
     }
 
-    public final dx8 textColorState(boolean enabled, boolean isError, ab1 composer, int changed) {
-        composer.R(-503578148);
-        if (hb1.H()) {
-            hb1.Q(-503578148, changed, -1, "com.quanorix.core.compose.android.design.tv.component.TvTextFieldColors.textColor (TvTextField.kt:83)");
+    public final State textColorState(boolean enabled, boolean isError, Composer composer, int changed) {
+        composer.startReplaceGroup(-503578148);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-503578148, changed, -1, "com.quanorix.core.compose.android.design.tv.component.TvTextFieldColors.textColor (TvTextField.kt:83)");
         }
         // Same precedence: disabledTextColor is used even when isError is true.
         long color = !enabled ? this.disabledTextColor : isError ? this.errorTextColor : this.textColor;
-        dx8 state = np8.a(color, sn.l(150, 0, null, 6, null), "", null, composer, 432, 8);
-        if (hb1.H()) {
-            hb1.P();
+        State state = np8.a(color, AnimationSpecKt.tween$default(150, 0, null, 6, null), "", null, composer, 432, 8);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.G();
+        composer.endReplaceGroup();
         return state;
     }
 
@@ -96,15 +103,15 @@ public final class TvTextFieldColors {
             return false;
         }
         TvTextFieldColors tvTextFieldColors = (TvTextFieldColors) obj;
-        // Each field is compared with c21.m, in declaration order; a new field must be added here
+        // Each field is compared with ==, in declaration order; a new field must be added here
         // and in hashCode.
-        return c21.m(this.textColor, tvTextFieldColors.textColor) && c21.m(this.disabledTextColor, tvTextFieldColors.disabledTextColor) && c21.m(this.errorTextColor, tvTextFieldColors.errorTextColor) && c21.m(this.containerColor, tvTextFieldColors.containerColor) && c21.m(this.disabledContainerColor, tvTextFieldColors.disabledContainerColor) && c21.m(this.errorContainerColor, tvTextFieldColors.errorContainerColor) && c21.m(this.borderColor, tvTextFieldColors.borderColor) && c21.m(this.focusedBorderColor, tvTextFieldColors.focusedBorderColor) && c21.m(this.disabledBorderColor, tvTextFieldColors.disabledBorderColor) && c21.m(this.errorBorderColor, tvTextFieldColors.errorBorderColor);
+        return this.textColor == tvTextFieldColors.textColor && this.disabledTextColor == tvTextFieldColors.disabledTextColor && this.errorTextColor == tvTextFieldColors.errorTextColor && this.containerColor == tvTextFieldColors.containerColor && this.disabledContainerColor == tvTextFieldColors.disabledContainerColor && this.errorContainerColor == tvTextFieldColors.errorContainerColor && this.borderColor == tvTextFieldColors.borderColor && this.focusedBorderColor == tvTextFieldColors.focusedBorderColor && this.disabledBorderColor == tvTextFieldColors.disabledBorderColor && this.errorBorderColor == tvTextFieldColors.errorBorderColor;
     }
 
     @Override
     public int hashCode() {
         // Standard multiply-by-31 fold over the same ten fields as equals.
-        return (((((((((((((((((c21.s(this.textColor) * 31) + c21.s(this.disabledTextColor)) * 31) + c21.s(this.errorTextColor)) * 31) + c21.s(this.containerColor)) * 31) + c21.s(this.disabledContainerColor)) * 31) + c21.s(this.errorContainerColor)) * 31) + c21.s(this.borderColor)) * 31) + c21.s(this.focusedBorderColor)) * 31) + c21.s(this.disabledBorderColor)) * 31) + c21.s(this.errorBorderColor);
+        return (((((((((((((((((Long.hashCode(this.textColor) * 31) + Long.hashCode(this.disabledTextColor)) * 31) + Long.hashCode(this.errorTextColor)) * 31) + Long.hashCode(this.containerColor)) * 31) + Long.hashCode(this.disabledContainerColor)) * 31) + Long.hashCode(this.errorContainerColor)) * 31) + Long.hashCode(this.borderColor)) * 31) + Long.hashCode(this.focusedBorderColor)) * 31) + Long.hashCode(this.disabledBorderColor)) * 31) + Long.hashCode(this.errorBorderColor);
     }
 
     @Override
@@ -113,9 +120,9 @@ public final class TvTextFieldColors {
     }
 
     /**
-     * The dz1 argument is ignored; it only tells this constructor apart from the other one.
+     * The DefaultConstructorMarker argument is ignored; it only tells this constructor apart from the other one.
      */
-    public TvTextFieldColors(long textColor, long disabledTextColor, long errorTextColor, long containerColor, long disabledContainerColor, long errorContainerColor, long borderColor, long focusedBorderColor, long disabledBorderColor, long errorBorderColor, dz1 marker) {
+    public TvTextFieldColors(long textColor, long disabledTextColor, long errorTextColor, long containerColor, long disabledContainerColor, long errorContainerColor, long borderColor, long focusedBorderColor, long disabledBorderColor, long errorBorderColor, DefaultConstructorMarker marker) {
         this(textColor, disabledTextColor, errorTextColor, containerColor, disabledContainerColor, errorContainerColor, borderColor, focusedBorderColor, disabledBorderColor, errorBorderColor);
     }
 }
