@@ -6,20 +6,22 @@ import android.content.pm.PackageManager;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Null-checked accessors for app paths and metadata. The platform results are checked too, except
  * where null is a legitimate return.
  */
 public final class AppContextUtils {
     public final int getTargetSdkVersion(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context.getApplicationInfo().targetSdkVersion;
     }
 
     public final ApplicationInfo getApplicationInfo(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ApplicationInfo applicationInfo = context.getApplicationInfo();
-        NullChecks.checkExpression(applicationInfo, "getApplicationInfo(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationInfo, "getApplicationInfo(...)");
         return applicationInfo;
     }
 
@@ -29,8 +31,8 @@ public final class AppContextUtils {
      */
     public final int getVersionCode(PackageManager packageManager, String packageName) {
         try {
-            NullChecks.checkParameter(packageManager, "packageManager");
-            NullChecks.checkParameter(packageName, "packageName");
+            Intrinsics.checkNotNullParameter(packageManager, "packageManager");
+            Intrinsics.checkNotNullParameter(packageName, "packageName");
             return packageManager.getPackageInfo(packageName, 0).versionCode;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -38,43 +40,43 @@ public final class AppContextUtils {
     }
 
     public final File getCacheDir(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File cacheDir = context.getCacheDir();
-        NullChecks.checkExpression(cacheDir, "getCacheDir(...)");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
         return cacheDir;
     }
 
     public final File getDataDir(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // getDataDir exists only from API 24.
         File dataDir = context.getDataDir();
-        NullChecks.checkExpression(dataDir, "getDataDir(...)");
+        Intrinsics.checkNotNullExpressionValue(dataDir, "getDataDir(...)");
         return dataDir;
     }
 
     public final File getExternalCacheDir(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Returns null when external storage is unavailable, so callers must handle null.
         return context.getExternalCacheDir();
     }
 
     public final File getExternalFilesDir(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Also returns null when external storage is unavailable.
         return context.getExternalFilesDir(null);
     }
 
     public final File getFilesDir(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File filesDir = context.getFilesDir();
-        NullChecks.checkExpression(filesDir, "getFilesDir(...)");
+        Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
         return filesDir;
     }
 
     public final String getPackageName(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String packageName = context.getPackageName();
-        NullChecks.checkExpression(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         return packageName;
     }
 

@@ -3,10 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+
+import javax.inject.Provider;
 
 /**
  * Provides the cache directory under its qualifier. A new lookup runs on every get().
@@ -29,7 +33,7 @@ public final class CacheDirectoryFactory implements Factory<File> {
 
     public static File provideCacheDirectory(AppContextUtils settings, Context context) {
         // A null directory fails here at injection time, not later when the file is used.
-        return (File) Preconditions2.requireNonNull(settings.getCacheDirectory(context));
+        return (File) Preconditions.checkNotNullFromProvides(settings.getCacheDir(context));
     }
 
     @Override

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op used when the secondary action is left to its default. One shared instance.
  */
-public final class DefaultSecondaryAction extends FunctionBase implements Callback0 {
+public final class DefaultSecondaryAction extends Lambda implements Function0 {
    public static final DefaultSecondaryAction INSTANCE = new DefaultSecondaryAction();
 
    public DefaultSecondaryAction() {
@@ -13,7 +17,7 @@ public final class DefaultSecondaryAction extends FunctionBase implements Callba
    @Override
    public Object invoke() {
       this.performAction();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void performAction() {

@@ -1,10 +1,13 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.security.MessageDigest;
+
+import javax.inject.Provider;
 
 /**
  * Unscoped Dagger factory: each get() takes a digest and a byte array from the providers and wraps

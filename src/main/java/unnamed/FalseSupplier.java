@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback that always returns Boolean.FALSE, shared through INSTANCE.
  */
-public final class FalseSupplier extends FunctionBase implements Callback0 {
+public final class FalseSupplier extends Lambda implements Function0 {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
     public FalseSupplier() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Values are plain ints, and constructorImpl returns its argument unchanged, so first is 0 and
  * second is 1.

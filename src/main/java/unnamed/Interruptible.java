@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext.Element;
+
 /**
  * An element that reports whether its work has been interrupted.
  */

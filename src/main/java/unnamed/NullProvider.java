@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Provides null.
  */
-public final class NullProvider extends FunctionBase implements Callback0 {
+public final class NullProvider extends Lambda implements Function0 {
 
     /**
      * Holds no state, so this one shared instance serves every caller.
@@ -15,7 +18,7 @@ public final class NullProvider extends FunctionBase implements Callback0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return null;
     }
 }

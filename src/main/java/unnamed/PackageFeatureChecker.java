@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.pm.PackageManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PackageFeatureChecker {
     public final PackageManager packageManager;
 
