@@ -1,8 +1,11 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 /**
  * No scope is declared, so every get builds a new view model from four freshly resolved
@@ -11,20 +14,20 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AntiphishingViewModel3Factory implements vy2<AntiphishingViewModel3> {
-  public final ob7 protectionStateProvider;
-  public final ob7 protectionIssueMonitorProvider;
-  public final ob7 browserInfoProvider;
-  public final ob7 licenseViewModelProvider;
+public final class AntiphishingViewModel3Factory implements Factory<AntiphishingViewModel3> {
+  public final Provider protectionStateProvider;
+  public final Provider protectionIssueMonitorProvider;
+  public final Provider browserInfoProvider;
+  public final Provider licenseViewModelProvider;
 
-  public AntiphishingViewModel3Factory(ob7 provider, ob7 provider2, ob7 provider3, ob7 provider4) {
+  public AntiphishingViewModel3Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
     this.protectionStateProvider = provider;
     this.protectionIssueMonitorProvider = provider2;
     this.browserInfoProvider = provider3;
     this.licenseViewModelProvider = provider4;
   }
 
-  public static AntiphishingViewModel3Factory create(ob7 provider, ob7 provider2, ob7 provider3, ob7 provider4) {
+  public static AntiphishingViewModel3Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
     return new AntiphishingViewModel3Factory(provider, provider2, provider3, provider4);
   }
 

@@ -2,8 +2,11 @@ package unnamed;
 
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusSettingsScreen;
 
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
 
 /**
  * Field injector for the antivirus settings screen. Each injectMembers call takes the presenter

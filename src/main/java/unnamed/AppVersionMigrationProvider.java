@@ -2,6 +2,8 @@ package unnamed;
 
 import com.quanorix.core.application.universal.update.domain.AppVersionCodeMigration;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppVersionMigrationProvider {
     /**
      * Binds the concrete migration as a SettingsMigration. The same instance is returned without

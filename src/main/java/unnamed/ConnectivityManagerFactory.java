@@ -3,8 +3,11 @@ package unnamed;
 import android.net.ConnectivityManager;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a ConnectivityObserver around the provided ConnectivityManager.

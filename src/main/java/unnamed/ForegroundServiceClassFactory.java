@@ -1,6 +1,8 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.feature.foregroundmode.entity.ForegroundServiceClass"})
 @DaggerGenerated
-public final class ForegroundServiceClassFactory implements vy2<Class<?>> {
+public final class ForegroundServiceClassFactory implements Factory<Class<?>> {
   public final ForegroundServiceProvider foregroundServiceProvider;
 
   public ForegroundServiceClassFactory(ForegroundServiceProvider foregroundServiceProvider) {
@@ -23,7 +25,7 @@ public final class ForegroundServiceClassFactory implements vy2<Class<?>> {
   }
 
   public static Class provideServiceClass(ForegroundServiceProvider foregroundServiceProvider) {
-    return (Class) z47.d(foregroundServiceProvider.getServiceClass());
+    return (Class) Preconditions.checkNotNullFromProvides(foregroundServiceProvider.getServiceClass());
   }
 
   @Override

@@ -1,10 +1,14 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -24,7 +28,7 @@ public final class GroupFactory
     }
 
     public static ErrorMessageProvider provideGroup(ErrorMapperModule module, Set mappers) {
-        return (ErrorMessageProvider) Preconditions2.checkNotNullFromProvides(module.createErrorMapper(mappers));
+        return (ErrorMessageProvider) Preconditions.checkNotNullFromProvides(module.createErrorMapper(mappers));
     }
 
     @Override

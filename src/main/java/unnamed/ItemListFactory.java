@@ -1,10 +1,13 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.List;
+
+import javax.inject.Provider;
 
 /**
  * Builds a QuickSummary, not a list, from a list and a dispatcher holder.
@@ -12,18 +15,18 @@ import java.util.List;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ItemListFactory implements vy2<QuickSummary> {
-    public final ob7 listProvider;
+public final class ItemListFactory implements Factory<QuickSummary> {
+    public final Provider listProvider;
 
-    public final ob7 dispatcherHolderProvider;
+    public final Provider dispatcherHolderProvider;
 
-    public ItemListFactory(ob7 listProvider, ob7 dispatcherHolderProvider) {
+    public ItemListFactory(Provider listProvider, Provider dispatcherHolderProvider) {
         this.listProvider = listProvider;
         this.dispatcherHolderProvider = dispatcherHolderProvider;
     }
 
-    public static ItemListFactory create(ob7 listProvider,
-                                         ob7 dispatcherHolderProvider) {
+    public static ItemListFactory create(Provider listProvider,
+                                         Provider dispatcherHolderProvider) {
         return new ItemListFactory(listProvider, dispatcherHolderProvider);
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class ItemListProviderFactory implements vy2<ItemListProvider> {
+public final class ItemListProviderFactory implements Factory<ItemListProvider> {
     /**
      * The holder class creates the factory on first use only. get still returns a new
      * ItemListProvider on every call.

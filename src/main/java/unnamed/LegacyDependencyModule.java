@@ -5,13 +5,14 @@ import com.quanorix.next.hilt.legacy.HiltDependencyKey;
 import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 
 /**
  * Binds the core dependencies into the Hilt dependency map.
  */
 @Module
-@InstallIn(qp8.class)
+@InstallIn(SingletonComponent.class)
 public interface LegacyDependencyModule {
 
     /**

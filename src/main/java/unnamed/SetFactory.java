@@ -1,6 +1,8 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -22,7 +24,7 @@ public final class SetFactory implements Factory<Set<FeatureActivationConfig>> {
 
   public static Set<FeatureActivationConfig> provideSet() {
     // Throws if the empty set is null, so callers never get null.
-    return (Set<FeatureActivationConfig>) Preconditions2.checkNotNullFromProvides(EmptySetHolder.INSTANCE.getEmptySet());
+    return (Set<FeatureActivationConfig>) Preconditions.checkNotNullFromProvides(EmptySetHolder.INSTANCE.getEmptySet());
   }
 
   public abstract static class InstanceHolder {

@@ -1,10 +1,13 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata

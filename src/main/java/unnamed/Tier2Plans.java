@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class Tier2Plans extends FunctionBase implements Callback0 {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class Tier2Plans extends Lambda implements Function0 {
     public static final Tier2Plans INSTANCE = new Tier2Plans();
 
     public Tier2Plans() {
@@ -12,6 +16,6 @@ public final class Tier2Plans extends FunctionBase implements Callback0 {
     @Override
     public final List invoke() {
         // Only one base plan at 69990, so tier 2 has no index 1.
-        return CollectionUtils.listOf(SubscriptionProducts.createBasePlanDefault$default(SubscriptionProducts.INSTANCE, 69990, null, 2, null));
+        return CollectionsKt.listOf(SubscriptionProducts.createBasePlanDefault$default(SubscriptionProducts.INSTANCE, 69990, null, 2, null));
     }
 }

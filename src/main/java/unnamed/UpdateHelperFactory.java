@@ -2,8 +2,12 @@ package unnamed;
 
 import com.quanorix.core.application.universal.update.domain.AppVersionCodeMigration;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a SettingsMigration from the module and an AppVersionCodeMigration
@@ -27,7 +31,7 @@ public final class UpdateHelperFactory implements Factory<SettingsMigration> {
 
     public static SettingsMigration provideUpdateHelper(AppVersionMigrationProvider module, AppVersionCodeMigration appVersionCodeMigration) {
         // Fails fast if the module returns null instead of injecting null.
-        return (SettingsMigration) Preconditions2.checkNotNull(module.provideAppVersionMigration(appVersionCodeMigration));
+        return (SettingsMigration) Preconditions.checkNotNull(module.provideAppVersionMigration(appVersionCodeMigration));
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters;
 import dagger.assisted.Assisted;
 import dagger.assisted.AssistedInject;
 
-import unnamed.MappedFlow2;
+import io.reactivex.rxjava3.core.Single;
 
 @HiltWorker
 public class PeriodicRefreshWorker extends androidx.work.rxjava3.RxWorker {
@@ -21,7 +21,7 @@ public class PeriodicRefreshWorker extends androidx.work.rxjava3.RxWorker {
     }
 
     @Override
-    public MappedFlow2 r() {
-        return MappedFlow2.of(ListenableWorker.Result.c());
+    public Single<ListenableWorker.Result> createWork() {
+        return Single.just(ListenableWorker.Result.success());
     }
 }
