@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class AbstractBase {
     /**
      * The marker only tells this overload apart; it delegates to the no-argument constructor.
      */
-    public AbstractBase(ConstructorMarker marker) {
+    public AbstractBase(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class AbstractBase2 {
     public AbstractBase2() {
     }
@@ -7,7 +9,7 @@ public abstract class AbstractBase2 {
     /**
      * This marker-only overload behaves exactly like the no-argument constructor.
      */
-    public AbstractBase2(ConstructorMarker marker) {
+    public AbstractBase2(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -4,16 +4,16 @@ interface FeatureExecutionGate {
     /**
      * Runs the block only when enabled and returns this, so calls can be chained with onDisabled.
      */
-    fun onEnabled(executionBlock: Callback0): FeatureExecutionGate {
+    fun onEnabled(executionBlock: () -> Unit): FeatureExecutionGate {
         if (isEnabled) {
-            executionBlock.call()
+            executionBlock()
         }
         return this
     }
 
-    fun onDisabled(executionBlock: Callback0): FeatureExecutionGate {
+    fun onDisabled(executionBlock: () -> Unit): FeatureExecutionGate {
         if (!isEnabled) {
-            executionBlock.call()
+            executionBlock()
         }
         return this
     }

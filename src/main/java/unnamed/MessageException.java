@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A validation exception built from a message string alone.
  */
@@ -7,7 +9,7 @@ public class MessageException extends ValidationException {
 
     public MessageException(String message) {
         super(message);
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
 }

@@ -1,24 +1,34 @@
 package unnamed;
 
+import androidx.work.WorkManager;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkInfoStream {
-   public final pga workManager;
-   public WorkInfoStream(pga workManager) {
+   public final WorkManager workManager;
+   public WorkInfoStream(WorkManager workManager) {
       super();
-      bl4.f(workManager, "workManager");
+      Intrinsics.checkNotNullParameter(workManager, "workManager");
       this.workManager = workManager;
    }
 
-   public static final void observeUniqueWork$cancelFuture(y85 $listenableFuture) {
-      bl4.f($listenableFuture, "$listenableFuture");
+   public static final void observeUniqueWork$cancelFuture(ListenableFuture $listenableFuture) {
+      Intrinsics.checkNotNullParameter($listenableFuture, "$listenableFuture");
       $listenableFuture.cancel(true);
    }
 
-   public static final void observeUniqueWork$deliverFutureResult(WorkInfoStream this$0, y85 $listenableFuture, mo8 $it) {
-      bl4.f(this$0, "this$0");
-      bl4.f($listenableFuture, "$listenableFuture");
-      bl4.f($it, "$it");
+   public static final void observeUniqueWork$deliverFutureResult(WorkInfoStream this$0, ListenableFuture $listenableFuture, SingleEmitter $it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter($listenableFuture, "$listenableFuture");
+      Intrinsics.checkNotNullParameter($it, "$it");
       try {
          // Any exception from get, including one caused by cancellation, becomes an error
          // emission.
@@ -28,17 +38,17 @@ public final class WorkInfoStream {
       }
    }
 
-   public final void observeUniqueWork$emitError(Exception error, mo8 emitter) {
-      // Errors are dropped when emitter.e() is true.
-      if (!emitter.e()) {
-         emitter.a(error);
+   public final void observeUniqueWork$emitError(Exception error, SingleEmitter emitter) {
+      // Errors are dropped when emitter.isDisposed() is true.
+      if (!emitter.isDisposed()) {
+         emitter.onError(error);
       }
    }
 
-   public final void observeUniqueWork$emitResult(List workInfos, mo8 emitter) {
+   public final void observeUniqueWork$emitResult(List workInfos, SingleEmitter emitter) {
       // A null list is reported as an error rather than emitted.
       if (workInfos != null) {
-         emitter.d(workInfos);
+         emitter.onSuccess(workInfos);
       } else {
          this.observeUniqueWork$emitError(new IllegalStateException("listenable future result is null"), emitter);
       }
@@ -48,28 +58,28 @@ public final class WorkInfoStream {
       runnable.run();
    }
 
-   public static final void observeUniqueWork$stream(WorkInfoStream this$0, String $uniqueWorkName, mo8 $this$observable) {
-      bl4.f(this$0, "this$0");
-      bl4.f($uniqueWorkName, "$uniqueWorkName");
-      bl4.f($this$observable, "it");
-      y85 future = this$0.workManager.i($uniqueWorkName);
-      bl4.e(future, "getWorkInfosForUniqueWork(...)");
+   public static final void observeUniqueWork$stream(WorkInfoStream this$0, String $uniqueWorkName, SingleEmitter $this$observable) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter($uniqueWorkName, "$uniqueWorkName");
+      Intrinsics.checkNotNullParameter($this$observable, "it");
+      ListenableFuture future = this$0.workManager.getWorkInfosForUniqueWork($uniqueWorkName);
+      Intrinsics.checkNotNullExpressionValue(future, "getWorkInfosForUniqueWork(...)");
       // Disposing the stream cancels the pending future, interrupting it if it is running.
-      $this$observable.f(() ->  {
+      $this$observable.setCancellable(() ->  {
          observeUniqueWork$cancelFuture(future);
       });
       // The executor runs the listener inline, on whichever thread completes the future.
-      future.a(() ->  {
+      future.addListener(() ->  {
          observeUniqueWork$deliverFutureResult(this$0, future, $this$observable);
       }, runnable -> observeUniqueWork$runDirectly(runnable));
    }
 
-   public final ao8 observeUniqueWork(String uniqueWorkName) {
-      bl4.f(uniqueWorkName, "uniqueWorkName");
-      // Results and errors are observed on the pl.c() scheduler, not on the thread that completes
-      // the future.
-      ao8 observable = ao8.i(emitter -> observeUniqueWork$stream(this, uniqueWorkName, emitter)).A(pl.c());
-      bl4.e(observable, "observeOn(...)");
+   public final Single observeUniqueWork(String uniqueWorkName) {
+      Intrinsics.checkNotNullParameter(uniqueWorkName, "uniqueWorkName");
+      // Results and errors are observed on the AndroidSchedulers.mainThread() scheduler, not on the
+      // thread that completes the future.
+      Single observable = Single.create(emitter -> observeUniqueWork$stream(this, uniqueWorkName, emitter)).observeOn(AndroidSchedulers.mainThread());
+      Intrinsics.checkNotNullExpressionValue(observable, "observeOn(...)");
       return observable;
    }
 }

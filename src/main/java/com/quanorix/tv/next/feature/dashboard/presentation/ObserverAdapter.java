@@ -1,10 +1,10 @@
 package com.quanorix.tv.next.feature.dashboard.presentation;
 
-import unnamed.Function;
-import unnamed.Function1;
-import unnamed.FunctionAdapter;
-import unnamed.Intrinsics;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 // Wraps a function as an observer; equal to any adapter around the same function
 public final class ObserverAdapter implements Observer, FunctionAdapter {
