@@ -3,6 +3,11 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DebugMonitorLogLoader extends DirectoryCopier {
     public final File logsDirectory;
 
@@ -20,7 +25,7 @@ public final class DebugMonitorLogLoader extends DirectoryCopier {
         // listFiles returns null if the folder is missing, is not a directory, or can't be read.
         // Any of these yields an empty list instead of an error.
         File[] listFiles = new File(this.logsDirectory, "debug_monitors").listFiles();
-        if (listFiles == null || (list = ArrayBinarySearch2.toList(listFiles)) == null) {
+        if (listFiles == null || (list = ArraysKt.toList(listFiles)) == null) {
             list = CollectionsKt.emptyList();
         }
         return list;

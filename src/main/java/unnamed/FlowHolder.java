@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
+
 public final class FlowHolder implements PurchaseUpdates {
-    public final r93 flow;
+    public final Flow flow;
 
     public FlowHolder(FeatureStateBuilder flowBuilder) {
-        bl4.f(flowBuilder, "flowBuilder");
+        Intrinsics.checkNotNullParameter(flowBuilder, "flowBuilder");
         // Built once here, and the same flow is returned by every getPurchaseFlow call.
         this.flow = flowBuilder.requireApplicationSetup().build();
     }
 
     @Override
-    public Object awaitFirst(kj1 continuation) {
+    public Object awaitFirst(Continuation continuation) {
         return PurchaseUpdates.DefaultImpls.awaitFirst(this, continuation);
     }
 
     @Override
-    public r93 getPurchaseFlow() {
+    public Flow getPurchaseFlow() {
         return this.flow;
     }
 }

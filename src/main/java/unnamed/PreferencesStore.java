@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreferencesStore
 implements BrowserConfigurationsProvider {
     public final SettingsStore dataStore;
@@ -9,9 +14,9 @@ implements BrowserConfigurationsProvider {
         this.dataStore = settingsStore;
     }
 
-    public MappedFlow2 getFirstInt() {
+    public Single getFirstInt() {
         // Emits 0 when the mapped stream ends without emitting any value.
-        MappedFlow2 mappedFlow2 = this.dataStore.observeMapped(IntValueMapper.INSTANCE).defaultIfEmpty(0);
+        Single mappedFlow2 = this.dataStore.observeMapped(IntValueMapper.INSTANCE).defaultIfEmpty(0);
         Intrinsics.checkNotNullExpressionValue(mappedFlow2, "defaultIfEmpty(...)");
         return mappedFlow2;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Receives the Disposable from a subscription and starts the owning component. The Disposable
  * itself is not used.
@@ -12,7 +17,7 @@ public final class StartEventConsumer implements Consumer {
     }
 
     public final void onSubscribed(Disposable disposable) {
-        Intrinsics.f(disposable, "it");
+        Intrinsics.checkNotNullParameter(disposable, "it");
         ProviderBoundComponent.signalStart(this.component);
     }
 

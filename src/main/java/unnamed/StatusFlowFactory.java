@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class StatusFlowFactory extends Lambda implements Function0 {
 
     public final ProtectionState protectionState;
@@ -7,10 +13,10 @@ public final class StatusFlowFactory extends Lambda implements Function0 {
     public final AntiphishingStatusProvider provider;
 
     @Override
-    public final Flow invoke() {
+    public final Observable invoke() {
         // Recomputes the status from the latest feature state and issue list; distinctUntilChanged
         // drops consecutive equal statuses.
-        Flow distinctUntilChanged = Flow.combine(this.protectionState.getStateObservable(), this.issuesMonitor.getIssuesObservable(), new IssueCombiner(this.provider)).distinctUntilChanged();
+        Observable distinctUntilChanged = Observable.combineLatest(this.protectionState.getStateObservable(), this.issuesMonitor.getIssuesObservable(), new IssueCombiner(this.provider)).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(distinctUntilChanged, "distinctUntilChanged(...)");
         return distinctUntilChanged;
     }

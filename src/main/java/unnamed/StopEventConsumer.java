@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same behaviour as StartEventConsumer: every subscription calls start() on the owning component.
  */
@@ -11,7 +16,7 @@ public final class StopEventConsumer implements Consumer {
     }
 
     public final void onSubscribed(Disposable disposable) {
-        Intrinsics.f(disposable, "it");
+        Intrinsics.checkNotNullParameter(disposable, "it");
         ProviderBoundComponent.signalStart(this.component);
     }
 
