@@ -2,12 +2,13 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavArgs
 import com.quanorix.tv.next.feature.antivirus.presentation.UIThreatItem
 import java.io.Serializable
 
 data class AntivirusThreatInfoScreenArgs(
     val threat: UIThreatItem
-) : z06 {
+) : NavArgs {
     @Suppress("DEPRECATION")
     fun toBundle(): Bundle {
         val result = Bundle()

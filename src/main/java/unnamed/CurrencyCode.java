@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Static helpers backing the CurrencyCode value class.
 public abstract class CurrencyCode {
 

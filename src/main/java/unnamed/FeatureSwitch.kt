@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 interface FeatureSwitch {
     /**
      * The element type is unchecked, so collectors must cast values themselves.

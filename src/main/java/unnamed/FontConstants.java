@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class FontConstants {
     public static final Companion Companion = new Companion(null);
     public static final int START = identity(0);

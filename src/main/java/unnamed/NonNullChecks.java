@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class NonNullChecks {
     /**
      * Fails on null, reporting the parameter as "value"; otherwise returns the argument unchanged.

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Casts the provider's result, so a holder that is not a ViewModelStoreOwner fails with
  * ClassCastException.
  */
-public final class ParentStoreProvider extends FunctionBase implements Callback0 {
-    public final Callback0 $ownerProvider;
+public final class ParentStoreProvider extends Lambda implements Function0 {
+    public final Function0 $ownerProvider;
 
-    public ParentStoreProvider(Callback0 callback0) {
+    public ParentStoreProvider(Function0 callback0) {
         super(0);
         this.$ownerProvider = callback0;
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ScanStoreProvider extends FunctionBase implements Callback0 {
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScanStoreProvider extends Lambda implements Function0 {
   public final Lazy storeOwnerLazy;
 
   public ScanStoreProvider(Lazy storeOwnerLazy) {
@@ -11,6 +17,6 @@ public final class ScanStoreProvider extends FunctionBase implements Callback0 {
   @Override
   public final ViewModelStore invoke() {
     // The first call resolves the lazy store owner.
-    return FragmentViewModelLazyKt.ownerOf(storeOwnerLazy).getViewModelStore();
+    return ((ViewModelStoreOwner) storeOwnerLazy.getValue()).getViewModelStore();
   }
 }

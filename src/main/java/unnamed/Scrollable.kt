@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavDirections
+
 /**
  * Adds no members of its own beyond NavDirections.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pairing an installed app with its outdated flag. Equality and hash use both fields.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Closed set of UI states, each with a shared INSTANCE.
  */
@@ -10,7 +12,7 @@ public abstract class UiState extends ViewState {
     /**
      * The marker is ignored; it behaves like the no-argument constructor.
      */
-    public UiState(ConstructorMarker constructorMarker) {
+    public UiState(DefaultConstructorMarker constructorMarker) {
         this();
     }
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Optional
+import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only values that hold a state.
 class UsernameFilterCollector(

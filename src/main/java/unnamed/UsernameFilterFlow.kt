@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.Optional
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class UsernameFilterFlow(private val source: Flow<Optional<AssociationState>>) :
         Flow<Optional<AssociationState>> {

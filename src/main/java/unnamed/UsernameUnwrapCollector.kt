@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Optional
+import kotlinx.coroutines.flow.FlowCollector
 
 class UsernameUnwrapCollector(private val downstream: FlowCollector<AssociationState>) :
         FlowCollector<Optional<AssociationState>> {

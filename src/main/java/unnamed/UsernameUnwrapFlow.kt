@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.Optional
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class UsernameUnwrapFlow(private val source: Flow<Optional<AssociationState>>) :
         Flow<AssociationState> {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * get returns Object, so callers cast to the type they expect.
  */
-public interface ValueProvider extends BaseMarker, Callback0 {
+public interface ValueProvider extends BaseMarker, Function0 {
     Object get();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 @Deprecated
 public interface ViewModelFactoryProvider {
-    androidx.lifecycle.a0.c getViewModel();
+    androidx.lifecycle.ViewModelProvider.Factory getViewModel();
 }
