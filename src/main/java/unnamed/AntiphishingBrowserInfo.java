@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class describing one browser. Every field except numberOfScannedPages is fixed at
  * construction, and the four reference fields must be non-null.
@@ -16,10 +18,10 @@ public final class AntiphishingBrowserInfo {
     public final int versionCode;
 
     public AntiphishingBrowserInfo(String packageName, String name, int versionCode, String version, boolean isSupported, UsageCategory appCategory, boolean hasFullSupport, boolean hasAntiphishingBuiltIn, int numberOfScannedPages) {
-        bl4.f(packageName, "packageName");
-        bl4.f(name, "name");
-        bl4.f(version, "version");
-        bl4.f(appCategory, "appCategory");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(appCategory, "appCategory");
         this.packageName = packageName;
         this.name = name;
         this.versionCode = versionCode;
@@ -90,7 +92,7 @@ public final class AntiphishingBrowserInfo {
         AntiphishingBrowserInfo antiphishingBrowserInfo = (AntiphishingBrowserInfo) obj;
         // Compares all nine fields. Two entries for the same package that differ only in scan
         // count are therefore not equal.
-        if (!bl4.a(this.packageName, antiphishingBrowserInfo.packageName) || !bl4.a(this.name, antiphishingBrowserInfo.name) || this.versionCode != antiphishingBrowserInfo.versionCode || !bl4.a(this.version, antiphishingBrowserInfo.version) || this.isSupported != antiphishingBrowserInfo.isSupported || this.appCategory != antiphishingBrowserInfo.appCategory || this.hasFullSupport != antiphishingBrowserInfo.hasFullSupport || this.hasAntiphishingBuiltIn != antiphishingBrowserInfo.hasAntiphishingBuiltIn || this.numberOfScannedPages != antiphishingBrowserInfo.numberOfScannedPages) {
+        if (!Intrinsics.areEqual(this.packageName, antiphishingBrowserInfo.packageName) || !Intrinsics.areEqual(this.name, antiphishingBrowserInfo.name) || this.versionCode != antiphishingBrowserInfo.versionCode || !Intrinsics.areEqual(this.version, antiphishingBrowserInfo.version) || this.isSupported != antiphishingBrowserInfo.isSupported || this.appCategory != antiphishingBrowserInfo.appCategory || this.hasFullSupport != antiphishingBrowserInfo.hasFullSupport || this.hasAntiphishingBuiltIn != antiphishingBrowserInfo.hasAntiphishingBuiltIn || this.numberOfScannedPages != antiphishingBrowserInfo.numberOfScannedPages) {
             return false;
         }
         return true;

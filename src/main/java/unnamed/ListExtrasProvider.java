@@ -1,16 +1,22 @@
 package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extras come first from the producer. Next come the store owner's defaults, and finally Empty.
  * The dashboard passes a null producer, so step one is skipped.
  */
-public final class ListExtrasProvider extends FunctionBase implements Callback0 {
-  public final Callback0 extrasProducer;
+public final class ListExtrasProvider extends Lambda implements Function0 {
+  public final Function0 extrasProducer;
   public final Lazy storeOwnerLazy;
 
-  public ListExtrasProvider(Callback0 extrasProducer, Lazy storeOwnerLazy) {
+  public ListExtrasProvider(Function0 extrasProducer, Lazy storeOwnerLazy) {
     super(0);
     this.extrasProducer = extrasProducer;
     this.storeOwnerLazy = storeOwnerLazy;
@@ -22,7 +28,7 @@ public final class ListExtrasProvider extends FunctionBase implements Callback0 
     if (result != null) {
       return result;
     }
-    ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.ownerOf(storeOwnerLazy);
+    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) storeOwnerLazy.getValue();
     HasDefaultViewModelProviderFactory defaultOwner =
         storeOwner instanceof HasDefaultViewModelProviderFactory
             ? (HasDefaultViewModelProviderFactory) storeOwner

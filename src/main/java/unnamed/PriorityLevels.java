@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Levels are plain ints. Numeric order is not priority order: LOW (1) lies between MEDIUM (0) and
  * HIGH (2), so compare levels with isSameLevel, not < or >.
@@ -34,7 +36,7 @@ public abstract class PriorityLevels {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ResponseHashVerifier implements ValueMapper {
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResponseHashVerifier implements Function {
     public final String expectedHash;
 
     public ResponseHashVerifier(String str) {
@@ -8,8 +13,8 @@ public final class ResponseHashVerifier implements ValueMapper {
     }
 
     public final void checkHashMatch(String str) {
-        Intrinsics.f(str, "it");
-        if (!Intrinsics.a(this.expectedHash, str)) {
+        Intrinsics.checkNotNullParameter(str, "it");
+        if (!Intrinsics.areEqual(this.expectedHash, str)) {
             throw new PasswordHashManager.PasswordValidationException();
         }
     }
@@ -17,6 +22,6 @@ public final class ResponseHashVerifier implements ValueMapper {
     @Override
     public Object apply(Object obj) {
         checkHashMatch((String) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ResponseTokenVerifier implements ValueMapper {
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResponseTokenVerifier implements Function {
     public final String expectedToken;
 
     public ResponseTokenVerifier(String str) {
@@ -8,8 +13,8 @@ public final class ResponseTokenVerifier implements ValueMapper {
     }
 
     public final void checkTokenMatch(String str) {
-        Intrinsics.f(str, "it");
-        if (!Intrinsics.a(this.expectedToken, str)) {
+        Intrinsics.checkNotNullParameter(str, "it");
+        if (!Intrinsics.areEqual(this.expectedToken, str)) {
             throw new PasswordHashManager.PasswordValidationException();
         }
     }
@@ -17,6 +22,6 @@ public final class ResponseTokenVerifier implements ValueMapper {
     @Override
     public Object apply(Object obj) {
         checkTokenMatch((String) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.redundent.kotlin.xml.Node;
+
 /**
  * Appends seatId as the element's text, with no empty check. Used for the seatid element.
  */
-public final class SeatIdValueInit extends FunctionBase implements Callback1 {
+public final class SeatIdValueInit extends Lambda implements Function1 {
     public final String seatId;
 
     public SeatIdValueInit(String seatId) {
@@ -11,14 +18,14 @@ public final class SeatIdValueInit extends FunctionBase implements Callback1 {
         this.seatId = seatId;
     }
 
-    public final void apply(XmlElement $this$invoke) {
-        Intrinsics.f($this$invoke, "$this$invoke");
-        $this$invoke.unaryPlus(this.seatId);
+    public final void apply(Node $this$invoke) {
+        Intrinsics.checkNotNullParameter($this$invoke, "$this$invoke");
+        $this$invoke.text(this.seatId);
     }
 
     @Override
     public Object invoke(Object arg) {
-        this.apply((XmlElement) arg);
-        return Unit.a;
+        this.apply((Node) arg);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.redundent.kotlin.xml.Node;
+
 /**
  * Writes the request's timezone as the text content of its element.
  */
@@ -11,15 +18,15 @@ public final class TimezoneField extends Lambda implements Function1 {
         this.request = request;
     }
 
-    public final void writeField(XmlElement $this$invoke) {
+    public final void writeField(Node $this$invoke) {
         Intrinsics.checkNotNullParameter($this$invoke, "$this$invoke");
         // The value is copied unchanged into the element.
-        $this$invoke.unaryPlus(EcpIdentityRequest.getTimezone(request));
+        $this$invoke.text(EcpIdentityRequest.getTimezone(request));
     }
 
     @Override
     public Object invoke(Object element) {
-        writeField((XmlElement) element);
+        writeField((Node) element);
         return Unit.INSTANCE;
     }
 }

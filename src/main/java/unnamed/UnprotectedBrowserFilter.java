@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnprotectedBrowserFilter implements Function {
     public final AntiphishingViewModel2 viewModel;
 
@@ -16,7 +20,7 @@ public final class UnprotectedBrowserFilter implements Function {
      * empty list.
      */
     public final List filterUnprotectedBrowsers(List list) {
-        NullChecks.checkParameterNotNull(list, "browsers");
+        Intrinsics.checkNotNullParameter(list, "browsers");
         AntiphishingViewModel2 model = this.viewModel;
         ArrayList arrayList = new ArrayList<>();
         Iterator it = list.iterator();

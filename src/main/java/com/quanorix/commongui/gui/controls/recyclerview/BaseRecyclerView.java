@@ -42,15 +42,15 @@ public class BaseRecyclerView extends RecyclerView {
      * counts are ignored.
      */
     public final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
-        public void a() {
+        public void onChanged() {
             updateEmptyState();
         }
 
-        public void b(int positionStart, int itemCount) {
+        public void onItemRangeInserted(int positionStart, int itemCount) {
             updateEmptyState();
         }
 
-        public void c(int positionStart, int itemCount) {
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
             updateEmptyState();
         }
     };
@@ -59,11 +59,11 @@ public class BaseRecyclerView extends RecyclerView {
     public void setAdapter(Adapter newAdapter) {
         final Adapter oldAdapter = getAdapter();
         if (oldAdapter != null) {
-            oldAdapter.b(dataObserver);
+            oldAdapter.unregisterAdapterDataObserver(dataObserver);
         }
         super.setAdapter(newAdapter);
         if (newAdapter != null) {
-            newAdapter.a(dataObserver);
+            newAdapter.registerAdapterDataObserver(dataObserver);
         }
 
         // Re-evaluated after the switch so a null or empty new adapter shows correctly at once.

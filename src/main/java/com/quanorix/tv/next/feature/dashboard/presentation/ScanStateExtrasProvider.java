@@ -2,11 +2,11 @@ package com.quanorix.tv.next.feature.dashboard.presentation;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import unnamed.CreationExtras;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelLazies;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ScanStateExtrasProvider extends Lambda implements Function0 {
   public final Function0 supplier;
@@ -29,7 +29,7 @@ public final class ScanStateExtrasProvider extends Lambda implements Function0 {
     extras = this.supplier != null ? (CreationExtras)this.supplier.invoke() : null;
     if (extras == null) {
       // Falls back to the owner's default extras, or empty ones
-      final var storeOwner = ViewModelLazies.ownerOf(this.lazy);
+      final var storeOwner = (ViewModelStoreOwner) this.lazy.getValue();
       final HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
       extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }

@@ -172,7 +172,7 @@ public class GuidedActionExt<T> extends GuidedAction {
         public Builder<T> asEditable(boolean asEditable) {
             // The kind becomes EDITABLE even when the argument is false.
             this.kind = ActionKind.EDITABLE;
-            super.c(asEditable);
+            super.editable(asEditable);
             return this;
         }
 
@@ -183,7 +183,7 @@ public class GuidedActionExt<T> extends GuidedAction {
 
         public Builder<T> asDivider() {
             this.kind = ActionKind.DIVIDER;
-            e(false);
+            focusable(false);
             return this;
         }
 
@@ -218,7 +218,7 @@ public class GuidedActionExt<T> extends GuidedAction {
         }
 
         public Builder<T> asControlWithId(int id){
-            super.a(id);
+            super.id(id);
             this.kind = ActionKind.CONTROL;
             return this;
         }
@@ -238,7 +238,7 @@ public class GuidedActionExt<T> extends GuidedAction {
          */
         public GuidedActionExt<T> build() {
             GuidedActionExt<T> action = new GuidedActionExt<>();
-            a(action);
+            applyValues(action);
             action.actionId = actionId;
             action.value = value;
             action.expanded = expanded;
