@@ -5,6 +5,8 @@ import android.net.Uri;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CustomTabsLauncher {
 
     public final Context context;

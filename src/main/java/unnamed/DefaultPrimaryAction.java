@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op used when the primary action is left to its default. One shared instance.
  */
-public final class DefaultPrimaryAction extends FunctionBase implements Callback0 {
+public final class DefaultPrimaryAction extends Lambda implements Function0 {
    public static final DefaultPrimaryAction INSTANCE = new DefaultPrimaryAction();
 
    public DefaultPrimaryAction() {
@@ -13,7 +17,7 @@ public final class DefaultPrimaryAction extends FunctionBase implements Callback
    @Override
    public Object invoke() {
       this.performAction();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void performAction() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public interface FlaggedValue extends State {
 
     final class Impl implements FlaggedValue {

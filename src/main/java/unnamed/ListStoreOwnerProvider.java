@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Throws ClassCastException if the provided owner is not a ViewModelStoreOwner.
  */
-public final class ListStoreOwnerProvider extends FunctionBase implements Callback0 {
-  public final Callback0 ownerProvider;
+public final class ListStoreOwnerProvider extends Lambda implements Function0 {
+  public final Function0 ownerProvider;
 
-  public ListStoreOwnerProvider(Callback0 ownerProvider) {
+  public ListStoreOwnerProvider(Function0 ownerProvider) {
     super(0);
     this.ownerProvider = ownerProvider;
   }

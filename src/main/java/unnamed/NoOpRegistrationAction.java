@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler the registration card gets when its action is null.
  */
-public final class NoOpRegistrationAction extends nt4 implements ni3 {
+public final class NoOpRegistrationAction extends Lambda implements Function0 {
     public static final NoOpRegistrationAction INSTANCE = new NoOpRegistrationAction();
 
     public NoOpRegistrationAction() {
@@ -11,9 +15,9 @@ public final class NoOpRegistrationAction extends nt4 implements ni3 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         doNothing();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps the two dialog callbacks into the single callback the option list expects.
  */
-public final class OptionSelectionHandler extends FunctionBase implements Callback1 {
-    public final Callback1 onOptionSelected;
-    public final Callback0 onDismissRequest;
+public final class OptionSelectionHandler extends Lambda implements Function1 {
+    public final Function1 onOptionSelected;
+    public final Function0 onDismissRequest;
 
-    public OptionSelectionHandler(Callback1 onOptionSelected, Callback0 onDismissRequest) {
+    public OptionSelectionHandler(Function1 onOptionSelected, Function0 onDismissRequest) {
         super(1);
         this.onOptionSelected = onOptionSelected;
         this.onDismissRequest = onDismissRequest;

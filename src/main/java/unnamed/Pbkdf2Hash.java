@@ -2,6 +2,10 @@ package unnamed;
 
 import android.util.Base64;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * String form is pbkdf2#iterations#salt#secretKey, with the salt Base64-encoded.
  */
@@ -29,7 +33,7 @@ public final class Pbkdf2Hash {
          */
         public final Pbkdf2Hash parse(String hashString) {
             Intrinsics.checkNotNullParameter(hashString, "hashString");
-            String[] strArr = (String[]) StringsKt.split$default(hashString, new String[]{"#"}, false, 0, 6, null).toArray(new String[0]);
+            String[] strArr = (String[]) StringsKt.split(hashString, new String[]{"#"}, false, 0).toArray(new String[0]);
             return new Pbkdf2Hash(Base64.decode(strArr[2], 0), strArr[3], Integer.parseInt(strArr[1]));
         }
     }

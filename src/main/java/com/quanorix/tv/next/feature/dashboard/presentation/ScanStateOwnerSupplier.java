@@ -1,8 +1,8 @@
 package com.quanorix.tv.next.feature.dashboard.presentation;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Casts the supplied holder to ViewModelStoreOwner; any other object throws ClassCastException on

@@ -1,10 +1,10 @@
 package com.quanorix.tv.next.feature.dashboard.presentation;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelLazies;
-import unnamed.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Resolves the owner only when the view model is first requested, and returns that owner's store.
@@ -19,6 +19,6 @@ public final class StatusStoreProvider extends Lambda implements Function0 {
 
   @Override
   public final ViewModelStore invoke() {
-    return ViewModelLazies.ownerOf(this.lazy).getViewModelStore();
+    return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
   }
 }
