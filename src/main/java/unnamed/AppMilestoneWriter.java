@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so the one shared INSTANCE serves every request; it always writes GA.
  */
-public final class AppMilestoneWriter extends Lambda implements Function1<XmlElement, Unit> {
+public final class AppMilestoneWriter extends Lambda<Unit> implements Function1<XmlElement, Unit> {
 
 	public static final AppMilestoneWriter INSTANCE = new AppMilestoneWriter();
 

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class EulaWebViewFactory extends Lambda implements Function1 {
     public static final EulaWebViewFactory INSTANCE = new EulaWebViewFactory();
 
@@ -17,7 +21,7 @@ public final class EulaWebViewFactory extends Lambda implements Function1 {
     }
 
     public final WebView createEulaWebView(Context ctx) {
-        Intrinsics.f(ctx, "context");
+        Intrinsics.checkNotNullParameter(ctx, "context");
         WebView webView = new WebView(ctx);
         // A plain WebViewClient keeps link navigation inside this WebView.
         webView.setWebViewClient(new WebViewClient());

@@ -2,7 +2,13 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class KeyEventHandler extends Lambda implements Callback1 {
+import androidx.compose.ui.focus.FocusManager;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class KeyEventHandler extends Lambda implements Function1 {
     public final FocusManager $focusManager;
 
     public KeyEventHandler(FocusManager focusManager) {
@@ -21,6 +27,6 @@ public final class KeyEventHandler extends Lambda implements Callback1 {
 
     @Override
     public Object invoke(Object o) {
-        return handle(((ComposeKeyEvent) o).unbox());
+        return handle(((androidx.compose.ui.input.key.KeyEvent) o).getNativeKeyEvent());
     }
 }

@@ -1,20 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+
+/**
+ * Callback that calls openAccessibilityPage on the navigator it was built with.
+ */
 public final class OpenAccessibilityPageAction extends FunctionReference implements Function0
 {
     public OpenAccessibilityPageAction(final Object o) {
-        // a() calls openAccessibilityPage on the receiver stored at construction and returns
-        // Unit.a.
+        // invoke() calls openAccessibilityPage on the receiver stored at construction and returns
+        // Unit.INSTANCE.
         super(0, o, (Class)AntiphishingNavigator.class, "openAccessibilityPage", "openAccessibilityPage()V", 0);
     }
     
-    public final void invoke() {
-        ((AntiphishingNavigator)this.Y).openAccessibilityPage();
+    public final void invokePageOpen() {
+        ((AntiphishingNavigator)this.receiver).openAccessibilityPage();
     }
     
     @Override
-    public Object a() {
-        this.invoke();
-        return Unit.a;
+    public Object invoke() {
+        this.invokePageOpen();
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless shared instance; the OS type is always written as ANDROID.
  */
-public final class OsTypeWriter extends Lambda implements Function1<XmlElement, Unit> {
+public final class OsTypeWriter extends Lambda<Unit> implements Function1<XmlElement, Unit> {
 
 	public static final OsTypeWriter INSTANCE = new OsTypeWriter();
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless shared instance; virt is always written as VT_NONE.
  */
-public final class VirtWriter extends Lambda implements Function1<XmlElement, Unit> {
+public final class VirtWriter extends Lambda<Unit> implements Function1<XmlElement, Unit> {
 
 	public static final VirtWriter INSTANCE = new VirtWriter();
 

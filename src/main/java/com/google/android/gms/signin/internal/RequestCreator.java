@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.gms.signin.internal;
 
 import android.content.Intent;
 import android.os.Parcel;

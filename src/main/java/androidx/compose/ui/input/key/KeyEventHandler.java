@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.compose.ui.input.key;
 
 import android.view.KeyEvent;
 

@@ -1,4 +1,7 @@
-package unnamed;
+package com.quanorix.next.hilt.legacy;
+
+import unnamed.BrowserConfigurationsProvider;
+import unnamed.RefreshTrigger;
 
 /**
  * Keeps the refresh trigger given at construction; the field is final.
