@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.redundent.kotlin.xml.Node;
 
 /**
  * Stateless, so the one shared INSTANCE serves every request; it always writes GA.
  */
-public final class AppMilestoneWriter extends Lambda<Unit> implements Function1<XmlElement, Unit> {
+public final class AppMilestoneWriter extends Lambda<Unit> implements Function1<Node, Unit> {
 
 	public static final AppMilestoneWriter INSTANCE = new AppMilestoneWriter();
 
@@ -17,13 +18,13 @@ public final class AppMilestoneWriter extends Lambda<Unit> implements Function1<
 	}
 
 	@Override
-	public Unit invoke(XmlElement xmlElement) {
+	public Unit invoke(Node xmlElement) {
 		invoke2(xmlElement);
 		return Unit.INSTANCE;
 	}
 
-	public final void invoke2(XmlElement xmlElement) {
+	public final void invoke2(Node xmlElement) {
 		Intrinsics.checkNotNullParameter(xmlElement, "$this$invoke");
-		xmlElement.unaryPlus("GA");
+		xmlElement.text("GA");
 	}
 }

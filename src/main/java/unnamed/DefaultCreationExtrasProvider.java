@@ -1,16 +1,21 @@
 package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creation extras for the settings view model, tried in order: the producer's non-null extras, the
  * owner's default extras, then empty extras.
  */
-public final class DefaultCreationExtrasProvider extends FunctionBase implements Callback0 {
-    public final Callback0 $extrasProducer;
-    public final ValueHolder $parent$delegate;
+public final class DefaultCreationExtrasProvider extends Lambda implements Function0 {
+    public final Function0 $extrasProducer;
+    public final Lazy $parent$delegate;
 
-    public DefaultCreationExtrasProvider(Callback0 callback0, ValueHolder valueHolder) {
+    public DefaultCreationExtrasProvider(Function0 callback0, Lazy valueHolder) {
         super(0);
         this.$extrasProducer = callback0;
         this.$parent$delegate = valueHolder;
@@ -23,7 +28,7 @@ public final class DefaultCreationExtrasProvider extends FunctionBase implements
             return defaultViewModelCreationExtras;
         }
         // The controller passes no producer, so its extras always come from this owner lookup.
-        ViewModelStoreOwner ownerOf = ViewModelSupport.ownerOf(this.$parent$delegate);
+        ViewModelStoreOwner ownerOf = (ViewModelStoreOwner) this.$parent$delegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
         if (hasDefaultViewModelProviderFactory != null) {
             defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
