@@ -1,15 +1,17 @@
 package unnamed
 
-fun XmlElement.addActivationCode(code: Long, dealCode: Long) = apply {
+import org.redundent.kotlin.xml.Node
+
+fun Node.addActivationCode(code: Long, dealCode: Long) = apply {
     "code" {
-        +code.toString()
+        text(code.toString())
     }
     // The dealcode element is written only for a positive deal code, so zero or a negative value
     // leaves it out.
     addValueIf(dealCode > 0, "dealcode", dealCode.toString())
 }
 
-fun XmlElement.addAttributes(attributes: Set<AttributePair>) = apply {
+fun Node.addAttributes(attributes: Set<AttributePair>) = apply {
     "reg-attrs" {
         attributes.forEach {
             // String attributes that are empty are dropped. Boolean attributes are always written,
@@ -17,39 +19,39 @@ fun XmlElement.addAttributes(attributes: Set<AttributePair>) = apply {
             when (it.attributeValue) {
                 is AttributeValue.StringValue ->
                     addIfNotEmpty("attr", it.value as String) {
-                        this.setAttribute("name", it.attributeValue.name)
+                        this.attribute("name", it.attributeValue.name)
                     }
 
                 is AttributeValue.BooleanValue -> "attr" {
-                    setAttribute("name", it.attributeValue.name)
-                    +(if (it.value as Boolean) "1" else "0")
+                    attribute("name", it.attributeValue.name)
+                    text(if (it.value as Boolean) "1" else "0")
                 }
             }
         }
     }
 }
 
-fun XmlElement.addRegAttributes(email: String?, country: Country) = apply {
+fun Node.addRegAttributes(email: String?, country: Country) = apply {
     "reg-attrs" {
         addIfNotEmpty("attr", email) {
-            setAttribute("name", "EMAIL")
+            attribute("name", "EMAIL")
         }
         "attr" {
-            setAttribute("name", "COUNTRY")
-            +country.code
+            attribute("name", "COUNTRY")
+            text(country.code)
         }
     }
 }
 
 
-fun XmlElement.activationRequest(
+fun Node.activationRequest(
     activationType: ActivationType,
     option: ActivationOption,
     productCodes: ProductCodes,
     country: Country? = null,
     validateOnly: Boolean = false,
     commandVersion: CommandVersion = CommandVersion.V21,
-    callback: (XmlElement.() -> Unit)? = null
+    callback: (Node.() -> Unit)? = null
 ) = ecpRequest(commandVersion = commandVersion,
     service = EcpService.ESET_ACCOUNT,
     command = "activation") {
@@ -58,10 +60,10 @@ fun XmlElement.activationRequest(
     // writing "false".
     addValueIf(validateOnly, "validate-only", "true")
     "acttype" {
-        +activationType.value
+        text(activationType.value)
     }
     "actoption" {
-        +option.value
+        text(option.value)
     }
     // Country is left out when it is null or empty.
     addNonEmptyValue("country", country?.code)

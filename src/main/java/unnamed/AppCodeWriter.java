@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.redundent.kotlin.xml.Node;
 
-public final class AppCodeWriter extends Lambda implements Function1<XmlElement, Unit> {
+public final class AppCodeWriter extends Lambda implements Function1<Node, Unit> {
 
 	public final ProductInfo $applicationData;
 
@@ -15,14 +16,14 @@ public final class AppCodeWriter extends Lambda implements Function1<XmlElement,
 	}
 
 	@Override
-	public Unit invoke(XmlElement xmlElement) {
+	public Unit invoke(Node xmlElement) {
 		invoke2(xmlElement);
 		return Unit.INSTANCE;
 	}
 
-	public final void invoke2(XmlElement xmlElement) {
+	public final void invoke2(Node xmlElement) {
 		Intrinsics.checkNotNullParameter(xmlElement, "$this$invoke");
 		// String.valueOf renders the code as text; the value is read when the writer runs.
-		xmlElement.unaryPlus(String.valueOf(this.$applicationData.getCodes().getCode()));
+		xmlElement.text(String.valueOf(this.$applicationData.getCodes().getCode()));
 	}
 }

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.redundent.kotlin.xml.Node;
 
-public final class AppVersionWriter extends Lambda implements Function1<XmlElement, Unit> {
+public final class AppVersionWriter extends Lambda implements Function1<Node, Unit> {
 
 	public final ProductInfo $applicationData;
 
@@ -15,14 +16,14 @@ public final class AppVersionWriter extends Lambda implements Function1<XmlEleme
 	}
 
 	@Override
-	public Unit invoke(XmlElement xmlElement) {
+	public Unit invoke(Node xmlElement) {
 		invoke2(xmlElement);
 		return Unit.INSTANCE;
 	}
 
-	public final void invoke2(XmlElement xmlElement) {
+	public final void invoke2(Node xmlElement) {
 		Intrinsics.checkNotNullParameter(xmlElement, "$this$invoke");
 		// Writes the product version as read when the writer runs, not when it was created.
-		xmlElement.unaryPlus(this.$applicationData.getVersion());
+		xmlElement.text(this.$applicationData.getVersion());
 	}
 }

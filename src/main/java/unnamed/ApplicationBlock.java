@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.redundent.kotlin.xml.Node;
 
-final class ApplicationBlock extends Lambda implements Function1<XmlElement, Unit> {
+final class ApplicationBlock extends Lambda implements Function1<Node, Unit> {
 
 	final ProductInfo $applicationData;
 
@@ -15,7 +17,7 @@ final class ApplicationBlock extends Lambda implements Function1<XmlElement, Uni
 	}
 
 	@Override
-	public Unit invoke(XmlElement xmlElement) {
+	public Unit invoke(Node xmlElement) {
 		invoke2(xmlElement);
 		return Unit.INSTANCE;
 	}
@@ -24,13 +26,13 @@ final class ApplicationBlock extends Lambda implements Function1<XmlElement, Uni
 	 * platform and netrole are constants, ANDROID and CLIENT; utm goes through addNonEmptyValue,
 	 * the others are always written.
 	 */
-	public final void invoke2(XmlElement xmlElement) {
+	public final void invoke2(Node xmlElement) {
 		Intrinsics.checkNotNullParameter(xmlElement, "$this$invoke");
-		xmlElement.addElement("product", new Attribute[0], new ProductBlock(this.$applicationData));
-		xmlElement.addElement("platform", new Attribute[0], PlatformWriter.INSTANCE);
-		xmlElement.addElement("devicetype", new Attribute[0], new DeviceTypeWriter(this.$applicationData));
-		xmlElement.addElement("netrole", new Attribute[0], NetRoleWriter.INSTANCE);
-		xmlElement.addElement("lang", new Attribute[0], new LangWriter(this.$applicationData));
+		xmlElement.invoke("product", new Pair[0], new ProductBlock(this.$applicationData));
+		xmlElement.invoke("platform", new Pair[0], PlatformWriter.INSTANCE);
+		xmlElement.invoke("devicetype", new Pair[0], new DeviceTypeWriter(this.$applicationData));
+		xmlElement.invoke("netrole", new Pair[0], NetRoleWriter.INSTANCE);
+		xmlElement.invoke("lang", new Pair[0], new LangWriter(this.$applicationData));
 		EcpXmlDsl.addNonEmptyValue(xmlElement, "utm", this.$applicationData.getUtm());
 	}
 }

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.redundent.kotlin.xml.Node;
 
-public final class AssocTypeWriter extends Lambda implements Function1<XmlElement, Unit> {
+public final class AssocTypeWriter extends Lambda implements Function1<Node, Unit> {
 
 	public final AssociationType $associationType;
 
@@ -15,14 +16,14 @@ public final class AssocTypeWriter extends Lambda implements Function1<XmlElemen
 	}
 
 	@Override
-	public Unit invoke(XmlElement xmlElement) {
+	public Unit invoke(Node xmlElement) {
 		invoke2(xmlElement);
 		return Unit.INSTANCE;
 	}
 
-	public final void invoke2(XmlElement xmlElement) {
+	public final void invoke2(Node xmlElement) {
 		Intrinsics.checkNotNullParameter(xmlElement, "$this$invoke");
 		// Writes the association type's value, read when the writer runs.
-		xmlElement.unaryPlus(this.$associationType.getValue());
+		xmlElement.text(this.$associationType.getValue());
 	}
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.redundent.kotlin.xml.Node;
 
 /**
  * Writes the association request body; the captured fields are read when it is invoked, not when
  * it is built.
  */
-final class AssociationBody extends Lambda implements Function1<XmlElement, Unit> {
+final class AssociationBody extends Lambda implements Function1<Node, Unit> {
 
 	final AssociationType $associationType;
 	final SessionInfo $seatData;
@@ -27,7 +29,7 @@ final class AssociationBody extends Lambda implements Function1<XmlElement, Unit
 	}
 
 	@Override
-	public Unit invoke(XmlElement xmlElement) {
+	public Unit invoke(Node xmlElement) {
 		invoke2(xmlElement);
 		return Unit.INSTANCE;
 	}
@@ -36,9 +38,9 @@ final class AssociationBody extends Lambda implements Function1<XmlElement, Unit
 	 * Children go in this order: assoctype, seat, application, messaging; messaging is skipped
 	 * when the token is NoToken.
 	 */
-	public final void invoke2(XmlElement xmlElement) {
+	public final void invoke2(Node xmlElement) {
 		Intrinsics.checkNotNullParameter(xmlElement, "$this$ecpRequest");
-		xmlElement.addElement("assoctype", new Attribute[0], new AssocTypeWriter(this.$associationType));
+		xmlElement.invoke("assoctype", new Pair[0], new AssocTypeWriter(this.$associationType));
 		EcpRequestBuildersKt.addSeat(xmlElement, this.$seatData, this.$omitSeatId);
 		EcpRequestBuildersKt.addApplication(xmlElement, this.$applicationData);
 		EcpRequestBuildersKt.addMessaging(xmlElement, this.$pushRegistration);

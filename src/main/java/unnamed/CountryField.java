@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.redundent.kotlin.xml.Node;
 
 /**
  * Writes the request's country as the text content of its element.
@@ -16,15 +17,15 @@ public final class CountryField extends Lambda implements Function1 {
         this.request = request;
     }
 
-    public final void writeField(XmlElement $this$invoke) {
+    public final void writeField(Node $this$invoke) {
         Intrinsics.checkNotNullParameter($this$invoke, "$this$invoke");
         // The value is copied unchanged into the element.
-        $this$invoke.unaryPlus(EcpIdentityRequest.getCountry(request));
+        $this$invoke.text(EcpIdentityRequest.getCountry(request));
     }
 
     @Override
     public Object invoke(Object element) {
-        writeField((XmlElement) element);
+        writeField((Node) element);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.redundent.kotlin.xml.Node;
+
 /**
- * Lambda with an XmlElement receiver. It adds the registration id and attributes, then the
+ * Lambda with a Node receiver. It adds the registration id and attributes, then the
  * promoCodes value, from the captured config.
  */
 public final class EcpActivationRequestConfigurer extends Lambda implements Function1 {
@@ -12,7 +18,7 @@ public final class EcpActivationRequestConfigurer extends Lambda implements Func
         this.$config = activationConfig;
     }
 
-    public final void configure(XmlElement receiver) {
+    public final void configure(Node receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$this$ecpActivationRequest");
         ActivationRequestsKt.addRegAttributes(receiver, ActivationConfig.getRegId($config), ActivationConfig.getRegAttributes($config));
         EcpXmlDsl.addNonEmptyValue(receiver, "promoCodes", ActivationConfig.getPromoCodes($config));
@@ -21,7 +27,7 @@ public final class EcpActivationRequestConfigurer extends Lambda implements Func
     @Override
     public Object invoke(Object receiver) {
         // Adapts the Function1 call and returns Unit as Kotlin lambdas require.
-        configure((XmlElement) receiver);
+        configure((Node) receiver);
         return Unit.INSTANCE;
     }
 }

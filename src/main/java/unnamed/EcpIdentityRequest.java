@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.redundent.kotlin.xml.Node;
 import org.xml.sax.SAXException;
 
 /**
@@ -49,7 +54,7 @@ public final class EcpIdentityRequest implements EcpCommand {
                 super(1);
             }
 
-            public final void buildMessage(XmlElement $this$ecpMessage) {
+            public final void buildMessage(Node $this$ecpMessage) {
                 Intrinsics.checkNotNullParameter($this$ecpMessage, "$this$ecpMessage");
                 EcpXmlDsl.appendHeader($this$ecpMessage);
                 // Sends the "create-account" operation with command version V20. The body comes
@@ -59,7 +64,7 @@ public final class EcpIdentityRequest implements EcpCommand {
 
             @Override
             public Object invoke(Object element) {
-                buildMessage((XmlElement) element);
+                buildMessage((Node) element);
                 return Unit.INSTANCE;
             }
         }

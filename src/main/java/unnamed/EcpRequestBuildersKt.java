@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import org.redundent.kotlin.xml.Node;
 
 public abstract class EcpRequestBuildersKt {
 
@@ -9,7 +11,7 @@ public abstract class EcpRequestBuildersKt {
 	 * Builds an association request, command version V20, whose body holds assoctype, seat,
 	 * application and messaging. Null arguments fail at once in the checks below.
 	 */
-	public static final XmlElement buildEcpRequest(XmlElement xmlElement, AssociationType associationType, SessionInfo sessionInfo, ProductInfo productInfo, PushToken pushToken, boolean omitSeatId) {
+	public static final Node buildEcpRequest(Node xmlElement, AssociationType associationType, SessionInfo sessionInfo, ProductInfo productInfo, PushToken pushToken, boolean omitSeatId) {
 		Intrinsics.checkNotNullParameter(xmlElement, "<this>");
 		Intrinsics.checkNotNullParameter(associationType, "associationType");
 		Intrinsics.checkNotNullParameter(sessionInfo, "seatData");
@@ -18,7 +20,7 @@ public abstract class EcpRequestBuildersKt {
 		return EcpXmlDsl.addRequest(xmlElement, EcpService.ESET_ACCOUNT, "association", CommandVersion.V20, new AssociationBody(associationType, sessionInfo, productInfo, pushToken, omitSeatId));
 	}
 
-	public static XmlElement buildEcpRequest$default(XmlElement xmlElement, AssociationType associationType, SessionInfo sessionInfo, ProductInfo productInfo, PushToken pushToken, boolean omitSeatId, int defaultsMask, Object obj) {
+	public static Node buildEcpRequest$default(Node xmlElement, AssociationType associationType, SessionInfo sessionInfo, ProductInfo productInfo, PushToken pushToken, boolean omitSeatId, int defaultsMask, Object obj) {
 		// Bit 16 marks omitSeatId as not supplied; it then defaults to false, so seatid is
 		// written.
 		if ((defaultsMask & 16) != 0) {
@@ -27,15 +29,15 @@ public abstract class EcpRequestBuildersKt {
 		return buildEcpRequest(xmlElement, associationType, sessionInfo, productInfo, pushToken, omitSeatId);
 	}
 
-	public static final XmlElement addApplication(XmlElement xmlElement, ProductInfo productInfo) {
+	public static final Node addApplication(Node xmlElement, ProductInfo productInfo) {
 		return buildApplication(xmlElement, productInfo);
 	}
 
-	public static final XmlElement addSeat(XmlElement xmlElement, SessionInfo sessionInfo, boolean omitSeatId) {
+	public static final Node addSeat(Node xmlElement, SessionInfo sessionInfo, boolean omitSeatId) {
 		return buildSeat(xmlElement, sessionInfo, omitSeatId);
 	}
 
-	public static final XmlElement addMessaging(XmlElement xmlElement, PushToken pushToken) {
+	public static final Node addMessaging(Node xmlElement, PushToken pushToken) {
 		return buildMessaging(xmlElement, pushToken);
 	}
 
@@ -54,17 +56,17 @@ public abstract class EcpRequestBuildersKt {
 		return getProviderTag(pushToken);
 	}
 
-	public static final XmlElement buildApplication(XmlElement xmlElement, ProductInfo productInfo) {
-		xmlElement.addElement("application", new Attribute[0], new ApplicationBlock(productInfo));
+	public static final Node buildApplication(Node xmlElement, ProductInfo productInfo) {
+		xmlElement.invoke("application", new Pair[0], new ApplicationBlock(productInfo));
 		return xmlElement;
 	}
 
-	public static final XmlElement buildSeat(XmlElement xmlElement, SessionInfo sessionInfo, boolean omitSeatId) {
-		xmlElement.addElement("seat", new Attribute[0], new SeatBody(sessionInfo, omitSeatId));
+	public static final Node buildSeat(Node xmlElement, SessionInfo sessionInfo, boolean omitSeatId) {
+		xmlElement.invoke("seat", new Pair[0], new SeatBody(sessionInfo, omitSeatId));
 		return xmlElement;
 	}
 
-	public static final XmlElement buildMessaging(XmlElement xmlElement, PushToken pushToken) {
+	public static final Node buildMessaging(Node xmlElement, PushToken pushToken) {
 		// Added only for a real token: getProviderName and getProviderTag throw for NoToken, so
 		// this check keeps the messaging writers from failing.
 		EcpXmlDsl.addNodeIf(xmlElement, !(pushToken instanceof PushToken.NoToken), "messaging", new MessagingBody(pushToken));

@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ExpirationWithIconItemContent extends Lambda implements Function2 {
     public static final ExpirationWithIconItemContent INSTANCE = new ExpirationWithIconItemContent();
 
@@ -40,7 +58,7 @@ public final class ExpirationWithIconItemContent extends Lambda implements Funct
             } else {
                 composer.useNode();
             }
-            Composer nodeComposer = Updater.constructorImpl(composer);
+            Composer nodeComposer = composer;
             Updater.setImpl(nodeComposer, measurePolicy, companion.getSetMeasurePolicy());
             Updater.setImpl(nodeComposer, localMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.redundent.kotlin.xml.Node;
 
-public final class HwfWriter extends Lambda implements Function1<XmlElement, Unit> {
+public final class HwfWriter extends Lambda implements Function1<Node, Unit> {
 
 	public final SessionInfo $seatData;
 
@@ -15,14 +16,14 @@ public final class HwfWriter extends Lambda implements Function1<XmlElement, Uni
 	}
 
 	@Override
-	public Unit invoke(XmlElement xmlElement) {
+	public Unit invoke(Node xmlElement) {
 		invoke2(xmlElement);
 		return Unit.INSTANCE;
 	}
 
-	public final void invoke2(XmlElement xmlElement) {
+	public final void invoke2(Node xmlElement) {
 		Intrinsics.checkNotNullParameter(xmlElement, "$this$invoke");
 		// Writes the seat's hwf value as read when the writer runs.
-		xmlElement.unaryPlus(this.$seatData.getHwf());
+		xmlElement.text(this.$seatData.getHwf());
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+
 public abstract class ShapeDefaults {
     /**
      * The key is ignored; every key yields ShapeTokens.DefaultShape.
