@@ -4,6 +4,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+import org.redundent.kotlin.xml.Node;
 import org.xml.sax.SAXException;
 
 /**
@@ -65,9 +74,9 @@ public final class LicenseActivationRequest implements ResponseParser {
             ActivationRequestsKt.activationRequest(ecpMessage, getActivationType(this).getCode(), ActivationOption.LICENSE_KEY, getProductCodes(this), getDetectedCountry(this), false, v20, activationRequest -> {
                 // The key text is written inside the license element, which comes before the
                 // registration attributes.
-                activationRequest.addElement("license", new XmlAttribute[0], license -> {
-                    license.addElement("key", new XmlAttribute[0], key -> {
-                        key.setText(getActivationKey(this));
+                activationRequest.invoke("license", new Pair[0], license -> {
+                    license.invoke("key", new Pair[0], key -> {
+                        key.text(getActivationKey(this));
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;
@@ -88,19 +97,19 @@ public final class LicenseActivationRequest implements ResponseParser {
     public ActivationResult parseResponse(HttpResponse httpResponse) throws SAXException, EcpException {
         // Success and Failure are the only outcomes handled; any other result type throws.
         Intrinsics.checkNotNullParameter(httpResponse, "response");
-        Result result = XmlNodesKt.parseResponse(httpResponse);
-        if (result instanceof Result.Success) {
-            Result.Success success = (Result.Success) result;
+        Result2 result = XmlNodesKt.parseResponse(httpResponse);
+        if (result instanceof Result2.Success) {
+            Result2.Success success = (Result2.Success) result;
             // Only the exact status "REGISTRATION_ATTRS_REQUIRED" asks for attributes; every other
             // status counts as activated.
             if (Intrinsics.areEqual(XmlNodesKt.getTextValue(XmlNodesKt.getRequiredChild(success.getData(), "status")), "REGISTRATION_ATTRS_REQUIRED")) {
                 return new ActivationResult.AttributesRequired(parseRegistrationAttributes(XmlNodesKt.getRequiredChild(success.getData(), "reg-attrs")));
             }
             return ActivationResult.Activated.INSTANCE;
-        } else if (!(result instanceof Result.Failure)) {
+        } else if (!(result instanceof Result2.Failure)) {
             throw new NoWhenBranchMatchedException();
-        } else if (((Result.Failure) result).getErrorCode() != 542199871L) {
-            throw new EcpException(((Result.Failure) result).getErrorCode(), null, "License key activation failed.", 2, null);
+        } else if (((Result2.Failure) result).getErrorCode() != 542199871L) {
+            throw new EcpException(((Result2.Failure) result).getErrorCode(), null, "License key activation failed.", 2, null);
         } else {
             return ActivationResult.Declined.INSTANCE;
         }
@@ -112,25 +121,25 @@ public final class LicenseActivationRequest implements ResponseParser {
         return Intrinsics.areEqual(str, "1") ? true : Intrinsics.areEqual(str, "0") ? false : Boolean.parseBoolean(str);
     }
 
-    public final Set parseRegistrationAttributes(XmlElement xmlElement) {
+    public final Set parseRegistrationAttributes(Node xmlElement) {
         // Keeps the attributes in document order and drops equal duplicates.
         LinkedHashSet attributes = new LinkedHashSet();
-        for (XmlElement attributeElement : (List<XmlElement>) XmlNodesKt.getChildren(xmlElement, "attr")) {
+        for (Node attributeElement : (List<Node>) XmlNodesKt.getChildren(xmlElement, "attr")) {
             AttributeValue.Companion companion = AttributeValue.Companion;
-            Object name = attributeElement.getAttribute("name");
+            Object name = attributeElement.get("name");
             // Every attr element needs a name attribute, or parsing fails here.
             Intrinsics.checkNotNull(name);
             AttributeValue attributeValue = companion.fromName((String) name);
-            String defaultValue = (String) attributeElement.getAttribute("default");
+            String defaultValue = (String) attributeElement.get("default");
             if (attributeValue instanceof AttributeValue.Text) {
-                boolean required = parseBooleanFlag((String) attributeElement.getAttribute("required"));
-                String regex = (String) attributeElement.getAttribute("regex");
+                boolean required = parseBooleanFlag((String) attributeElement.get("required"));
+                String regex = (String) attributeElement.get("regex");
                 // A missing or blank regex means no pattern.
-                attributes.add(new RegistrationAttribute(attributeValue, required, defaultValue, regex == null || StringsKt.isBlank(regex) ? null : new RegexPattern(regex)));
+                attributes.add(new RegistrationAttribute(attributeValue, required, defaultValue, regex == null || StringsKt.isBlank(regex) ? null : new Regex(regex)));
             } else if (attributeValue instanceof AttributeValue.Flag) {
                 // A flag with no default attribute defaults to false. Attribute kinds other than
                 // Text and Flag are skipped.
-                attributes.add(new RegistrationAttribute(attributeValue, parseBooleanFlag((String) attributeElement.getAttribute("required")), Boolean.valueOf(parseBooleanFlag(defaultValue)), null, 8, null));
+                attributes.add(new RegistrationAttribute(attributeValue, parseBooleanFlag((String) attributeElement.get("required")), Boolean.valueOf(parseBooleanFlag(defaultValue)), null, 8, null));
             }
         }
         return attributes;

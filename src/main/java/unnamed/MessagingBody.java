@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class MessagingBody extends Lambda implements Function1<XmlElement, Unit> {
+import org.redundent.kotlin.xml.Node;
+
+final class MessagingBody extends Lambda<Unit> implements Function1<Node, Unit> {
 
 	final PushToken $pushRegistration;
 
@@ -15,7 +18,7 @@ final class MessagingBody extends Lambda implements Function1<XmlElement, Unit> 
 	}
 
 	@Override
-	public Unit invoke(XmlElement xmlElement) {
+	public Unit invoke(Node xmlElement) {
 		invoke2(xmlElement);
 		return Unit.INSTANCE;
 	}
@@ -24,9 +27,9 @@ final class MessagingBody extends Lambda implements Function1<XmlElement, Unit> 
 	 * Only reached for Firebase or Amazon tokens; both writers throw IllegalStateException for any
 	 * other kind.
 	 */
-	public final void invoke2(XmlElement xmlElement) {
+	public final void invoke2(Node xmlElement) {
 		Intrinsics.checkNotNullParameter(xmlElement, "$this$addIf");
-		xmlElement.addElement("msgid", new Attribute[0], new MsgIdWriter(this.$pushRegistration));
-		xmlElement.addElement("provider", new Attribute[0], new ProviderWriter(this.$pushRegistration));
+		xmlElement.invoke("msgid", new Pair[0], new MsgIdWriter(this.$pushRegistration));
+		xmlElement.invoke("provider", new Pair[0], new ProviderWriter(this.$pushRegistration));
 	}
 }

@@ -5,7 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class MsgIdWriter extends Lambda implements Function1<XmlElement, Unit> {
+import org.redundent.kotlin.xml.Node;
+
+public final class MsgIdWriter extends Lambda<Unit> implements Function1<Node, Unit> {
 
 	public final PushToken $pushRegistration;
 
@@ -15,15 +17,15 @@ public final class MsgIdWriter extends Lambda implements Function1<XmlElement, U
 	}
 
 	@Override
-	public Unit invoke(XmlElement xmlElement) {
+	public Unit invoke(Node xmlElement) {
 		invoke2(xmlElement);
 		return Unit.INSTANCE;
 	}
 
-	public final void invoke2(XmlElement xmlElement) {
+	public final void invoke2(Node xmlElement) {
 		Intrinsics.checkNotNullParameter(xmlElement, "$this$invoke");
 		// Writes the token string itself; throws IllegalStateException unless the token is
 		// Firebase or Amazon.
-		xmlElement.unaryPlus(EcpRequestBuildersKt.access$getProviderName(this.$pushRegistration));
+		xmlElement.text(EcpRequestBuildersKt.access$getProviderName(this.$pushRegistration));
 	}
 }

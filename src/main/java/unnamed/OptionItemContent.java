@@ -1,10 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one row: a Box with edge padding that holds a TvListItem showing the checked state and
@@ -49,16 +71,16 @@ public final class OptionItemContent extends Lambda implements Function4 {
         composer.startReplaceableGroup(1989455421);
         composer.startReplaceableGroup(895459823);
         // Only the first and the last item get extra space above or below
-        float dpStart = i == 0 ? TvThemeAccessor.INSTANCE.getDimension(composer, 6).getVerticalPadding() : Dp.m5034constructorimpl(0);
+        float dpStart = i == 0 ? TvThemeAccessor.INSTANCE.getDimension(composer, 6).getVerticalPadding() : 0.0f;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(895462783);
         // With 3 items, row 0 gets top padding and row 2 gets bottom padding; a single row gets
         // both.
-        float dpEnd = i == this.viewData.size() + (-1) ? TvThemeAccessor.INSTANCE.getDimension(composer, 6).getVerticalPadding() : Dp.m5034constructorimpl(0);
+        float dpEnd = i == this.viewData.size() + (-1) ? TvThemeAccessor.INSTANCE.getDimension(composer, 6).getVerticalPadding() : 0.0f;
         composer.endReplaceableGroup();
         // Mask 5 leaves the start and end padding at their defaults.
         Modifier modifierPadding = PaddingKt.m2616paddingqDBjuR0$default(Modifier.Companion, 0.0f, dpStart, 0.0f, dpEnd, 5, null);
-        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.m(), false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierPadding);
@@ -75,7 +97,7 @@ public final class OptionItemContent extends Lambda implements Function4 {
         } else {
             composer.useNode();
         }
-        Composer composerUpdater = Updater.m3888constructorimpl(composer);
+        Composer composerUpdater = composer;
         Updater.m3895setimpl(composerUpdater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
         Updater.m3895setimpl(composerUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
@@ -92,7 +114,7 @@ public final class OptionItemContent extends Lambda implements Function4 {
         // The derived state is made once per row slot and recomputes only when selectionState
         // changes.
         if (next == Composer.Companion.getEmpty()) {
-            next = ComposeStateKt.produceStateValue(new IsOptionSelectedCheck(i, this.selectionState));
+            next = SnapshotStateKt.derivedStateOf(new IsOptionSelectedCheck(i, this.selectionState));
             composer.updateRememberedValue(next);
         }
         final State state = (State) next;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class OsBlock extends Lambda implements Function1<XmlElement, Unit> {
+import org.redundent.kotlin.xml.Node;
+
+public final class OsBlock extends Lambda<Unit> implements Function1<Node, Unit> {
 
 	public final SessionInfo $seatData;
 
@@ -15,7 +18,7 @@ public final class OsBlock extends Lambda implements Function1<XmlElement, Unit>
 	}
 
 	@Override
-	public Unit invoke(XmlElement xmlElement) {
+	public Unit invoke(Node xmlElement) {
 		invoke2(xmlElement);
 		return Unit.INSTANCE;
 	}
@@ -24,13 +27,13 @@ public final class OsBlock extends Lambda implements Function1<XmlElement, Unit>
 	 * type and edition are constants, ANDROID and MOBILE; version, versionid, lang and
 	 * architecture come from the seat's OS data at invoke time.
 	 */
-	public final void invoke2(XmlElement xmlElement) {
+	public final void invoke2(Node xmlElement) {
 		Intrinsics.checkNotNullParameter(xmlElement, "$this$invoke");
-		xmlElement.addElement("type", new Attribute[0], OsTypeWriter.INSTANCE);
-		xmlElement.addElement("version", new Attribute[0], new OsVersionWriter(this.$seatData));
-		xmlElement.addElement("versionid", new Attribute[0], new OsVersionIdWriter(this.$seatData));
-		xmlElement.addElement("lang", new Attribute[0], new OsLangWriter(this.$seatData));
-		xmlElement.addElement("architecture", new Attribute[0], new OsArchWriter(this.$seatData));
-		xmlElement.addElement("edition", new Attribute[0], OsEditionWriter.INSTANCE);
+		xmlElement.invoke("type", new Pair[0], OsTypeWriter.INSTANCE);
+		xmlElement.invoke("version", new Pair[0], new OsVersionWriter(this.$seatData));
+		xmlElement.invoke("versionid", new Pair[0], new OsVersionIdWriter(this.$seatData));
+		xmlElement.invoke("lang", new Pair[0], new OsLangWriter(this.$seatData));
+		xmlElement.invoke("architecture", new Pair[0], new OsArchWriter(this.$seatData));
+		xmlElement.invoke("edition", new Pair[0], OsEditionWriter.INSTANCE);
 	}
 }

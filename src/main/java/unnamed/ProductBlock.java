@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProductBlock extends Lambda implements Function1<XmlElement, Unit> {
+import org.redundent.kotlin.xml.Node;
+
+public final class ProductBlock extends Lambda<Unit> implements Function1<Node, Unit> {
 
 	public final ProductInfo $applicationData;
 
@@ -15,7 +18,7 @@ public final class ProductBlock extends Lambda implements Function1<XmlElement, 
 	}
 
 	@Override
-	public Unit invoke(XmlElement xmlElement) {
+	public Unit invoke(Node xmlElement) {
 		invoke2(xmlElement);
 		return Unit.INSTANCE;
 	}
@@ -23,11 +26,11 @@ public final class ProductBlock extends Lambda implements Function1<XmlElement, 
 	/**
 	 * code, version and dealcode come from the product data; milestone is always the constant GA.
 	 */
-	public final void invoke2(XmlElement xmlElement) {
+	public final void invoke2(Node xmlElement) {
 		Intrinsics.checkNotNullParameter(xmlElement, "$this$invoke");
-		xmlElement.addElement("code", new Attribute[0], new AppCodeWriter(this.$applicationData));
-		xmlElement.addElement("version", new Attribute[0], new AppVersionWriter(this.$applicationData));
-		xmlElement.addElement("dealcode", new Attribute[0], new AppDealCodeWriter(this.$applicationData));
-		xmlElement.addElement("milestone", new Attribute[0], AppMilestoneWriter.INSTANCE);
+		xmlElement.invoke("code", new Pair[0], new AppCodeWriter(this.$applicationData));
+		xmlElement.invoke("version", new Pair[0], new AppVersionWriter(this.$applicationData));
+		xmlElement.invoke("dealcode", new Pair[0], new AppDealCodeWriter(this.$applicationData));
+		xmlElement.invoke("milestone", new Pair[0], AppMilestoneWriter.INSTANCE);
 	}
 }

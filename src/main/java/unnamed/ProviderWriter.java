@@ -5,7 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProviderWriter extends Lambda implements Function1<XmlElement, Unit> {
+import org.redundent.kotlin.xml.Node;
+
+public final class ProviderWriter extends Lambda<Unit> implements Function1<Node, Unit> {
 
 	public final PushToken $pushRegistration;
 
@@ -15,14 +17,14 @@ public final class ProviderWriter extends Lambda implements Function1<XmlElement
 	}
 
 	@Override
-	public Unit invoke(XmlElement xmlElement) {
+	public Unit invoke(Node xmlElement) {
 		invoke2(xmlElement);
 		return Unit.INSTANCE;
 	}
 
-	public final void invoke2(XmlElement xmlElement) {
+	public final void invoke2(Node xmlElement) {
 		Intrinsics.checkNotNullParameter(xmlElement, "$this$invoke");
 		// Writes MSG_GOOGLE or MSG_AMAZON; any other token kind throws IllegalStateException.
-		xmlElement.unaryPlus(EcpRequestBuildersKt.access$getProviderTag(this.$pushRegistration));
+		xmlElement.text(EcpRequestBuildersKt.access$getProviderTag(this.$pushRegistration));
 	}
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Extension-style accessor; bl4.f rejects a null receiver, labelled "<this>".
+ * Extension-style accessor; Intrinsics.checkNotNullParameter rejects a null receiver, labelled "<this>".
  */
 public abstract class ResultKt2 {
     public static final Result getResult(Serializers serializers) {
-        bl4.f(serializers, "<this>");
+        Intrinsics.checkNotNullParameter(serializers, "<this>");
         return serializers.getResult();
     }
 }

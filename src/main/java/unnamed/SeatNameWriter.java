@@ -5,7 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SeatNameWriter extends Lambda implements Function1<XmlElement, Unit> {
+import org.redundent.kotlin.xml.Node;
+
+public final class SeatNameWriter extends Lambda<Unit> implements Function1<Node, Unit> {
 
 	public final SessionInfo $seatData;
 
@@ -15,14 +17,14 @@ public final class SeatNameWriter extends Lambda implements Function1<XmlElement
 	}
 
 	@Override
-	public Unit invoke(XmlElement xmlElement) {
+	public Unit invoke(Node xmlElement) {
 		invoke2(xmlElement);
 		return Unit.INSTANCE;
 	}
 
-	public final void invoke2(XmlElement xmlElement) {
+	public final void invoke2(Node xmlElement) {
 		Intrinsics.checkNotNullParameter(xmlElement, "$this$invoke");
 		// Writes the seat name as read when the writer runs, not at construction.
-		xmlElement.unaryPlus(this.$seatData.getSeatName());
+		xmlElement.text(this.$seatData.getSeatName());
 	}
 }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
 /**
  * Events are dropped after disposal. Success and errors end the stream; help and failure events
  * keep it open for more.
  */
-public class SocketCallbackAdapter extends AuthenticationClient.Callback {
+public class SocketCallbackAdapter extends FingerprintManagerCompat.AuthenticationCallback {
 
     public final SocketPresenter presenter;
-    public final EventEmitter observer;
+    public final ObservableEmitter observer;
 
-    public SocketCallbackAdapter(SocketPresenter presenter, EventEmitter observer) {
+    public SocketCallbackAdapter(SocketPresenter presenter, ObservableEmitter observer) {
         this.presenter = presenter;
         this.observer = observer;
     }
 
     @Override
-    public void onSucceeded(AuthenticationClient.Result result) {
+    public void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
         if (!observer.isDisposed()) {
             observer.onNext(AuthEvent.SUCCEEDED);
             observer.onComplete();
@@ -23,14 +26,14 @@ public class SocketCallbackAdapter extends AuthenticationClient.Callback {
     }
 
     @Override
-    public void onHelp(int errorCode, CharSequence errorMessage) {
+    public void onAuthenticationHelp(int errorCode, CharSequence errorMessage) {
         if (!observer.isDisposed()) {
             observer.onNext(AuthEvent.HELP);
         }
     }
 
     @Override
-    public void onError(int errorCode, CharSequence errorMessage) {
+    public void onAuthenticationError(int errorCode, CharSequence errorMessage) {
         if (!observer.isDisposed()) {
             // Error code 1010 ends the stream with an error instead of a mapped event.
             if (errorCode == 1010) {
@@ -43,7 +46,7 @@ public class SocketCallbackAdapter extends AuthenticationClient.Callback {
     }
 
     @Override
-    public void onFailed() {
+    public void onAuthenticationFailed() {
         if (!observer.isDisposed()) {
             observer.onNext(AuthEvent.FAILED);
         }

@@ -1,47 +1,53 @@
 package unnamed;
 
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+import androidx.core.os.CancellationSignal;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 /**
  * Runs authentication through the client. Each subscriber gets its own events, which are also
  * emitted on subject for getEvents.
  */
 public class SocketPresenter implements AuthFlow, BrowserConfigurationsProvider {
 
-    public final EventStream subject = Subject.create();
+    public final PublishSubject subject = PublishSubject.create();
 
-    public final AuthenticationClient client;
+    public final FingerprintManagerCompat client;
     public final Settings2 settings;
 
-    public SocketPresenter(AuthenticationClient client, Settings2 settings) {
+    public SocketPresenter(FingerprintManagerCompat client, Settings2 settings) {
         this.client = client;
         this.settings = settings;
     }
 
-    public void onPrepare(AuthenticationClient.Request event) {
+    public void onPrepare(FingerprintManagerCompat.CryptoObject event) {
     }
 
     @Override
     public void prepare(Object event) {
-        onPrepare((AuthenticationClient.Request) event);
+        onPrepare((FingerprintManagerCompat.CryptoObject) event);
     }
 
     @Override
-    public EventSource authenticate(Object event) {
-        return connectObservable((AuthenticationClient.Request) event);
+    public Observable authenticate(Object event) {
+        return connectObservable((FingerprintManagerCompat.CryptoObject) event);
     }
 
     @Override
-    public EventSource getEvents() {
+    public Observable getEvents() {
         return subject;
     }
 
-    public EventSource connectObservable(AuthenticationClient.Request event) {
+    public Observable connectObservable(FingerprintManagerCompat.CryptoObject event) {
         // Each subscription starts a new authenticate call on the background scheduler.
-        return EventSource.create(ob -> subscribe(event, ob))
-                .subscribeOn(SchedulerPool.background()).doOnNext(subject::emit);
+        return Observable.create(ob -> subscribe(event, ob))
+                .subscribeOn(SchedulerPool.background()).doOnNext(subject::onNext);
     }
 
-    public final void subscribe(AuthenticationClient.Request event, EventEmitter ob) {
-        CancelToken conn = new CancelToken();
+    public final void subscribe(FingerprintManagerCompat.CryptoObject event, ObservableEmitter ob) {
+        CancellationSignal conn = new CancellationSignal();
         client.authenticate(event, 0, conn, new SocketCallbackAdapter(this, ob), null);
         // Disposing the subscription cancels the call. Any throwable from cancel is swallowed.
         ob.setCancellable(() -> cancelQuietly(conn));
@@ -49,7 +55,7 @@ public class SocketPresenter implements AuthFlow, BrowserConfigurationsProvider 
 
     @Override
     public boolean isAvailable() {
-        return client.hasEnrolledCredentials() && client.isHardwareDetected();
+        return client.hasEnrolledFingerprints() && client.isHardwareDetected();
     }
 
     @Override
@@ -63,7 +69,7 @@ public class SocketPresenter implements AuthFlow, BrowserConfigurationsProvider 
         return (Boolean) settings.get(SettingKeys.AUTH_ENABLED);
     }
 
-    public static void cancelQuietly(CancelToken conn) {
+    public static void cancelQuietly(CancellationSignal conn) {
         try {
             conn.cancel();
         } catch (Throwable ignored) {}

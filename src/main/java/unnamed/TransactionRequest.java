@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.redundent.kotlin.xml.Node;
 import org.xml.sax.SAXException;
 
 /**
@@ -66,11 +74,11 @@ public final class TransactionRequest implements ResponseParser {
      * given. The subscription's user id wins; fallbackUserId is written only when that id is null
      * or empty.
      */
-    public final XmlElement addTransactionBody(XmlElement ecpMessageXml, Subscription subscription, String fallbackUserId, DeviceId deviceId) {
+    public final Node addTransactionBody(Node ecpMessageXml, Subscription subscription, String fallbackUserId, DeviceId deviceId) {
         String userId = subscription.getUserId();
         TransactionBodyBuilder transactionBodyBuilder = new TransactionBodyBuilder(subscription, userId, fallbackUserId, deviceId);
-        Attribute[] attributes = new Attribute[0];
-        ecpMessageXml.addElement("app_market_transaction", attributes, transactionBodyBuilder);
+        Pair[] attributes = new Pair[0];
+        ecpMessageXml.invoke("app_market_transaction", attributes, transactionBodyBuilder);
         return ecpMessageXml;
     }
 
@@ -94,7 +102,7 @@ public final class TransactionRequest implements ResponseParser {
             this.this$0 = transactionRequest;
         }
 
-        public final void build(XmlElement ecpActivationRequestXml) {
+        public final void build(Node ecpActivationRequestXml) {
             Intrinsics.checkNotNullParameter(ecpActivationRequestXml, "$this$ecpActivationRequest");
             ActivationRequestsKt.addRegAttributes(ecpActivationRequestXml, TransactionRequest.getEmail(this.this$0), TransactionRequest.getSelectedCountry(this.this$0));
             TransactionRequest transactionRequest = this.this$0;
@@ -103,7 +111,7 @@ public final class TransactionRequest implements ResponseParser {
 
         @Override
         public Object invoke(Object obj) {
-            build((XmlElement) obj);
+            build((Node) obj);
             return Unit.INSTANCE;
         }
     }
@@ -117,7 +125,7 @@ public final class TransactionRequest implements ResponseParser {
             super(1);
         }
 
-        public final void build(XmlElement ecpMessageXml) {
+        public final void build(Node ecpMessageXml) {
             Intrinsics.checkNotNullParameter(ecpMessageXml, "$this$ecpMessage");
             EcpXmlDsl.addSeatIdIdentification(ecpMessageXml, TransactionRequest.getSeatId(TransactionRequest.this));
             ActivationRequestsKt.activationRequestWithDefaults(ecpMessageXml, ActivationType.APP_MARKET, ActivationOption.APP_MARKET, TransactionRequest.getProductCodes(TransactionRequest.this), null, false, null, new ActivationRequestBuilder(TransactionRequest.this), 56, null);
@@ -125,7 +133,7 @@ public final class TransactionRequest implements ResponseParser {
 
         @Override
         public Object invoke(Object obj) {
-            build((XmlElement) obj);
+            build((Node) obj);
             return Unit.INSTANCE;
         }
     }
@@ -142,14 +150,14 @@ public final class TransactionRequest implements ResponseParser {
                 this.deviceId = deviceId;
             }
 
-            public final void build(XmlElement xmlElementAddElement) {
+            public final void build(Node xmlElementAddElement) {
                 Intrinsics.checkNotNullParameter(xmlElementAddElement, "$this$invoke");
-                xmlElementAddElement.unaryPlus(this.deviceId.getValue());
+                xmlElementAddElement.text(this.deviceId.getValue());
             }
 
             @Override
             public Object invoke(Object obj) {
-                build((XmlElement) obj);
+                build((Node) obj);
                 return Unit.INSTANCE;
             }
         }
@@ -162,14 +170,14 @@ public final class TransactionRequest implements ResponseParser {
                 this.subscription = subscription;
             }
 
-            public final void build(XmlElement xmlElementAddElement) {
+            public final void build(Node xmlElementAddElement) {
                 Intrinsics.checkNotNullParameter(xmlElementAddElement, "$this$invoke");
-                xmlElementAddElement.unaryPlus(this.subscription.getTicket());
+                xmlElementAddElement.text(this.subscription.getTicket());
             }
 
             @Override
             public Object invoke(Object obj) {
-                build((XmlElement) obj);
+                build((Node) obj);
                 return Unit.INSTANCE;
             }
         }
@@ -182,14 +190,14 @@ public final class TransactionRequest implements ResponseParser {
                 this.subscription = subscription;
             }
 
-            public final void build(XmlElement xmlElementAddElement) {
+            public final void build(Node xmlElementAddElement) {
                 Intrinsics.checkNotNullParameter(xmlElementAddElement, "$this$invoke");
-                xmlElementAddElement.unaryPlus(this.subscription.getId());
+                xmlElementAddElement.text(this.subscription.getId());
             }
 
             @Override
             public Object invoke(Object obj) {
-                build((XmlElement) obj);
+                build((Node) obj);
                 return Unit.INSTANCE;
             }
         }
@@ -208,7 +216,7 @@ public final class TransactionRequest implements ResponseParser {
              * Empty counts as missing, the same as null. The fallback is written as is, with no
              * check of its own.
              */
-            public final void build(XmlElement xmlElementAddElement) {
+            public final void build(Node xmlElementAddElement) {
                 Intrinsics.checkNotNullParameter(xmlElementAddElement, "$this$invoke");
                 String str = this.$subscriberUserId;
                 // Example: subscriber id "" with fallback "x" writes "x"; subscriber id "u" writes
@@ -216,12 +224,12 @@ public final class TransactionRequest implements ResponseParser {
                 if (str == null || str.length() == 0) {
                     str = this.$fallbackUserId;
                 }
-                xmlElementAddElement.unaryPlus(str);
+                xmlElementAddElement.text(str);
             }
 
             @Override
             public Object invoke(Object obj) {
-                build((XmlElement) obj);
+                build((Node) obj);
                 return Unit.INSTANCE;
             }
         }
@@ -239,20 +247,20 @@ public final class TransactionRequest implements ResponseParser {
             this.$deviceId = deviceId;
         }
 
-        public final void build(XmlElement xmlElement) {
+        public final void build(Node xmlElement) {
             Intrinsics.checkNotNullParameter(xmlElement, "$this$invoke");
-            Attribute[] attributes = new Attribute[0];
+            Pair[] attributes = new Pair[0];
             TransactionIdField transactionIdField = new TransactionIdField(this.$subscription);
-            xmlElement.addElement("id", attributes, transactionIdField);
-            Attribute[] attributes2 = new Attribute[0];
+            xmlElement.invoke("id", attributes, transactionIdField);
+            Pair[] attributes2 = new Pair[0];
             UserIdField userIdField = new UserIdField(this.$subscriberUserId, this.$fallbackUserId);
-            xmlElement.addElement("user_id", attributes2, userIdField);
-            Attribute[] attributes3 = new Attribute[0];
+            xmlElement.invoke("user_id", attributes2, userIdField);
+            Pair[] attributes3 = new Pair[0];
             DeviceIdField deviceIdField = new DeviceIdField(this.$deviceId);
-            xmlElement.addElement("device_id", attributes3, deviceIdField);
-            Attribute[] attributes4 = new Attribute[0];
+            xmlElement.invoke("device_id", attributes3, deviceIdField);
+            Pair[] attributes4 = new Pair[0];
             TicketField ticketField = new TicketField(this.$subscription);
-            xmlElement.addElement("ticket", attributes4, ticketField);
+            xmlElement.invoke("ticket", attributes4, ticketField);
             // Unlike the four elements above, signature goes through addNonEmptyValue instead of
             // addElement.
             EcpXmlDsl.addNonEmptyValue(xmlElement, "signature", this.$subscription.getSignature());
@@ -260,7 +268,7 @@ public final class TransactionRequest implements ResponseParser {
 
         @Override
         public Object invoke(Object obj) {
-            build((XmlElement) obj);
+            build((Node) obj);
             return Unit.INSTANCE;
         }
     }
@@ -269,7 +277,7 @@ public final class TransactionRequest implements ResponseParser {
      * These static helpers let the nested builders reach the outer instance's fields and
      * addTransactionBody.
      */
-    public static final XmlElement appendTransactionBody(TransactionRequest transactionRequest, XmlElement ecpMessageXml, Subscription subscription, String fallbackUserId, DeviceId deviceId) {
+    public static final Node appendTransactionBody(TransactionRequest transactionRequest, Node ecpMessageXml, Subscription subscription, String fallbackUserId, DeviceId deviceId) {
         return transactionRequest.addTransactionBody(ecpMessageXml, subscription, fallbackUserId, deviceId);
     }
 

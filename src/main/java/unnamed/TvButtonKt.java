@@ -1,10 +1,47 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.tv.material3.Border;
+import androidx.tv.material3.ButtonBorder;
+import androidx.tv.material3.ButtonColors;
+import androidx.tv.material3.ButtonDefaults;
+import androidx.tv.material3.ButtonKt;
+import androidx.tv.material3.ButtonScale;
+import androidx.tv.material3.ButtonShape;
+import androidx.tv.material3.OutlinedButtonDefaults;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable TV buttons in three styles. Each function follows the Compose calling convention.
@@ -200,7 +237,7 @@ public abstract class TvButtonKt {
                         "com.example.core.compose.android.design.tv.component.TvButton (TvButton.kt:60)");
             }
             // The focus lambda is remembered and only recreated when enabled changes
-            $composer2.R(1109322717);
+            $composer2.startReplaceGroup(1109322717);
             // enabledChanged is 1 only when the enabled slot reads "different" (2048 is 0b010 in
             // slot 3). A defaulted enabled is static (0xc00), so the lambda remembered on first
             // composition is kept.
@@ -232,7 +269,7 @@ public abstract class TvButtonKt {
                 $composer2.updateRememberedValue(focusable);
             }
             Function1 focusProperties = (Function1) focusable;
-            $composer2.G();
+            $composer2.endReplaceGroup();
             // Button content: the label in the theme's label typography with a fixed alignment. A
             // fresh instance carrying the current text is handed to rememberComposableLambda under
             // a fixed key on each pass.
@@ -252,7 +289,7 @@ public abstract class TvButtonKt {
                             ComposerKt.traceEventStart(-2076165024, $changed2, -1,
                                     "com.example.core.compose.android.design.tv.component.TvButton.<anonymous> (TvButton.kt:70)");
                         }
-                        Modifier modifier3 = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
+                        Modifier modifier3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         TextStyle labelStyle = TvThemeAccessor.INSTANCE.getTypography($composer3, 6).getLabel();
                         int textAlign = TextAlign.Companion.a();
                         TextKt.b(text, modifier3, 0L, 0L, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0,
@@ -524,7 +561,7 @@ public abstract class TvButtonKt {
                             ComposerKt.traceEventStart(1868077612, $changed2, -1,
                                     "com.example.core.compose.android.design.tv.component.OutlinedTvButton.<anonymous> (TvButton.kt:111)");
                         }
-                        Modifier modifier3 = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
+                        Modifier modifier3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         TextStyle labelStyle = TvThemeAccessor.INSTANCE.getTypography($composer3, 6).getLabel();
                         TextKt.b(text, modifier3, 0L, 0L, null, null, null, 0L, null, TextAlign.h(textAlign2), 0L, 0,
                                 false, 0, 0, null, labelStyle, $composer3, 48, 0, 65020);
@@ -727,7 +764,7 @@ public abstract class TvButtonKt {
                         "com.example.core.compose.android.design.tv.component.TextTvButton (TvButton.kt:152)");
             }
             // The focus lambda is remembered and only recreated when enabled changes
-            $composer2.R(-508899894);
+            $composer2.startReplaceGroup(-508899894);
             // 131072 is 0b010 in slot 5, meaning enabled reads "different".
             int enabledChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
             Object focusable = $composer2.rememberedValue();
@@ -753,7 +790,7 @@ public abstract class TvButtonKt {
                 $composer2.updateRememberedValue(focusable);
             }
             Function1 focusProperties = (Function1) focusable;
-            $composer2.G();
+            $composer2.endReplaceGroup();
             Modifier focusModifier = FocusPropertiesKt.focusProperties(modifier2, focusProperties);
             Function2 leading = leadingIcon2;
             Function2 trailing = trailingIcon2;
@@ -773,7 +810,7 @@ public abstract class TvButtonKt {
                         }
                         Arrangement.f arrangement = Arrangement.INSTANCE.b();
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier rowModifier = SizeKt.h(companion, 0.0F, 1, null);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         Function2 leadingContent = leading;
                         String label = text;
                         Function2 trailingContent = trailing;
@@ -798,7 +835,7 @@ public abstract class TvButtonKt {
                         } else {
                             $composer3.useNode();
                         }
-                        Composer nodeComposer = Updater.a($composer3);
+                        Composer nodeComposer = $composer3;
                         Updater.b(nodeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
                         Updater.b(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
@@ -812,7 +849,7 @@ public abstract class TvButtonKt {
                         }
                         Updater.b(nodeComposer, materialized, nodeCompanion.getSetModifier());
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        $composer3.R(458741022);
+                        $composer3.startReplaceGroup(458741022);
                         // A theme-spacing spacer separates each icon from the label, and only when
                         // that icon is present. With both icons null, the label sits alone in the
                         // row.
@@ -821,19 +858,19 @@ public abstract class TvButtonKt {
                             SpacerKt.Spacer(SizeKt.r(companion,
                                     TvThemeAccessor.INSTANCE.getDimension($composer3, 6).getSpacing()), $composer3, 0);
                         }
-                        $composer3.G();
+                        $composer3.endReplaceGroup();
                         TvThemeAccessor tvThemeAccessor = TvThemeAccessor.INSTANCE;
                         TextStyle labelStyle = tvThemeAccessor.getTypography($composer3, 6).getLabel();
                         TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null,
                                 TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, labelStyle, $composer3,
                                 0, 0, 65022);
-                        $composer3.R(458752122);
+                        $composer3.startReplaceGroup(458752122);
                         if (trailingContent != null) {
                             SpacerKt.Spacer(SizeKt.r(companion,
                                     tvThemeAccessor.getDimension($composer3, 6).getSpacing()), $composer3, 0);
                             trailingContent.invoke($composer3, 0);
                         }
-                        $composer3.G();
+                        $composer3.endReplaceGroup();
                         $composer3.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -899,7 +936,7 @@ public abstract class TvButtonKt {
      */
     public static final Border outlinedButtonBorder(float borderAlpha, Composer $composer, int $changed,
             int $default) {
-        $composer.R(-1086368669);
+        $composer.startReplaceGroup(-1086368669);
         float alpha = ($default & 1) != 0 ? 1.0F : borderAlpha;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1086368669, $changed, -1,
@@ -914,7 +951,7 @@ public abstract class TvButtonKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        $composer.G();
+        $composer.endReplaceGroup();
         return border;
     }
 }

@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+
+import org.redundent.kotlin.xml.Element;
+import org.redundent.kotlin.xml.Node;
+import org.redundent.kotlin.xml.TextElement;
+import org.redundent.kotlin.xml.XmlBuilderKt;
 import org.xml.sax.SAXException;
 
 public abstract class XmlNodesKt {
@@ -9,12 +17,12 @@ public abstract class XmlNodesKt {
 	 * Sentinel returned for missing children. getRequiredChild detects absence by comparing
 	 * against it.
 	 */
-	public static final XmlElement emptyNode = new XmlElement("EMPTY");
+	public static final Node emptyNode = new Node("EMPTY");
 
-	public static final XmlElement getRequiredChild(XmlElement $this$getRequiredChild, String name) throws EcpException {
+	public static final Node getRequiredChild(Node $this$getRequiredChild, String name) throws EcpException {
 		Intrinsics.checkNotNullParameter($this$getRequiredChild, "<this>");
 		Intrinsics.checkNotNullParameter(name, "name");
-		XmlElement child = getChildOrEmpty($this$getRequiredChild, name);
+		Node child = getChildOrEmpty($this$getRequiredChild, name);
 		if (Intrinsics.areEqual(child, emptyNode)) {
 			// A missing required node always uses this fixed error code.
 			throw new EcpException(806375426L, null, "Node " + name + " was not found in response");
@@ -23,20 +31,20 @@ public abstract class XmlNodesKt {
 		}
 	}
 
-	public static final XmlElement getChildOrEmpty(XmlElement $this$getChildOrEmpty, String name) {
+	public static final Node getChildOrEmpty(Node $this$getChildOrEmpty, String name) {
 		Intrinsics.checkNotNullParameter($this$getChildOrEmpty, "<this>");
 		Intrinsics.checkNotNullParameter(name, "name");
-		XmlElement child = $this$getChildOrEmpty.findChildByName(name);
+		Node child = $this$getChildOrEmpty.firstOrNull(name);
 		return child == null ? emptyNode : child;
 	}
 
-	public static final List getChildren(XmlElement $this$getChildren, String name) {
+	public static final List getChildren(Node $this$getChildren, String name) {
 		Intrinsics.checkNotNullParameter($this$getChildren, "<this>");
 		Intrinsics.checkNotNullParameter(name, "name");
-		return $this$getChildren.findChildren(name);
+		return $this$getChildren.filter(name);
 	}
 
-	public static final XmlElement getEmptyNode() {
+	public static final Node getEmptyNode() {
 		return emptyNode;
 	}
 
@@ -52,7 +60,7 @@ public abstract class XmlNodesKt {
 			ResponseBody body = $this$parseResponse.getBody();
 			// A successful response must have a body, or this throws.
 			Intrinsics.checkNotNull(body);
-			XmlElement command = getRequiredChild(getRequiredChild(XmlParser.parse(body.getContent()), "ecp:container"), "ecp:command");
+			Node command = getRequiredChild(getRequiredChild(XmlBuilderKt.parse(body.getContent()), "ecp:container"), "ecp:command");
 			// Text that is not valid hex throws NumberFormatException.
 			long responseCode = Long.parseLong(getTextValue(getRequiredChild(getRequiredChild(command, "ecp:response"), "code")), CharsKt.checkRadix(16));
 			result = 0L == responseCode ? new Result2.Success(command) : new Result2.Failure(responseCode);
@@ -67,7 +75,7 @@ public abstract class XmlNodesKt {
 	 * Returns the command element on success. Otherwise it throws EcpException with the response
 	 * or HTTP error code.
 	 */
-	public static final XmlElement parseResponseOrThrow(HttpResponse $this$parseResponseOrThrow) throws SAXException, EcpException {
+	public static final Node parseResponseOrThrow(HttpResponse $this$parseResponseOrThrow) throws SAXException, EcpException {
 		Intrinsics.checkNotNullParameter($this$parseResponseOrThrow, "<this>");
 		Result2 result = parseResponse($this$parseResponseOrThrow);
 		if (result instanceof Result2.Success) {
@@ -76,34 +84,34 @@ public abstract class XmlNodesKt {
 			if (result instanceof Result2.Failure) {
 				throw new EcpException(((Result2.Failure) result).getErrorCode(), null, null, 6, null);
 			} else {
-				throw new NoWhenBranchException();
+				throw new NoWhenBranchMatchedException();
 			}
 		}
 	}
 
-	public static final String getTextValue(XmlElement $this$getTextValue) throws EcpException {
+	public static final String getTextValue(Node $this$getTextValue) throws EcpException {
 		Intrinsics.checkNotNullParameter($this$getTextValue, "<this>");
 		// Only the first raw-text child is used. Having none is an error, not an empty value.
-		XmlNode match = $this$getTextValue.firstMatch(TextNodeMatcher.INSTANCE);
-		RawText rawText;
-		if (match instanceof RawText) {
-			rawText = (RawText) match;
+		Element match = $this$getTextValue.firstOrNull(TextNodeMatcher.INSTANCE);
+		TextElement rawText;
+		if (match instanceof TextElement) {
+			rawText = (TextElement) match;
 		} else {
 			rawText = null;
 		}
 
 		if (rawText == null) {
-			throw new EcpException(806375426L, null, "Node " + $this$getTextValue.getName() + " did not have text value");
+			throw new EcpException(806375426L, null, "Node " + $this$getTextValue.getNodeName() + " did not have text value");
 		} else {
 			return rawText.getText();
 		}
 	}
 
-	public static final String getTextOrDefault(XmlElement $this$getTextOrDefault, String defaultValue) {
+	public static final String getTextOrDefault(Node $this$getTextOrDefault, String defaultValue) {
 		Intrinsics.checkNotNullParameter($this$getTextOrDefault, "<this>");
 		Intrinsics.checkNotNullParameter(defaultValue, "default");
 		// TextNodeChecker matches only RawText, so this cast holds for any match.
-		RawText rawText = (RawText) $this$getTextOrDefault.firstMatch(TextNodeChecker.INSTANCE);
+		TextElement rawText = (TextElement) $this$getTextOrDefault.firstOrNull(TextNodeChecker.INSTANCE);
 		if (rawText != null) {
 			String text = rawText.getText();
 			if (text != null) {
@@ -114,7 +122,7 @@ public abstract class XmlNodesKt {
 		return defaultValue;
 	}
 
-	public static String getTextOrDefault$default(XmlElement node, String defaultValue, int mask, Object marker) {
+	public static String getTextOrDefault$default(Node node, String defaultValue, int mask, Object marker) {
 		// When bit 0 of mask is set, the built-in default replaces the passed value.
 		return getTextOrDefault(node, (mask & 1) != 0 ? "" : defaultValue);
 	}
