@@ -2,23 +2,26 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ChannelConfigurationTarget {
     /**
      * Returns the same set instance it is given, not a copy.
      */
     public static Set constructorImpl(Set set) {
-        NullChecks.checkParameterNotNull(set, "value");
+        Intrinsics.checkNotNullParameter(set, "value");
         return set;
     }
 
     public static Set of(LicenseObserver... licenseObserverArray) {
-        NullChecks.checkParameterNotNull(licenseObserverArray, "values");
+        Intrinsics.checkNotNullParameter(licenseObserverArray, "values");
         // Converting to a set collapses duplicate observers.
-        return constructorImpl(ArrayUtils.toSet(licenseObserverArray));
+        return constructorImpl(ArraysKt.toSet(licenseObserverArray));
     }
 
     public static final boolean equalsImpl(Set set, Set other) {
-        return NullChecks.areEqual(set, other);
+        return Intrinsics.areEqual(set, other);
     }
 
     public static int hashCodeImpl(Set set) {

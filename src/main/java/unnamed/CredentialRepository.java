@@ -2,9 +2,18 @@ package unnamed;
 
 import android.util.Base64;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class CredentialRepository {
     public static final Companion Companion = new Companion(null);
@@ -12,8 +21,8 @@ public final class CredentialRepository {
     public final Settings2 settings;
 
     public CredentialRepository(Settings2 settings, DeviceInfo deviceInfo) {
-        Intrinsics.f(settings, "settings");
-        Intrinsics.f(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
         this.settings = settings;
         this.deviceInfo = deviceInfo;
     }
@@ -30,55 +39,55 @@ public final class CredentialRepository {
         return repository.deviceInfo;
     }
 
-    public static final TimerSource callRegister(CredentialRepository repository, Credentials credentials, String str) {
+    public static final Completable callRegister(CredentialRepository repository, Credentials credentials, String str) {
         return repository.register(credentials, str);
     }
 
-    public static final TimerSource callVerifyToken(CredentialRepository repository, String str, String str2, String str3) {
+    public static final Completable callVerifyToken(CredentialRepository repository, String str, String str2, String str3) {
         return repository.verifyToken(str, str2, str3);
     }
 
     public static final String computeHash(CredentialRepository this$0, String $textToHash) throws NoSuchAlgorithmException {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f($textToHash, "$textToHash");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($textToHash, "$textToHash");
         return this$0.sha1Base64($textToHash);
     }
 
     public static final String emptyHashOnError(Throwable it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return "";
     }
 
     public static final String computeSaltedHash(CredentialRepository this$0, String $textToHash, String $hashSalt) throws NoSuchAlgorithmException {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f($textToHash, "$textToHash");
-        Intrinsics.f($hashSalt, "$hashSalt");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($textToHash, "$textToHash");
+        Intrinsics.checkNotNullParameter($hashSalt, "$hashSalt");
         return this$0.saltedSha256($textToHash, $hashSalt);
     }
 
     public static final String emptySaltedHashOnError(Throwable it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return "";
     }
 
-    public final TimerSource verifyToken(String str, String str2, String str3) {
-        TimerSource completable = hashSaltedAsync(str, str2).map(new ResponseTokenVerifier(str3)).ignoreElement();
-        Intrinsics.e(completable, "ignoreElement(...)");
+    public final Completable verifyToken(String str, String str2, String str3) {
+        Completable completable = hashSaltedAsync(str, str2).map(new ResponseTokenVerifier(str3)).ignoreElement();
+        Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
         return completable;
     }
 
-    public final TimerSource verifyHash(String str, String str2) {
-        TimerSource completable = hashAsync(str).map(new ResponseHashVerifier(str2)).ignoreElement();
-        Intrinsics.e(completable, "ignoreElement(...)");
+    public final Completable verifyHash(String str, String str2) {
+        Completable completable = hashAsync(str).map(new ResponseHashVerifier(str2)).ignoreElement();
+        Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
         return completable;
     }
 
-    public final TimerSource submitCredentials(Credentials credentials) {
-        Intrinsics.f(credentials, "credentials");
-        TimerSource completable = zipSettings().flatMapCompletable(new ValueMapper() {
-            public final CompletionSource submit(String str) {
-                TimerSource register;
-                Intrinsics.f(str, "it");
+    public final Completable submitCredentials(Credentials credentials) {
+        Intrinsics.checkNotNullParameter(credentials, "credentials");
+        Completable completable = zipSettings().flatMapCompletable(new Function() {
+            public final CompletableSource submit(String str) {
+                Completable register;
+                Intrinsics.checkNotNullParameter(str, "it");
                 if (str.length() <= 0) {
                     throw new PasswordHashManager.PasswordValidationException();
                 }
@@ -91,24 +100,24 @@ public final class CredentialRepository {
                 return submit((String) obj);
             }
         });
-        Intrinsics.e(completable, "flatMapCompletable(...)");
+        Intrinsics.checkNotNullExpressionValue(completable, "flatMapCompletable(...)");
         return completable;
     }
 
     // Emits the first non-empty of the three stored hash values.
-    public final MappedFlow2 zipSettings() {
-        MappedFlow2 zipped = MappedFlow2.zip(MappedFlow2.from(this.settings.get(PreferenceKeys.PRIMARY_HASH)), MappedFlow2.from(this.settings.get(PreferenceKeys.SECONDARY_HASH)), MappedFlow2.from(this.settings.get(PreferenceKeys.FALLBACK_HASH)), FirstNonEmptyCombiner.INSTANCE);
-        Intrinsics.e(zipped, "zip(...)");
+    public final Single zipSettings() {
+        Single zipped = Single.zip(Single.just(this.settings.get(PreferenceKeys.PRIMARY_HASH)), Single.just(this.settings.get(PreferenceKeys.SECONDARY_HASH)), Single.just(this.settings.get(PreferenceKeys.FALLBACK_HASH)), FirstNonEmptyCombiner.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(zipped, "zip(...)");
         return zipped;
     }
 
     public final String saltedSha256(String str, String str2) throws NoSuchAlgorithmException {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = str.getBytes(charset);
-        Intrinsics.e(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] bytes2 = str2.getBytes(charset);
-        Intrinsics.e(bytes2, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
         messageDigest.update(bytes2);
         messageDigest.update(bytes);
         byte[] digest = messageDigest.digest();
@@ -116,9 +125,9 @@ public final class CredentialRepository {
         System.arraycopy(digest, 0, bArr, 0, digest.length);
         System.arraycopy(bytes, 0, bArr, digest.length, bytes.length);
         String encodeToString = Base64.encodeToString(bArr, 2);
-        Intrinsics.c(encodeToString);
+        Intrinsics.checkNotNull(encodeToString);
         byte[] bytes3 = encodeToString.getBytes(charset);
-        Intrinsics.e(bytes3, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes3, "getBytes(...)");
         messageDigest.update(bytes);
         messageDigest.update(bytes3);
         byte[] digest2 = messageDigest.digest();
@@ -126,47 +135,47 @@ public final class CredentialRepository {
         System.arraycopy(digest2, 0, bArr2, 0, digest2.length);
         System.arraycopy(bytes3, 0, bArr2, digest2.length, bytes3.length);
         String encodeToString2 = Base64.encodeToString(bArr2, 2);
-        Intrinsics.e(encodeToString2, "encodeToString(...)");
+        Intrinsics.checkNotNullExpressionValue(encodeToString2, "encodeToString(...)");
         return encodeToString2;
     }
 
-    public final MappedFlow2 hashAsync(String str) {
+    public final Single hashAsync(String str) {
         CredentialRepository repository = this;
-        MappedFlow2 single = MappedFlow2.fromCallable(() -> computeHash(repository, str)).subscribeOn(BackgroundSchedulers.get()).observeOn(ForegroundSchedulers.get()).onErrorReturn(throwable -> onHashError((Throwable) throwable));
-        Intrinsics.e(single, "onErrorReturn(...)");
+        Single single = Single.fromCallable(() -> computeHash(repository, str)).subscribeOn(BackgroundSchedulers.get()).observeOn(ForegroundSchedulers.get()).onErrorReturn(throwable -> onHashError((Throwable) throwable));
+        Intrinsics.checkNotNullExpressionValue(single, "onErrorReturn(...)");
         return single;
     }
 
-    public final MappedFlow2 hashSaltedAsync(String str, String str2) {
+    public final Single hashSaltedAsync(String str, String str2) {
         CredentialRepository repository = this;
-        MappedFlow2 single = MappedFlow2.fromCallable(() -> computeSaltedHash(repository, str, str2)).subscribeOn(BackgroundSchedulers.get()).observeOn(ForegroundSchedulers.get()).onErrorReturn(throwable -> onSaltedHashError((Throwable) throwable));
-        Intrinsics.e(single, "onErrorReturn(...)");
+        Single single = Single.fromCallable(() -> computeSaltedHash(repository, str, str2)).subscribeOn(BackgroundSchedulers.get()).observeOn(ForegroundSchedulers.get()).onErrorReturn(throwable -> onSaltedHashError((Throwable) throwable));
+        Intrinsics.checkNotNullExpressionValue(single, "onErrorReturn(...)");
         return single;
     }
 
     public final String sha1Base64(String str) throws NoSuchAlgorithmException {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
-        byte[] bytes = str.getBytes(TextCharsets.DEFAULT);
-        Intrinsics.e(bytes, "getBytes(...)");
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         messageDigest.update(bytes);
         byte[] digest = messageDigest.digest();
         String encodeToString = Base64.encodeToString(digest, 2);
-        Intrinsics.e(encodeToString, "encodeToString(...)");
+        Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(...)");
         return encodeToString;
     }
 
     // Tries the plain hash first, then the hash salted with the device id, then with the credentials' own salt.
-    public final TimerSource register(Credentials credentials, String str) {
-        TimerSource verifyHash = verifyHash(credentials.getPassword(), str);
+    public final Completable register(Credentials credentials, String str) {
+        Completable verifyHash = verifyHash(credentials.getPassword(), str);
         final String token = str;
-        TimerSource resumed = verifyHash.onErrorResumeNext(new ValueMapper() {
-            public final CompletionSource recover(Throwable th) {
-                TimerSource verifyToken;
-                Intrinsics.f(th, "it");
+        Completable resumed = verifyHash.onErrorResumeNext(new Function() {
+            public final CompletableSource recover(Throwable th) {
+                Completable verifyToken;
+                Intrinsics.checkNotNullParameter(th, "it");
                 CredentialRepository credentialRepository = CredentialRepository.this;
                 String password = credentials.getPassword();
                 String deviceId = CredentialRepository.getDeviceInfo(CredentialRepository.this).getDeviceId();
-                Intrinsics.e(deviceId, "getDeviceId(...)");
+                Intrinsics.checkNotNullExpressionValue(deviceId, "getDeviceId(...)");
                 verifyToken = credentialRepository.verifyToken(password, deviceId, token);
                 return verifyToken.onErrorResumeNext(new RetryOnErrorFunction(CredentialRepository.this, credentials, token));
             }
@@ -176,7 +185,7 @@ public final class CredentialRepository {
                 return recover((Throwable) obj);
             }
         });
-        Intrinsics.e(resumed, "onErrorResumeNext(...)");
+        Intrinsics.checkNotNullExpressionValue(resumed, "onErrorResumeNext(...)");
         return resumed;
     }
 

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class RetryOnErrorFunction implements ValueMapper {
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RetryOnErrorFunction implements Function {
     public final Credentials credentials;
     public final CredentialRepository repository;
     public final String token;
@@ -11,9 +17,9 @@ public final class RetryOnErrorFunction implements ValueMapper {
         this.token = str;
     }
 
-    public final CompletionSource onErrorSendCredentials(Throwable th) {
-        TimerSource verifyToken;
-        Intrinsics.f(th, "it");
+    public final CompletableSource onErrorSendCredentials(Throwable th) {
+        Completable verifyToken;
+        Intrinsics.checkNotNullParameter(th, "it");
         CredentialRepository credentialRepository = this.repository;
         String password = this.credentials.getPassword();
         String salt = this.credentials.getSalt();

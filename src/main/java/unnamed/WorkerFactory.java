@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import dagger.assisted.AssistedFactory;
@@ -11,8 +13,8 @@ import dagger.assisted.AssistedFactory;
  * Dagger generates the implementation of this assisted factory.
  */
 @AssistedFactory
-public interface WorkerFactory extends BackgroundWorker {
+public interface WorkerFactory extends WorkerAssistedFactory<ListenableWorker> {
    @Override
    @NonNull
-   androidx.work.c createWorker(@NonNull Context context, @NonNull WorkerParameters parameters);
+   ListenableWorker create(@NonNull Context context, @NonNull WorkerParameters parameters);
 }
