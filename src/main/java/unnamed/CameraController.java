@@ -4,6 +4,8 @@ import android.content.Context;
 
 import dagger.assisted.AssistedFactory;
 
+import io.reactivex.rxjava3.core.Single;
+
 import java.io.File;
 
 public class CameraController {
@@ -20,7 +22,7 @@ public class CameraController {
     public ResultSource state = ResultSource.failed(NOT_INITIALIZED_ERROR);
     public CameraMode mode = CameraMode.NONE;
     public int retryCount = 0;
-    public MappedFlow2 lastResult = null;
+    public Single lastResult = null;
 
     public CameraController(Context context) {
         this.context = context;

@@ -1,33 +1,36 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public class DispatcherHolder {
 
-    public final TaskDispatcher mainDispatcher;
+    public final CoroutineDispatcher mainDispatcher;
 
-    public final TaskDispatcher defaultDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
 
-    public final TaskDispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
     /**
      * The three dispatchers are fetched once here, and the getters always return these same
      * instances.
      */
     public DispatcherHolder() {
-        this.mainDispatcher = SchedulerProvider.getMain();
-        this.defaultDispatcher = SchedulerProvider.getDefault();
-        this.ioDispatcher = SchedulerProvider.getIo();
+        this.mainDispatcher = Dispatchers.getMain();
+        this.defaultDispatcher = Dispatchers.getDefault();
+        this.ioDispatcher = Dispatchers.getIO();
 
     }
 
-    public TaskDispatcher getDefaultDispatcher() {
+    public CoroutineDispatcher getDefaultDispatcher() {
         return this.defaultDispatcher;
     }
 
-    public TaskDispatcher getMainDispatcher() {
+    public CoroutineDispatcher getMainDispatcher() {
         return this.mainDispatcher;
     }
 
-    public TaskDispatcher getIoDispatcher() {
+    public CoroutineDispatcher getIoDispatcher() {
         return this.ioDispatcher;
     }
 }

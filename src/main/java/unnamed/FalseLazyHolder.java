@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class FalseLazyHolder {
     /**
      * Shared lazy value whose supplier always yields Boolean.FALSE.
      */
-    public static final LazyValue FALSE_LAZY = LazyFactory.create(FalseSupplier.INSTANCE);
+    public static final Lazy FALSE_LAZY = LazyKt.lazy(FalseSupplier.INSTANCE);
 
-    public static final LazyValue getFalseLazy() {
+    public static final Lazy getFalseLazy() {
         return FALSE_LAZY;
     }
 }

@@ -2,7 +2,12 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class MessageToObservable implements StreamFunction {
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class MessageToObservable implements Function {
     public static final MessageToObservable INSTANCE = new MessageToObservable();
 
     @Override
@@ -10,13 +15,13 @@ public final class MessageToObservable implements StreamFunction {
         PushParseResult message = (PushParseResult) it;
         Object observable;
         if (Objects.equals(message, PushParseResult.Empty.INSTANCE)) {
-            observable = EventStream.empty();
+            observable = Observable.empty();
         } else {
             if (!(message instanceof PushParseResult.Message)) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
 
-            observable = EventStream.just(((PushParseResult.Message) message).getPayload());
+            observable = Observable.just(((PushParseResult.Message) message).getPayload());
         }
         return observable;
     }

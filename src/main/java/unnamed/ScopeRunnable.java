@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public final class ScopeRunnable implements Runnable {
 	public final TaskOwner owner;
 	public final Task task;
