@@ -30,7 +30,7 @@ public final class AntivirusSettingsMembersInjector implements MembersInjector<A
      * accessible from this package.
      */
     public static void injectPresenter(AntivirusSettingsScreen antivirusSettingsScreen, DispatcherHolder dispatcherHolder) {
-        antivirusSettingsScreen.presenter = dispatcherHolder;
+        antivirusSettingsScreen.coroutineDispatchers = dispatcherHolder;
     }
 
     @Override
