@@ -1,65 +1,67 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Fields initialise in declaration order the first time the class is used, so any failure in
- * ColorHelper surfaces as a class-initialisation error.
+ * ColorKt surfaces as a class-initialisation error.
  */
 public abstract class Palette {
     /**
-     * These literals exceed Integer.MAX_VALUE, so they need the L suffix and fromLong. Dropping
+     * These literals exceed Integer.MAX_VALUE, so they need the L suffix and Color(long). Dropping
      * the suffix will not compile.
      */
-    public static final long tone01 = ColorHelper.fromLong(4287155967L);
-    public static final long tone02 = ColorHelper.fromLong(4278203469L);
-    public static final long tone03 = ColorHelper.fromLong(4278219684L);
-    public static final long tone04 = ColorHelper.fromLong(4294967295L);
-    public static final long tone05 = ColorHelper.fromLong(4278216080L);
-    public static final long tone06 = ColorHelper.fromLong(4285126372L);
-    public static final long tone07 = ColorHelper.fromLong(4278203964L);
-    public static final long tone08 = ColorHelper.fromLong(4278223244L);
-    public static final long tone09 = ColorHelper.fromLong(4294967295L);
-    public static final long tone10 = ColorHelper.fromLong(4291020748L);
-    public static final long tone11 = ColorHelper.fromLong(4281151797L);
-    public static final long tone12 = ColorHelper.fromLong(4282599244L);
-    public static final long tone13 = ColorHelper.fromLong(4292731110L);
-    public static final long tone14 = ColorHelper.fromLong(4294948006L);
-    public static final long tone15 = ColorHelper.fromLong(4284876288L);
-    public static final long tone16 = ColorHelper.fromLong(4292419333L);
-    public static final long tone17 = ColorHelper.fromLong(4294967295L);
-    public static final long tone18 = ColorHelper.fromLong(4279505683L);
-    public static final long tone19 = ColorHelper.fromLong(4293255905L);
-    public static final long tone20 = ColorHelper.fromLong(4282664778L);
-    public static final long tone21 = ColorHelper.fromLong(4291151562L);
-    public static final long tone22 = ColorHelper.fromLong(4279505683L);
-    public static final long tone23 = ColorHelper.fromLong(4293255905L);
-    public static final long tone24 = ColorHelper.fromLong(4279505683L);
-    public static final long tone25 = ColorHelper.fromLong(4279243799L);
-    public static final long tone26 = ColorHelper.fromLong(4292928487L);
-    public static final long tone27 = ColorHelper.fromLong(4278195480L);
-    public static final long tone28 = ColorHelper.fromLong(4278206019L);
-    public static final long tone29 = ColorHelper.fromLong(4278190080L);
-    public static final long tone30 = ColorHelper.fromLong(4287598997L);
-    public static final long tone31 = ColorHelper.fromLong(4282664778L);
-    public static final long tone32 = ColorHelper.fromLong(4288403535L);
-    public static final long tone33 = ColorHelper.fromLong(4289711724L);
-    public static final long tone34 = ColorHelper.fromLong(4283466240L);
-    public static final long tone35 = ColorHelper.fromLong(4294967295L);
-    public static final long tone36 = ColorHelper.fromLong(4294962118L);
-    public static final long tone37 = ColorHelper.fromLong(4294164044L);
-    public static final long tone38 = ColorHelper.fromLong(4294294016L);
-    public static final long tone39 = ColorHelper.fromLong(4282593536L);
-    public static final long tone40 = ColorHelper.fromLong(4291901744L);
-    public static final long tone41 = ColorHelper.fromLong(4293678935L);
+    public static final long tone01 = ColorKt.Color(4287155967L);
+    public static final long tone02 = ColorKt.Color(4278203469L);
+    public static final long tone03 = ColorKt.Color(4278219684L);
+    public static final long tone04 = ColorKt.Color(4294967295L);
+    public static final long tone05 = ColorKt.Color(4278216080L);
+    public static final long tone06 = ColorKt.Color(4285126372L);
+    public static final long tone07 = ColorKt.Color(4278203964L);
+    public static final long tone08 = ColorKt.Color(4278223244L);
+    public static final long tone09 = ColorKt.Color(4294967295L);
+    public static final long tone10 = ColorKt.Color(4291020748L);
+    public static final long tone11 = ColorKt.Color(4281151797L);
+    public static final long tone12 = ColorKt.Color(4282599244L);
+    public static final long tone13 = ColorKt.Color(4292731110L);
+    public static final long tone14 = ColorKt.Color(4294948006L);
+    public static final long tone15 = ColorKt.Color(4284876288L);
+    public static final long tone16 = ColorKt.Color(4292419333L);
+    public static final long tone17 = ColorKt.Color(4294967295L);
+    public static final long tone18 = ColorKt.Color(4279505683L);
+    public static final long tone19 = ColorKt.Color(4293255905L);
+    public static final long tone20 = ColorKt.Color(4282664778L);
+    public static final long tone21 = ColorKt.Color(4291151562L);
+    public static final long tone22 = ColorKt.Color(4279505683L);
+    public static final long tone23 = ColorKt.Color(4293255905L);
+    public static final long tone24 = ColorKt.Color(4279505683L);
+    public static final long tone25 = ColorKt.Color(4279243799L);
+    public static final long tone26 = ColorKt.Color(4292928487L);
+    public static final long tone27 = ColorKt.Color(4278195480L);
+    public static final long tone28 = ColorKt.Color(4278206019L);
+    public static final long tone29 = ColorKt.Color(4278190080L);
+    public static final long tone30 = ColorKt.Color(4287598997L);
+    public static final long tone31 = ColorKt.Color(4282664778L);
+    public static final long tone32 = ColorKt.Color(4288403535L);
+    public static final long tone33 = ColorKt.Color(4289711724L);
+    public static final long tone34 = ColorKt.Color(4283466240L);
+    public static final long tone35 = ColorKt.Color(4294967295L);
+    public static final long tone36 = ColorKt.Color(4294962118L);
+    public static final long tone37 = ColorKt.Color(4294164044L);
+    public static final long tone38 = ColorKt.Color(4294294016L);
+    public static final long tone39 = ColorKt.Color(4282593536L);
+    public static final long tone40 = ColorKt.Color(4291901744L);
+    public static final long tone41 = ColorKt.Color(4293678935L);
     /**
-     * This is the only tone built with fromInt, because its literal fits in an int. Switching it
-     * to fromLong may not give the same result, since the two helpers can differ.
+     * This is the only tone built with Color(int), because its literal fits in an int. Switching it
+     * to Color(long) may not give the same result, since the two helpers can differ.
      */
-    public static final long tone42 = ColorHelper.fromInt(1189893975);
-    public static final long tone43 = ColorHelper.fromLong(4294967295L);
-    public static final long tone44 = ColorHelper.fromLong(4289459448L);
-    public static final long tone45 = ColorHelper.fromLong(4285839065L);
-    public static final long tone46 = ColorHelper.fromLong(4286695885L);
-    public static final long tone47 = ColorHelper.fromLong(4278203960L);
+    public static final long tone42 = ColorKt.Color(1189893975);
+    public static final long tone43 = ColorKt.Color(4294967295L);
+    public static final long tone44 = ColorKt.Color(4289459448L);
+    public static final long tone45 = ColorKt.Color(4285839065L);
+    public static final long tone46 = ColorKt.Color(4286695885L);
+    public static final long tone47 = ColorKt.Color(4278203960L);
 
     /**
      * Each getter returns its constant unchanged. The constants are public and final, so callers

@@ -1,13 +1,15 @@
 package com.quanorix.next.feature.installreferrer;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 
-import unnamed.Intrinsics;
-import unnamed.MappedFlow2;
-import unnamed.ProgressCallback;
-import unnamed.ResultEmitter;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the callback-based install referrer client in a single-result stream.
@@ -20,8 +22,8 @@ public final class InstallReferrerFetcher {
         this.context = context;
     }
 
-    public final MappedFlow2 fetchReferrer() {
-        MappedFlow2 single = MappedFlow2.create(completer -> connectAndListen(InstallReferrerFetcher.this, completer));
+    public final Single fetchReferrer() {
+        Single single = Single.create(completer -> connectAndListen(InstallReferrerFetcher.this, completer));
         Intrinsics.checkNotNullExpressionValue(single, "create(...)");
         return single;
     }
@@ -30,30 +32,35 @@ public final class InstallReferrerFetcher {
      * Cancellation is registered before connecting, so disposing while connecting still
      * disconnects the client.
      */
-    public static final void connectAndListen(InstallReferrerFetcher fetcher, ResultEmitter completer) {
+    public static final void connectAndListen(InstallReferrerFetcher fetcher, SingleEmitter completer) {
         Intrinsics.checkNotNullParameter(completer, "it");
 
-        InstallReferrerClient client = InstallReferrerClient.c(fetcher.context).a();
+        InstallReferrerClient client = InstallReferrerClient.newBuilder(fetcher.context).build();
         completer.setCancellable(() -> disconnectClient(client));
         Intrinsics.checkNotNull(client);
-        client.d(fetcher.createReferrerListener(client, completer));
+        client.startConnection(fetcher.createReferrerListener(client, completer));
     }
 
-    public final ProgressCallback createReferrerListener(InstallReferrerClient client, ResultEmitter completer) {
+    public final InstallReferrerStateListener createReferrerListener(InstallReferrerClient client, SingleEmitter completer) {
         return new ReferrerListener(completer, this, client);
     }
 
     /**
      * Every response code emits exactly one result.
      */
-    public final void handleResponseCode(InstallReferrerClient client, ResultEmitter completer, int responseCode) {
+    public final void handleResponseCode(InstallReferrerClient client, SingleEmitter completer, int responseCode) {
         switch (responseCode) {
             case 0:
                 // The referrer is read before the client disconnects.
-                String referrer = client.b().a();
+                String referrer;
+                try {
+                    referrer = client.getInstallReferrer().getInstallReferrer();
+                } catch (RemoteException e) {
+                    throw new RuntimeException(e);
+                }
                 Intrinsics.checkNotNullExpressionValue(referrer, "getInstallReferrer(...)");
                 completer.onSuccess(new InstallReferrerResult.Success(referrer));
-                client.a();
+                client.endConnection();
                 break;
             case 1:
                 completer.onSuccess(InstallReferrerResult.Error.ServiceUnavailable.INSTANCE);
@@ -72,13 +79,13 @@ public final class InstallReferrerFetcher {
     }
 
     public static final void disconnectClient(InstallReferrerClient client) {
-        client.a();
+        client.endConnection();
     }
 
     /**
      * Static bridge that ReferrerListener uses to reach handleResponseCode.
      */
-    public static final void forwardResponse(InstallReferrerFetcher fetcher, InstallReferrerClient client, ResultEmitter completer, int responseCode) {
+    public static final void forwardResponse(InstallReferrerFetcher fetcher, InstallReferrerClient client, SingleEmitter completer, int responseCode) {
         fetcher.handleResponseCode(client, completer, responseCode);
     }
 }

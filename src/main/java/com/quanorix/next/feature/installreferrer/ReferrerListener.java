@@ -1,26 +1,26 @@
 package com.quanorix.next.feature.installreferrer;
 
 import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 
-import unnamed.ProgressCallback;
-import unnamed.ResultEmitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 /**
  * Forwards client callbacks to the emitter, dropping them once the subscriber has disposed.
  */
-public final class ReferrerListener implements ProgressCallback {
-   public final ResultEmitter completer;
+public final class ReferrerListener implements InstallReferrerStateListener {
+   public final SingleEmitter completer;
    public final InstallReferrerFetcher fetcher;
    public final InstallReferrerClient client;
 
-   public ReferrerListener(ResultEmitter completer, InstallReferrerFetcher fetcher, InstallReferrerClient client) {
+   public ReferrerListener(SingleEmitter completer, InstallReferrerFetcher fetcher, InstallReferrerClient client) {
       this.completer = completer;
       this.fetcher = fetcher;
       this.client = client;
    }
 
    @Override
-   public void onProgress(int responseCode) {
+   public void onInstallReferrerSetupFinished(int responseCode) {
       if (!this.completer.isDisposed()) {
          InstallReferrerFetcher.forwardResponse(fetcher, this.client, this.completer, responseCode);
       }
@@ -31,7 +31,7 @@ public final class ReferrerListener implements ProgressCallback {
     * A lost connection becomes a result, not an error, so subscribers always receive a value.
     */
    @Override
-   public void onComplete() {
+   public void onInstallReferrerServiceDisconnected() {
       if(!this.completer.isDisposed()) {
          this.completer.onSuccess(InstallReferrerResult.Error.ConnectionLost.INSTANCE);
       }
