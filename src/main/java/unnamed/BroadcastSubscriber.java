@@ -2,9 +2,15 @@ package unnamed;
 
 import android.content.IntentFilter;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
 public abstract class BroadcastSubscriber {
     public final BroadcastSource broadcastSource;
-    public SubscriptionHandle disposable;
+    public Disposable disposable;
 
     public BroadcastSubscriber(BroadcastSource broadcastSource) {
         this.broadcastSource = broadcastSource;
@@ -14,7 +20,7 @@ public abstract class BroadcastSubscriber {
         subscriber.logError(th);
     }
 
-    public static EventSource asUpstream(EventStream eventStream) {
+    public static ObservableSource asUpstream(Observable eventStream) {
         return eventStream;
     }
 
@@ -22,7 +28,7 @@ public abstract class BroadcastSubscriber {
         Logger3.get().forClass(BroadcastSubscriber.class).withCause(th).error("efb79f5eec32d4de3f69c8c59a21f1d77e0205169308fa1a0290012e59d3a9c3");
     }
 
-    public final void safeDispatch(EventConsumer consumer, Object obj) {
+    public final void safeDispatch(Consumer consumer, Object obj) {
         try {
             consumer.accept(obj);
         } catch (Throwable th) {
@@ -33,22 +39,22 @@ public abstract class BroadcastSubscriber {
     public void configureFilter(IntentFilter intentFilter) {
     }
 
-    public final void dispatch(EventConsumer consumer, Object obj) {
+    public final void dispatch(Consumer consumer, Object obj) {
         safeDispatch(consumer, obj);
     }
 
     public abstract Iterable intentEvents();
 
     public final boolean isSubscribed() {
-        SubscriptionHandle disposable = this.disposable;
+        Disposable disposable = this.disposable;
         return disposable != null && !disposable.isDisposed();
     }
 
-    public final void subscribe(EventConsumer consumer) {
+    public final void subscribe(Consumer consumer) {
         subscribeWith(consumer, eventStream -> asUpstream(eventStream));
     }
 
-    public void subscribeWith(EventConsumer consumer, EventStreamTransformer transformer) {
+    public void subscribeWith(Consumer consumer, ObservableTransformer transformer) {
         if (isSubscribed()) {
             return;
         }
@@ -57,7 +63,7 @@ public abstract class BroadcastSubscriber {
                 .subscribe(obj -> subscriber.dispatch(consumer, obj), th -> forwardError(this, (Throwable) th));
     }
 
-    public abstract EventStream transform(EventStream eventStream);
+    public abstract Observable transform(Observable eventStream);
 
     public void unsubscribe() {
         if (isSubscribed()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gate backed by a FeatureFlagConfig. The config is read on every isEnabled call and nothing is
  * cached here.
@@ -13,13 +16,13 @@ public class FeatureFlag implements FeatureExecutionGate {
     }
 
     @Override
-    public FeatureExecutionGate onEnabled(Callback0 block) {
-        return FeatureExecutionGate.GateHelpers.runIfDisabled(this, block);
+    public FeatureExecutionGate onEnabled(Function0 block) {
+        return FeatureExecutionGate.DefaultImpls.onEnabled(this, block);
     }
 
     @Override
-    public FeatureExecutionGate onDisabled(Callback0 block) {
-        return FeatureExecutionGate.GateHelpers.runIfEnabled(this, block);
+    public FeatureExecutionGate onDisabled(Function0 block) {
+        return FeatureExecutionGate.DefaultImpls.onDisabled(this, block);
     }
 
     @Override

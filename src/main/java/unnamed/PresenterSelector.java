@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.leanback.widget.Presenter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PresenterSelector extends PresenterSelectorBase {
 
     @Override
