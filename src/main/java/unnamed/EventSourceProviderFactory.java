@@ -1,8 +1,14 @@
 package unnamed;
 
+import dagger.Lazy;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @DaggerGenerated
 @ScopeMetadata
@@ -23,7 +29,7 @@ public final class EventSourceProviderFactory implements Factory<EventSource> {
 
     public static EventSource newInstance(ProtectionState state, Lazy dependency) {
         // Throws if the factory returns null, so get never returns null.
-        return (EventSource) Preconditions2.checkNotNull(EventSourceFactory.createThird(state, dependency));
+        return (EventSource) Preconditions.checkNotNull(EventSourceFactory.createThird(state, dependency));
     }
 
     @Override
