@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.tv.material3.SurfaceKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,7 @@ public final class LargeTvDialogBoxContent extends Lambda implements Function3 {
         }
         Shape shape = TvThemeAccessor.INSTANCE.getShapes(composer, 6).getDialogShape();
         // Surface takes 75% of the width and at most 75% of the available height
-        SurfaceComposables.Surface(androidx.compose.foundation.layout.d.k(SizeKt.fillMaxWidth(Modifier.Companion, 0.75f), 0.0f, BoxWithConstraints.d() * 0.75f, 1, null), 0.0f, shape, null, null, null, ComposableLambdaKt.rememberComposableLambda(-226928374, true, new LargeTvDialogSurfaceContent(this.$content), composer, 54), composer, 1572864, 58);
+        SurfaceKt.Surface(ComposeJavaBridge.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 0.75f), Float.NaN, ComposeJavaBridge.maxHeight(BoxWithConstraints) * 0.75f), 0.0f, shape, null, null, null, ComposableLambdaKt.rememberComposableLambda(-226928374, true, new LargeTvDialogSurfaceContent(this.$content), composer, 54), composer, 1572864, 58);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

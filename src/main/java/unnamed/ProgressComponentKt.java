@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
@@ -110,7 +111,7 @@ public abstract class ProgressComponentKt {
                         ComposerKt.traceEventStart(-17711293, changedFlags, -1, "com.quanorix.core.compose.android.design.shared.component.ProgressComponent.<anonymous> (ProgressComponent.kt:55)");
                     }
                     // The drawing area is square, sized by the smaller constraint side.
-                    float size = Math.min(boxScope.c(), boxScope.d());
+                    float size = Math.min(ComposeJavaBridge.maxWidth(boxScope), ComposeJavaBridge.maxHeight(boxScope));
                     // This is half that side after conversion. Example: a side of 60 gives radius
                     // 30, an orbit swinging between 20 and about 13.8, and dots of radius 10.
                     float radius = ((Density) composer2.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * size / 2;
@@ -120,7 +121,7 @@ public abstract class ProgressComponentKt {
                     // The 90 degree sweep equals the spacing of the four dots. At 135 each dot
                     // sits where its neighbour started, so the restart at 45 shows no jump.
                     State angleState = ProgressComponentKt.angleAnimation(infiniteTransition, 45.0f, 135.0f, capturedDurationMillis, composer2, transitionFlags | 432);
-                    Modifier canvasModifier = androidx.compose.foundation.layout.d.o(Modifier.Companion, size);
+                    Modifier canvasModifier = ComposeJavaBridge.size(Modifier.Companion, size);
                     composer2.startReplaceGroup(-1766169694);
                     // A new drawer is built only when either state, the color or the radius
                     // changes. Otherwise the remembered one is reused.
@@ -169,20 +170,20 @@ public abstract class ProgressComponentKt {
                             // The modulo keeps the sum within one turn; cos and sin give the same
                             // points without it.
                             double radians = Math.toRadians((index * 90 + angle) % 360.0d);
-                            float width = sp8.i(canvasScope.d());
+                            float width = ComposeJavaBridge.sizeWidth(ComposeJavaBridge.drawSize(canvasScope));
                             float half = 2;
                             double dotDistance = distance;
                             // Each dot sits distance away from the canvas centre along its own
                             // angle.
-                            arrayList.add(je6.d(me6.a((float) (width / half + Math.cos(radians) * dotDistance),
-                                    (float) (sp8.g(canvasScope.d()) / half + dotDistance * Math.sin(radians)))));
+                            arrayList.add(OffsetKt.Offset((float) (width / half + Math.cos(radians) * dotDistance),
+                                    (float) (ComposeJavaBridge.sizeHeight(ComposeJavaBridge.drawSize(canvasScope)) / half + dotDistance * Math.sin(radians))));
                         }
                         long dotColor = this.color;
                         float dotRadius = this.radius;
                         Iterator iterator = arrayList.iterator();
                         while (iterator.hasNext()) {
                             // Each dot's radius is a third of the component radius.
-                            fc2.h0(canvasScope, dotColor, dotRadius * 0.33333f, ((je6) iterator.next()).v(), 0.0f, null, null, 0, 120, null);
+                            ComposeJavaBridge.drawCircle(canvasScope, dotColor, dotRadius * 0.33333f, (Long) iterator.next());
                         }
                     }
 
@@ -235,7 +236,7 @@ public abstract class ProgressComponentKt {
             ComposerKt.traceEventStart(1312360084, changed, -1, "com.quanorix.core.compose.android.design.shared.component.angleAnimation (ProgressComponent.kt:103)");
         }
         // Restart jumps back to the initial angle after each period instead of reversing.
-        State state = InfiniteTransitionKt.animateFloat(infiniteTransition, initialValue, targetValue, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween$default(durationMillis, 0, xe2.m(), 2, null), RepeatMode.Restart), "Turning animation", composer, (changed & 896) | (InfiniteTransition.$stable | 24576 | (changed & 14) | (changed & 112)) | (InfiniteRepeatableSpec.$stable << 9), 0);
+        State state = InfiniteTransitionKt.animateFloat(infiniteTransition, initialValue, targetValue, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(durationMillis, 0, xe2.m()), RepeatMode.Restart), "Turning animation", composer, (changed & 896) | (InfiniteTransition.$stable | 24576 | (changed & 14) | (changed & 112)) | (InfiniteRepeatableSpec.$stable << 9), 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -251,7 +252,7 @@ public abstract class ProgressComponentKt {
         }
         // Half the duration with Reverse means one half goes out and the other comes back, so a
         // full in-and-out cycle lasts one turn. Example: 840 ms gives 420 each way.
-        State state = InfiniteTransitionKt.animateFloat(infiniteTransition, initialValue, targetValue, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween$default(durationMillis / 2, 0, xe2.m(), 2, null), RepeatMode.Reverse), "Getting closer and farther animation", composer, (changed & 896) | (InfiniteTransition.$stable | 24576 | (changed & 14) | (changed & 112)) | (InfiniteRepeatableSpec.$stable << 9), 0);
+        State state = InfiniteTransitionKt.animateFloat(infiniteTransition, initialValue, targetValue, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(durationMillis / 2, 0, xe2.m()), RepeatMode.Reverse), "Getting closer and farther animation", composer, (changed & 896) | (InfiniteTransition.$stable | 24576 | (changed & 14) | (changed & 112)) | (InfiniteRepeatableSpec.$stable << 9), 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

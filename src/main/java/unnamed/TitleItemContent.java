@@ -61,8 +61,14 @@ public final class TitleItemContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             Composer nodeComposer = composer;
-            Updater.setImpl(nodeComposer, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.setImpl(nodeComposer, localMap, companion.getSetResolvedCompositionLocals());
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), measurePolicy)) {
+                nodeComposer.updateRememberedValue(measurePolicy);
+                nodeComposer.apply(measurePolicy, companion.getSetMeasurePolicy());
+            }
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), localMap)) {
+                nodeComposer.updateRememberedValue(localMap);
+                nodeComposer.apply(localMap, companion.getSetResolvedCompositionLocals());
+            }
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is written to the node only when inserting or when it differs from the
             // remembered value. This avoids redundant node updates.
@@ -70,7 +76,10 @@ public final class TitleItemContent extends Lambda implements Function2 {
                 nodeComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 nodeComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.setImpl(nodeComposer, materializedModifier, companion.getSetModifier());
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), materializedModifier)) {
+                nodeComposer.updateRememberedValue(materializedModifier);
+                nodeComposer.apply(materializedModifier, companion.getSetModifier());
+            }
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Only a title and a no-op click handler are passed. The text and painter slots stay
             // null and the flag is false.

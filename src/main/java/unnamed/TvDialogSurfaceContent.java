@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
@@ -34,11 +35,11 @@ public final class TvDialogSurfaceContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        drawSurfaceContent((SurfaceScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        drawSurfaceContent((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void drawSurfaceContent(SurfaceScope Surface, Composer composer, int i) {
+    public final void drawSurfaceContent(BoxScope Surface, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(Surface, "$this$Surface");
         // 81 covers bit 0 and slot 1 only, so the Surface receiver never blocks skipping.
         if ((i & 81) == 16 && composer.getSkipping()) {
@@ -48,7 +49,7 @@ public final class TvDialogSurfaceContent extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-466329673, i, -1, "com.example.core.compose.android.design.tv.component.TvDialog.<anonymous>.<anonymous> (TvDialog.kt:58)");
         }
-        Modifier padded = androidx.compose.foundation.layout.c.h(Modifier.Companion, TvThemeAccessor.INSTANCE.getDimension(composer, 6).getDialogPadding());
+        Modifier padded = ComposeJavaBridge.padding(Modifier.Companion, TvThemeAccessor.INSTANCE.getDimension(composer, 6).getDialogPadding());
         Function3 function3 = this.$content;
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -68,15 +69,24 @@ public final class TvDialogSurfaceContent extends Lambda implements Function3 {
             composer.useNode();
         }
         Composer updater = composer;
-        ComposerUpdater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-        ComposerUpdater.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), measurePolicy)) {
+            updater.updateRememberedValue(measurePolicy);
+            updater.apply(measurePolicy, nodeFactory.getSetMeasurePolicy());
+        }
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), localMap)) {
+            updater.updateRememberedValue(localMap);
+            updater.apply(localMap, nodeFactory.getSetResolvedCompositionLocals());
+        }
         Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
         // The key hash is written only for a new node or when the stored hash differs.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
             updater.updateRememberedValue(Integer.valueOf(keyHash));
             updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        ComposerUpdater.set(updater, materialized, nodeFactory.getSetModifier());
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), materialized)) {
+            updater.updateRememberedValue(materialized);
+            updater.apply(materialized, nodeFactory.getSetModifier());
+        }
         // Flag 6 marks the column scope as unchanged for the content's skip check.
         function3.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
         composer.endNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
@@ -49,7 +50,7 @@ public final class TvTextFieldColors {
         long color = !enabled ? this.disabledBorderColor : isError ? this.errorBorderColor : this.borderColor;
         // The three state methods share identical animateColorAsState and tween arguments, so they
         // change in the same way.
-        State state = np8.a(color, AnimationSpecKt.tween$default(150, 0, null, 6, null), "", null, composer, 432, 8);
+        State state = ComposeJavaBridge.animateColorAsState(color, AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), "", null, composer, 432, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -64,7 +65,7 @@ public final class TvTextFieldColors {
         }
         // Same precedence as the border: disabled, then error, then normal.
         long color = !enabled ? this.disabledContainerColor : isError ? this.errorContainerColor : this.containerColor;
-        State state = np8.a(color, AnimationSpecKt.tween$default(150, 0, null, 6, null), "", null, composer, 432, 8);
+        State state = ComposeJavaBridge.animateColorAsState(color, AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), "", null, composer, 432, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -86,7 +87,7 @@ public final class TvTextFieldColors {
         }
         // Same precedence: disabledTextColor is used even when isError is true.
         long color = !enabled ? this.disabledTextColor : isError ? this.errorTextColor : this.textColor;
-        State state = np8.a(color, AnimationSpecKt.tween$default(150, 0, null, 6, null), "", null, composer, 432, 8);
+        State state = ComposeJavaBridge.animateColorAsState(color, AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), "", null, composer, 432, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -116,7 +117,7 @@ public final class TvTextFieldColors {
 
     @Override
     public String toString() {
-        return "TvTextFieldColors(textColor=" + c21.t(this.textColor) + ", disabledTextColor=" + c21.t(this.disabledTextColor) + ", errorTextColor=" + c21.t(this.errorTextColor) + ", containerColor=" + c21.t(this.containerColor) + ", disabledContainerColor=" + c21.t(this.disabledContainerColor) + ", errorContainerColor=" + c21.t(this.errorContainerColor) + ", borderColor=" + c21.t(this.borderColor) + ", focusedBorderColor=" + c21.t(this.focusedBorderColor) + ", disabledBorderColor=" + c21.t(this.disabledBorderColor) + ", errorBorderColor=" + c21.t(this.errorBorderColor) + ")";
+        return "TvTextFieldColors(textColor=" + ComposeJavaBridge.colorToString(this.textColor) + ", disabledTextColor=" + ComposeJavaBridge.colorToString(this.disabledTextColor) + ", errorTextColor=" + ComposeJavaBridge.colorToString(this.errorTextColor) + ", containerColor=" + ComposeJavaBridge.colorToString(this.containerColor) + ", disabledContainerColor=" + ComposeJavaBridge.colorToString(this.disabledContainerColor) + ", errorContainerColor=" + ComposeJavaBridge.colorToString(this.errorContainerColor) + ", borderColor=" + ComposeJavaBridge.colorToString(this.borderColor) + ", focusedBorderColor=" + ComposeJavaBridge.colorToString(this.focusedBorderColor) + ", disabledBorderColor=" + ComposeJavaBridge.colorToString(this.disabledBorderColor) + ", errorBorderColor=" + ComposeJavaBridge.colorToString(this.errorBorderColor) + ")";
     }
 
     /**
