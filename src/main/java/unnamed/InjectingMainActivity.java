@@ -3,16 +3,26 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Creates the injection component lazily and injects the activity once.
  */
-public abstract class InjectingMainActivity extends BaseActivity implements ComponentManagerHolder {
+public abstract class InjectingMainActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public final Object lock= new Object();
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
-    public SavedStateHolder component;
+    public SavedStateHandleHolder component;
 
     public InjectingMainActivity(int layout) {
         super(layout);
@@ -22,7 +32,7 @@ public abstract class InjectingMainActivity extends BaseActivity implements Comp
     }
 
     private void registerInjectionCallback() {
-        addContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 InjectingMainActivity.this.inject();
@@ -33,20 +43,20 @@ public abstract class InjectingMainActivity extends BaseActivity implements Comp
     private void initComponent() {
         // component stays null when the application is not a GeneratedComponentHost, which is why
         // onDestroy checks for null.
-        if (getApplication() instanceof GeneratedComponentHost) {
-            ComponentManager manager = this.getComponentManager();
-            this.component = manager.getSavedStateHolder();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            ActivityComponentManager manager = this.componentManager();
+            this.component = manager.getSavedStateHandleHolder();
 
             // Extras are set only when the holder reports it is invalid, which keeps a still-valid
             // holder's data.
             if (this.component.isInvalid()) {
-                this.component.setExtras(getCreationExtras());
+                this.component.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking; componentManager must stay volatile so other threads never see a
         // half-built manager.
         if (componentManager == null) {
@@ -59,8 +69,8 @@ public abstract class InjectingMainActivity extends BaseActivity implements Comp
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -73,12 +83,12 @@ public abstract class InjectingMainActivity extends BaseActivity implements Comp
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +102,7 @@ public abstract class InjectingMainActivity extends BaseActivity implements Comp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHolder holder = component;
+        SavedStateHandleHolder holder = component;
         if (holder != null) {
             // Releases the holder when the activity is destroyed; component is null when
             // initComponent skipped setup.

@@ -27,8 +27,9 @@ class StartupStepsFactory {
         private val isNotActivated: ActivationCheck,
     ) : StartupCondition {
         /**
-         * Short-circuit: the activation check runs only when the set-up check returns false.
+         * Met while the app is not set up, or set up but not activated. Short-circuit: the
+         * activation check runs only when the app is set up.
          */
-        override suspend fun execute(): Any? = isAppSetUp.check() || isNotActivated.check()
+        override suspend fun execute(): Any? = !isAppSetUp.check() || isNotActivated.check()
     }
 }

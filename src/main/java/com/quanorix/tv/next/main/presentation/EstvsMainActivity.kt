@@ -1,0 +1,47 @@
+package com.quanorix.tv.next.main.presentation
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.quanorix.etvs.gp.R
+import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import unnamed.ActivationCheck
+import unnamed.AppSetUpCheck
+import unnamed.InjectingMainActivity
+import unnamed.SetupDestination
+import unnamed.StartupPolicy
+import unnamed.StartupStepsFactory
+
+/**
+ * The app's main activity on TV. Each start asks the startup steps where it goes: to the first-run
+ * setup while the app is not set up or not activated, else to the app's own screens.
+ */
+@AndroidEntryPoint
+class EstvsMainActivity : InjectingMainActivity(R.layout.activity_main) {
+
+    @Inject
+    lateinit var isNotActivated: ActivationCheck
+
+    @Inject
+    lateinit var isAppSetUp: AppSetUpCheck
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleScope.launch {
+            val steps = StartupStepsFactory().createStartupSteps(isNotActivated, isAppSetUp)
+            when (StartupPolicy.resolve(steps)) {
+                SetupDestination::class -> openSetup()
+                else -> Unit
+            }
+        }
+    }
+
+    private fun openSetup() {
+        // The setup opens the main activity anew when it ends, so this one leaves the task.
+        startActivity(Intent(this, OnboardingComposeActivity::class.java))
+        finish()
+    }
+}

@@ -1,0 +1,301 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.quanorix.app.tvsecurity.main.MainApplication;
+import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * The app's dependency component, written out by hand where Hilt would generate it: the
+ * singleton component and its activity-retained, activity, view-model, fragment, view and service
+ * children. Each implements the injector and entry-point interfaces that the Hilt glue casts it
+ * to; singletons are held in DoubleCheck providers.
+ */
+public final class AppComponentImpl implements AppComponent, GeneratedComponent,
+        MainApplicationEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+
+    public final Application application;
+    public final Provider<AppSetupState> appSetupState;
+
+    public AppComponentImpl(Application application) {
+        this.application = application;
+        this.appSetupState = DoubleCheck.provider(() -> new AppSetupState(application));
+    }
+
+    public AppSetUpCheck appSetUpCheck() {
+        return continuation -> {
+            AppSetupState state = appSetupState.get();
+            state.refresh();
+            return state.isSetUp();
+        };
+    }
+
+    public ActivationCheck activationCheck() {
+        // No licence store is in the build yet, so no licence can have been activated.
+        return continuation -> true;
+    }
+
+    public Context getContext() {
+        return application;
+    }
+
+    @Override
+    public void inject(MainApplication mainApplication) {
+        // MainApplication declares no injected fields.
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new ActivityRetainedImpl();
+            }
+        };
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            public Service service;
+
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                this.service = service;
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                return new ServiceImpl(service);
+            }
+        };
+    }
+
+    /** Lives as long as an activity's retained view-model store. */
+    public final class ActivityRetainedImpl implements ActivityRetainedComponent, GeneratedComponent,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+
+        public final Provider<ActivityRetainedLifecycle> lifecycle = DoubleCheck.provider(
+                ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory::provideActivityRetainedLifecycle);
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return lifecycle.get();
+        }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityComponentBuilder() {
+                public Activity activity;
+
+                @Override
+                public ActivityComponentBuilder activity(Activity activity) {
+                    this.activity = activity;
+                    return this;
+                }
+
+                @Override
+                public ActivityComponent build() {
+                    return new ActivityImpl(ActivityRetainedImpl.this, activity);
+                }
+            };
+        }
+
+        public ViewModelComponentBuilder viewModelComponentBuilder() {
+            return new ViewModelComponentBuilder() {
+                public SavedStateHandle savedStateHandle;
+
+                @Override
+                public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                    this.savedStateHandle = handle;
+                    return this;
+                }
+
+                @Override
+                public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+                    return this;
+                }
+
+                @Override
+                public dagger.hilt.android.components.ViewModelComponent build() {
+                    return new ViewModelImpl(savedStateHandle);
+                }
+            };
+        }
+    }
+
+    /** One per activity instance. */
+    public final class ActivityImpl implements ActivityComponent, GeneratedComponent,
+            MainActivityInjector,
+            DefaultViewModelFactories.ActivityEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            ViewComponentManager.ViewComponentBuilderEntryPoint {
+
+        public final ActivityRetainedImpl retained;
+        public final Activity activity;
+
+        public ActivityImpl(ActivityRetainedImpl retained, Activity activity) {
+            this.retained = retained;
+            this.activity = activity;
+        }
+
+        @Override
+        public void injectEstvsMainActivity(EstvsMainActivity activity) {
+            activity.isNotActivated = activationCheck();
+            activity.isAppSetUp = appSetUpCheck();
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                    ViewModelImpl.keys(), retained.viewModelComponentBuilder());
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentComponentBuilder() {
+                public Fragment fragment;
+
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    this.fragment = fragment;
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    return new FragmentImpl(ActivityImpl.this, fragment);
+                }
+            };
+        }
+
+        @Override
+        public ViewComponentBuilder viewComponentBuilder() {
+            return new ViewComponentBuilder() {
+                @Override
+                public ViewComponentBuilder view(View view) {
+                    return this;
+                }
+
+                @Override
+                public ViewComponent build() {
+                    return new ViewImpl();
+                }
+            };
+        }
+    }
+
+    /** One per Hilt view model; maps view-model classes to their providers. */
+    public final class ViewModelImpl extends ViewModelComponent {
+        public final SavedStateHandle savedStateHandle;
+
+        public ViewModelImpl(SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = savedStateHandle;
+        }
+
+        /** The view-model classes that this component creates. */
+        public static Map<Class<?>, Boolean> keys() {
+            return Collections.emptyMap();
+        }
+
+        @Override
+        public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+            return Collections.emptyMap();
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
+        }
+    }
+
+    /** One per fragment instance. */
+    public final class FragmentImpl implements FragmentComponent, GeneratedComponent,
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+        public final ActivityImpl activityComponent;
+        public final Fragment fragment;
+
+        public FragmentImpl(ActivityImpl activityComponent, Fragment fragment) {
+            this.activityComponent = activityComponent;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+            return new dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder() {
+                @Override
+                public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(View view) {
+                    return this;
+                }
+
+                @Override
+                public dagger.hilt.android.components.ViewWithFragmentComponent build() {
+                    return new ViewWithFragmentImpl();
+                }
+            };
+        }
+    }
+
+    /** One per view. */
+    public final class ViewImpl implements ViewComponent, GeneratedComponent {
+    }
+
+    /** One per view inside a fragment. */
+    public final class ViewWithFragmentImpl implements dagger.hilt.android.components.ViewWithFragmentComponent, GeneratedComponent {
+    }
+
+    /** One per service instance. */
+    public final class ServiceImpl implements ServiceComponent, GeneratedComponent {
+        public final Service service;
+
+        public ServiceImpl(Service service) {
+            this.service = service;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Destination of a start that needs the first-run setup.
+ */
+object SetupDestination
