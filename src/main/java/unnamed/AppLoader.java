@@ -269,7 +269,7 @@ public class AppLoader {
       this.initializer = initializer;
    }
 
-   public void ensureInitializer(InitializerConfig config) {
+   public void ensureInitializer(ApplicationLaunchMode config) {
       if (this.initializer == null) {
          this.initializer = new Initializer(config);
       }

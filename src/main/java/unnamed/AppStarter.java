@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppStarter {
 
     public final Context appContext;
@@ -43,9 +47,9 @@ public final class AppStarter {
         }
 
         AppLoader hooks = ServiceLocator.getInstance().getHooks();
-        hooks.setLaunchMode(applicationLaunchMode);
-        hooks.initialize();
-        hooks.doOnReady(() -> runStartupTask(this));
+        hooks.ensureInitializer(applicationLaunchMode);
+        hooks.getInitTask();
+        hooks.whenLoaded(() -> runStartupTask(this));
     }
 
     /**
@@ -58,7 +62,7 @@ public final class AppStarter {
     public void initLogger() {
         this.loggerInitializer.initialize();
 
-        ErrorHooks.setErrorHandler(UnhandledExceptionHandler.INSTANCE);
+        RxJavaPlugins.setErrorHandler(UnhandledExceptionHandler.INSTANCE);
     }
 
     public static void runStartupTask(AppStarter starter) {
@@ -72,7 +76,7 @@ public final class AppStarter {
      * onAppReady runs only if the hooks still report active when ready fires.
      */
     public void onReady() {
-        if (ServiceLocator.getInstance().getHooks().isActive()) {
+        if (ServiceLocator.getInstance().getHooks().isInitialized()) {
             AppSetup.onAppReady();
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.quanorix.framework.proguard.KeepForTests;
 
 import dagger.hilt.EntryPoint;
+import dagger.hilt.EntryPoints;
 import dagger.hilt.InstallIn;
 
 import java.util.HashSet;
@@ -43,9 +44,9 @@ public class ServiceLocator {
         instance = new ServiceLocator();
     }
 
-    public ServiceInstance getService(Class service) {
+    public <T> T getService(Class<T> service) {
         ServiceInstance resolvedService = resolve(service);
-        return resolvedService;
+        return (T) resolvedService;
     }
 
     public Context getContext() {
@@ -84,7 +85,7 @@ public class ServiceLocator {
         } else {
             // Types matching no branch resolve to null and are logged with the requested key.
             resolvedService = null;
-            AppLog.create().withSource(getClass()).withValue("key", service).log("9e12d9ecf652f21798ab61a2bf124e2649c3aa681bbb7c771213ccd68a1ad275");
+            AppLog.getInstance().withTag(getClass()).withField("key", service).log("9e12d9ecf652f21798ab61a2bf124e2649c3aa681bbb7c771213ccd68a1ad275");
         }
         return resolvedService;
     }
@@ -93,7 +94,7 @@ public class ServiceLocator {
         if (component == null) {
             // Built lazily from appContext, so attachContext must have run first. Optional.get()
             // throws NoSuchElementException when no component is present.
-            ServiceComponent singletonComponent = ((ComponentEntryPoint) EntryPointLookup.get(appContext, ComponentEntryPoint.class)).getOptionalComponent().get();
+            ServiceComponent singletonComponent = ((ComponentEntryPoint) EntryPoints.get(appContext, ComponentEntryPoint.class)).getOptionalComponent().get();
             component = singletonComponent;
         }
         return component;
@@ -176,7 +177,7 @@ public class ServiceLocator {
             if (applicationContext != null) {
                 appContext = applicationContext;
             } else {
-                AppLog.create().withSource(ServiceLocator.class).log("e949938e0cd64670b5ba6dd99d356fe868021bc651d33c66aa461988c8c0298f");
+                AppLog.getInstance().withTag(ServiceLocator.class).log("e949938e0cd64670b5ba6dd99d356fe868021bc651d33c66aa461988c8c0298f");
             }
         }
     }

@@ -8,7 +8,7 @@ public class TaskRecord {
     public final int priority;
     public Object result = null;
     public final Object payload;
-    public ab9 state = ab9.PENDING;
+    public TaskState state = TaskState.PENDING;
     public int attemptCount;
     public StackTraceElement[] stackTrace;
     public int retriesLeft;
@@ -42,7 +42,7 @@ public class TaskRecord {
         return stackTrace;
     }
 
-    public ab9 getState() {
+    public TaskState getState() {
         return state;
     }
 
@@ -57,7 +57,7 @@ public class TaskRecord {
     public boolean canRetry() {
         // Example: retriesLeft 1 after an error gives true. A reset then brings it to 0, so the
         // next error gives false.
-        return state == ab9.FINISHED_WITH_ERROR && retriesLeft >= 1;
+        return state == TaskState.FINISHED_WITH_ERROR && retriesLeft >= 1;
     }
 
     public void cancel() {
@@ -70,7 +70,7 @@ public class TaskRecord {
     public void reset() {
         retriesLeft -= 1;
         waitMillis = 0;
-        state = ab9.PENDING;
+        state = TaskState.PENDING;
         cancelled = false;
         result = null;
     }
@@ -87,7 +87,7 @@ public class TaskRecord {
         this.attemptCount = attemptCount;
     }
 
-    public void setState(ab9 state) {
+    public void setState(TaskState state) {
         this.state = state;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.quanorix.framework.proguard.KeepForTests;
+import com.quanorix.framework.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.Iterator;

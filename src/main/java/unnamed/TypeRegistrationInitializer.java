@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TypeRegistrationInitializer extends BaseInitializer {
+public class TypeRegistrationInitializer extends ComponentInitializer {
     @Override
     public boolean initialize() {
         // Each class maps to a fresh instance created here. The method returns true

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 public final class UnhandledExceptionHandler implements Consumer {
 
     public static final UnhandledExceptionHandler INSTANCE = new UnhandledExceptionHandler();
@@ -11,7 +13,7 @@ public final class UnhandledExceptionHandler implements Consumer {
     }
 
     public void logError(Throwable throwable) {
-        AppLog.error().cause(throwable).log(LogMessages.format("Unhandled exception", throwable));
+        AppLog.error().withThrowable(throwable).log(LogMessages.format("Unhandled exception", throwable));
     }
 
 }

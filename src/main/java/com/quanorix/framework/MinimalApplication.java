@@ -10,12 +10,12 @@ public class MinimalApplication extends Application {
         super.onCreate();
 
         // Done before initServices, so overrides of it run after this call.
-        AppGraph.f().a(this);
+        AppGraph.getInstance().attach(this);
 
         initServices();
     }
 
     public void initServices() {
-        AppGraph.f().c().g();
+        AppGraph.getInstance().getController().start();
     }
 }

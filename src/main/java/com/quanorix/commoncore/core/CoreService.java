@@ -75,10 +75,10 @@ public class CoreService extends Service implements ComponentHost, ComponentProv
         // This id must match one of the channels registered above, or the notification has no
         // channel on 8.0 and later.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "PERMANENT_CHANNEL_ID");
-        builder.b((CharSequence) ResourceUtils.getString(StringIds.full_product_name));
-        builder.e(DrawableIds.app_starting_notification_icon);
-        builder.d(NotificationCompat.PRIORITY_DEFAULT);
-        return builder.a();
+        builder.setContentTitle((CharSequence) ResourceUtils.getString(StringIds.full_product_name));
+        builder.setSmallIcon(DrawableIds.app_starting_notification_icon);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
+        return builder.build();
     }
 
     // updates cached notification
@@ -154,7 +154,7 @@ public class CoreService extends Service implements ComponentHost, ComponentProv
         // When restrictions are not granted, the request is silently dropped and the service keeps
         // its current mode.
         if (ServiceProtectedApplication.isAllowedByRestrictions(AppGraph.getInstance().getRestrictions())) {
-            Context context = ServiceLocator.getContext();
+            Context context = ServiceLocator.getInstance().getContext();
             Intent intent = new Intent(context, CoreService.class);
 
             intent.setAction("STOP_FOREGROUND_ACTION_ID");
@@ -165,7 +165,7 @@ public class CoreService extends Service implements ComponentHost, ComponentProv
     // creates intent with information about updating foreground notification
     public static void requestUpdateForegroundMode(int notificationId, Notification notification) {
         if (ServiceProtectedApplication.isAllowedByRestrictions(AppGraph.getInstance().getRestrictions())) {
-            Context context = ServiceLocator.getContext();
+            Context context = ServiceLocator.getInstance().getContext();
             Intent intent = new Intent(context, CoreService.class);
 
             intent.putExtra("PERMANENT_NOTIFICATION_ID", notificationId);
@@ -178,11 +178,11 @@ public class CoreService extends Service implements ComponentHost, ComponentProv
     }
 
     private boolean shouldRunInForeground() {
-        return ServiceLocator.get(ProtectionSettings.class).isForegroundEnabled();
+        return ServiceLocator.getInstance().getService(ProtectionSettings.class).isForegroundEnabled();
     }
 
     private boolean shouldStartSticky() {
-        return ServiceLocator.get(ProtectionSettings.class).isStickyEnabled();
+        return ServiceLocator.getInstance().getService(ProtectionSettings.class).isStickyEnabled();
     }
 
     private void startDefaultForegroundMode() {
@@ -293,23 +293,23 @@ public class CoreService extends Service implements ComponentHost, ComponentProv
     }
 
     @Override
-    public ComponentStore getComponentStore() {
-        return ComponentLocator.getComponentStore(this);
+    public ComponentStore getComponent() {
+        return ComponentLocator.getComponent(this);
     }
 
     @Override
-    public <T extends ComponentStateHolder> T getStore(Class<T> aClass) {
-        return ComponentLocator.getStore(this, aClass);
+    public <T extends ComponentStateHolder> T getModule(Class<T> aClass) {
+        return ComponentLocator.getModule(this, aClass);
     }
 
     @Override
-    public <T extends ComponentProviderBound> T getProvider(Class<T> aClass) {
-        return ComponentLocator.getProvider(this, aClass);
+    public <T extends ComponentProviderBound> T getHelper(Class<T> aClass) {
+        return ComponentLocator.getHelper(this, aClass);
     }
 
     @Override
-    public <T extends ComponentHolderBound> T getStateHolder(Class<T> aClass) {
-        return ComponentLocator.getStateHolder(this, aClass);
+    public <T extends ComponentHolderBound> T getPlugin(Class<T> aClass) {
+        return ComponentLocator.getPlugin(this, aClass);
     }
 
     public class CoreBinder extends Binder {

@@ -17,6 +17,7 @@ import java.util.Set;
 
 import unnamed.Analytics;
 import unnamed.AppGraph;
+import unnamed.ApplicationLaunchMode;
 import unnamed.ConfigEvents;
 import unnamed.ConfigurationChangeListener;
 import unnamed.CrashLogger;
@@ -29,7 +30,6 @@ import unnamed.ServiceLocator;
 import unnamed.ServiceStarter;
 import unnamed.SessionManager;
 import unnamed.SettingKey;
-import unnamed.StartupMode;
 import unnamed.StringUtils;
 import unnamed.TrimMemoryListener;
 import unnamed.VersionUtils;
@@ -158,13 +158,13 @@ public class ServiceProtectedApplication extends Application {
 
     public void startCoreServiceIfNeeded() {
         // Binds when no session has started yet, or when the service is enabled in settings.
-        if (!SessionManager.isStarted() || ServiceLocator.get(ProtectionSettings.class).isServiceEnabled()) {
+        if (!SessionManager.isStarted() || ServiceLocator.getInstance().getService(ProtectionSettings.class).isServiceEnabled()) {
             bindCoreService();
         }
     }
 
     public void startCoreServiceIfEnabled() {
-        ProtectionSettings settings = ServiceLocator.get(ProtectionSettings.class);
+        ProtectionSettings settings = ServiceLocator.getInstance().getService(ProtectionSettings.class);
 
         if (settings != null && settings.isServiceEnabled()) {
             bindCoreService();
@@ -175,7 +175,7 @@ public class ServiceProtectedApplication extends Application {
         if (isAllowedByRestrictions(AppGraph.getInstance().getRestrictions())) {
             // Starting before binding keeps the service alive after unbind. Nothing happens when
             // ServiceLocator already finds a CoreService.
-            if (ServiceLocator.find(CoreService.class) == null) {
+            if (ServiceLocator.getInstance().getService(CoreService.class) == null) {
                 Intent intent = new Intent(this, CoreService.class);
                 ServiceStarter.start(this, intent);
                 bindService(intent, serviceConnection, BIND_AUTO_CREATE);
@@ -215,9 +215,9 @@ public class ServiceProtectedApplication extends Application {
         // runs as the main process.
         String currentProcessName = resolveProcessName();
         if ("com.quanorix.RecoveryMode".equals(currentProcessName)) {
-            startWithMode(StartupMode.RECOVERY);
+            startWithMode(ApplicationLaunchMode.RECOVERY);
         } else if ("com.quanorix.DirectBoot".equals(currentProcessName)) {
-            startWithMode(StartupMode.DIRECT_BOOT);
+            startWithMode(ApplicationLaunchMode.DIRECT_BOOT);
         } else if (!"com.quanorix.protection".equals(currentProcessName)) {
             mainProcessInitialized = true;
             SessionManager.init(this);
@@ -244,7 +244,7 @@ public class ServiceProtectedApplication extends Application {
         super.onTrimMemory(level);
     }
 
-    public final void startWithMode(StartupMode mode) {
+    public final void startWithMode(ApplicationLaunchMode mode) {
         AppGraph context = AppGraph.getInstance();
         context.getController().setStartupMode(mode);
         context.getController().start();
@@ -265,7 +265,7 @@ public class ServiceProtectedApplication extends Application {
         orientation = newConfig.orientation;
 
         if (!first) {
-            Analytics.setValue((SettingKey) PreferenceKeys.ORIENTATION, orientation);
+            Analytics.setValue(PreferenceKeys.ORIENTATION, orientation);
         }
     }
 }

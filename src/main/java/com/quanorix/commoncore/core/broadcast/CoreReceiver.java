@@ -43,7 +43,7 @@ public class CoreReceiver extends BaseReceiver implements LifecycleComponent {
     }
 
     public final void forwardIntent(Intent intent) {
-        if (context == null) {
+        if (context == null && mIntentHandler != null) {
             mIntentHandler.handleIntent(intent);
         }
     }
@@ -55,7 +55,7 @@ public class CoreReceiver extends BaseReceiver implements LifecycleComponent {
     public final void postIntent(Intent intent) {
         Intent tempIntent = new Intent(intent);
 
-        ServiceLocator.getInstance().getHooks().post(
+        ServiceLocator.getInstance().getHooks().whenLoaded(
                 () -> dispatchIntentWithoutReceiver(tempIntent)
         );
     }

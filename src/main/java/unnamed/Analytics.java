@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Records analytics events and property values on the device; nothing leaves it. The latest 100
+ * events are kept in order, each as its name or as "name=value", and each is also logged.
+ */
+public abstract class Analytics {
+    public static final int MAX_EVENTS = 100;
+
+    public static final List<String> events = new ArrayList<>();
+    public static final Map<String, Object> values = new HashMap<>();
+
+    public static void report(EventKey event) {
+        record(event.getName());
+    }
+
+    public static void reportWithValue(EventKey event, Object value) {
+        record(event.getName() + "=" + value);
+    }
+
+    public static void setValue(PropertyKey key, Object value) {
+        synchronized (values) {
+            values.put(key.getName(), value);
+        }
+        Logger3.debug().forClass(Analytics.class).withField(key.getName(), value).log("value set");
+    }
+
+    public static void record(String entry) {
+        synchronized (events) {
+            if (events.size() == MAX_EVENTS) {
+                events.remove(0);
+            }
+            events.add(entry);
+        }
+        Logger3.debug().forClass(Analytics.class).log("event " + entry);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component that a ComponentProvider hands out as a plugin.
+ */
+public interface ComponentHolderBound {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Names a stored property and the type of its value, with the value it has while none is set.
+ */
+public class PropertyKey<T> {
+    public final String name;
+    public final Class<T> type;
+    public final T defaultValue;
+
+    public PropertyKey(String name, Class<T> type, T defaultValue) {
+        this.name = name;
+        this.type = type;
+        this.defaultValue = defaultValue;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

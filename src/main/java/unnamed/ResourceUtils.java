@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Reads resources of the application context that ServiceLocator holds.
+ */
+public abstract class ResourceUtils {
+
+    public static Resources getResources() {
+        return ServiceLocator.getInstance().getContext().getResources();
+    }
+
+    public static String getString(int id) {
+        return getResources().getString(id);
+    }
+
+    public static String getString(int id, Object... formatArgs) {
+        return getResources().getString(id, formatArgs);
+    }
+
+    public static CharSequence getText(int id) {
+        return getResources().getText(id);
+    }
+
+    public static int getColor(int id) {
+        return ServiceLocator.getInstance().getContext().getColor(id);
+    }
+
+    public static int getDimensionPixelSize(int id) {
+        return getResources().getDimensionPixelSize(id);
+    }
+
+    public static Drawable getDrawable(int id) {
+        return ServiceLocator.getInstance().getContext().getDrawable(id);
+    }
+
+    public static Bitmap getBitmap(int id) {
+        return BitmapFactory.decodeResource(getResources(), id);
+    }
+
+    /**
+     * True when the user has set a font scale above the normal size.
+     */
+    public static boolean isLargeFontScale(Context context) {
+        return context.getResources().getConfiguration().fontScale > 1.0f;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Access to the system: the clock, shell commands and files.
+ */
+public class ShellUtils {
+
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    /**
+     * The command's standard output; empty when it cannot be run.
+     */
+    public static String runCommand(String command) {
+        try {
+            Process process = Runtime.getRuntime().exec(new String[]{"sh", "-c", command});
+            ByteArrayOutputStream output = new ByteArrayOutputStream();
+            copy(process.getInputStream(), output);
+            process.waitFor();
+            return output.toString("UTF-8");
+        } catch (IOException | InterruptedException e) {
+            Logger3.error().forClass(ShellUtils.class).withField("command", command).withThrowable(e).log("command failed");
+            return "";
+        }
+    }
+
+    /**
+     * Replaces the file's content with the bytes; a failure is logged.
+     */
+    public static void writeBytes(String path, byte[] bytes) {
+        try (OutputStream out = new FileOutputStream(path)) {
+            out.write(bytes);
+        } catch (IOException e) {
+            Logger3.error().forClass(ShellUtils.class).withField("path", path).withThrowable(e).log("write failed");
+        }
+    }
+
+    /**
+     * Copies until the input ends, then closes the input; the output stays open.
+     */
+    public static void copy(InputStream in, OutputStream out) throws IOException {
+        try (InputStream input = in) {
+            byte[] buffer = new byte[8192];
+            int count;
+            while ((count = input.read(buffer)) != -1) {
+                out.write(buffer, 0, count);
+            }
+        }
+    }
+}

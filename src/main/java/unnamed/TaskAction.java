@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A step that TaskScheduler runs on the main thread.
+ */
+public interface TaskAction {
+    void run();
+}

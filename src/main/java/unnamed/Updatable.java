@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A type that ServiceLocator resolves through the registered BootUpScanListener.
+ */
+public interface Updatable {
+}

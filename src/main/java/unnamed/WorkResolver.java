@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called when the application is ready: its components are loaded.
+ */
+public interface WorkResolver {
+    void onReady();
+}
