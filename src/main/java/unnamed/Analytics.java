@@ -2,18 +2,30 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Records analytics events and property values on the device; nothing leaves it. The latest 100
- * events are kept in order, each as its name or as "name=value", and each is also logged.
+ * events are kept in order, each as its name, "name=value" or "name{parameters}", and each is also
+ * logged. An instance collects the parameters of one event until send().
  */
-public abstract class Analytics {
+public class Analytics {
     public static final int MAX_EVENTS = 100;
 
     public static final List<String> events = new ArrayList<>();
     public static final Map<String, Object> values = new HashMap<>();
+
+    public final Map<String, Object> parameters = new LinkedHashMap<>();
+
+    public static Analytics create() {
+        return new Analytics();
+    }
+
+    public static Analytics instance() {
+        return create();
+    }
 
     public static void report(EventKey event) {
         record(event.getName());
@@ -38,5 +50,17 @@ public abstract class Analytics {
             events.add(entry);
         }
         Logger3.debug().forClass(Analytics.class).log("event " + entry);
+    }
+
+    public Analytics put(String name, Object value) {
+        parameters.put(name, value);
+        return this;
+    }
+
+    /**
+     * Records the event with the parameters put so far.
+     */
+    public void send(Object event) {
+        record(parameters.isEmpty() ? String.valueOf(event) : event + String.valueOf(parameters));
     }
 }

@@ -8,6 +8,13 @@ import android.content.Context;
  */
 public class AppContextHolder {
 
+    /**
+     * Attaches the context to AppGraph, as the application does when it starts.
+     */
+    public AppContextHolder(Context context) {
+        AppGraph.getInstance().attach(context);
+    }
+
     public static Context getContext() {
         return ServiceLocator.getInstance().getContext();
     }
@@ -17,6 +24,27 @@ public class AppContextHolder {
      */
     public static <T> T getComponent(Class<T> type) {
         return AppGraph.getInstance().getComponentStore().get(type);
+    }
+
+    /**
+     * The service of the type that ServiceLocator holds, or else the component of the type, or
+     * null.
+     */
+    public static <T> T find(Class<T> type) {
+        T service = ServiceLocator.getInstance().getService(type);
+        return service != null ? service : getComponent(type);
+    }
+
+    public static <T> T get(Class<T> type) {
+        return find(type);
+    }
+
+    public static <T> T resolve(Class<T> type) {
+        return find(type);
+    }
+
+    public static <T> T getService(Class<T> type) {
+        return find(type);
     }
 
     /**

@@ -8,6 +8,8 @@ import java.util.Map;
 /**
  * Builds one log entry and writes it to the Android log: its level, the class it comes from, named
  * fields and a throwable. Entries below the lowest level that LoggerInitializer sets are dropped.
+ * The code reaches the same builder under several names: the entry points without a level in
+ * their name give info level, and error(message) and warn(message) write at their own level.
  */
 public class Logger3 {
     /** Lowest level written; LoggerInitializer sets it when the app starts. */
@@ -22,16 +24,52 @@ public class Logger3 {
         this.level = level;
     }
 
-    public static Logger3 getLogger() {
+    public static Logger3 getInstance() {
         return new Logger3(Log.INFO);
+    }
+
+    public static Logger3 get() {
+        return getInstance();
+    }
+
+    public static Logger3 instance() {
+        return getInstance();
+    }
+
+    public static Logger3 create() {
+        return getInstance();
+    }
+
+    public static Logger3 getLogger() {
+        return getInstance();
+    }
+
+    public static Logger3 info() {
+        return new Logger3(Log.INFO);
+    }
+
+    public static Logger3 primary() {
+        return info();
+    }
+
+    public static Logger3 event() {
+        return info();
     }
 
     public static Logger3 debug() {
         return new Logger3(Log.DEBUG);
     }
 
-    public static Logger3 info() {
-        return new Logger3(Log.INFO);
+    public static Logger3 secondary() {
+        return debug();
+    }
+
+    public static Logger3 getDebugLogger() {
+        return debug();
+    }
+
+    public static Logger3 getDebugInstance() {
+        return debug();
     }
 
     public static Logger3 error() {
@@ -48,9 +86,37 @@ public class Logger3 {
         return this;
     }
 
+    public Logger3 forSource(Class<?> source) {
+        return forClass(source);
+    }
+
+    public Logger3 withTag(Class<?> source) {
+        return forClass(source);
+    }
+
+    public Logger3 tag(Class<?> source) {
+        return forClass(source);
+    }
+
     public Logger3 withField(String name, Object value) {
         this.fields.put(name, value);
         return this;
+    }
+
+    public Logger3 with(String name, Object value) {
+        return withField(name, value);
+    }
+
+    public Logger3 withValue(String name, Object value) {
+        return withField(name, value);
+    }
+
+    public Logger3 withData(String name, Object value) {
+        return withField(name, value);
+    }
+
+    public Logger3 withDetail(String name, Object value) {
+        return withField(name, value);
     }
 
     public Logger3 withThrowable(Throwable throwable) {
@@ -58,11 +124,43 @@ public class Logger3 {
         return this;
     }
 
+    public Logger3 withError(Throwable throwable) {
+        return withThrowable(throwable);
+    }
+
+    public Logger3 withCause(Throwable throwable) {
+        return withThrowable(throwable);
+    }
+
+    public Logger3 cause(Throwable throwable) {
+        return withThrowable(throwable);
+    }
+
+    public Logger3 withException(Throwable throwable) {
+        return withThrowable(throwable);
+    }
+
+    public Logger3 exception(Throwable throwable) {
+        return withThrowable(throwable);
+    }
+
+    public void log(String message) {
+        write(level, message);
+    }
+
+    public void error(String message) {
+        write(Log.ERROR, message);
+    }
+
+    public void warn(String message) {
+        write(Log.WARN, message);
+    }
+
     /**
      * The message is written as given, followed by the fields and the throwable's stack trace.
      */
-    public void log(String message) {
-        if (level < minLevel) {
+    public void write(int entryLevel, String message) {
+        if (entryLevel < minLevel) {
             return;
         }
         StringBuilder text = new StringBuilder(String.valueOf(message));
@@ -72,6 +170,6 @@ public class Logger3 {
         if (throwable != null) {
             text.append('\n').append(Log.getStackTraceString(throwable));
         }
-        Log.println(level, tag, text.toString());
+        Log.println(entryLevel, tag, text.toString());
     }
 }

@@ -31,6 +31,10 @@ public class ShellUtils {
         }
     }
 
+    public static String executeInShell(String command) {
+        return runCommand(command);
+    }
+
     /**
      * Replaces the file's content with the bytes; a failure is logged.
      */

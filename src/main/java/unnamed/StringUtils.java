@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.util.Patterns;
+
+import java.util.Locale;
+
 /**
- * Checks on strings.
+ * Checks on strings, and formatting.
  */
 public abstract class StringUtils {
 
@@ -12,10 +16,59 @@ public abstract class StringUtils {
         return text == null || text.length() == 0;
     }
 
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return isEmpty(text);
+    }
+
     /**
      * True for null, "" and text made only of whitespace.
      */
     public static boolean isBlank(CharSequence text) {
         return text == null || text.toString().trim().isEmpty();
+    }
+
+    /**
+     * Null-safe equality: two nulls are equal.
+     */
+    public static boolean areEqual(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /**
+     * True for a non-empty string of the digits 0-9 only.
+     */
+    public static boolean isNumeric(CharSequence text) {
+        if (isEmpty(text)) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c < '0' || c > '9') {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean isValidEmail(CharSequence text) {
+        return !isEmpty(text) && Patterns.EMAIL_ADDRESS.matcher(text).matches();
+    }
+
+    /**
+     * The number the text holds, or the default when it holds none.
+     */
+    public static int toIntOrDefault(String text, int defaultValue) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NullPointerException | NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
+    /**
+     * String.format with the root locale, so the result does not depend on the user's language.
+     */
+    public static String format(String format, Object... args) {
+        return String.format(Locale.ROOT, format, args);
     }
 }
