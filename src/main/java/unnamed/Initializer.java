@@ -25,10 +25,12 @@ public class Initializer {
     }
 
     /**
-     * The context is attached to the AppGraph that the loaded components use.
+     * The context, when there is one, is attached to the AppGraph that the loaded components use.
      */
     public InitResult initialize(Context context) {
-        AppGraph.getInstance().attach(context);
+        if (context != null) {
+            AppGraph.getInstance().attach(context);
+        }
         if (launchMode != ApplicationLaunchMode.DEFAULT) {
             return new InitResult(false, new InitResult.Outcome(null));
         }
