@@ -90,6 +90,10 @@ public class Logger3 {
         return forClass(source);
     }
 
+    public Logger3 withSource(Class<?> source) {
+        return forClass(source);
+    }
+
     public Logger3 withTag(Class<?> source) {
         return forClass(source);
     }

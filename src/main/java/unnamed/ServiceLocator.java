@@ -85,7 +85,7 @@ public class ServiceLocator {
         } else {
             // Types matching no branch resolve to null and are logged with the requested key.
             resolvedService = null;
-            AppLog.getInstance().withTag(getClass()).withField("key", service).log("9e12d9ecf652f21798ab61a2bf124e2649c3aa681bbb7c771213ccd68a1ad275");
+            AppLog.create().withSource(getClass()).withValue("key", service).log("9e12d9ecf652f21798ab61a2bf124e2649c3aa681bbb7c771213ccd68a1ad275");
         }
         return resolvedService;
     }
@@ -177,7 +177,7 @@ public class ServiceLocator {
             if (applicationContext != null) {
                 appContext = applicationContext;
             } else {
-                AppLog.getInstance().withTag(ServiceLocator.class).log("e949938e0cd64670b5ba6dd99d356fe868021bc651d33c66aa461988c8c0298f");
+                AppLog.create().withSource(ServiceLocator.class).log("e949938e0cd64670b5ba6dd99d356fe868021bc651d33c66aa461988c8c0298f");
             }
         }
     }

@@ -13,7 +13,7 @@ public final class UnhandledExceptionHandler implements Consumer {
     }
 
     public void logError(Throwable throwable) {
-        AppLog.error().withThrowable(throwable).log(LogMessages.format("Unhandled exception", throwable));
+        AppLog.error().cause(throwable).log(LogMessages.format("Unhandled exception", throwable));
     }
 
 }
