@@ -5,6 +5,7 @@ import android.content.Context;
 import com.quanorix.framework.proguard.KeepForTests;
 
 import dagger.hilt.EntryPoint;
+import dagger.hilt.EntryPoints;
 import dagger.hilt.InstallIn;
 
 import java.util.HashSet;
@@ -43,9 +44,9 @@ public class ServiceLocator {
         instance = new ServiceLocator();
     }
 
-    public ServiceInstance getService(Class service) {
+    public <T> T getService(Class<T> service) {
         ServiceInstance resolvedService = resolve(service);
-        return resolvedService;
+        return (T) resolvedService;
     }
 
     public Context getContext() {
@@ -93,7 +94,7 @@ public class ServiceLocator {
         if (component == null) {
             // Built lazily from appContext, so attachContext must have run first. Optional.get()
             // throws NoSuchElementException when no component is present.
-            ServiceComponent singletonComponent = ((ComponentEntryPoint) EntryPointLookup.get(appContext, ComponentEntryPoint.class)).getOptionalComponent().get();
+            ServiceComponent singletonComponent = ((ComponentEntryPoint) EntryPoints.get(appContext, ComponentEntryPoint.class)).getOptionalComponent().get();
             component = singletonComponent;
         }
         return component;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 public final class UnhandledExceptionHandler implements Consumer {
 
     public static final UnhandledExceptionHandler INSTANCE = new UnhandledExceptionHandler();
