@@ -4,13 +4,19 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.view.View;
+
+import androidx.core.content.ContextCompat;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.quanorix.app.tvsecurity.main.MainApplication;
+import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -38,9 +44,14 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
+
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 /**
  * The app's dependency component, written out by hand where Hilt would generate it: the
@@ -50,15 +61,53 @@ import javax.inject.Provider;
  */
 public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         MainApplicationEntryPoint,
+        OnboardingStateReader.Holder,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
+    /** The setting (a system property) that gives the address of the IP-location lookup. */
+    public static final String IP_LOCATION_URL_SETTING = "security.iplocation.url";
+    /** Without the setting the lookup has no server, and the country is left to the user. */
+    public static final String IP_LOCATION_URL_DEFAULT = "http://localhost/iplocation";
+    /** The version of the EULA that ships with the app (res/raw/eula.txt). */
+    public static final int EULA_VERSION = 1;
+
     public final Application application;
     public final Provider<AppSetupState> appSetupState;
+    public final Provider<ConsentStore> consentStore;
+    public final Provider<AppInfoProvider> appInfoProvider;
+    public final Provider<FirstScanRequest> firstScanRequest;
+    public final Provider<OkHttpClient> okHttpClient;
+    public final Provider<ActivationRepository> dispatchers;
 
     public AppComponentImpl(Application application) {
         this.application = application;
         this.appSetupState = DoubleCheck.provider(() -> new AppSetupState(application));
+        this.consentStore = DoubleCheck.provider(() -> new ConsentStore(application));
+        this.appInfoProvider = DoubleCheck.provider(() -> new AppInfoProvider(application));
+        this.firstScanRequest = DoubleCheck.provider(() -> new FirstScanRequest(application));
+        this.okHttpClient = DoubleCheck.provider(OkHttpClient::new);
+        this.dispatchers = DoubleCheck.provider(() -> new ActivationRepository(Dispatchers.getIO(), Dispatchers.getDefault()));
+    }
+
+    @Override
+    public OnboardingStateReader onboardingStateReader() {
+        return new OnboardingStateReader(consentStore.get(), appSetupState.get(), activationCheck());
+    }
+
+    /** Looks the user's country up by the device's IP address, at the address that the setting gives. */
+    public CountryRepository2 countryRepository2() {
+        String versionName = "";
+        try {
+            PackageInfo info = application.getPackageManager().getPackageInfo(application.getPackageName(), 0);
+            versionName = info.versionName == null ? "" : info.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            // The app's own package is always there; the version stays empty otherwise.
+        }
+        HttpUrl requestUrl = HttpUrl.get(System.getProperty(IP_LOCATION_URL_SETTING, IP_LOCATION_URL_DEFAULT));
+        return new CountryRepository2(application.getPackageName(), versionName, Build.VERSION.SDK_INT,
+                Build.MANUFACTURER, Build.MODEL, requestUrl, okHttpClient.get(),
+                CountryListUseCase.IsoCountries.INSTANCE, dispatchers.get());
     }
 
     public AppSetUpCheck appSetUpCheck() {
@@ -173,7 +222,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** One per activity instance. */
     public final class ActivityImpl implements ActivityComponent, GeneratedComponent,
             MainActivityInjector,
+            OnboardingComposeActivity_GeneratedInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
+            dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
 
@@ -192,9 +243,25 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         }
 
         @Override
+        public void injectOnboardingComposeActivity(OnboardingComposeActivity activity) {
+            // OnboardingComposeActivity declares no injected fields; its screens' view models
+            // come from ViewModelImpl.
+        }
+
+        @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                     ViewModelImpl.keys(), retained.viewModelComponentBuilder());
+        }
+
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return ViewModelImpl.keys();
+        }
+
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return retained.viewModelComponentBuilder();
         }
 
         @Override
@@ -241,12 +308,30 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
         /** The view-model classes that this component creates. */
         public static Map<Class<?>, Boolean> keys() {
-            return Collections.emptyMap();
+            Map<Class<?>, Boolean> keys = new HashMap<>();
+            keys.put(ConsentViewModel.class, true);
+            keys.put(CustomConsentViewModel.class, true);
+            keys.put(CountrySelectionViewModel.class, true);
+            keys.put(FirstScanViewModel.class, true);
+            keys.put(FilePermissionViewModel.class, true);
+            return keys;
         }
 
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-            return Collections.emptyMap();
+            // Each view model gets its own navigator and help launcher, which its screen collects.
+            Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+            Eula eula = new Eula(EULA_VERSION);
+            map.put(ConsentViewModel.class, () -> new ConsentViewModel(eula, consentStore.get(), new OnlineHelp(), new ScreenDirections()));
+            map.put(CustomConsentViewModel.class, () -> new CustomConsentViewModel(eula, consentStore.get(), new OnlineHelp(), new ScreenDirections()));
+            map.put(CountrySelectionViewModel.class, () -> new CountrySelectionViewModel(CountryListUseCase.IsoCountries.INSTANCE,
+                    countryRepository2(), new GetCurrentCountryUseCase(appInfoProvider.get()),
+                    new CountryManager(appInfoProvider.get(), dispatchers.get()), new ScreenDirections()));
+            map.put(FirstScanViewModel.class, () -> new FirstScanViewModel(firstScanRequest.get(), new ScreenDirections()));
+            map.put(FilePermissionViewModel.class, () -> new FilePermissionViewModel(
+                    permission -> ContextCompat.checkSelfPermission(application, permission) == PackageManager.PERMISSION_GRANTED,
+                    appSetupState.get(), new ScreenDirections()));
+            return map;
         }
 
         @Override

@@ -33,7 +33,7 @@ class ConsentViewModel(
             updateConsent.update(Consent.Financial, true)
             // Navigation happens only after all six consent updates have completed in this
             // coroutine.
-            navigate(WelcomeScreenSerializerHolder, ConsentNavigation.FORWARD)
+            navigate(WelcomeScreenSerializerHolder, WelcomeScreenDirections.FORWARD)
         }
     }
 
@@ -43,7 +43,7 @@ class ConsentViewModel(
     fun openCustomConsent() {
         // Navigation is synchronous here and nothing is stored; the consent choices are left to
         // the custom screen.
-        navigate(WelcomeScreenSerializerHolder, ConsentNavigation.CUSTOM_CONSENT)
+        navigate(WelcomeScreenSerializerHolder, WelcomeScreenDirections.CUSTOM_CONSENT)
     }
 
     /**

@@ -74,7 +74,7 @@ class CountryRepository2(
      * A missing SECTION or IPLOCRESPONSE child raises NoSuchElementException, which is reported as
      * code 10, "Invalid XML".
      */
-    private fun parseCountry(response: Response): String = response.body.byteStream().use {
+    private fun parseCountry(response: Response): String = response.body!!.byteStream().use {
         var country: String? = null
         try {
             // The last COUNTRY node wins; a non-zero ERROR value aborts parsing

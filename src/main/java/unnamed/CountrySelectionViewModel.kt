@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
  * Navigator calls such as closeDestination go to the injected navigator.
  */
 class CountrySelectionViewModel(
-    private val getCountryList: GetCountryListUseCase,
-    private val getCountryByIpAddress: CountryRepository,
+    private val getCountryList: CountryListUseCase,
+    private val getCountryByIpAddress: CountryRepository2,
     private val getCurrentCountry: GetCurrentCountryUseCase,
     private val setCurrentCountry: CountryUpdater,
     private val navigator: Navigator
@@ -47,7 +47,7 @@ class CountrySelectionViewModel(
         )
     )
 
-    val uiState: UiStateFlow = UiStateFlow.create(
+    val uiState: UiStateFlow<UiState> = UiStateFlow.create(
         mutableUiState,
         viewModelScope,
         block = {
@@ -108,7 +108,7 @@ class CountrySelectionViewModel(
                 mutableUiState.value.selectedCountry?.let {
                     // The save runs in viewModelScope and is not awaited before closing.
                     viewModelScope.launch {
-                        setCurrentCountry.setCurrentCountry(it.code)
+                        setCurrentCountry.updateCountry(it.code)
                     }
                 }
                 closeDestination(CountrySelectionTarget)

@@ -119,14 +119,14 @@ private fun ScreenContent(
             modifier = Modifier.height(TvTheme.dimensions.itemSpacing),
         )
         FlowRow {
-            LinkButton(
+            TvTextLink(
                 text = stringResource(OnboardingStrings.eulaLink),
                 onClick = remember { { dialogState = CustomConsentDialog.EulaDialog } },
             )
             Spacer(
                 modifier = Modifier.width(TvTheme.dimensions.linkSpacing),
             )
-            LinkButton(
+            TvTextLink(
                 text = stringResource(OnboardingStrings.privacyPolicyLink),
                 onClick = remember { { dialogState = CustomConsentDialog.PrivacyPolicyDialog } },
             )
@@ -180,14 +180,14 @@ private fun MenuContent(
             .fillMaxSize()
             .focusRequester(initFocus),
     ) {
-        PrimaryButton(
+        TvButton(
             stringResource(OnboardingStrings.acceptAll),
             onAcceptAll,
         )
         Spacer(
             modifier = Modifier.height(TvTheme.dimensions.itemSpacing),
         )
-        SecondaryButton(
+        OutlinedTvButton(
             stringResource(CommonStrings.acceptSelected),
             onAcceptSelected,
         )
@@ -239,7 +239,7 @@ private fun OptionalConsentSwitches(
             modifier = Modifier.focusRequester(focusRequesters[1]),
             onCheckedChange = onSetAnonymousAnalytics,
         )
-        LinkButton(
+        TvTextLink(
             stringResource(OnboardingStrings.learnMore),
             Modifier.padding(
                 start = 34.dp,

@@ -15,6 +15,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.tv.material3.Text
 
 @Composable
 fun FirstScanRoute(viewModel: FirstScanViewModel) {
@@ -34,7 +35,7 @@ private fun FirstScanScreen(
         { ScreenContent() },
         modifier = Modifier
             .testTag("FIRST_SCAN_SCREEN"),
-        content = {
+        menuContent = {
 
             val focusRequester = remember { FocusRequester() }
             Column(
@@ -69,13 +70,13 @@ private fun ScreenContent() {
     ) {
         Text(
             text = stringResource(R.string.generic_need_help),
-            style = TvThemeAccessor.typography.titleStyle,
+            style = TvThemeAccessor.typography.title,
         )
         // Keeps the title and instructions apart by the theme's standard spacing.
         Spacer(modifier = Modifier.height(TvThemeAccessor.dimension.spacing))
         Text(
             text = stringResource(R.string.instructions_on_how_to_scan),
-            style = TvThemeAccessor.typography.bodyStyle,
+            style = TvThemeAccessor.typography.body,
         )
     }
 }

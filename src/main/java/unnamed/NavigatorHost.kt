@@ -8,4 +8,4 @@ import androidx.compose.runtime.Stable
 @Stable
 interface NavigatorHost<
 	NavigatorViewModel : BaseViewModel,
-	Directions : NavDirections> where NavigatorViewModel : Navigator<Directions>
+	Directions : NavDirections> where NavigatorViewModel : Navigator

@@ -22,12 +22,12 @@ fun OnboardingNavHost(
 
     NavigatorHost(navController, OnboardingGraph) {
         addOnboardingDestinations(
-            disablePrimaryAction = {
+            onActivationRequired = {
                 updateState(
                     NavigationState(false, false, true)
                 )
             },
-            finishOnboarding = {
+            onOnboardingFinished = {
                 addOnDestinationChangedListener {
                     // Registered before onFinish, so the main activity opens on the next
                     // destination change.

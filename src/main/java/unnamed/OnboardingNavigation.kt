@@ -1,12 +1,12 @@
 package unnamed
 
 fun NavigatorGraphBuilder.addOnboardingDestinations(
-    onActivationRequired: suspend Navigator.(SingleWay) -> Unit,
-    onOnboardingFinished: suspend Navigator.(SingleWay) -> Unit,
+    onActivationRequired: suspend ScreenNavigator.(SingleWay) -> Unit,
+    onOnboardingFinished: suspend ScreenNavigator.(SingleWay) -> Unit,
 ) {
     // The welcome screen either opens the custom consent or goes straight on.
-    addDestination<WelcomeScreenDestination, ConsentViewModel, WelcomeScreenDirections>(
-        destination = WelcomeScreenDestination,
+    addDestination<WelcomeScreenSerializerHolder, ConsentViewModel, WelcomeScreenDirections>(
+        destination = WelcomeScreenSerializerHolder,
         onDirection = { direction ->
             when (direction) {
                 // Any other direction does not navigate, so the welcome screen stays shown.
@@ -16,14 +16,14 @@ fun NavigatorGraphBuilder.addOnboardingDestinations(
             }
         },
     ) { viewModel ->
-        ScreenContent(viewModel = viewModel)
+        WelcomeRoute(viewModel = viewModel)
     }
 
     addDestination<CustomConsentDestination, CustomConsentViewModel, SingleWay>(
         destination = CustomConsentDestination,
         onDirection = { navigate(ForwardDestination) },
     ) { viewModel ->
-        CustomConsentScreen(viewModel = viewModel)
+        CustomConsentRoute(viewModel = viewModel)
     }
 
     // ForwardDestination shows country selection, and leaving it is left to the caller through
@@ -32,7 +32,7 @@ fun NavigatorGraphBuilder.addOnboardingDestinations(
         destination = ForwardDestination,
         onDirection = onActivationRequired,
     ) { viewModel ->
-        SelectCountryScreen(viewModel = viewModel)
+        SelectCountryRoute(viewModel = viewModel)
     }
 
     // No destination in this graph navigates to FirstScanDestination, so it can only be entered
@@ -41,7 +41,7 @@ fun NavigatorGraphBuilder.addOnboardingDestinations(
         destination = FirstScanDestination,
         onDirection = { navigate(FilePermissionDestination) },
     ) { viewModel ->
-        FirstScanScreen(viewModel = viewModel)
+        FirstScanRoute(viewModel = viewModel)
     }
 
     // This is the last onboarding step; the caller decides where to go next.
@@ -49,6 +49,6 @@ fun NavigatorGraphBuilder.addOnboardingDestinations(
         destination = FilePermissionDestination,
         onDirection = onOnboardingFinished,
     ) { viewModel ->
-        FilePermissionScreen(viewModel = viewModel)
+        FilePermissionRoute(viewModel = viewModel)
     }
 }

@@ -15,11 +15,12 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 private fun MenuContent(
-    uiState: SelectCountryViewModel.UiState,
-    onUiAction: (SelectCountryViewModel.UiAction) -> Unit,
+    uiState: CountrySelectionViewModel.UiState,
+    onUiAction: (CountrySelectionViewModel.UiAction) -> Unit,
     focusRequester: FocusRequester,
     modifier: Modifier = Modifier
 ) {
@@ -36,14 +37,14 @@ private fun MenuContent(
         val countryTitle = uiState.selectedCountry?.displayName() ?: ""
         TextTvButton(
             text = countryTitle,
-            onClick = { onUiAction(SelectCountryViewModel.UiAction.SelectCountry) },
-            icon = TvPicture.buttonIcon()
+            onClick = { onUiAction(CountrySelectionViewModel.UiAction.SelectCountry) },
+            trailingIcon = TvPicture.buttonIcon()
         )
-        Spacer(Modifier.height(TvThemeAccessor.getDimension().buttonSpacing()))
+        Spacer(Modifier.height(TvThemeAccessor.dimension.buttonSpacing))
 
         TvButton(
             text = stringResource(id = ColorIds.continueLabel),
-            onClick = { onUiAction(SelectCountryViewModel.UiAction.Continue) },
+            onClick = { onUiAction(CountrySelectionViewModel.UiAction.Continue) },
             modifier = Modifier
                 .focusRequester(focusRequester)
         )
@@ -58,25 +59,25 @@ private fun ScreenContent() {
     ) {
         Text(
             text = stringResource(id = ScreenStrings.title),
-            style = TvThemeAccessor.getTypography().title()
+            style = TvThemeAccessor.typography.title
         )
     }
 }
 
 @Composable
-fun SelectCountryRoute(viewModel: SelectCountryViewModel) {
+fun SelectCountryRoute(viewModel: CountrySelectionViewModel) {
     // Collection pauses while the lifecycle is below STARTED, so hidden screens do not recompose.
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     SelectCountryScreen(
         uiState = uiState,
-        onUiAction = viewModel::onUiAction
+        onUiAction = viewModel::dispatchUiAction
     )
 }
 
 @Composable
 fun SelectCountryScreen(
-    uiState: SelectCountryViewModel.UiState,
-    onUiAction: (SelectCountryViewModel.UiAction) -> Unit,
+    uiState: CountrySelectionViewModel.UiState,
+    onUiAction: (CountrySelectionViewModel.UiAction) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Remembered so the dialog callback and the Continue button share one requester across
@@ -85,7 +86,7 @@ fun SelectCountryScreen(
 
     // The dialog is drawn in addition to the wizard layout, not instead of it, so the menu stays
     // underneath while choosing.
-    if (uiState.uiPhase == SelectCountryViewModel.UiState.UiPhase.Selecting) {
+    if (uiState.uiPhase == CountrySelectionViewModel.UiState.UiPhase.Selecting) {
         val items = uiState.allCountries.map {
             ListItemUiModel(
                 item = it,
@@ -94,21 +95,21 @@ fun SelectCountryScreen(
         }
 
         TvSingleSelectionDialog(
-            selectionListItems = ResultWrapper.fromCollection(items),
+            selectionListItems = items.toImmutableList(),
             onItemSelected = {
-                onUiAction(SelectCountryViewModel.UiAction.SetCountry(it))
+                onUiAction(CountrySelectionViewModel.UiAction.SetCountry(it))
                 focusRequester.requestFocus()
             },
             onDismissRequest = {
-                onUiAction(SelectCountryViewModel.UiAction.DismissCountrySelection)
+                onUiAction(CountrySelectionViewModel.UiAction.DismissCountrySelection)
             }
         )
     }
 
     TvWizardScreenLayout(
-        headerPictureId = TvPicture.header(),
-        content = {
-            if (uiState.uiPhase is SelectCountryViewModel.UiState.UiPhase.Loading) {
+        screenContent = { ScreenContent() },
+        menuContent = {
+            if (uiState.uiPhase is CountrySelectionViewModel.UiState.UiPhase.Loading) {
                 TvProgressIndicator(Modifier.fillMaxWidth())
             } else {
                 MenuContent(uiState, onUiAction, focusRequester)

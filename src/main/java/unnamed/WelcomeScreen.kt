@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
+import androidx.tv.material3.Text
 
 /**
  * Stateless welcome screen: consent text on the content side, and the two consent choices on the
@@ -65,7 +66,7 @@ private fun ScreenContent(
 
         // The consent links all report through onRequestHelp.
         consentLinks(
-            onClick = onRequestHelp
+            onConfirmClicked = onRequestHelp
         )
     }
 }
@@ -113,8 +114,8 @@ fun WelcomeRoute(
     ConsentEffects(viewModel)
 
     WelcomeScreen(
-        onAcceptAll = viewModel::onAcceptAll,
-        onCustomConsent = viewModel::onCustomConsent,
-        onRequestHelp = viewModel::requestHelpPage
+        onAcceptAll = viewModel::launchConsentFlow,
+        onCustomConsent = viewModel::openCustomConsent,
+        onRequestHelp = viewModel::openCeipHelp
     )
 }

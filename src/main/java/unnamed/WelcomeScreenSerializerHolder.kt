@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.quanorix.feature.onboarding.ui.tv.view.WelcomeScreen")
 object WelcomeScreenSerializerHolder :
-    NavigatorHost<ConsentViewModel, ConsentAction>
+    NavigatorHost<ConsentViewModel, WelcomeScreenDirections>

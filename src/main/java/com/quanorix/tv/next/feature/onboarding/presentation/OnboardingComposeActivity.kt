@@ -1,14 +1,14 @@
 package com.quanorix.tv.next.feature.onboarding.presentation
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseActivity
 import unnamed.OnboardingNavHost
 import unnamed.TvTheme
 
 @AndroidEntryPoint
-class OnboardingComposeActivity : ComponentActivity() {
+class OnboardingComposeActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -17,7 +17,7 @@ class OnboardingComposeActivity : ComponentActivity() {
             // nav host handles all screen changes.
             TvTheme {
                 OnboardingNavHost(
-                    onOnboardingFinished = { finish() }
+                    onFinish = { finish() }
                 )
             }
         }

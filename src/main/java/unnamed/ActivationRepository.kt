@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * The coroutine dispatchers that repositories run their work on: [io] for blocking input and
+ * output, [defaultDispatcher] for computation.
+ */
+class ActivationRepository(
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default,
+) {
+    fun io(): CoroutineDispatcher = ioDispatcher
+}

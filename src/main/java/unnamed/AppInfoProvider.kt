@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * The user's country as the app keeps it, in its preferences, so that it holds across restarts.
+ */
+class AppInfoProvider(context: Context) {
+    private val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+
+    fun setCountry(country: String) {
+        preferences.edit().putString(KEY_COUNTRY, country).commit()
+    }
+
+    /** The stored country's code, or null while the user has chosen none. */
+    fun getCountry(): String? = preferences.getString(KEY_COUNTRY, null)
+
+    companion object {
+        const val PREFERENCES = "app_info"
+        const val KEY_COUNTRY = "country"
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import java.util.Locale
+
+/**
+ * A country, by its ISO 3166 code.
+ */
+data class Country(val code: String) {
+    /** The country's name in the device's language. */
+    fun displayName(): String = Locale("", code).displayCountry
+}

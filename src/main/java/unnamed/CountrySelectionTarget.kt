@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The country selection, as the destination that its view model leaves.
+ */
+object CountrySelectionTarget
