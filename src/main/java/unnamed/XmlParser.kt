@@ -9,11 +9,9 @@ import org.w3c.dom.Element
  * elements (text is left out).
  */
 object XmlParser {
-    /** The document, as a node whose one child is the root element. */
-    fun parse(stream: InputStream): XmlNode {
-        val document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream)
-        return XmlNode("#document", emptyMap(), listOf(toNode(document.documentElement)))
-    }
+    /** The document's root element. */
+    fun parse(stream: InputStream): XmlNode =
+        toNode(DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream).documentElement)
 
     private fun toNode(element: Element): XmlNode {
         val attributes = LinkedHashMap<String, Any>()
