@@ -53,6 +53,8 @@ fun TvTheme(content: @Composable () -> Unit) {
         LocalTypography provides TvTypography(),
         LocalDimensions provides TvDimensions(),
         LocalShapes provides TvShapes(),
+        // Screens that draw with material3's Text and Icon take the theme's content colour too.
+        androidx.compose.material3.LocalContentColor provides colors.content,
     ) {
         MaterialTheme(colorScheme = colors.toColorScheme(), content = content)
     }
