@@ -79,6 +79,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<FirstScanRequest> firstScanRequest;
     public final Provider<OkHttpClient> okHttpClient;
     public final Provider<ActivationRepository> dispatchers;
+    public final Provider<LicenseStore> licenseStore;
+    public final Provider<LicenseViewModel> licenseViewModel;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -88,6 +90,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.firstScanRequest = DoubleCheck.provider(() -> new FirstScanRequest(application));
         this.okHttpClient = DoubleCheck.provider(OkHttpClient::new);
         this.dispatchers = DoubleCheck.provider(() -> new ActivationRepository(Dispatchers.getIO(), Dispatchers.getDefault()));
+        this.licenseStore = DoubleCheck.provider(() -> new LicenseStore(application));
+        this.licenseViewModel = DoubleCheck.provider(() -> new LicenseViewModel(licenseStore.get(), subscriptionClassifier()));
     }
 
     @Override
@@ -118,9 +122,29 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         };
     }
 
+    /**
+     * Not activated while the store holds no licence, or one that gives neither the free nor the
+     * premium tier (expired, lapsed, or of another product): the rule the licensed features follow.
+     */
     public ActivationCheck activationCheck() {
-        // No licence store is in the build yet, so no licence can have been activated.
-        return continuation -> true;
+        return continuation -> {
+            if (licenseStore.get().getState() == null) {
+                return true;
+            }
+            LicenseViewModel.LicenseState state = licenseViewModel.get().createStateHolder();
+            return !(state.isTrial() || state.isValid());
+        };
+    }
+
+    /**
+     * Tells a licence's tier by the product codes of the plans. The free tier stays off: the flag
+     * that turns it on comes from the price catalog's configuration, which is not in the build.
+     */
+    public SubscriptionClassifier subscriptionClassifier() {
+        PlanRegistry plans = PlanRegistry.getInstance();
+        PreferenceStore configuration = new PreferenceStore.Builder(plans.getPlanId(PlanType.PREMIUM),
+                plans.getPlanId(PlanType.FREE), false).build();
+        return new SubscriptionClassifier(configuration, Clock.SYSTEM, new PriceCatalog());
     }
 
     public Context getContext() {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.asFlow
 
 /**
  * Holds the latest license seen from licensing. It reads Unknown until the first emission arrives
@@ -24,7 +25,7 @@ class LicenseHolder(
      */
     fun getState(): LicenseState {
         if (currentState is LicenseState.Unknown) {
-            Logger.get().error("current license info is not available")
+            Logger3.get().error("current license info is not available")
         }
         return currentState
     }
@@ -37,9 +38,9 @@ class LicenseHolder(
      * Collection runs in featureScope. Once that scope is cancelled, updates stop and the last
      * state is kept.
      */
-    override fun doActivate(featureScope: CoroutineScope) {
+    override fun activate(featureScope: CoroutineScope) {
         featureScope.launch {
-            FlowOperators.adapt(licensing.observeLicenseState())
+            licensing.observeLicenseState().asFlow()
                 .collect(LicenseStateUpdater(this@LicenseHolder))
         }
     }

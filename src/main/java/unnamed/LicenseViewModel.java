@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LicenseViewModel implements BrowserConfigurationsProvider {
     public final LicenseStore licenseStore;
     public final SubscriptionClassifier licenseInfoUtils;
@@ -14,17 +19,17 @@ public final class LicenseViewModel implements BrowserConfigurationsProvider {
         this.licenseInfoUtils = licenseInfoUtils;
     }
 
-    public final MappedFlow2 getFirstState() {
+    public final Single getFirstState() {
         // firstOrError signals an error if the stream completes without emitting.
-        MappedFlow2 first = observeLicenseState().firstOrError();
+        Single first = observeLicenseState().firstOrError();
         Intrinsics.checkNotNullExpressionValue(first, "firstOrError(...)");
         return first;
     }
 
-    public final Observable observeLicenseState() {
+    public final Observable<LicenseState> observeLicenseState() {
         // The emitted value is ignored. Each new LicenseState reads the store when queried, not
         // when the emission happened.
-        Observable map = licenseStore.getStateObservable().map(it -> {
+        Observable<LicenseState> map = licenseStore.getStateObservable().map(it -> {
             Intrinsics.checkNotNullParameter(it, "it");
             return new LicenseState(licenseStore, licenseInfoUtils);
         });
@@ -54,9 +59,9 @@ public final class LicenseViewModel implements BrowserConfigurationsProvider {
          * Throws if the license has a null login or password.
          */
         public final Credentials getCredentials() {
-            String login = getLicense().getLogin();
+            String login = getLicense().getName();
             Intrinsics.checkNotNullExpressionValue(login, "getLogin(...)");
-            String password = getLicense().getPassword();
+            String password = getLicense().getValue();
             Intrinsics.checkNotNullExpressionValue(password, "getPassword(...)");
             return new Credentials(login, password);
         }

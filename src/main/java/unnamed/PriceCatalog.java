@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * The product codes that a tier's purchases carry: the original product code (a licence's grace
+ * period field) and the deal code (its delay field). A tier with no code given matches any licence.
+ */
+public class PriceCatalog {
+    public final Map<Tier, Long> gracePeriods = new EnumMap<>(Tier.class);
+    public final Map<Tier, Long> delays = new EnumMap<>(Tier.class);
+
+    public long gracePeriodFor(Tier tier) {
+        Long value = gracePeriods.get(tier);
+        return value == null ? 0L : value;
+    }
+
+    public long delayFor(Tier tier) {
+        Long value = delays.get(tier);
+        return value == null ? 0L : value;
+    }
+}
