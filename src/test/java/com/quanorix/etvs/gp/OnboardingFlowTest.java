@@ -97,6 +97,16 @@ public class OnboardingFlowTest {
         assertEquals("AT", prefs("app_info").getString("country", null));
         assertTrue(prefs("first_scan").getBoolean("pending", false));
         assertTrue(prefs("app_setup").getBoolean("set_up", false));
+
+        // A second start after the setup asks for none of it again.
+        activity = Screen.start(Screen.launcherIntent()).activity;
+        assertEquals(OnboardingComposeActivity.class, activity.getClass());
+        for (int i = 0; i < 20; i++) {
+            settle();
+        }
+        assertFalse(texts().contains("Welcome to Security"));
+        assertFalse(texts().contains("Select your country"));
+        assertFalse(texts().contains("Start scanning"));
     }
 
     @Test
