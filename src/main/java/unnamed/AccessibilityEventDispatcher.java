@@ -13,9 +13,15 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 /**
  * Coordinate notifications about new {@link AccessibilityEvent}s to {@link AccessibilityEventListener}. Set a limited
- * {@link ServiceInfoConfig} and handles its state switching.
+ * {@link AccessibilityConfig} and handles its state switching.
  */
 public class AccessibilityEventDispatcher implements BrowserConfigurationsProvider {
   /**
@@ -23,7 +29,7 @@ public class AccessibilityEventDispatcher implements BrowserConfigurationsProvid
    * service.
    */
   public WeakReference<CoreAccessibilityService> serviceRef = new WeakReference<>(null);
-  public final StateSubject<Boolean> stateSubject = StateSubject.create(false);
+  public final BehaviorSubject<Boolean> stateSubject = BehaviorSubject.createDefault(false);
   public Disposable debounceDisposable = Disposable.empty();
   /**
    * The copy-on-write set lets listeners be added or removed while events are being dispatched.
@@ -80,7 +86,7 @@ public class AccessibilityEventDispatcher implements BrowserConfigurationsProvid
 
   public void onServiceConnected(CoreAccessibilityService service) {
     setService(service);
-    stateSubject.emit(true);
+    stateSubject.onNext(true);
     updateServiceInfo();
   }
 
@@ -88,7 +94,7 @@ public class AccessibilityEventDispatcher implements BrowserConfigurationsProvid
     // A disconnect from a service other than the current one is ignored.
     if (serviceRef.get() == service) {
       setService(null);
-      stateSubject.emit(false);
+      stateSubject.onNext(false);
     }
   }
 
@@ -100,11 +106,11 @@ public class AccessibilityEventDispatcher implements BrowserConfigurationsProvid
     service.performAction(action);
   }
 
-  public void configure(AccessibilityCallback configurator) {
+  public void configure(TraversalCallback configurator) {
     runWithService(service -> applyConfig(configurator, service));
   }
 
-  public static void applyConfig(AccessibilityCallback configurator, CoreAccessibilityService service) {
+  public static void applyConfig(TraversalCallback configurator, CoreAccessibilityService service) {
     service.registerCallback(configurator);
   }
 
@@ -118,21 +124,21 @@ public class AccessibilityEventDispatcher implements BrowserConfigurationsProvid
     boolean serviceEnabled = serviceRef.get() != null;
     if (enabled != serviceEnabled) {
       if (!serviceEnabled) {
-        stateSubject.emit(false);
+        stateSubject.onNext(false);
       }
     }
     return serviceEnabled;
   }
 
-  public StateStream<Boolean> observeEnabled() {
-    return stateSubject.asStream();
+  public Observable<Boolean> observeEnabled() {
+    return stateSubject.hide();
   }
 
   public final void scheduleUpdate() {
     debounceDisposable.dispose();
     // Cancels a pending update and rebuilds the service info one second after the last change
-    debounceDisposable = TimerSource.timer(1000, TimeUnit.MILLISECONDS)
-            .observeOn(Schedulers.background())
+    debounceDisposable = Completable.timer(1000, TimeUnit.MILLISECONDS)
+            .observeOn(Schedulers.computation())
             .subscribe(AccessibilityEventDispatcher.this::updateServiceInfo);
   }
 
@@ -157,11 +163,11 @@ public class AccessibilityEventDispatcher implements BrowserConfigurationsProvid
       // more.
       notificationDelay = Math.min(notificationDelay, listener.getNotificationTimeout());
     }
-    final ServiceInfoConfig builder = new ServiceInfoConfig(packageNames, events, notificationDelay);
+    final AccessibilityConfig builder = new AccessibilityConfig(packageNames, events, notificationDelay);
     runWithService((service) -> applyConfigOn(builder, service));
   }
 
-  public static void applyConfigOn(final ServiceInfoConfig builder, CoreAccessibilityService service) {
+  public static void applyConfigOn(final AccessibilityConfig builder, CoreAccessibilityService service) {
     service.applyConfig(builder);
   }
 

@@ -16,6 +16,9 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.quanorix.app.tvsecurity.main.MainApplication;
+import com.quanorix.commoncore.core.FirebaseMessagingService;
+import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
+import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_GeneratedInjector;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
 
@@ -46,6 +49,7 @@ import dagger.internal.DoubleCheck;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Optional;
 
 import javax.inject.Provider;
 
@@ -61,6 +65,7 @@ import okhttp3.OkHttpClient;
  */
 public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         MainApplicationEntryPoint,
+        ServiceLocator.ComponentEntryPoint,
         OnboardingStateReader.Holder,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint {
@@ -79,6 +84,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<FirstScanRequest> firstScanRequest;
     public final Provider<OkHttpClient> okHttpClient;
     public final Provider<ActivationRepository> dispatchers;
+    public final Provider<ExternalActionHandler> externalActionHandler;
+    public final Provider<AccessibilityEventDispatcher> accessibilityEventDispatcher;
+    public final Provider<PushMessageTracker> pushMessageTracker;
+    /** The legacy dependencies that ServiceLocator asks this component for, by class (HiltDependencyKey). */
+    public final Map<Class<?>, Provider<? extends BrowserConfigurationsProvider>> legacyDependencies = new HashMap<>();
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -88,6 +98,21 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.firstScanRequest = DoubleCheck.provider(() -> new FirstScanRequest(application));
         this.okHttpClient = DoubleCheck.provider(OkHttpClient::new);
         this.dispatchers = DoubleCheck.provider(() -> new ActivationRepository(Dispatchers.getIO(), Dispatchers.getDefault()));
+        // One handler keeps the external action that no callback took.
+        this.externalActionHandler = DoubleCheck.provider(ExternalActionHandler::new);
+        this.accessibilityEventDispatcher = DoubleCheck.provider(AccessibilityEventDispatcherFactory.create());
+        this.pushMessageTracker = DoubleCheck.provider(PushMessageTracker::new);
+        legacyDependencies.put(ExternalActionHandler.class, externalActionHandler);
+        legacyDependencies.put(AccessibilityEventDispatcher.class, accessibilityEventDispatcher);
+    }
+
+    /** The legacy dependency of the class, or null when this component has none. */
+    @Override
+    public Optional<unnamed.ServiceComponent> getOptionalComponent() {
+        return Optional.of(type -> {
+            Provider<? extends BrowserConfigurationsProvider> provider = legacyDependencies.get(type);
+            return provider == null ? null : provider.get();
+        });
     }
 
     @Override
@@ -376,11 +401,23 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     }
 
     /** One per service instance. */
-    public final class ServiceImpl implements ServiceComponent, GeneratedComponent {
+    public final class ServiceImpl implements ServiceComponent, GeneratedComponent,
+            FirebaseMessagingEntryPoint,
+            CoreAccessibilityService_GeneratedInjector {
         public final Service service;
 
         public ServiceImpl(Service service) {
             this.service = service;
+        }
+
+        @Override
+        public void inject(FirebaseMessagingService service) {
+            service.pushTracker = pushMessageTracker.get();
+        }
+
+        @Override
+        public void injectCoreAccessibilityService(CoreAccessibilityService service) {
+            service.eventProcessor = accessibilityEventDispatcher.get();
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -20,7 +21,8 @@ import java.lang.reflect.Method;
  * when the activity is created. It is also the Hilt base of an @AndroidEntryPoint activity that
  * has none of its own: it holds the activity's component, injects the activity once through its
  * {@code <Activity>_GeneratedInjector}, and creates Hilt view models. A subclass with its own
- * glue (InjectingMainActivity) overrides these.
+ * glue (InjectingMainActivity) overrides these. The legacy activities set themselves up in
+ * onInitialize, which onCreate runs, and take their intents in handleIntent, which onNewIntent runs.
  */
 public abstract class BaseActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
@@ -102,6 +104,26 @@ public abstract class BaseActivity extends FragmentActivity implements Generated
         if (savedStateHandleHolder.isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
+        onInitialize(savedInstanceState);
+    }
+
+    /**
+     * The activity class that this activity stands for.
+     */
+    public Class getActivityClass() {
+        return getClass();
+    }
+
+    public void onInitialize(Bundle savedInstanceState) {
+    }
+
+    public void handleIntent(Intent intent) {
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleIntent(intent);
     }
 
     @Override

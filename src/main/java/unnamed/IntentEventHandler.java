@@ -5,7 +5,7 @@ import android.content.Intent;
 
 /**
  * Passes the broadcasts that CoreReceiver gets on to the application's components that are
- * IntentHandlers.
+ * IntentHandlers or BroadcastActionHandlers.
  */
 public class IntentEventHandler {
 
@@ -17,5 +17,6 @@ public class IntentEventHandler {
         Logger3.debug().forClass(IntentEventHandler.class).withField("action", intent.getAction())
                 .withField("waited", receiver == null).log("dispatch");
         AppGraph.getInstance().getListeners(IntentHandler.class).handleIntent(intent);
+        AppGraph.getInstance().getListeners(BroadcastActionHandler.class).onReceive(receiver, intent, intent.getAction());
     }
 }

@@ -102,6 +102,10 @@ public class Logger3 {
         return forClass(source);
     }
 
+    public Logger3 withClass(Class<?> source) {
+        return forClass(source);
+    }
+
     public Logger3 withField(String name, Object value) {
         this.fields.put(name, value);
         return this;
@@ -150,6 +154,13 @@ public class Logger3 {
 
     public void log(String message) {
         write(level, message);
+    }
+
+    /**
+     * An entry of fields only, without a message.
+     */
+    public void log() {
+        write(level, "");
     }
 
     public void error(String message) {

@@ -1,9 +1,9 @@
 package com.quanorix.commoncore.androidapi;
 
-import unnamed.BaseFileProvider;
+import androidx.core.content.FileProvider;
 
 /**
- * Adds no behavior; everything is inherited from BaseFileProvider.
+ * Adds no behavior; everything is inherited from FileProvider.
  */
-public class GenericFileProvider extends BaseFileProvider {
+public class GenericFileProvider extends FileProvider {
 }

@@ -2,6 +2,9 @@ package com.quanorix.commoncore.core;
 
 import android.os.Handler;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 import com.google.firebase.messaging.RemoteMessage;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -9,18 +12,16 @@ import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
 import unnamed.BaseMessagingService;
-import unnamed.ComponentOwner;
-import unnamed.EventDispatcher;
+import unnamed.EventDispatcherModule;
 import unnamed.Events;
-import unnamed.IndexedDataMap;
-import unnamed.IndexedMap;
+import unnamed.Listener;
 import unnamed.PushMessageLogger;
 import unnamed.PushMessageTracker;
 import unnamed.ServiceLocator;
 import unnamed.TraceLog;
 
 @AndroidEntryPoint
-public class FirebaseMessagingService extends BaseMessagingService implements ComponentOwner {
+public class FirebaseMessagingService extends BaseMessagingService implements Listener {
     public Handler handler;
 
     @Inject
@@ -36,11 +37,11 @@ public class FirebaseMessagingService extends BaseMessagingService implements Co
      */
     public final void logMessage(String str) {
         TraceLog.of(PushMessageLogger.class).with("message:", str).log();
-        getComponent(EventDispatcher.class).post(Events.PUSH_MESSAGE_RECEIVED, str);
+        getComponent(EventDispatcherModule.class).dispatch(Events.PUSH_MESSAGE_RECEIVED, str);
     }
 
     public final void dispatchMessage(final String str) {
-        ServiceLocator.getInstance().getHooks().submit(() -> logMessage(str));
+        ServiceLocator.getInstance().getHooks().whenLoaded(() -> logMessage(str));
     }
 
     @Override
@@ -54,9 +55,9 @@ public class FirebaseMessagingService extends BaseMessagingService implements Co
     @Override
     public void onMessageReceived(RemoteMessage message) {
         // Only the first entry of the message data is forwarded
-        IndexedMap data = (IndexedDataMap) message.getData();
+        SimpleArrayMap data = (ArrayMap) message.getData();
         // Empty message data forwards an empty string, never null.
-        final String first = data.isEmpty() ? "" : (String) data.elementAt(0);
+        final String first = data.isEmpty() ? "" : (String) data.valueAt(0);
         this.pushTracker.onMessage(first);
         // The tracker sees the value at once. Dispatching waits for the main thread.
         this.handler.post(() -> dispatchMessage(first));

@@ -7,6 +7,12 @@ import android.view.accessibility.AccessibilityEvent;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import javax.inject.Inject;
@@ -16,13 +22,8 @@ import unnamed.AccessibilityEventDispatcher;
 import unnamed.AccessibilityLogger;
 import unnamed.AccessibilityStateListener;
 import unnamed.BaseAccessibilityService;
-import unnamed.Disposable;
 import unnamed.Logger;
-import unnamed.MainThreadSchedulers;
 import unnamed.NodeTraverser;
-import unnamed.Observable;
-import unnamed.ObservableEmitter;
-import unnamed.Schedulers;
 import unnamed.TraceLog;
 import unnamed.TraversalCallback;
 
@@ -86,7 +87,7 @@ public class CoreAccessibilityService extends BaseAccessibilityService {
             // Traversal runs on the io scheduler, and results and errors are delivered on the main
             // thread.
             this.subscription = Observable.create(emitter -> processPendingCallbacks(emitter))
-                    .observeOn(MainThreadSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(pair -> dispatchResult((Pair) pair), error -> logError((Throwable) error));
         }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import javax.inject.Inject;
+
+/**
+ * The current time, in milliseconds since the epoch, from the system clock.
+ */
+public class Clock3 {
+
+    @Inject
+    public Clock3() {
+    }
+
+    public long now() {
+        return System.currentTimeMillis();
+    }
+
+    public long currentTimeMillis() {
+        return now();
+    }
+}

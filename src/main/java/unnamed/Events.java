@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Keys of the application's events. Each key is created with a name equal to its field name,
+ * which is what handlers name in their Handler annotation.
+ */
+public abstract class Events {
+
+    /**
+     * Carries the first data value of a push message.
+     */
+    public static final EventKey<String> PUSH_MESSAGE_RECEIVED = KeyFactory.createTypedKey("PUSH_MESSAGE_RECEIVED", String.class);
+
+    public static final EventKey<Object> SIM_STATE_CHANGED = KeyFactory.createObjectKey("SIM_STATE_CHANGED");
+
+    public static final EventKey<Object> NFC_ADAPTER_STATE_CHANGED = KeyFactory.createObjectKey("NFC_ADAPTER_STATE_CHANGED");
+}
