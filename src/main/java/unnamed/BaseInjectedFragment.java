@@ -9,12 +9,16 @@ import android.view.LayoutInflater;
 import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for fragments that inject themselves through a generated component, casting themselves to
  * DashboardScreen.
  */
-public abstract class BaseInjectedFragment extends BaseScreenFragment implements ComponentManagerHolder {
+public abstract class BaseInjectedFragment extends BaseScreen implements GeneratedComponentManagerHolder {
     public ContextWrapper baseContext;
     public boolean contextFixEnabled;
     public volatile FragmentComponentManager componentManager;
@@ -45,19 +49,19 @@ public abstract class BaseInjectedFragment extends BaseScreenFragment implements
     }
 
     @Override
-    public void onAttachActivity(Activity activity) {
-        super.onAttachActivity(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.baseContext;
         // A repeated attach must come from the same activity that the existing wrapper resolves
         // to, or checkState fails.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.injectOnce();
     }
 
     @Override
-    public void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureComponentContext();
         this.injectOnce();
     }

@@ -7,4 +7,9 @@ public abstract class ResourceIds {
 	// Android resource id
 	public static int resourceId = 2131034124;
 
+	/** Action of the navigation graph from the dashboard to the upgrade screen. */
+	public static int showUpgradeFromDashboardAction = R.id.showUpgradeFromDashboardAction;
+	/** Action of the navigation graph from the licence screen to the upgrade screen. */
+	public static int showUpgradeAction = R.id.showUpgradeAction;
+
 }

@@ -307,7 +307,7 @@ public final class DashboardFragment extends DashboardSection {
     } else if (Intrinsics.areEqual(item, CardItems.INSTANCE.getPromoCard())) {
       // Promo clicks navigate through the owner's navigation controller by the fixed route
       // "dashboard/promoCard".
-      final var promoDirections = DashboardNavigation.Companion.forRoute("dashboard/promoCard");
+      final var promoDirections = DashboardNavigation.Companion.createNavigation("dashboard/promoCard");
       final var ownerFragment = this.getOwner();
       FragmentKt.findNavController(ownerFragment).navigate(promoDirections);
     }

@@ -2,10 +2,12 @@ package com.quanorix.tv.next.feature.dashboard.presentation;
 
 import android.os.Bundle;
 
-import unnamed.ConstructorMarker;
-import unnamed.NavigationDirection;
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ResourceIds;
-import unnamed.RuntimeChecks;
 
 /**
  * Direction with a fixed action id and one string argument; equality and hash use the path only,
@@ -18,26 +20,26 @@ public abstract class DashboardNavigation {
         /**
          * The marker is ignored; the static field above passes null.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public Companion() {
         }
 
-        public final NavigationDirection createNavigation(String navigationPath) {
-            RuntimeChecks.checkParameter(navigationPath, "navigationPath");
+        public final NavDirections createNavigation(String navigationPath) {
+            Intrinsics.checkNotNullParameter(navigationPath, "navigationPath");
             // A new instance per call, but instances built from equal paths compare equal.
             return new DashboardNavigation.ShowUpgradeFromDashboard(navigationPath);
         }
     }
 
-    public static final class ShowUpgradeFromDashboard implements NavigationDirection {
+    public static final class ShowUpgradeFromDashboard implements NavDirections {
         public final String navigationPath;
         public final int actionId;
 
         public ShowUpgradeFromDashboard(String navigationPath) {
-            RuntimeChecks.checkParameter(navigationPath, "navigationPath");
+            Intrinsics.checkNotNullParameter(navigationPath, "navigationPath");
             this.navigationPath = navigationPath;
             this.actionId = ResourceIds.showUpgradeFromDashboardAction;
         }
@@ -75,7 +77,7 @@ public abstract class DashboardNavigation {
                 return false;
             } else {
                 DashboardNavigation.ShowUpgradeFromDashboard that = (DashboardNavigation.ShowUpgradeFromDashboard)other;
-                return RuntimeChecks.areEqual(this.navigationPath, that.navigationPath);
+                return Intrinsics.areEqual(this.navigationPath, that.navigationPath);
             }
         }
     }

@@ -136,7 +136,7 @@ class DashboardScreen : BaseInjectedFragment() {
         headerClickListener = View.OnClickListener {
             findNavController().navigate(
                 DashboardNavigation
-                    .route("dashboard/upgradeButton")
+                    .Companion.createNavigation("dashboard/upgradeButton")
             )
         }
     }

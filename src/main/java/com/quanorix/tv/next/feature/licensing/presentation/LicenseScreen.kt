@@ -48,7 +48,7 @@ class LicenseScreen : InjectedFragment(R.layout.license_screen, R.layout.license
 
     private fun onUpgradeClicked(@Suppress("UNUSED_PARAMETER") view: View) {
         findNavController().navigate(
-            LicensingNavigation.action("licenseScreen/upgrade"),
+            LicensingNavigation.Companion.createNavigation("licenseScreen/upgrade"),
         )
     }
 

@@ -2,10 +2,12 @@ package com.quanorix.tv.next.feature.licensing.presentation;
 
 import android.os.Bundle;
 
-import unnamed.ConstructorMarker;
-import unnamed.NavigationDirection;
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ResourceIds;
-import unnamed.RuntimeChecks;
 
 /**
  * Same shape as DashboardNavigation but bound to showUpgradeAction.
@@ -14,26 +16,26 @@ public abstract class LicensingNavigation {
     public static final LicensingNavigation.Companion Companion = new LicensingNavigation.Companion(null);
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public Companion() {
         }
 
-        public final NavigationDirection createNavigation(String navigationPath) {
-            RuntimeChecks.checkParameter(navigationPath, "navigationPath");
+        public final NavDirections createNavigation(String navigationPath) {
+            Intrinsics.checkNotNullParameter(navigationPath, "navigationPath");
             // Each call builds a new direction; equal paths give equal directions.
             return new LicensingNavigation.ShowUpgrade(navigationPath);
         }
     }
 
-    public static final class ShowUpgrade implements NavigationDirection {
+    public static final class ShowUpgrade implements NavDirections {
         public final String navigationPath;
         public final int actionId;
 
         public ShowUpgrade(String navigationPath) {
-            RuntimeChecks.checkParameter(navigationPath, "navigationPath");
+            Intrinsics.checkNotNullParameter(navigationPath, "navigationPath");
             this.navigationPath = navigationPath;
             this.actionId = ResourceIds.showUpgradeAction;
         }
@@ -70,7 +72,7 @@ public abstract class LicensingNavigation {
                 return false;
             } else {
                 LicensingNavigation.ShowUpgrade that = (LicensingNavigation.ShowUpgrade)other;
-                return RuntimeChecks.areEqual(this.navigationPath, that.navigationPath);
+                return Intrinsics.areEqual(this.navigationPath, that.navigationPath);
             }
         }
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How a card is drawn.
+ */
+public enum CardStyle {
+    NORMAL
+}
