@@ -2,16 +2,23 @@ package unnamed;
 
 import androidx.navigation.fragment.NavHostFragment;
 import com.quanorix.tv.next.feature.dashboard.presentation.DashboardSection;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dashboard section for the antiphishing cards. It rebuilds all its cards each time the cards view
  * model's live data emits.
  */
 public final class AntiphishingCardsController extends DashboardSection {
-    public final ValueHolder settingsViewModel;
-    public final ValueHolder cardsViewModel;
+    public final Lazy settingsViewModel;
+    public final Lazy cardsViewModel;
 
-    public AntiphishingCardsController(AbstractItemHolder owner) {
+    public AntiphishingCardsController(Fragment owner) {
         super(owner, ResourceIds.SECTION_ID, new SectionHeader(ResourceIds.SECTION_ID, ResourceUtils.getString(StringResources.SECTION_TITLE_ID), DrawableIds.SECTION_ICON), null, 8, null);
         Intrinsics.checkNotNullParameter(owner, "owner");
         OwnerProvider ownerProvider = new OwnerProvider(owner);
@@ -20,13 +27,13 @@ public final class AntiphishingCardsController extends DashboardSection {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The settings view model is created on the first getSettingsViewModel() call, in the
         // store of the owner this lazy resolves to.
-        ValueHolder settingsOwner = LazyKt.lazy(mode, new OwnerStoreProvider(ownerProvider));
-        this.settingsViewModel = ViewModelSupport.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(AntiphishingViewModel2.class), new ViewModelStoreProvider(settingsOwner), new DefaultCreationExtrasProvider(null, settingsOwner), new FallbackViewModelFactory(owner, settingsOwner));
+        Lazy settingsOwner = LazyKt.lazy(mode, new OwnerStoreProvider(ownerProvider));
+        this.settingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(AntiphishingViewModel2.class), new ViewModelStoreProvider(settingsOwner), new DefaultCreationExtrasProvider(null, settingsOwner), new FallbackViewModelFactory(owner, settingsOwner));
         ParentOwnerProvider parentOwnerProvider = new ParentOwnerProvider(owner);
         // The cards view model gets its own lazy owner holder, which also resolves to the given
         // owner.
-        ValueHolder cardsOwner = LazyKt.lazy(mode, new ParentStoreProvider(parentOwnerProvider));
-        this.cardsViewModel = ViewModelSupport.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(AntiphishingViewModel3.class), new ParentViewModelStoreProvider(cardsOwner), new ParentCreationExtrasProvider(null, cardsOwner), new OwnerViewModelFactory(owner, cardsOwner));
+        Lazy cardsOwner = LazyKt.lazy(mode, new ParentStoreProvider(parentOwnerProvider));
+        this.cardsViewModel = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(AntiphishingViewModel3.class), new ParentViewModelStoreProvider(cardsOwner), new ParentCreationExtrasProvider(null, cardsOwner), new OwnerViewModelFactory(owner, cardsOwner));
         // LiveData delivers only while the owner's view lifecycle is started. Reading the view
         // model here forces its creation during construction.
         getCardsViewModel().getLiveData().observe(owner.getViewLifecycleOwner(), new FunctionObserver(new CardsUpdateFunction(this)));

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * used now. Cards are told apart by kind and id, so a card stays the same card while its texts
  * change.
  */
-public class CardBase {
+public class CardBase implements StatusItem {
     public final int id;
     public int iconRes;
     public String title;
@@ -16,6 +16,10 @@ public class CardBase {
     public int badgeRes;
     public boolean enabled;
     public CardStyle style;
+    /** How much the card asks for attention; it orders the cards of a row. */
+    public Importance category = Importance.Low;
+    /** Whether the row shows the card. */
+    public boolean active = true;
 
     public CardBase(int id, int iconRes, String title, String description, String statusText, int badgeRes, boolean enabled, CardStyle style) {
         this.id = id;
@@ -76,6 +80,20 @@ public class CardBase {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
+    }
+
+    @Override
+    public Importance getCategory() {
+        return category;
+    }
+
+    @Override
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
     }
 
     @Override

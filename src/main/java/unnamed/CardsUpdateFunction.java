@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bound reference to updateAllCards. The receiver must be an AntiphishingCardsController, or the
  * cast in onCardsState fails.

@@ -2,16 +2,22 @@ package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory source for the settings view model. It prefers the store owner's default factory and
  * falls back to the holder's own when the owner has none or returns null.
  */
-public final class FallbackViewModelFactory extends FunctionBase implements Callback0 {
-    public final AbstractItemHolder $owner;
-    public final ValueHolder $parent$delegate;
+public final class FallbackViewModelFactory extends Lambda implements Function0 {
+    public final Fragment $owner;
+    public final Lazy $parent$delegate;
 
-    public FallbackViewModelFactory(AbstractItemHolder abstractItemHolder, ValueHolder valueHolder) {
+    public FallbackViewModelFactory(Fragment abstractItemHolder, Lazy valueHolder) {
         super(0);
         this.$owner = abstractItemHolder;
         this.$parent$delegate = valueHolder;
@@ -20,7 +26,7 @@ public final class FallbackViewModelFactory extends FunctionBase implements Call
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner ownerOf = ViewModelSupport.ownerOf(this.$parent$delegate);
+        ViewModelStoreOwner ownerOf = ((ViewModelStoreOwner) this.$parent$delegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
         if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
             return defaultViewModelProviderFactory;

@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the holder it was built with, as the cards owner source.
  */
-public final class ParentOwnerProvider extends FunctionBase implements Callback0 {
-    public final AbstractItemHolder $owner;
+public final class ParentOwnerProvider extends Lambda implements Function0 {
+    public final Fragment $owner;
 
-    public ParentOwnerProvider(AbstractItemHolder abstractItemHolder) {
+    public ParentOwnerProvider(Fragment abstractItemHolder) {
         super(0);
         this.$owner = abstractItemHolder;
     }
 
     @Override
-    public final AbstractItemHolder invoke() {
+    public final Fragment invoke() {
         return this.$owner;
     }
 }

@@ -12,4 +12,11 @@ public abstract class ResourceIds {
 	/** Action of the navigation graph from the licence screen to the upgrade screen. */
 	public static int showUpgradeAction = R.id.showUpgradeAction;
 
+	/** The dashboard's section of features, and the destinations of its cards. */
+	public static int featuresSection = R.id.featuresSection;
+	public static int firstItemDestination = R.id.antivirusSettingsScreen;
+	public static int secondItemDestination = R.id.settingsScreen;
+	public static int thirdItemDestination = R.id.customerCareScreen;
+	public static int optionalItemDestination = R.id.licenseScreen;
+
 }

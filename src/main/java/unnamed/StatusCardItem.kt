@@ -17,5 +17,6 @@ class StatusCardItem(
         this.iconRes = iconRes
         this.description = description
         this.statusText = statusText
+        this.category = importance
     }
 }

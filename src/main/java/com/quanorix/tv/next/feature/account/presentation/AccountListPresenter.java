@@ -4,28 +4,28 @@ import android.content.Context;
 
 import com.quanorix.tv.next.feature.dashboard.presentation.DashboardSection;
 
-import unnamed.Intrinsics;
-import unnamed.Lazy;
 import unnamed.Placeholders;
-import unnamed.Reflection;
 import unnamed.SortedListUpdater;
 import unnamed.StringIds2;
-import unnamed.AbstractItemHolder;
-import unnamed.Continuation;
-import unnamed.FlowCollector2;
 import unnamed.IllegalDirectionException;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Unit;
 import unnamed.ItemIds;
 import unnamed.IconIds;
 import unnamed.Importance;
 import unnamed.LifecycleFlows;
 import unnamed.StatusCardItem;
 import unnamed.PlaceholderText;
-import unnamed.ViewModelLazies;
 import unnamed.SectionHeader;
 import unnamed.CardItem;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Dashboard section holding one account card, rebuilt whenever the account status changes.
@@ -35,17 +35,17 @@ public final class AccountListPresenter extends DashboardSection {
     public final Placeholders placeholders;
     public final Lazy viewModel$delegate;
 
-    public AccountListPresenter(AbstractItemHolder owner, Placeholders placeholders) {
+    public AccountListPresenter(Fragment owner, Placeholders placeholders) {
+        super(owner, ItemIds.accountSection, new SectionHeader(ItemIds.accountSection, owner.getString(StringIds2.accountTitle), IconIds.accountHeader), null, 8, null);
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(placeholders, "placeholders");
-        super(owner, ItemIds.accountSection, new SectionHeader(ItemIds.accountSection, owner.getString(StringIds2.accountTitle), IconIds.accountHeader), null, 8, null);
         this.placeholders = placeholders;
         // One store owner shared by the store, extras and factory suppliers
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(new OwnerSupplier(owner)));
         // The view model is created on the first getViewModel call, using the owner's store, its
         // default creation extras (no extras producer is given) and the factory chosen by
         // ViewModelFactorySupplier.
-        viewModel$delegate = ViewModelLazies.createViewModelLazy(owner,
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(owner,
                 Reflection.getOrCreateKotlinClass(AccountStatusViewModel.class),
                 new ViewModelStoreSupplier(storeOwner),
                 new CreationExtrasSupplier(null, storeOwner),

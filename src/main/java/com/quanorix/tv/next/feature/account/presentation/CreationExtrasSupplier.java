@@ -1,22 +1,21 @@
 package com.quanorix.tv.next.feature.account.presentation;
 
-import androidx.lifecycle.f;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import unnamed.Callback0;
-import unnamed.FunctionBase;
-import unnamed.Lazy;
-import unnamed.StoreOwner;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelLazies;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasSupplier extends FunctionBase implements Callback0 {
-   public final Callback0 extrasProducer;
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+   public final Function0 extrasProducer;
    public final Lazy storeOwner;
 
-   public CreationExtrasSupplier(Callback0 extrasProducer, Lazy storeOwner) {
+   public CreationExtrasSupplier(Function0 extrasProducer, Lazy storeOwner) {
+      super(0);
       this.extrasProducer = extrasProducer;
       this.storeOwner = storeOwner;
-      super(0);
    }
 
    /**
@@ -24,26 +23,26 @@ public final class CreationExtrasSupplier extends FunctionBase implements Callba
     * default extras, and otherwise Empty.
     */
    @Override
-   public final ViewModelExtras invoke() {
-      Callback0 producer = extrasProducer;
-      ViewModelExtras extras;
+   public final CreationExtras invoke() {
+      Function0 producer = extrasProducer;
+      CreationExtras extras;
       if (producer != null) {
-         extras = (ViewModelExtras) producer.invoke();
+         extras = (CreationExtras) producer.invoke();
          if (extras != null) {
             return extras;
          }
       }
-      StoreOwner owner = ViewModelLazies.getStoreOwner(storeOwner);
-      f factoryOwner;
-      if (owner instanceof f) {
-         factoryOwner = (f) owner;
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) storeOwner.getValue());
+      HasDefaultViewModelProviderFactory factoryOwner;
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
       } else {
          factoryOwner = null;
       }
       if (factoryOwner != null) {
-         extras = factoryOwner.p();
+         extras = factoryOwner.getDefaultViewModelCreationExtras();
       } else {
-         extras = ViewModelExtras.Empty.INSTANCE;
+         extras = CreationExtras.Empty.INSTANCE;
       }
       return extras;
    }

@@ -1,22 +1,22 @@
 package com.quanorix.tv.next.feature.account.presentation;
 
-import unnamed.Callback0;
-import unnamed.FunctionBase;
-import unnamed.AbstractItemHolder;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same owner on every call.
  */
-public final class OwnerSupplier extends FunctionBase implements Callback0 {
-   public final AbstractItemHolder owner;
+public final class OwnerSupplier extends Lambda implements Function0 {
+   public final Fragment owner;
 
-   public OwnerSupplier(AbstractItemHolder owner) {
-      this.owner = owner;
+   public OwnerSupplier(Fragment owner) {
       super(0);
+      this.owner = owner;
    }
 
    @Override
-   public final AbstractItemHolder invoke() {
+   public final Fragment invoke() {
       return owner;
    }
 }

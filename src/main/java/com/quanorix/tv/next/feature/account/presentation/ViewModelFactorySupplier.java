@@ -1,23 +1,22 @@
 package com.quanorix.tv.next.feature.account.presentation;
 
-import androidx.lifecycle.a0;
-import androidx.lifecycle.f;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import unnamed.AbstractItemHolder;
-import unnamed.Callback0;
-import unnamed.FunctionBase;
-import unnamed.Lazy;
-import unnamed.StoreOwner;
-import unnamed.ViewModelLazies;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactorySupplier extends FunctionBase implements Callback0 {
-   public final AbstractItemHolder owner;
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
+   public final Fragment owner;
    public final Lazy storeOwner;
 
-   public ViewModelFactorySupplier(AbstractItemHolder owner, Lazy storeOwner) {
+   public ViewModelFactorySupplier(Fragment owner, Lazy storeOwner) {
+      super(0);
       this.owner = owner;
       this.storeOwner = storeOwner;
-      super(0);
    }
 
    /**
@@ -25,17 +24,17 @@ public final class ViewModelFactorySupplier extends FunctionBase implements Call
     * holder's default factory is used.
     */
    @Override
-   public final a0.c invoke() {
-      StoreOwner storeOwnerValue = ViewModelLazies.getStoreOwner(storeOwner);
-      f factoryOwner;
-      if (storeOwnerValue instanceof f) {
-         factoryOwner = (f) storeOwnerValue;
+   public final ViewModelProvider.Factory invoke() {
+      ViewModelStoreOwner storeOwnerValue = ((ViewModelStoreOwner) storeOwner.getValue());
+      HasDefaultViewModelProviderFactory factoryOwner;
+      if (storeOwnerValue instanceof HasDefaultViewModelProviderFactory) {
+         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwnerValue;
       } else {
          factoryOwner = null;
       }
-      a0.c factory;
+      ViewModelProvider.Factory factory;
       if (factoryOwner != null) {
-         factory = factoryOwner.o();
+         factory = factoryOwner.getDefaultViewModelProviderFactory();
          if (factory != null) {
             return factory;
          }

@@ -1,22 +1,22 @@
 package com.quanorix.tv.next.feature.account.presentation;
 
-import unnamed.Callback0;
-import unnamed.FunctionBase;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * The supplied owner must be a StoreOwner, otherwise this cast throws.
+ * The supplied owner must be a ViewModelStoreOwner, otherwise this cast throws.
  */
-public final class ViewModelStoreOwnerSupplier extends FunctionBase implements Callback0 {
-   public final Callback0 ownerSupplier;
+public final class ViewModelStoreOwnerSupplier extends Lambda implements Function0 {
+   public final Function0 ownerSupplier;
 
-   public ViewModelStoreOwnerSupplier(Callback0 ownerSupplier) {
-      this.ownerSupplier = ownerSupplier;
+   public ViewModelStoreOwnerSupplier(Function0 ownerSupplier) {
       super(0);
+      this.ownerSupplier = ownerSupplier;
    }
 
    @Override
-   public final StoreOwner invoke() {
-      return (StoreOwner) ownerSupplier.invoke();
+   public final ViewModelStoreOwner invoke() {
+      return (ViewModelStoreOwner) ownerSupplier.invoke();
    }
 }

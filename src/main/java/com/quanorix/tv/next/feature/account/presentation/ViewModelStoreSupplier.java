@@ -1,24 +1,24 @@
 package com.quanorix.tv.next.feature.account.presentation;
 
-import unnamed.Callback0;
-import unnamed.FunctionBase;
-import unnamed.Lazy;
-import unnamed.ModelStore;
-import unnamed.ViewModelLazies;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreSupplier extends FunctionBase implements Callback0 {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
    public final Lazy storeOwner;
 
    public ViewModelStoreSupplier(Lazy storeOwner) {
-      this.storeOwner = storeOwner;
       super(0);
+      this.storeOwner = storeOwner;
    }
 
    /**
     * Reading the store forces the shared store-owner lazy if it has not been read yet.
     */
    @Override
-   public final ModelStore invoke() {
-      return ViewModelLazies.getStoreOwner(storeOwner).getStore();
+   public final ViewModelStore invoke() {
+      return ((ViewModelStoreOwner) storeOwner.getValue()).getViewModelStore();
    }
 }

@@ -1,26 +1,25 @@
 package com.quanorix.tv.next.feature.dashboard.presentation;
 
-import unnamed.AbstractItemHolder;
-import unnamed.AccountFeatureFlag;
+import androidx.navigation.fragment.NavHostFragment;
+import unnamed.FeatureFlag;
 import unnamed.CardItem;
 import unnamed.DashboardItems;
 import unnamed.DrawableIds;
 import unnamed.ResourceIds;
 import unnamed.ResourceUtils;
-import unnamed.RuntimeChecks;
 import unnamed.SectionHeader;
 import unnamed.SortedListUpdater;
 import unnamed.StringResources2;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardFeatureSection extends DashboardSection {
-    public DashboardFeatureSection(AbstractItemHolder owner, AccountFeatureFlag accountFeatureFlag) {
-        RuntimeChecks.checkParameter(owner, "owner");
-        RuntimeChecks.checkParameter(accountFeatureFlag, "accountFeatureFlag");
-        String title = ResourceUtils.getString(StringResources2.featuresSectionTitle);
-        RuntimeChecks.checkNotNullExpressionValue(title, "getString(...)");
+    public DashboardFeatureSection(Fragment owner, FeatureFlag accountFeatureFlag) {
         // The null adapter is never used: mask bit 8 makes the base constructor create a new
         // SortedListUpdater.
-        super(owner, ResourceIds.featuresSection, new SectionHeader(ResourceIds.featuresSection, title, DrawableIds.featuresSectionIcon), null, 8, null);
+        super(owner, ResourceIds.featuresSection, new SectionHeader(ResourceIds.featuresSection, ResourceUtils.getString(StringResources2.featuresSectionTitle), DrawableIds.featuresSectionIcon), null, 8, null);
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(accountFeatureFlag, "accountFeatureFlag");
         SortedListUpdater adapter = this.getCardAdapter();
         DashboardItems items = DashboardItems.INSTANCE;
         // Items are added first, then optional, then second and third.
@@ -36,18 +35,18 @@ public final class DashboardFeatureSection extends DashboardSection {
 
     @Override
     public void onItemClick(CardItem item) {
-        RuntimeChecks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         DashboardItems items = DashboardItems.INSTANCE;
         // Items match by equality against the DashboardItems values; an item matching none of them
         // navigates nowhere.
-        if (RuntimeChecks.areEqual(item, items.getFirstItem())) {
-            androidx.navigation.fragment.a_2.a(this.getOwner()).S(ResourceIds.firstItemDestination);
-        } else if (RuntimeChecks.areEqual(item, items.getSecondItem())) {
-            androidx.navigation.fragment.a_2.a(this.getOwner()).S(ResourceIds.secondItemDestination);
-        } else if (RuntimeChecks.areEqual(item, items.getThirdItem())) {
-            androidx.navigation.fragment.a_2.a(this.getOwner()).S(ResourceIds.thirdItemDestination);
-        } else if (RuntimeChecks.areEqual(item, items.getOptionalItem())) {
-            androidx.navigation.fragment.a_2.a(this.getOwner()).S(ResourceIds.optionalItemDestination);
+        if (Intrinsics.areEqual(item, items.getFirstItem())) {
+            NavHostFragment.findNavController(this.getOwner()).navigate(ResourceIds.firstItemDestination);
+        } else if (Intrinsics.areEqual(item, items.getSecondItem())) {
+            NavHostFragment.findNavController(this.getOwner()).navigate(ResourceIds.secondItemDestination);
+        } else if (Intrinsics.areEqual(item, items.getThirdItem())) {
+            NavHostFragment.findNavController(this.getOwner()).navigate(ResourceIds.thirdItemDestination);
+        } else if (Intrinsics.areEqual(item, items.getOptionalItem())) {
+            NavHostFragment.findNavController(this.getOwner()).navigate(ResourceIds.optionalItemDestination);
         }
 
     }

@@ -4,7 +4,6 @@ import android.text.format.DateUtils;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import unnamed.AbstractItemHolder;
 import unnamed.CardItem;
 import unnamed.CardItems;
 import unnamed.CardView;
@@ -13,13 +12,8 @@ import unnamed.DashboardIds;
 import unnamed.DashboardStrings;
 import unnamed.DrawableIds;
 import unnamed.IssueType;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.OnDemandScanStateHolder;
 import unnamed.PromoViewModel;
-import unnamed.Reflection;
 import unnamed.ResourceUtils;
 import unnamed.ScanStateBase;
 import unnamed.ScanViewModel;
@@ -30,10 +24,16 @@ import unnamed.StatusStrings;
 import unnamed.StatusViewModel;
 import unnamed.StringResources2;
 import unnamed.StringUtils;
-import unnamed.Unit;
 import unnamed.ValidationResult;
 import unnamed.VersionCheckPresenter;
-import unnamed.ViewModelLazies;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dashboard section with a status card and a promo card. It owns six lazily created view models
@@ -56,28 +56,28 @@ public final class DashboardFragment extends DashboardSection {
    * providers read that owner on first use. Extras get a null supplier, so they come from the
    * owner's defaults or are empty.
    */
-  public DashboardFragment(final AbstractItemHolder owner) {
-    super(owner, DashboardIds.SECTION_ID, new SectionHeader(DashboardIds.SECTION_ID, ResourceUtils.getString(DashboardStrings.SECTION_TITLE), DrawableIds.SECTION_ICON));
+  public DashboardFragment(final Fragment owner) {
+    super(owner, DashboardIds.SECTION_ID, new SectionHeader(DashboardIds.SECTION_ID, ResourceUtils.getString(DashboardStrings.SECTION_TITLE), DrawableIds.SECTION_ICON), null, 8, null);
     final var protectionOwnerProvider = new ProtectionOwnerProvider(owner);
     // The owner lookup is memoised without locking (NONE mode), so each view model should first be
     // resolved on one thread.
     final var protectionOwnerSupplier = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProtectionOwnerSupplier(protectionOwnerProvider));
-    this.protectionViewModelLazy = ViewModelLazies.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ProtectionStoreProvider(protectionOwnerSupplier), new ProtectionExtrasProvider(null, protectionOwnerSupplier), new ProtectionFactoryProvider(owner, protectionOwnerSupplier));
+    this.protectionViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ProtectionStoreProvider(protectionOwnerSupplier), new ProtectionExtrasProvider(null, protectionOwnerSupplier), new ProtectionFactoryProvider(owner, protectionOwnerSupplier));
     final var updateOwnerProvider = new UpdateOwnerProvider(owner);
     final var updateOwnerSupplier = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UpdateOwnerSupplier(updateOwnerProvider));
-    this.updateViewModelLazy = ViewModelLazies.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(VersionCheckPresenter.class), new UpdateStoreProvider(updateOwnerSupplier), new UpdateExtrasProvider(null, updateOwnerSupplier), new UpdateFactoryProvider(owner, updateOwnerSupplier));
+    this.updateViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(VersionCheckPresenter.class), new UpdateStoreProvider(updateOwnerSupplier), new UpdateExtrasProvider(null, updateOwnerSupplier), new UpdateFactoryProvider(owner, updateOwnerSupplier));
     final var scanOwnerProvider = new ScanOwnerProvider(owner);
     final var scanOwnerSupplier = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScanOwnerSupplier(scanOwnerProvider));
-    this.scanViewModelLazy = ViewModelLazies.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ScanStoreProvider(scanOwnerSupplier), new ScanExtrasProvider(null, scanOwnerSupplier), new ScanFactoryProvider(owner, scanOwnerSupplier));
+    this.scanViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ScanStoreProvider(scanOwnerSupplier), new ScanExtrasProvider(null, scanOwnerSupplier), new ScanFactoryProvider(owner, scanOwnerSupplier));
     final var statusOwnerProvider = new StatusOwnerProvider(owner);
     final var statusOwnerSupplier = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StatusOwnerSupplier(statusOwnerProvider));
-    this.statusViewModelLazy = ViewModelLazies.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(StatusViewModel.class), new StatusStoreProvider(statusOwnerSupplier), new StatusExtrasProvider(null, statusOwnerSupplier), new StatusFactoryProvider(owner, statusOwnerSupplier));
+    this.statusViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(StatusViewModel.class), new StatusStoreProvider(statusOwnerSupplier), new StatusExtrasProvider(null, statusOwnerSupplier), new StatusFactoryProvider(owner, statusOwnerSupplier));
     final var promoOwnerProvider = new PromoOwnerProvider(owner);
     final var promoOwnerSupplier = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PromoOwnerSupplier(promoOwnerProvider));
-    this.promoViewModelLazy = ViewModelLazies.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(PromoViewModel.class), new PromoStoreProvider(promoOwnerSupplier), new PromoExtrasProvider(null, promoOwnerSupplier), new PromoFactoryProvider(owner, promoOwnerSupplier));
+    this.promoViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(PromoViewModel.class), new PromoStoreProvider(promoOwnerSupplier), new PromoExtrasProvider(null, promoOwnerSupplier), new PromoFactoryProvider(owner, promoOwnerSupplier));
     final var scanStateOwnerProvider = new ScanStateOwnerProvider(owner);
     final var scanStateOwnerSupplier = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScanStateOwnerSupplier(scanStateOwnerProvider));
-    this.scanStateViewModelLazy = ViewModelLazies.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(OnDemandScanStateHolder.class), new ScanStateStoreProvider(scanStateOwnerSupplier), new ScanStateExtrasProvider(null, scanStateOwnerSupplier), new ScanStateFactoryProvider(owner, scanStateOwnerSupplier));
+    this.scanStateViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(OnDemandScanStateHolder.class), new ScanStateStoreProvider(scanStateOwnerSupplier), new ScanStateExtrasProvider(null, scanStateOwnerSupplier), new ScanStateFactoryProvider(owner, scanStateOwnerSupplier));
     // Both card fields are assigned before any observer is registered, because every callback
     // below reads them.
     this.statusCard = CardItems.INSTANCE.getStatusCard();
@@ -87,14 +87,14 @@ public final class DashboardFragment extends DashboardSection {
     // Reading the live data here resolves the status view model during construction, not on first
     // use.
     final var statusLiveData = this.getStatusViewModel().getStatusLiveData();
-    final var lifecycleHolder = owner.getLifecycleHolder();
+    final var lifecycleHolder = owner.getViewLifecycleOwner();
     // Each status result rewrites the icon, title, status text and description of the status card.
     statusLiveData.observe(lifecycleHolder, new ObserverAdapter(result -> {
       notifyStatusChanged(DashboardFragment.this, (ValidationResult) result);
       return Unit.INSTANCE;
     }));
     final var scanStateLiveData = this.getScanStateViewModel().getScanStateLiveData();
-    final var lifecycleHolder1 = owner.getLifecycleHolder();
+    final var lifecycleHolder1 = owner.getViewLifecycleOwner();
     // Only SCANNING changes the card. Any other scan state leaves the scanning text in place until
     // the next status result rewrites the description.
     scanStateLiveData.observe(lifecycleHolder1, new ObserverAdapter(status -> {
@@ -104,7 +104,7 @@ public final class DashboardFragment extends DashboardSection {
       return Unit.INSTANCE;
     }));
     final var tierLiveData = this.getScanViewModel().getTierLiveData();
-    final var lifecycleHolder2 = owner.getLifecycleHolder();
+    final var lifecycleHolder2 = owner.getViewLifecycleOwner();
     // The emitted tier itself is not read. Each emission re-reads isScanBlocked, so the promo card
     // is enabled only while scanning is not blocked.
     tierLiveData.observe(lifecycleHolder2, new ObserverAdapter(tier -> {

@@ -2,10 +2,11 @@ package com.quanorix.tv.next.feature.dashboard.presentation;
 
 import dagger.internal.DaggerGenerated;
 
-import unnamed.AbstractItemHolder;
 import unnamed.DashboardDependency;
 import unnamed.ProviderUtils;
-import unnamed.ValueProvider;
+import androidx.fragment.app.Fragment;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Holds no state beyond the dependency; every CardManager is built by it with the caller's owner
@@ -20,14 +21,14 @@ public final class DashboardScreenFactory implements CardManager.CardManagerFact
     }
 
     /**
-     * Each call wraps a new factory instance in a ValueProvider.
+     * Each call wraps a new factory instance in a Provider.
      */
-    public static ValueProvider create(DashboardDependency dependency) {
-        return ProviderUtils.create(new DashboardScreenFactory(dependency));
+    public static Provider create(DashboardDependency dependency) {
+        return InstanceFactory.create(new DashboardScreenFactory(dependency));
     }
 
     @Override
-    public CardManager create(AbstractItemHolder owner) {
+    public CardManager create(Fragment owner) {
         return dependency.createCardManager(owner);
     }
 }

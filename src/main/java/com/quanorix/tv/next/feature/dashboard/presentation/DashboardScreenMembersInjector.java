@@ -3,19 +3,19 @@ package com.quanorix.tv.next.feature.dashboard.presentation;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.FieldInjector;
-import unnamed.ValueProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class DashboardScreenMembersInjector implements FieldInjector<DashboardScreen> {
-    public final ValueProvider provider;
+public final class DashboardScreenMembersInjector implements MembersInjector<DashboardScreen> {
+    public final Provider provider;
 
-    public DashboardScreenMembersInjector(ValueProvider provider) {
+    public DashboardScreenMembersInjector(Provider provider) {
         this.provider = provider;
     }
 
-    public static FieldInjector<DashboardScreen> create(ValueProvider provider) {
+    public static MembersInjector<DashboardScreen> create(Provider provider) {
         return new DashboardScreenMembersInjector(provider);
     }
 

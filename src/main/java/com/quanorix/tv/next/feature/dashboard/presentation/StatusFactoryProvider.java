@@ -3,17 +3,17 @@ package com.quanorix.tv.next.feature.dashboard.presentation;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.AbstractItemHolder;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelLazies;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class StatusFactoryProvider extends Lambda implements Function0 {
-  public final AbstractItemHolder owner;
+  public final Fragment owner;
   public final Lazy lazy;
 
-  public StatusFactoryProvider(final AbstractItemHolder owner, final Lazy lazy) {
+  public StatusFactoryProvider(final Fragment owner, final Lazy lazy) {
     super(0);
     this.owner = owner;
     this.lazy = lazy;
@@ -26,7 +26,7 @@ public final class StatusFactoryProvider extends Lambda implements Function0 {
    */
   @Override
   public final ViewModelProvider.Factory invoke() {
-    final var storeOwner = ViewModelLazies.ownerOf(this.lazy);
+    final var storeOwner = ((ViewModelStoreOwner) this.lazy.getValue());
     final HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
     final ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
     // Falls back to the owner fragment's default factory

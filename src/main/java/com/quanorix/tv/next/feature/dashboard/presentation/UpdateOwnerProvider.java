@@ -1,22 +1,22 @@
 package com.quanorix.tv.next.feature.dashboard.presentation;
 
-import unnamed.AbstractItemHolder;
-import unnamed.Function0;
-import unnamed.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same holder on every call; it becomes the view model store owner.
  */
 public final class UpdateOwnerProvider extends Lambda implements Function0 {
-  public final AbstractItemHolder owner;
+  public final Fragment owner;
 
-  public UpdateOwnerProvider(final AbstractItemHolder owner) {
+  public UpdateOwnerProvider(final Fragment owner) {
     super(0);
     this.owner = owner;
   }
 
   @Override
-  public final AbstractItemHolder invoke() {
+  public final Fragment invoke() {
     return this.owner;
   }
 }
