@@ -75,8 +75,8 @@ public abstract class BaseInjectedFragment extends BaseScreen implements Generat
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return this.getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class BaseInjectedFragment extends BaseScreen implements Generat
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field is what lets another thread see a fully built
         // manager without taking the lock.
         if (this.componentManager == null) {
@@ -108,7 +108,7 @@ public abstract class BaseInjectedFragment extends BaseScreen implements Generat
             // The flag is set before injecting, so a later attach callback does not inject a
             // second time.
             this.injected = true;
-            ((DashboardScreenInjector)this.getGeneratedComponent()).injectDashboardScreen((DashboardScreen) UnsafeCasts.unsafeCast(this));
+            ((DashboardScreenInjector)this.generatedComponent()).injectDashboardScreen((DashboardScreen) UnsafeCasts.unsafeCast(this));
         }
     }
 }

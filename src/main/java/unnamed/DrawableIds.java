@@ -6,6 +6,14 @@ public abstract class DrawableIds {
      */
     public static int app_starting_notification_icon = R.drawable.app_starting_notification_icon;
 
+    /** Icons of the dashboard's status section and of its status card, by severity. */
+    public static int SECTION_ICON = R.drawable.ic_dashboard_status;
+    public static int OK_ICON = R.drawable.ic_dashboard_ok;
+    public static int ATTENTION_ICON = R.drawable.ic_dashboard_attention;
+    public static int SECURITY_RISK_ICON = R.drawable.ic_dashboard_risk;
+    /** Icons of a dashboard card that is switched on or off. */
+    public static int ENABLED_ICON_ID = R.drawable.ic_dashboard_enabled;
+    public static int DISABLED_ICON_ID = R.drawable.ic_dashboard_disabled;
     /** Icons of the dashboard's section of features and of its cards. */
     public static int featuresSectionIcon = R.drawable.ic_dashboard_features;
     public static int antivirusFeatureIcon = R.drawable.ic_dashboard_antivirus;

@@ -12,6 +12,9 @@ public final class StringResources2 {
     public static final int OK_TITLE = R.string.dashboard_status_ok;
     public static final int ATTENTION_TITLE = R.string.dashboard_status_attention;
     public static final int SECURITY_RISK_TITLE = R.string.dashboard_status_security_risk;
+    /** The dashboard's offer of the upgrade. */
+    public static final int promoTitle = R.string.dashboard_promo_title;
+    public static final int promoDescription = R.string.dashboard_promo_description;
 
     private StringResources2() {
     }

@@ -6,12 +6,10 @@ import androidx.navigation.fragment.FragmentKt;
 
 import unnamed.CardItem;
 import unnamed.CardItems;
-import unnamed.CardView;
 import unnamed.DashboardItem;
 import unnamed.DashboardIds;
 import unnamed.DashboardStrings;
 import unnamed.DrawableIds;
-import unnamed.IssueType;
 import unnamed.OnDemandScanStateHolder;
 import unnamed.PromoViewModel;
 import unnamed.ResourceUtils;
@@ -24,6 +22,7 @@ import unnamed.StatusStrings;
 import unnamed.StatusViewModel;
 import unnamed.StringResources2;
 import unnamed.StringUtils;
+import unnamed.ValidationIssue;
 import unnamed.ValidationResult;
 import unnamed.VersionCheckPresenter;
 import androidx.fragment.app.Fragment;
@@ -99,7 +98,7 @@ public final class DashboardFragment extends DashboardSection {
     // the next status result rewrites the description.
     scanStateLiveData.observe(lifecycleHolder1, new ObserverAdapter(status -> {
       if (((ScanStateBase.Status) status).equals(ScanStateBase.Status.SCANNING)) {
-        ((CardView) DashboardFragment.this.statusCard).setDescription(ResourceUtils.getString(DashboardStrings.SCANNING_TITLE));
+        DashboardFragment.this.statusCard.setDescription(ResourceUtils.getString(DashboardStrings.SCANNING_TITLE));
       }
       return Unit.INSTANCE;
     }));
@@ -138,7 +137,7 @@ public final class DashboardFragment extends DashboardSection {
    * Five issue types share the generic text. An issue type not listed here leaves the previous
    * status text on the card.
    */
-  public final void showStatusText(final IssueType status) {
+  public final void showStatusText(final ValidationIssue status) {
     switch (status) {
       case ANTIPHISHING_NO_PROTECTED_BROWSER: case ANTIPHISHING_SOME_UNPROTECTED_BROWSER: case ANTIVIRUS_REAL_TIME_PROTECTION_DISABLED: case ANTIVIRUS_THREATS_FOUND: case EULA_AND_PRIVACY_UPDATE: 
         final var genericIssueText = ResourceUtils.getString(DashboardStrings.GENERIC_ISSUE_TEXT);
@@ -172,19 +171,19 @@ public final class DashboardFragment extends DashboardSection {
   public final void showStatusLevel(final Severity level) {
     switch (level) {
       case ATTENTION: 
-        this.statusCard.setIcon(DrawableIds.ATTENTION_ICON);
+        this.statusCard.setIconRes(DrawableIds.ATTENTION_ICON);
         final var attentionTitle = ResourceUtils.getString(StringResources2.ATTENTION_TITLE);
         Intrinsics.checkNotNullExpressionValue(attentionTitle, "getString(...)");
         this.statusCard.setTitle(attentionTitle);
         break;
       case SECURITY_RISK: 
-        this.statusCard.setIcon(DrawableIds.SECURITY_RISK_ICON);
+        this.statusCard.setIconRes(DrawableIds.SECURITY_RISK_ICON);
         final var securityRiskTitle = ResourceUtils.getString(StringResources2.SECURITY_RISK_TITLE);
         Intrinsics.checkNotNullExpressionValue(securityRiskTitle, "getString(...)");
         this.statusCard.setTitle(securityRiskTitle);
         break;
       default: 
-        this.statusCard.setIcon(DrawableIds.OK_ICON);
+        this.statusCard.setIconRes(DrawableIds.OK_ICON);
         final var okTitle = ResourceUtils.getString(StringResources2.OK_TITLE);
         Intrinsics.checkNotNullExpressionValue(okTitle, "getString(...)");
         this.statusCard.setTitle(okTitle);
@@ -298,7 +297,7 @@ public final class DashboardFragment extends DashboardSection {
   }
 
   @Override
-  public void onItemClick(final DashboardItem item) {
+  public void onItemClick(final CardItem item) {
     Intrinsics.checkNotNullParameter(item, "item");
     // Cards are matched by equality with the CardItems getters rather than with the stored fields.
     // Any other item is ignored.
