@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.leanback.widget.Presenter
 import androidx.navigation.fragment.findNavController
+import com.quanorix.etvs.gp.R
 import com.quanorix.tv.next.feature.account.presentation.AccountListPresenter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -23,7 +23,7 @@ public final class DashboardScreenMembersInjector implements MembersInjector<Das
      * Static so the field can be set without an injector instance.
      */
     public static void injectScreenInjector(DashboardScreen instance, CardManager.CardManagerFactory factory) {
-        instance.screenInjector = factory;
+        instance.cardManagerFactory = factory;
     }
 
     @Override
