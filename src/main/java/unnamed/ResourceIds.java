@@ -7,4 +7,16 @@ public abstract class ResourceIds {
 	// Android resource id
 	public static int resourceId = 2131034124;
 
+	/** Action of the navigation graph from the dashboard to the upgrade screen. */
+	public static int showUpgradeFromDashboardAction = R.id.showUpgradeFromDashboardAction;
+	/** Action of the navigation graph from the licence screen to the upgrade screen. */
+	public static int showUpgradeAction = R.id.showUpgradeAction;
+
+	/** The dashboard's section of features, and the destinations of its cards. */
+	public static int featuresSection = R.id.featuresSection;
+	public static int firstItemDestination = R.id.antivirusSettingsScreen;
+	public static int secondItemDestination = R.id.settingsScreen;
+	public static int thirdItemDestination = R.id.customerCareScreen;
+	public static int optionalItemDestination = R.id.licenseScreen;
+
 }
