@@ -79,6 +79,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<FirstScanRequest> firstScanRequest;
     public final Provider<OkHttpClient> okHttpClient;
     public final Provider<ActivationRepository> dispatchers;
+    public final Provider<ScanRepository> scanRepository;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -88,6 +89,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.firstScanRequest = DoubleCheck.provider(() -> new FirstScanRequest(application));
         this.okHttpClient = DoubleCheck.provider(OkHttpClient::new);
         this.dispatchers = DoubleCheck.provider(() -> new ActivationRepository(Dispatchers.getIO(), Dispatchers.getDefault()));
+        this.scanRepository = DoubleCheck.provider(() -> new ScanRepository(application, ScanSession.open(), new ScanLogDao()));
+    }
+
+    /** Starts the user's on-demand scan over the scan engine. */
+    public ScanUseCase scanUseCase() {
+        return ScanUseCaseFactory.create(scanRepository).get();
     }
 
     @Override

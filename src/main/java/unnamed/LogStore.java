@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Log storage with limited number of stored records
  */
-public abstract class LogStore extends BaseDatabase implements LogStorage
+public abstract class LogStore extends BaseDatabase implements LogDataSource
 {
     /**
      * All statements stay null until createSchema runs. Until then the methods below do nothing or

@@ -39,7 +39,7 @@ public class ScanController implements ScanHandler {
     }
 
     public void finishForcedScan() {
-        Logs.of(ScanSession.class).log("Forced scan finish");
+        Logger3.getInstance().forClass(ScanSession.class).log("Forced scan finish");
         this.scanner.forceFinish();
     }
 

@@ -94,12 +94,12 @@ public class ScanLogDao extends LogStore {
             if (insertLogStatement != null) {
                 this.insertLogStatement.clearBindings();
                 // Bind indexes follow the INSERT column list, not the order of these calls.
-                bindLong(insertLogStatement, 3, scanRequest.getCreatedAt() );
-                bindInt(insertLogStatement, 1, toTypeId(scanRequest.getType()) );
-                bindInt(insertLogStatement, 2, scanRequest.getPriority() );
-                bindLong(insertLogStatement, 4, scanRequest.getFinishedAt() );
-                bindInt(insertLogStatement, 5, scanRequest.getRetryCount() );
-                bindBoolean(insertLogStatement, 6, scanRequest.isForced() );
+                bindNullableLong(insertLogStatement, 3, scanRequest.getCreatedAt() );
+                bindNullableInt(insertLogStatement, 1, toTypeId(scanRequest.getType()) );
+                bindNullableInt(insertLogStatement, 2, scanRequest.getPriority() );
+                bindNullableLong(insertLogStatement, 4, scanRequest.getFinishedAt() );
+                bindNullableInt(insertLogStatement, 5, scanRequest.getRetryCount() );
+                bindNullableBoolean(insertLogStatement, 6, scanRequest.isForced() );
                 this.insertLogStatement.execute();
             }
 
@@ -123,7 +123,7 @@ public class ScanLogDao extends LogStore {
     }
 
     @Override
-    public void onEntryInserted(LogEntry entry) {
+    public void onEntryInserted(IntegerHolder entry) {
         // Only ScanRequest entries are accepted. Any other LogEntry throws ClassCastException.
         insertScanLog((ScanRequest) entry);
     }
@@ -134,7 +134,7 @@ public class ScanLogDao extends LogStore {
     }
 
     @Override
-    public void onEntryRemoved(LogEntry entry) {
+    public void onEntryRemoved(IntegerHolder entry) {
         deleteScanLog((ScanRequest) entry);
     }
 
@@ -243,11 +243,11 @@ public class ScanLogDao extends LogStore {
         // Skipped when the statement is not compiled or the log id is not positive.
         if (insertInfiltrationStatement != null && logId > 0) {
             insertInfiltrationStatement.clearBindings();
-            bindLong(insertInfiltrationStatement, 1, logId);
-            bindString(insertInfiltrationStatement, 2, scanInfiltration.getPath());
-            bindString(insertInfiltrationStatement, 3, scanInfiltration.getThreatName());
-            bindString(insertInfiltrationStatement, 4, scanInfiltration.getPackageName());
-            bindString(insertInfiltrationStatement, 5, scanInfiltration.getAppName());
+            bindNullableLong(insertInfiltrationStatement, 1, logId);
+            bindNullableString(insertInfiltrationStatement, 2, scanInfiltration.getPath());
+            bindNullableString(insertInfiltrationStatement, 3, scanInfiltration.getThreatName());
+            bindNullableString(insertInfiltrationStatement, 4, scanInfiltration.getPackageName());
+            bindNullableString(insertInfiltrationStatement, 5, scanInfiltration.getAppName());
             insertInfiltrationStatement.execute();
         }
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * Scan request whose progress doubles as the ValueHolder value. It is serialized by numeric field
  * ids, which write and read must keep in step.
  */
-public class ScanRequest implements ValueHolder, RecordSerializable {
+public class ScanRequest implements IntegerHolder, RecordSerializable {
 
     public String label;
 

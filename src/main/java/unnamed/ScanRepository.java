@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Runs the app's on-demand scans, one at a time: it gathers what the scan level takes in (the
+ * installed packages' APK files always, and from the files on storage the application files at
+ * level 1, every file at level 2), runs a ScanController over the scan engine's Scanner, publishes
+ * the scan's progress, and when the scan ends writes it to the scan log.
+ */
+public class ScanRepository implements Scanner.Listener {
+    /** Files that level 1 takes in from storage: application and archive files. */
+    public static final Set<String> APPLICATION_FILES = new HashSet<>(Arrays.asList(
+            "apk", "apks", "xapk", "jar", "dex", "so", "zip", "com", "exe", "sh"));
+
+    public final Context context;
+    public final ScanSession session;
+    public final ScanLogDao scanLog;
+    public final ScanConfigSource configSource;
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final MutableLiveData<ScanProgressEvent> progress = new MutableLiveData<>();
+    public final MutableLiveData<ScanRequest> finished = new MutableLiveData<>();
+    public ScanController controller;
+    public boolean running;
+
+    public ScanRepository(Context context, ScanSession session, ScanLogDao scanLog) {
+        this.context = context;
+        this.session = session;
+        this.scanLog = scanLog;
+        this.configSource = new ScanConfigSource(context, session);
+    }
+
+    /** Starts a scan; false when one is running already. */
+    public synchronized boolean start(ScanRequestBuilder request) {
+        if (running) {
+            return false;
+        }
+        running = true;
+        AppGraph.getInstance().getComponentStore().register(ScanConfigSource.class, configSource);
+        executor.execute(() -> {
+            List<ScanTarget> targets = request.isEnabled() ? collectTargets(request.getScanLevel()) : Collections.emptyList();
+            ScanController scan = new ScanController(request, new Scanner(session, targets, this));
+            synchronized (this) {
+                controller = scan;
+            }
+            scan.startScan();
+        });
+        return true;
+    }
+
+    /** Asks the running scan to stop; it ends after the item it is scanning. */
+    public synchronized void stop(ScanStopReason reason) {
+        if (controller != null) {
+            controller.onScanRequested(reason);
+        }
+    }
+
+    public synchronized boolean isRunning() {
+        return running;
+    }
+
+    /** The running or last scan's result so far: every item scanned, the threats among them. */
+    public LiveData<ScanProgressEvent> getProgress() {
+        return progress;
+    }
+
+    /** The scan log record of each scan as it ends. */
+    public LiveData<ScanRequest> getFinished() {
+        return finished;
+    }
+
+    /** Every scan in the scan log, oldest first, with its infiltrations. */
+    public List<ScanRequest> getLogs() {
+        synchronized (scanLog) {
+            scanLog.open();
+            return scanLog.getAll();
+        }
+    }
+
+    @Override
+    public void onProgress(ScanProgressEvent event) {
+        ScanController scan = currentController();
+        scan.applyResult(event);
+        progress.postValue(scan.copyResult());
+    }
+
+    @Override
+    public void onFinished(ScanStopReason reason) {
+        ScanController scan = currentController();
+        ScanRequest2 state = scan.getScanState();
+        state.finish();
+        ScanRequest record = new ScanRequest.ScanRequestBuilder()
+                .setType(ScanRequest.ScanType.valueOf(state.getType().name()))
+                .setPriority(state.getScanLevel())
+                .setCreatedAt(state.getStartDate().getTime())
+                .setFinishedAt(state.getDuration())
+                .setRetryCount(state.getProgress())
+                .setForced(state.isCancelled())
+                .addItems(state.getThreats())
+                .build();
+        synchronized (scanLog) {
+            scanLog.open();
+            scanLog.onEntryInserted(record);
+        }
+        progress.postValue(scan.copyResult());
+        finished.postValue(record);
+        synchronized (this) {
+            running = false;
+        }
+    }
+
+    public final synchronized ScanController currentController() {
+        return controller;
+    }
+
+    public final List<ScanTarget> collectTargets(int scanLevel) {
+        List<ScanTarget> targets = new ArrayList<>();
+        PackageManager packageManager = context.getPackageManager();
+        for (ApplicationInfo info : packageManager.getInstalledApplications(0)) {
+            if (info.sourceDir != null) {
+                String label = String.valueOf(packageManager.getApplicationLabel(info));
+                targets.add(new ScanTarget(info.sourceDir, info.packageName, label));
+                if (info.splitSourceDirs != null) {
+                    for (String split : info.splitSourceDirs) {
+                        targets.add(new ScanTarget(split, info.packageName, label));
+                    }
+                }
+            }
+        }
+        collectFiles(Environment.getExternalStorageDirectory(), scanLevel, targets);
+        return targets;
+    }
+
+    public final void collectFiles(File dir, int scanLevel, List<ScanTarget> targets) {
+        File[] files = dir == null ? null : dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        Arrays.sort(files);
+        for (File file : files) {
+            if (file.isDirectory()) {
+                collectFiles(file, scanLevel, targets);
+            } else if (scanLevel >= 2 || isApplicationFile(file.getName())) {
+                targets.add(ScanTarget.file(file.getPath()));
+            }
+        }
+    }
+
+    public static boolean isApplicationFile(String name) {
+        int dot = name.lastIndexOf('.');
+        return dot >= 0 && APPLICATION_FILES.contains(name.substring(dot + 1).toLowerCase(Locale.ROOT));
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's stored settings, in the application's shared preferences: a value is read and written
+ * under its SettingsKey, and a key with no stored value reads as its default.
+ */
+public final class SettingsStore2 {
+    public static final String PREFERENCES_NAME = "settings";
+
+    public static SharedPreferences preferences() {
+        return AppContextHolder.getContext().getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+    }
+
+    public static Object get(SettingsKey key) {
+        SharedPreferences preferences = preferences();
+        if (!preferences.contains(key.getName())) {
+            return key.getDefaultValue();
+        }
+        Class type = key.getType();
+        if (type == Integer.class) {
+            return preferences.getInt(key.getName(), 0);
+        } else if (type == Long.class) {
+            return preferences.getLong(key.getName(), 0L);
+        } else if (type == Boolean.class) {
+            return preferences.getBoolean(key.getName(), false);
+        } else if (type == String.class) {
+            return preferences.getString(key.getName(), null);
+        }
+        throw new IllegalArgumentException("setting " + key + " has a type the store doesn't keep: " + type);
+    }
+
+    public static void set(SettingsKey key, Object value) {
+        SharedPreferences.Editor editor = preferences().edit();
+        if (value == null) {
+            editor.remove(key.getName());
+        } else if (value instanceof Integer) {
+            editor.putInt(key.getName(), (Integer) value);
+        } else if (value instanceof Long) {
+            editor.putLong(key.getName(), (Long) value);
+        } else if (value instanceof Boolean) {
+            editor.putBoolean(key.getName(), (Boolean) value);
+        } else if (value instanceof String) {
+            editor.putString(key.getName(), (String) value);
+        } else {
+            throw new IllegalArgumentException("setting " + key + " can't hold " + value.getClass());
+        }
+        editor.apply();
+    }
+}

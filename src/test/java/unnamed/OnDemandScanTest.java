@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The user's on-demand scan, from the app's component: the scan engine reads the installed
+ * packages' APK files and the files on storage, and each run ends in the scan log.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnDemandScanTest {
+    static final String EICAR = "X5O!P%@AP[4\\PZX54(P^)7CC)7}$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!$H+H*";
+
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    Application app;
+    AppComponentImpl component;
+    File storage;
+
+    @Before
+    public void setUp() {
+        app = ApplicationProvider.getApplicationContext();
+        shadowOf(Looper.getMainLooper()).idle();
+        component = (AppComponentImpl) ((BaseApplication) app).generatedComponent();
+        storage = Environment.getExternalStorageDirectory();
+    }
+
+    @Test
+    public void cleanAndThenInfectedDeviceAreBothKeptInTheScanLog() throws Exception {
+        write(new File(storage, "Download/readme.apk"), zip("classes.dex", "plain dex bytes"));
+        write(new File(storage, "Movies/holiday.txt"), "just text".getBytes(StandardCharsets.UTF_8));
+
+        ScanRequest clean = runScan();
+        int packages = app.getPackageManager().getInstalledApplications(0).size();
+        assertEquals(0, clean.getItems().size());
+        // level 1 takes in the packages and the application files on storage, not the text file
+        assertEquals(packages + 1, clean.getRetryCount());
+        assertFalse(clean.isForced());
+        assertEquals(0, component.scanRepository.get().getProgress().getValue().getThreats().size());
+
+        installPackage("com.example.infected", "Infected TV App", zip("assets/payload.bin", EICAR));
+        write(new File(storage, "Download/eicar.com"), EICAR.getBytes(StandardCharsets.US_ASCII));
+
+        ScanRequest infected = runScan();
+        assertEquals(packages + 3, infected.getRetryCount());
+        List<String> found = new ArrayList<>();
+        for (ScanInfiltration item : infected.getItems()) {
+            found.add(item.getThreatName() + " " + item.getPackageName() + " " + new File(item.getPath()).getName());
+        }
+        assertEquals(2, found.size());
+        assertTrue(found.toString(), found.contains("Eicar test file com.example.infected base.apk"));
+        assertTrue(found.toString(), found.contains("Eicar test file null eicar.com"));
+
+        List<ScanRequest> log = component.scanRepository.get().getLogs();
+        assertEquals(2, log.size());
+        assertEquals(0, log.get(0).getItems().size());
+        assertEquals(packages + 1, log.get(0).getRetryCount());
+        assertEquals(2, log.get(1).getItems().size());
+        assertEquals(ScanRequest.ScanType.ON_DEMAND, log.get(1).getType());
+    }
+
+    @Test
+    public void aSignatureInsideANestedArchiveEntryIsFound() throws Exception {
+        // deflated inside an archive inside an archive: the bytes only show once both are opened
+        byte[] inner = zip("res/raw/overlay.js", "var a = 1; QRX-TESTSIG:ADWARE-OVERLAY/D; run(a);");
+        write(new File(storage, "Download/bundle.zip"), zip("inner.zip", inner));
+
+        ScanRequest result = runScan();
+
+        assertEquals(1, result.getItems().size());
+        assertEquals("Android/Adware.Testmarker.D", result.getItems().get(0).getThreatName());
+        ScanProgressEvent progress = component.scanRepository.get().getProgress().getValue();
+        assertEquals(ScanResultHolder.Level.SCAN_WARNING, progress.getLevel());
+    }
+
+    @Test
+    public void theScanLevelOfTheSettingsDecidesWhichFilesAreRead() throws Exception {
+        write(new File(storage, "Documents/notes.txt"), ("notes " + EICAR).getBytes(StandardCharsets.US_ASCII));
+
+        ScanRequest smart = runScan();
+        assertEquals(1, smart.getPriority());
+        assertEquals(0, smart.getItems().size());
+
+        SettingsStore2.set(SettingKeys.SCAN_COUNT, 2);
+        ScanRequest inDepth = runScan();
+        assertEquals(2, inDepth.getPriority());
+        assertEquals(smart.getRetryCount() + 1, inDepth.getRetryCount());
+        assertEquals(1, inDepth.getItems().size());
+        assertTrue(inDepth.getItems().get(0).getPath().endsWith("Documents/notes.txt"));
+    }
+
+    ScanRequest runScan() throws InterruptedException {
+        ScanRepository repository = component.scanRepository.get();
+        assertTrue(component.scanUseCase().startManualScan());
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (repository.isRunning() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        assertFalse("scan still running", repository.isRunning());
+        shadowOf(Looper.getMainLooper()).idle();
+        ScanRequest record = repository.getFinished().getValue();
+        assertNotNull(record);
+        return record;
+    }
+
+    void installPackage(String packageName, String label, byte[] apk) throws IOException {
+        File sourceDir = temp.newFolder(packageName);
+        File apkFile = new File(sourceDir, "base.apk");
+        write(apkFile, apk);
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.sourceDir = apkFile.getPath();
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    static byte[] zip(String entry, String content) throws IOException {
+        return zip(entry, content.getBytes(StandardCharsets.US_ASCII));
+    }
+
+    static byte[] zip(String entry, byte[] content) throws IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(bytes)) {
+            out.putNextEntry(new ZipEntry(entry));
+            out.write(content);
+            out.closeEntry();
+        }
+        return bytes.toByteArray();
+    }
+
+    static void write(File file, byte[] content) throws IOException {
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(content);
+        }
+    }
+}

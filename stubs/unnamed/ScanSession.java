@@ -1,0 +1,163 @@
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.BufferedReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+/**
+ * Stand-in for the native scan engine's scan session (the ems2 native api, a native library that
+ * nothing serves here). It really reads what it is given and reports what it finds by content:
+ * the EICAR test string, and the byte patterns of the signature list that ships beside it
+ * ({@code signatures.txt}: name, level, hex pattern). A zip archive (an APK is one) is searched
+ * entry by entry too, nested archives down to {@link #MAX_ARCHIVE_DEPTH}. A file that holds none
+ * of them is clean.
+ */
+public class ScanSession {
+    public static final String SIGNATURES = "signatures.txt";
+    public static final String EICAR_NAME = "Eicar test file";
+    public static final byte[] EICAR = "X5O!P%@AP[4\\PZX54(P^)7CC)7}$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!$H+H*"
+            .getBytes(StandardCharsets.US_ASCII);
+    /** Archives inside archives are opened this deep. */
+    public static final int MAX_ARCHIVE_DEPTH = 3;
+    /** Only this much of one file or entry is read. */
+    public static final int MAX_CONTENT = 64 * 1024 * 1024;
+
+    /** One entry of the signature list. */
+    public static final class Signature {
+        public final String name;
+        public final ScanResultHolder.Level level;
+        public final byte[] pattern;
+
+        public Signature(String name, ScanResultHolder.Level level, byte[] pattern) {
+            this.name = name;
+            this.level = level;
+            this.pattern = pattern;
+        }
+    }
+
+    public final List<Signature> signatures;
+
+    public ScanSession(List<Signature> signatures) {
+        List<Signature> all = new ArrayList<>();
+        all.add(new Signature(EICAR_NAME, ScanResultHolder.Level.SCAN_CRITICAL, EICAR));
+        all.addAll(signatures);
+        this.signatures = Collections.unmodifiableList(all);
+    }
+
+    /** A session over the signature list that ships with the engine. */
+    public static ScanSession open() {
+        try (InputStream in = ScanSession.class.getResourceAsStream(SIGNATURES)) {
+            if (in == null) {
+                throw new IllegalStateException("scan engine signature list " + SIGNATURES + " not found");
+            }
+            return new ScanSession(readSignatures(in));
+        } catch (IOException e) {
+            throw new IllegalStateException("scan engine signature list unreadable", e);
+        }
+    }
+
+    /** Reads "name level hex" lines; '#' starts a comment line. */
+    public static List<Signature> readSignatures(InputStream in) throws IOException {
+        List<Signature> list = new ArrayList<>();
+        BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = reader.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            String[] fields = line.split("\\s+");
+            if (fields.length != 3) {
+                throw new IOException("bad signature line: " + line);
+            }
+            ScanResultHolder.Level level = "warning".equals(fields[1])
+                    ? ScanResultHolder.Level.SCAN_WARNING : ScanResultHolder.Level.SCAN_CRITICAL;
+            list.add(new Signature(fields[0], level, hex(fields[2])));
+        }
+        return list;
+    }
+
+    public static byte[] hex(String text) {
+        byte[] bytes = new byte[text.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(text.substring(2 * i, 2 * i + 2), 16);
+        }
+        return bytes;
+    }
+
+    /** The number of entries in the signature list, the EICAR test string included. */
+    public int getSignatureCount() {
+        return signatures.size();
+    }
+
+    /**
+     * Scans one file: its content and, for an archive, its entries. What is found first decides;
+     * an unreadable file throws.
+     */
+    public ScanResultHolder scanFile(File file) throws IOException {
+        try (InputStream in = new FileInputStream(file)) {
+            return scan(readAll(in), 0);
+        }
+    }
+
+    public ScanResultHolder scan(byte[] content, int depth) throws IOException {
+        for (Signature signature : signatures) {
+            if (indexOf(content, signature.pattern) >= 0) {
+                return new ScanResultHolder(signature.level, signature.name);
+            }
+        }
+        if (depth < MAX_ARCHIVE_DEPTH && isZip(content)) {
+            try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(content))) {
+                ZipEntry entry;
+                while ((entry = zip.getNextEntry()) != null) {
+                    if (entry.isDirectory()) {
+                        continue;
+                    }
+                    ScanResultHolder found = scan(readAll(zip), depth + 1);
+                    if (found.getLevel() != ScanResultHolder.Level.SCAN_OK) {
+                        return found;
+                    }
+                }
+            }
+        }
+        return ScanResultHolder.CLEAN;
+    }
+
+    public static boolean isZip(byte[] content) {
+        return content.length >= 4 && content[0] == 'P' && content[1] == 'K' && content[2] == 3 && content[3] == 4;
+    }
+
+    public static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int read;
+        while (out.size() < MAX_CONTENT && (read = in.read(buffer)) > 0) {
+            out.write(buffer, 0, read);
+        }
+        return out.toByteArray();
+    }
+
+    public static int indexOf(byte[] content, byte[] pattern) {
+        outer:
+        for (int i = 0; i <= content.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (content[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+}
