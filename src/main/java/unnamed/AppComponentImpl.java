@@ -62,6 +62,7 @@ import okhttp3.OkHttpClient;
 public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         MainApplicationEntryPoint,
         OnboardingStateReader.Holder,
+        ScanStateEntryPoint,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
@@ -92,7 +93,13 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.scanRepository = DoubleCheck.provider(() -> new ScanRepository(application, ScanSession.open(), new ScanLogDao()));
     }
 
+    @Override
+    public ScanRepository scanRepository() {
+        return scanRepository.get();
+    }
+
     /** Starts the user's on-demand scan over the scan engine. */
+    @Override
     public ScanUseCase scanUseCase() {
         return ScanUseCaseFactory.create(scanRepository).get();
     }

@@ -11,7 +11,7 @@ public abstract class OnDemandScanEvents extends Events {
     /**
      * Stores true if there are unresolved threads or false if are not.
      */
-    public static final OptionalEventKey<Boolean> UNRESOLVED_THREADS_FOUND = KeyFactory.createOptionalKeyWithDefault("UNRESOLVED_THREADS_FOUND", Boolean.class, false);
+    public static final PropertyKey<Boolean> UNRESOLVED_THREADS_FOUND = KeyFactory.createOptionalKeyWithDefault("UNRESOLVED_THREADS_FOUND", Boolean.class, false);
 
     /**
      * Object keys carry no typed payload and act as plain signals.
@@ -26,18 +26,18 @@ public abstract class OnDemandScanEvents extends Events {
     /**
      * Notifies whether the database is up-to-date or not.
      */
-    public static final OptionalEventKey<Boolean> DATABASE_OUT_OF_DATE = KeyFactory.createOptionalKeyWithDefault("DATABASE_OUT_OF_DATE", Boolean.class, false);
+    public static final PropertyKey<Boolean> DATABASE_OUT_OF_DATE = KeyFactory.createOptionalKeyWithDefault("DATABASE_OUT_OF_DATE", Boolean.class, false);
 
     public static final EventKey<String> ON_ACCESS_SCAN_STATE_CHANGED = KeyFactory.createTypedKey("ON_ACCESS_SCAN_STATE_CHANGED", String.class);
 
     public static final EventKey<AccessScanReport> ON_ACCESS_SCAN_FINISHED = KeyFactory.createTypedKey("ON_ACCESS_SCAN_FINISHED", AccessScanReport.class);
 
     /**
-     * The start event carries a ScanStartEvent, while the finish event carries a ScanReport.
+     * The start event carries a ScanRequestBuilder, while the finish event carries a ScanRequest2.
      */
-    public static final EventKey<ScanStartEvent> ON_DEMAND_SCAN_STARTED = KeyFactory.createTypedKey("ON_DEMAND_SCAN_STARTED", ScanStartEvent.class);
+    public static final EventKey<ScanRequestBuilder> ON_DEMAND_SCAN_STARTED = KeyFactory.createTypedKey("ON_DEMAND_SCAN_STARTED", ScanRequestBuilder.class);
 
-    public static final EventKey<ScanReport> ON_DEMAND_SCAN_FINISHED = KeyFactory.createTypedKey("ON_DEMAND_SCAN_FINISHED", ScanReport.class);
+    public static final EventKey<ScanRequest2> ON_DEMAND_SCAN_FINISHED = KeyFactory.createTypedKey("ON_DEMAND_SCAN_FINISHED", ScanRequest2.class);
 
     public static final EventKey<Object> ON_DEMAND_SCAN_PAUSED = KeyFactory.createObjectKey("ON_DEMAND_SCAN_PAUSED");
 
@@ -50,7 +50,7 @@ public abstract class OnDemandScanEvents extends Events {
     /**
      * Unlike the other optional Boolean keys here, this one has no default value.
      */
-    public static final OptionalEventKey<Boolean> REALTIME_PROTECTION_ACTIVE_CHANGED = KeyFactory.createOptionalKey("REALTIME_PROTECTION_ACTIVE_CHANGED", Boolean.class);
+    public static final PropertyKey<Boolean> REALTIME_PROTECTION_ACTIVE_CHANGED = KeyFactory.createOptionalKey("REALTIME_PROTECTION_ACTIVE_CHANGED", Boolean.class);
 
     public static final EventKey<Boolean> ACTIVATE_REALTIME_PROTECTION = KeyFactory.createTypedKey("ACTIVATE_REALTIME_PROTECTION", Boolean.class);
 
@@ -66,8 +66,8 @@ public abstract class OnDemandScanEvents extends Events {
     /**
      * Carries the same ScanReport type as ON_DEMAND_SCAN_FINISHED.
      */
-    public static final EventKey<ScanReport> NEW_ACTIVITY_LOG_AFTER_SCAN_FINISHED = KeyFactory.createTypedKey("NEW_ACTIVITY_LOG_AFTER_SCAN_FINISHED",
-            ScanReport.class);
+    public static final EventKey<ScanRequest2> NEW_ACTIVITY_LOG_AFTER_SCAN_FINISHED = KeyFactory.createTypedKey("NEW_ACTIVITY_LOG_AFTER_SCAN_FINISHED",
+            ScanRequest2.class);
 
     /**
      * Navigates to antivirus main page

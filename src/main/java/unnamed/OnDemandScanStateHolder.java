@@ -3,7 +3,7 @@ package unnamed;
 import com.quanorix.framework.commands.Handler;
 
 public class OnDemandScanStateHolder extends ScanStateBase {
-    public ScanResultHolder.ResultCode scanResult = ScanResultHolder.ResultCode.SCAN_OK;
+    public ScanResultHolder.Level scanResult = ScanResultHolder.Level.SCAN_OK;
 
     @Override
     public ScanState getScanState() {
@@ -12,7 +12,7 @@ public class OnDemandScanStateHolder extends ScanStateBase {
         if (((Boolean) getCommandBus().observe(ProductConstants.IS_UPDATING).getValue()).booleanValue()) {
             return ScanState.UPDATING;
         }
-        if (((Boolean) getCommandBus().query(ScanEventKeys.DATABASE_OUT_OF_DATE)).booleanValue()) {
+        if (((Boolean) getCommandBus().query(OnDemandScanEvents.DATABASE_OUT_OF_DATE)).booleanValue()) {
             return ScanState.UPDATE;
         }
         if (((Boolean) getCommandBus().observe(ResolverCommands.IS_SCAN_PAUSED).getValue()).booleanValue()) {
@@ -40,7 +40,7 @@ public class OnDemandScanStateHolder extends ScanStateBase {
     }
 
     @Override
-    @Handler(key = "ON_DEMAND_SCAN_FINISHED", declaredIn = ScanEventKeys.class)
+    @Handler(key = "ON_DEMAND_SCAN_FINISHED", declaredIn = OnDemandScanEvents.class)
     public void onOnDemandScanFinished(ScanRequest2 scanRequest) {
         // Silent scans leave the time, result and state unchanged.
         if (!scanRequest.isSilent()) {
@@ -62,16 +62,16 @@ public class OnDemandScanStateHolder extends ScanStateBase {
         super.onAntivirusScanProgress(scanProgressEvent);
         if (ScanState.SCANNING.equals(getCurrentState())) {
             // The result code is tracked only while this holder is in the SCANNING state.
-            this.scanResult = scanProgressEvent.getResultCode();
+            this.scanResult = scanProgressEvent.getLevel();
         }
     }
 
     @Override
-    @Handler(key = "ON_DEMAND_SCAN_STARTED", declaredIn = ScanEventKeys.class)
+    @Handler(key = "ON_DEMAND_SCAN_STARTED", declaredIn = OnDemandScanEvents.class)
     public void onOnDemandScanStarted(ScanRequestBuilder scanRequestBuilder) {
         if (isScanStartAllowed(scanRequestBuilder, getCurrentState())) {
             // A new scan starts from SCAN_OK, so no earlier result carries over.
-            this.scanResult = ScanResultHolder.ResultCode.SCAN_OK;
+            this.scanResult = ScanResultHolder.Level.SCAN_OK;
             setState(ScanState.SCANNING);
         }
     }

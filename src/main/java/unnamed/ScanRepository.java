@@ -37,6 +37,9 @@ public class ScanRepository implements Scanner.Listener {
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final MutableLiveData<ScanProgressEvent> progress = new MutableLiveData<>();
     public final MutableLiveData<ScanRequest> finished = new MutableLiveData<>();
+    public final MutableLiveData<ScanRequestBuilder> started = new MutableLiveData<>();
+    public final MutableLiveData<ScanRequest2> lastReport = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> runningData = new MutableLiveData<>(false);
     public ScanController controller;
     public boolean running;
 
@@ -53,6 +56,8 @@ public class ScanRepository implements Scanner.Listener {
             return false;
         }
         running = true;
+        runningData.postValue(true);
+        started.postValue(request);
         AppGraph.getInstance().getComponentStore().register(ScanConfigSource.class, configSource);
         executor.execute(() -> {
             List<ScanTarget> targets = request.isEnabled() ? collectTargets(request.getScanLevel()) : Collections.emptyList();
@@ -79,6 +84,21 @@ public class ScanRepository implements Scanner.Listener {
     /** The running or last scan's result so far: every item scanned, the threats among them. */
     public LiveData<ScanProgressEvent> getProgress() {
         return progress;
+    }
+
+    /** Whether a scan runs. */
+    public LiveData<Boolean> getRunning() {
+        return runningData;
+    }
+
+    /** The request of each scan as it starts. */
+    public LiveData<ScanRequestBuilder> getStarted() {
+        return started;
+    }
+
+    /** The state of the last scan that ended. */
+    public LiveData<ScanRequest2> getLastReport() {
+        return lastReport;
     }
 
     /** The scan log record of each scan as it ends. */
@@ -121,6 +141,8 @@ public class ScanRepository implements Scanner.Listener {
         }
         progress.postValue(scan.copyResult());
         finished.postValue(record);
+        lastReport.postValue(state);
+        runningData.postValue(false);
         synchronized (this) {
             running = false;
         }

@@ -64,6 +64,17 @@ public class ScanRequest2 {
         return threats;
     }
 
+    /** The worst of what the scan found so far: clean when it found nothing. */
+    public synchronized ScanResultHolder getResult() {
+        ScanResultHolder worst = ScanResultHolder.CLEAN;
+        for (ScanItem item : items) {
+            if (item.getResult().getLevel().ordinal() > worst.getLevel().ordinal()) {
+                worst = item.getResult();
+            }
+        }
+        return worst;
+    }
+
     public synchronized void updateProgress(int total, int progress) {
         this.total = total;
         this.progress = progress;

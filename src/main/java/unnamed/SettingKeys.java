@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keys of the app's stored settings.
  */
-public final class SettingKeys {
+public abstract class SettingKeys extends KeyFactory {
     /** The scan level of a manual scan that the antivirus settings set: 1 or 2. */
-    public static final SettingsKey SCAN_COUNT = new SettingsKey("antivirus_scan_level", Integer.class, 1);
+    public static final PropertyKey SCAN_COUNT = KeyFactory.createOptionalKeyWithDefault("SCAN_COUNT", Integer.class, 1);
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * The app's stored settings, in the application's shared preferences: a value is read and written
- * under its SettingsKey, and a key with no stored value reads as its default.
+ * under its PropertyKey, and a key with no stored value reads as its default.
  */
 public final class SettingsStore2 {
     public static final String PREFERENCES_NAME = "settings";
@@ -14,12 +14,12 @@ public final class SettingsStore2 {
         return AppContextHolder.getContext().getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
 
-    public static Object get(SettingsKey key) {
+    public static Object get(PropertyKey key) {
         SharedPreferences preferences = preferences();
         if (!preferences.contains(key.getName())) {
-            return key.getDefaultValue();
+            return key.defaultValue;
         }
-        Class type = key.getType();
+        Class type = key.type;
         if (type == Integer.class) {
             return preferences.getInt(key.getName(), 0);
         } else if (type == Long.class) {
@@ -32,7 +32,7 @@ public final class SettingsStore2 {
         throw new IllegalArgumentException("setting " + key + " has a type the store doesn't keep: " + type);
     }
 
-    public static void set(SettingsKey key, Object value) {
+    public static void set(PropertyKey key, Object value) {
         SharedPreferences.Editor editor = preferences().edit();
         if (value == null) {
             editor.remove(key.getName());

@@ -6,6 +6,8 @@ import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Before;
@@ -22,6 +24,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -90,6 +93,32 @@ public class OnDemandScanTest {
     }
 
     @Test
+    public void theScanCardsStateFollowsAScanFromStartToItsReport() throws Exception {
+        write(new File(storage, "Download/eicar.com"), EICAR.getBytes(StandardCharsets.US_ASCII));
+        OnDemandScanStateHolder card = new ViewModelProvider(new ViewModelStore(), new ViewModelProvider.NewInstanceFactory())
+                .get(OnDemandScanStateHolder.class);
+        List<ScanStateBase.ScanState> states = new ArrayList<>();
+        card.getStateLiveData().observeForever(states::add);
+        assertEquals(ScanStateBase.ScanState.DEFAULT, card.getCurrentState());
+        assertEquals(0L, card.getSecondaryDelay());
+
+        assertTrue(card.startScan());
+        assertTrue(card.isScanRunning());
+        assertFalse(card.startScan());
+        runScan(false);
+
+        assertEquals(Arrays.asList(ScanStateBase.ScanState.DEFAULT, ScanStateBase.ScanState.SCANNING,
+                ScanStateBase.ScanState.FINISHED_NO_REPORT), states);
+        assertEquals(ScanResultHolder.Level.SCAN_CRITICAL, card.getLastScanResult().getLevel());
+        assertEquals(ScanResultHolder.Level.SCAN_CRITICAL, card.scanResult);
+        assertTrue(card.getLastScanTime() > 0);
+        // the card's "last scan" time is the one the settings keep
+        assertEquals(card.getLastScanTime(), card.getSecondaryDelay());
+        // a card made later reads the last scan's report
+        assertEquals(ScanStateBase.ScanState.FINISHED_WITH_REPORT, new OnDemandScanStateHolder().getCurrentState());
+    }
+
+    @Test
     public void aSignatureInsideANestedArchiveEntryIsFound() throws Exception {
         // deflated inside an archive inside an archive: the bytes only show once both are opened
         byte[] inner = zip("res/raw/overlay.js", "var a = 1; QRX-TESTSIG:ADWARE-OVERLAY/D; run(a);");
@@ -120,8 +149,14 @@ public class OnDemandScanTest {
     }
 
     ScanRequest runScan() throws InterruptedException {
+        return runScan(true);
+    }
+
+    ScanRequest runScan(boolean start) throws InterruptedException {
         ScanRepository repository = component.scanRepository.get();
-        assertTrue(component.scanUseCase().startManualScan());
+        if (start) {
+            assertTrue(component.scanUseCase().startManualScan());
+        }
         long deadline = System.currentTimeMillis() + 30_000;
         while (repository.isRunning() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The time of the device's clock, in milliseconds since the epoch.
+ */
+public class Clock3 {
+    public long now() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * What the scan's view models take from the app's component.
+ */
+@EntryPoint
+@InstallIn(SingletonComponent.class)
+public interface ScanStateEntryPoint {
+    ScanRepository scanRepository();
+
+    ScanUseCase scanUseCase();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The app's stored settings as a dependency: reads and writes SettingsStore2 under PropertyKeys.
+ */
+public class Settings2 {
+    public Object get(PropertyKey key) {
+        return SettingsStore2.get(key);
+    }
+
+    public void set(PropertyKey key, Object value) {
+        SettingsStore2.set(key, value);
+    }
+
+    public boolean isSet(PropertyKey key) {
+        return SettingsStore2.preferences().contains(key.getName());
+    }
+}
