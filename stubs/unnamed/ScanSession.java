@@ -47,8 +47,10 @@ public class ScanSession {
     }
 
     public final List<Signature> signatures;
+    public final int version;
 
-    public ScanSession(List<Signature> signatures) {
+    public ScanSession(int version, List<Signature> signatures) {
+        this.version = version;
         List<Signature> all = new ArrayList<>();
         all.add(new Signature(EICAR_NAME, ScanResultHolder.Level.SCAN_CRITICAL, EICAR));
         all.addAll(signatures);
@@ -61,23 +63,46 @@ public class ScanSession {
             if (in == null) {
                 throw new IllegalStateException("scan engine signature list " + SIGNATURES + " not found");
             }
-            return new ScanSession(readSignatures(in));
+            List<String> lines = readLines(in);
+            return new ScanSession(readVersion(lines), readSignatures(lines));
         } catch (IOException e) {
             throw new IllegalStateException("scan engine signature list unreadable", e);
         }
     }
 
-    /** Reads "name level hex" lines; '#' starts a comment line. */
-    public static List<Signature> readSignatures(InputStream in) throws IOException {
-        List<Signature> list = new ArrayList<>();
+    /** The list's lines that are neither empty nor comments ('#'). */
+    public static List<String> readLines(InputStream in) throws IOException {
+        List<String> lines = new ArrayList<>();
         BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
         String line;
         while ((line = reader.readLine()) != null) {
             line = line.trim();
-            if (line.isEmpty() || line.startsWith("#")) {
+            if (!line.isEmpty() && !line.startsWith("#")) {
+                lines.add(line);
+            }
+        }
+        return lines;
+    }
+
+    /** The number of the "version" line, 0 without one. */
+    public static int readVersion(List<String> lines) throws IOException {
+        for (String line : lines) {
+            String[] fields = line.split("\\s+");
+            if (fields[0].equals("version")) {
+                return Integer.parseInt(fields[1]);
+            }
+        }
+        return 0;
+    }
+
+    /** Reads the "name level hex" lines. */
+    public static List<Signature> readSignatures(List<String> lines) throws IOException {
+        List<Signature> list = new ArrayList<>();
+        for (String line : lines) {
+            String[] fields = line.split("\\s+");
+            if (fields[0].equals("version")) {
                 continue;
             }
-            String[] fields = line.split("\\s+");
             if (fields.length != 3) {
                 throw new IOException("bad signature line: " + line);
             }
@@ -94,6 +119,11 @@ public class ScanSession {
             bytes[i] = (byte) Integer.parseInt(text.substring(2 * i, 2 * i + 2), 16);
         }
         return bytes;
+    }
+
+    /** The version of the signature list. */
+    public int getVersion() {
+        return version;
     }
 
     /** The number of entries in the signature list, the EICAR test string included. */

@@ -7,4 +7,8 @@ public class Clock3 {
     public long now() {
         return System.currentTimeMillis();
     }
+
+    public long currentTimeMillis() {
+        return now();
+    }
 }

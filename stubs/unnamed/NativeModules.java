@@ -1,0 +1,40 @@
+package unnamed;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the native scan engine's module registry (the ems2 native api, which nothing
+ * serves here). The stand-in engine is one module, the scanner, loaded with its session's
+ * signature list, whose version is the module's; it has no other module.
+ */
+public class NativeModules {
+    public final ScanSession session;
+
+    public NativeModules(ScanSession session) {
+        this.session = session;
+    }
+
+    public ModuleInfo getModuleInfo(NativeModuleType type) {
+        return type == NativeModuleType.SCANNER
+                ? new ModuleInfo(NativeModuleType.SCANNER, session.getVersion(), 0)
+                : ModuleInfo.UNAVAILABLE;
+    }
+
+    public List<ModuleInfo> getLoadedModulesVersions() {
+        List<ModuleInfo> modules = new ArrayList<>();
+        for (NativeModuleType type : NativeModuleType.values()) {
+            ModuleInfo info = getModuleInfo(type);
+            if (info.getState() == 0) {
+                modules.add(info);
+            }
+        }
+        return modules;
+    }
+
+    public Single<List<ModuleInfo>> getModuleVersions() {
+        return Single.fromCallable(this::getLoadedModulesVersions);
+    }
+}
