@@ -42,6 +42,8 @@ public class ScanRepository implements Scanner.Listener {
     public final MutableLiveData<Boolean> runningData = new MutableLiveData<>(false);
     public ScanController controller;
     public boolean running;
+    /** A stop asked for before the scan's controller was made. */
+    public ScanStopReason pendingStop;
 
     public ScanRepository(Context context, ScanSession session, ScanLogDao scanLog) {
         this.context = context;
@@ -56,14 +58,21 @@ public class ScanRepository implements Scanner.Listener {
             return false;
         }
         running = true;
+        controller = null;
+        pendingStop = null;
         runningData.postValue(true);
         started.postValue(request);
         AppGraph.getInstance().getComponentStore().register(ScanConfigSource.class, configSource);
         executor.execute(() -> {
             List<ScanTarget> targets = request.isEnabled() ? collectTargets(request.getScanLevel()) : Collections.emptyList();
             ScanController scan = new ScanController(request, new Scanner(session, targets, this));
+            // the scan's total is the scanner's from the start, so a scan stopped early shows as cancelled
+            scan.setProgress(0);
             synchronized (this) {
                 controller = scan;
+                if (pendingStop != null) {
+                    scan.onScanRequested(pendingStop);
+                }
             }
             scan.startScan();
         });
@@ -74,6 +83,8 @@ public class ScanRepository implements Scanner.Listener {
     public synchronized void stop(ScanStopReason reason) {
         if (controller != null) {
             controller.onScanRequested(reason);
+        } else if (running) {
+            pendingStop = reason;
         }
     }
 

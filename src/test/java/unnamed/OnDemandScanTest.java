@@ -119,6 +119,23 @@ public class OnDemandScanTest {
     }
 
     @Test
+    public void aScanStoppedRightAfterItsStartIsLoggedAsCancelled() throws Exception {
+        write(new File(storage, "Download/eicar.com"), EICAR.getBytes(StandardCharsets.US_ASCII));
+        OnDemandScanStateHolder card = new OnDemandScanStateHolder();
+        ScanRepository repository = component.scanRepository.get();
+
+        assertTrue(card.startScan());
+        repository.stop(ScanStopReason.BY_USER);
+        ScanRequest stopped = runScan(false);
+
+        // cancelled: it ended before it had read all it was given
+        assertTrue(stopped.isForced());
+        assertEquals(ScanStateBase.ScanState.FINISHED_NO_REPORT, card.getCurrentState());
+        // a cancelled scan leaves no time of a last scan
+        assertEquals(0L, card.getSecondaryDelay());
+    }
+
+    @Test
     public void aSignatureInsideANestedArchiveEntryIsFound() throws Exception {
         // deflated inside an archive inside an archive: the bytes only show once both are opened
         byte[] inner = zip("res/raw/overlay.js", "var a = 1; QRX-TESTSIG:ADWARE-OVERLAY/D; run(a);");
