@@ -67,6 +67,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         MainApplicationEntryPoint,
         ServiceLocator.ComponentEntryPoint,
         OnboardingStateReader.Holder,
+        ScanStateEntryPoint,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
@@ -91,6 +92,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<PushMessageTracker> pushMessageTracker;
     /** The legacy dependencies that ServiceLocator asks this component for, by class (HiltDependencyKey). */
     public final Map<Class<?>, Provider<? extends BrowserConfigurationsProvider>> legacyDependencies = new HashMap<>();
+    public final Provider<ScanRepository> scanRepository;
+    public final Provider<ScanRepository> scanRepository;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -108,6 +111,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.pushMessageTracker = DoubleCheck.provider(PushMessageTracker::new);
         legacyDependencies.put(ExternalActionHandler.class, externalActionHandler);
         legacyDependencies.put(AccessibilityEventDispatcher.class, accessibilityEventDispatcher);
+        this.scanRepository = DoubleCheck.provider(() -> new ScanRepository(application, ScanSession.open(), new ScanLogDao()));
     }
 
     /** The legacy dependency of the class, or null when this component has none. */
@@ -117,6 +121,17 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             Provider<? extends BrowserConfigurationsProvider> provider = legacyDependencies.get(type);
             return provider == null ? null : provider.get();
         });
+    }
+
+    @Override
+    public ScanRepository scanRepository() {
+        return scanRepository.get();
+    }
+
+    /** Starts the user's on-demand scan over the scan engine. */
+    @Override
+    public ScanUseCase scanUseCase() {
+        return ScanUseCaseFactory.create(scanRepository).get();
     }
 
     @Override
