@@ -93,7 +93,6 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** The legacy dependencies that ServiceLocator asks this component for, by class (HiltDependencyKey). */
     public final Map<Class<?>, Provider<? extends BrowserConfigurationsProvider>> legacyDependencies = new HashMap<>();
     public final Provider<ScanRepository> scanRepository;
-    public final Provider<ScanRepository> scanRepository;
 
     public AppComponentImpl(Application application) {
         this.application = application;
