@@ -1,10 +1,14 @@
 package unnamed;
 
 /**
- * Keys of the application's events. Each key is created with a name equal to its field name,
- * which is what handlers name in their Handler annotation.
+ * Keys of the application's events, and the base of the classes that declare more of them. Each
+ * key is created with a name equal to its field name, which is what handlers name in their Handler
+ * annotation; the Names interfaces of the subclasses repeat those names as constants, for
+ * annotation values.
  */
-public abstract class Events {
+public abstract class Events extends KeyFactory {
+    public interface Names {
+    }
 
     /**
      * Carries the first data value of a push message.
