@@ -1,6 +1,6 @@
 package unnamed
 
-sealed interface ActivationRequest : a92 {
+sealed interface ActivationRequest : NavDirections {
     data class KeyActivation(
         val activationKey: String
     ) : ActivationRequest

@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.Response
 import org.redundent.kotlin.xml.Node
 
 fun Node.addActivationCode(code: Long, dealCode: Long) = apply {
@@ -17,12 +18,12 @@ fun Node.addAttributes(attributes: Set<AttributePair>) = apply {
             // String attributes that are empty are dropped. Boolean attributes are always written,
             // as "1" or "0".
             when (it.attributeValue) {
-                is AttributeValue.StringValue ->
-                    addIfNotEmpty("attr", it.value as String) {
+                is AttributeValue.Text ->
+                    addNonEmptyNode("attr", it.value as String) {
                         this.attribute("name", it.attributeValue.name)
                     }
 
-                is AttributeValue.BooleanValue -> "attr" {
+                is AttributeValue.Flag -> "attr" {
                     attribute("name", it.attributeValue.name)
                     text(if (it.value as Boolean) "1" else "0")
                 }
@@ -33,7 +34,7 @@ fun Node.addAttributes(attributes: Set<AttributePair>) = apply {
 
 fun Node.addRegAttributes(email: String?, country: Country) = apply {
     "reg-attrs" {
-        addIfNotEmpty("attr", email) {
+        addNonEmptyNode("attr", email) {
             attribute("name", "EMAIL")
         }
         "attr" {
@@ -52,9 +53,9 @@ fun Node.activationRequest(
     validateOnly: Boolean = false,
     commandVersion: CommandVersion = CommandVersion.V21,
     callback: (Node.() -> Unit)? = null
-) = ecpRequest(commandVersion = commandVersion,
-    service = EcpService.ESET_ACCOUNT,
-    command = "activation") {
+) = addRequest(version = commandVersion,
+    domain = EcpService.ESET_ACCOUNT,
+    name = "activation") {
 
     // The element is present only when validateOnly is true; false leaves it out rather than
     // writing "false".
@@ -77,14 +78,14 @@ fun Node.activationRequest(
         }
         // A free code of zero or less means there is no free product, so the whole block is
         // skipped.
-        addIf(productCodes.freeCode > 0, "free_product") {
+        addNodeIf(productCodes.freeCode > 0, "free_product") {
             addActivationCode(productCodes.freeCode, productCodes.freeDealCode)
         }
     }
 }
 
-fun HttpResponse.validateStatus(validStatuses: Set<String>) {
-    val status = parseResponseOrThrow().getRequiredChild("status").getTextValue()
+fun Response.validateStatus(validStatuses: Set<String>) {
+    val status = XmlNodesKt.getTextValue(XmlNodesKt.getRequiredChild(XmlNodesKt.parseResponseOrThrow(this), "status"))
     if (status !in validStatuses) {
         // The exception carries the unexpected status text.
         throw EcpException(806375425L, null, status)
@@ -94,4 +95,4 @@ fun HttpResponse.validateStatus(validStatuses: Set<String>) {
 /**
  * NAME_CONFLICT is accepted as a successful activation, just like ACTIVATED.
  */
-fun HttpResponse.validateActivated() = validateStatus(setOf("ACTIVATED", "NAME_CONFLICT"))
+fun Response.validateActivated() = validateStatus(setOf("ACTIVATED", "NAME_CONFLICT"))

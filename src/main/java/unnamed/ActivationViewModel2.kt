@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableSet
@@ -13,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * Exposes the navigator's members directly, so calls like finish and navigateWithDirections go
+ * Exposes the navigator's members directly, so calls like finish and navigate go
  * straight to the injected navigator.
  */
 class ActivationViewModel2 constructor(
@@ -25,7 +24,7 @@ class ActivationViewModel2 constructor(
     private val logoutAnonymouslyUseCase: LogoutAnonymouslyUseCase,
     private val getErrorMessageForCode: ErrorMessageProvider,
     private val navigator: Navigator2
-) : ViewModel(), Navigator2 by navigator {
+) : BaseViewModel(), Navigator2 by navigator {
 
     data class AttributeState(val typeKey: String, val value: Any? = null, val isValid: Boolean = true)
     data class Registration(
@@ -83,7 +82,7 @@ class ActivationViewModel2 constructor(
         // Every attribute state must have a matching missing attribute, otherwise first throws
         // NoSuchElementException.
         val attributeStates = registration.attributeStates.map { state ->
-            val attribute = missingAttributes.first { it.type.key == state.typeKey }
+            val attribute = missingAttributes.first { it.type.name == state.typeKey }
             state.copy(isValid = isValueValid(attribute, state.value))
         }.toImmutableList()
         mutableUiState.value = uiState.value.copy(
@@ -139,7 +138,7 @@ class ActivationViewModel2 constructor(
     fun submitAttributeValue(value: String?) {
         // A null value leaves the attribute unchanged but still reopens the attribute prompt.
         if (value != null) {
-            setAttribute(RegistrationAttributeType.Key.key, value)
+            setAttribute(AttributeType.COUNTRY.key, value)
         }
         promptRegistrationAttributes()
     }
@@ -168,21 +167,21 @@ class ActivationViewModel2 constructor(
                 )
 
                 when (activationState) {
-                    is ActivationResult.LoginRequired ->
-                        navigateWithDirections(ReviewKeyActivation::class, ActivationEvent.LOG_IN)
+                    is ActivationResult.Declined ->
+                        navigate(ReviewKeyActivation::class, KeyReviewDirections.LOG_IN)
 
-                    is ActivationResult.Success -> {
+                    is ActivationResult.Activated -> {
                         mutableUiState.value = currentState.copy(uiEvent = UiEvent.Idle)
-                        navigateWithDirections(ReviewKeyActivation::class, ActivationEvent.ACTIVATED)
+                        navigate(ReviewKeyActivation::class, KeyReviewDirections.ACTIVATED)
                     }
 
-                    is ActivationResult.MissingAttributes -> {
+                    is ActivationResult.AttributesRequired -> {
                         // Every returned attribute starts from its default value, and activation
                         // stays blocked until validateRegistration finds all of them valid.
                         val missingAttributes = activationState.attributes.toImmutableSet()
                         val attributeStates = activationState.attributes.map { attr ->
                             AttributeState(
-                                typeKey = attr.type.key,
+                                typeKey = attr.type.name,
                                 value = attr.defaultValue
                             )
                         }.toImmutableList()
@@ -194,7 +193,7 @@ class ActivationViewModel2 constructor(
                     }
                 }
             }.addListener { error ->
-                val validity = ActivationStatus.forCode(error.code)
+                val validity = ActivationStatus.fromErrorCode(error.code)
                 // Codes that ActivationStatus does not recognise fall back to a generic message;
                 // recognised ones are shown as key errors.
                 val uiEvent = if (validity == null) {
@@ -213,23 +212,23 @@ class ActivationViewModel2 constructor(
     private fun buildAttributes(registration: Registration): Set<AttributePair> =
         registration.missingAttributes.mapNotNull { registrationAttribute ->
             val stateAttribute = registration.attributeStates
-                .firstOrNull { it.typeKey == registrationAttribute.type.key }
+                .firstOrNull { it.typeKey == registrationAttribute.type.name }
                 ?: return@mapNotNull null
             val value = stateAttribute.value ?: return@mapNotNull null
 
             // The stored value must match the attribute's kind; a Boolean held for a string
             // attribute makes the cast throw ClassCastException.
             when (registrationAttribute.type) {
-                is RegistrationAttributeType.StringRegistrationAttribute -> {
+                is AttributeValue.Text -> {
                     AttributePair(
-                        registrationAttribute.type as RegistrationAttributeType.StringRegistrationAttribute,
+                        registrationAttribute.type as AttributeValue.Text,
                         value as String
                     )
                 }
 
-                is RegistrationAttributeType.BooleanRegistrationAttribute -> {
+                is AttributeValue.Flag -> {
                     AttributePair(
-                        registrationAttribute.type as RegistrationAttributeType.BooleanRegistrationAttribute,
+                        registrationAttribute.type as AttributeValue.Flag,
                         value as Boolean
                     )
                 }
@@ -255,7 +254,7 @@ class ActivationViewModel2 constructor(
                 account = account
             ),
             allowSubscriptionChange = review.allowSubscriptionChange,
-            countryList = getCountryList().toImmutableList(),
+            countryList = getCountryList.getCountries().toImmutableList(),
             uiEvent = UiEvent.Idle
         )
     }
@@ -267,7 +266,7 @@ class ActivationViewModel2 constructor(
             cancel = this@ActivationViewModel2::logOut
             SuspendRunner.run {
                 logoutAnonymouslyUseCase()
-                navigateWithDirections(ReviewKeyActivation::class, ActivationEvent.LOGOUT)
+                navigate(ReviewKeyActivation::class, KeyReviewDirections.LOGOUT)
             }.addListener { error ->
                 mutableUiState.value =
                     currentState.copy(uiEvent = UiEvent.GeneralError(getErrorMessageForCode.getMessage(error.code)))
@@ -286,7 +285,7 @@ class ActivationViewModel2 constructor(
                     return true
                 }
 
-                else -> if (attribute.validation != null) attribute.validation!!.validate(value as String) else true
+                else -> if (attribute.validation != null) attribute.validation!!.matches(value as String) else true
             }
         }
     }

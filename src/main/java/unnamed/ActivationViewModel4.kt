@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -14,7 +13,7 @@ class ActivationViewModel4(
     private val getErrorMessageForCode: ErrorMessageProvider,
     arguments: TypedProvider,
     private val navigator: Navigator2
-) : ViewModel(), Navigator2 by navigator {
+) : BaseViewModel(), Navigator2 by navigator {
 
     private val arguments = arguments.get<ActivationArguments>()
 
@@ -37,7 +36,7 @@ class ActivationViewModel4(
         )
     )
 
-    val activationStateFlow = activationState.createFlow(viewModelScope) {
+    val activationStateFlow = activationState.stateInOnStart(viewModelScope) {
         viewModelScope.launch {
             loadActivationData()
         }
@@ -63,7 +62,7 @@ class ActivationViewModel4(
                 }
                 // Reached only when the call above returns without throwing, so ACTIVATED is never
                 // reported for a failed activation.
-                onNavigatedWithArgs(ActivationArguments::class, ActivationResult.ACTIVATED)
+                navigate(ActivationArguments::class, SubscriptionReviewDirections.ACTIVATED)
             }.onResult { failure: EcpException ->
                 activationState.value = ActivationState.Error(
                     errorMessage = getErrorMessageForCode.getMessage(failure.code),
@@ -82,7 +81,7 @@ class ActivationViewModel4(
         val associationState = getAssociationStatus.invoke()
         // Any status other than AssociatedWithAccount throws here, leaving the state in its
         // initial Progress.
-        require(associationState is AssociatedWithAccount)
+        require(associationState is AssociationState.AssociatedWithAccount)
 
         activationState.value = ActivationState.Ready(
             activationData = ActivationData(
@@ -105,7 +104,7 @@ class ActivationViewModel4(
 
             SuspendRunner.execute {
                 logoutAnonymouslyUseCase()
-                onNavigatedWithArgs(ActivationArguments::class, ActivationResult.LOGOUT)
+                navigate(ActivationArguments::class, SubscriptionReviewDirections.LOGOUT)
             }.onResult { failure: EcpException ->
                 activationState.value = ActivationState.Error(
                     errorMessage = getErrorMessageForCode.getMessage(failure.code),
@@ -116,7 +115,7 @@ class ActivationViewModel4(
     }
 
     fun dismiss() {
-        close()
+        finish()
     }
 
     fun cancelPendingAction() {
@@ -124,7 +123,7 @@ class ActivationViewModel4(
     }
 
     data class ActivationData(
-        val account: TextValue?,
+        val account: UserName?,
         val publicId: PublicId?,
         val licenseName: String?,
         val deviceName: String,

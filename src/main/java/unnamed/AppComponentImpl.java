@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -46,6 +47,7 @@ import dagger.internal.DoubleCheck;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -62,6 +64,7 @@ import okhttp3.OkHttpClient;
 public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         MainApplicationEntryPoint,
         OnboardingStateReader.Holder,
+        LicensePicker,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
@@ -81,6 +84,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<ActivationRepository> dispatchers;
     public final Provider<LicenseStore> licenseStore;
     public final Provider<LicenseViewModel> licenseViewModel;
+    public final Provider<EcpRequestSender> ecpRequestSender;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -92,6 +96,38 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.dispatchers = DoubleCheck.provider(() -> new ActivationRepository(Dispatchers.getIO(), Dispatchers.getDefault()));
         this.licenseStore = DoubleCheck.provider(() -> new LicenseStore(application));
         this.licenseViewModel = DoubleCheck.provider(() -> new LicenseViewModel(licenseStore.get(), subscriptionClassifier()));
+        this.ecpRequestSender = DoubleCheck.provider(() -> new EcpRequestSender(okHttpClient.get(), new ServerConfig(), dispatchers.get()));
+    }
+
+    /** The start's redirects into the onboarding, the activation or the app (OnboardingStepSet). */
+    @Override
+    public Set<Object> onboardingSteps() {
+        return new OnboardingStepSet().buildStepSet(new NotActivatedCondition(activationCheck()),
+                new AssociationStatusCheck(getAssociationStatusUseCase()), new AppSetUpCondition(appSetUpCheck()));
+    }
+
+    @Override
+    public NavigatorFactory navigatorFactory() {
+        return ScreenNavigator::new;
+    }
+
+    /** The app's association with the licence server: its seat and the account logged in. */
+    public GetAssociationStatusUseCase getAssociationStatusUseCase() {
+        return new GetAssociationStatusUseCase(associationPreferences());
+    }
+
+    public SharedPreferences associationPreferences() {
+        return application.getSharedPreferences(GetAssociationStatusUseCase.PREFERENCES, Context.MODE_PRIVATE);
+    }
+
+    /** The codes of the product's plans, by which the licence server knows the product. */
+    public ProductCodes productCodes() {
+        return new ProductCodes(PlanRegistry.PREMIUM_PLAN_ID, 0L, PlanRegistry.FREE_PLAN_ID, 0L);
+    }
+
+    public LoginUseCase loginUseCase() {
+        return new LoginUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(), new GetDeviceNameUseCase(application),
+                associationPreferences());
     }
 
     @Override
@@ -338,6 +374,16 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(CountrySelectionViewModel.class, true);
             keys.put(FirstScanViewModel.class, true);
             keys.put(FilePermissionViewModel.class, true);
+            keys.put(LandingViewModel.class, true);
+            keys.put(SelectLoginViewModel.class, true);
+            keys.put(EmailLoginViewModel.class, true);
+            keys.put(SocialLoginViewModel.class, true);
+            keys.put(CreateAccountViewModel.class, true);
+            keys.put(QrCodeLoginViewModel.class, true);
+            keys.put(LicenseViewModel2.class, true);
+            keys.put(ActivationViewModel2.class, true);
+            keys.put(ActivationViewModel4.class, true);
+            keys.put(PurchaseActivationViewModel.class, true);
             return keys;
         }
 
@@ -355,7 +401,37 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(FilePermissionViewModel.class, () -> new FilePermissionViewModel(
                     permission -> ContextCompat.checkSelfPermission(application, permission) == PackageManager.PERMISSION_GRANTED,
                     appSetupState.get(), new ScreenDirections()));
+            // The activation's screens read their route's arguments from the saved state.
+            String googleClientId = application.getString(R.string.google_server_client_id);
+            ErrorMessages errors = new ErrorMessages();
+            map.put(LandingViewModel.class, () -> new LandingViewModel(arguments(), new ScreenDirections()));
+            map.put(SelectLoginViewModel.class, () -> new SelectLoginViewModel(arguments(), getAssociationStatusUseCase(),
+                    new OnlineHelp(), googleClientId, loginUseCase(), errors, new ScreenDirections()));
+            map.put(EmailLoginViewModel.class, () -> new EmailLoginViewModel(arguments(), loginUseCase(), errors, new ScreenDirections()));
+            map.put(SocialLoginViewModel.class, () -> new SocialLoginViewModel(googleClientId, loginUseCase(), errors, new ScreenDirections()));
+            map.put(CreateAccountViewModel.class, () -> new CreateAccountViewModel(new ScreenDirections()));
+            map.put(QrCodeLoginViewModel.class, () -> new QrCodeLoginViewModel(arguments(), loginUseCase(), errors, new ScreenDirections()));
+            map.put(LicenseViewModel2.class, () -> new LicenseViewModel2(new ScreenDirections(),
+                    new GetAvailableLicencesUseCase(ecpRequestSender.get(), getAssociationStatusUseCase())));
+            map.put(ActivationViewModel2.class, () -> new ActivationViewModel2(arguments(), getAssociationStatusUseCase(),
+                    new ActivateWithKeyUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(),
+                            new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes()),
+                    CountryListUseCase.IsoCountries.INSTANCE, new GetDeviceNameUseCase(application),
+                    new LogoutAnonymouslyUseCase(associationPreferences()), errors, new ScreenDirections()));
+            map.put(ActivationViewModel4.class, () -> new ActivationViewModel4(getAssociationStatusUseCase(),
+                    new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
+                    new ActivateSelectedLicenceUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
+                    new GetDeviceNameUseCase(application), new LogoutAnonymouslyUseCase(associationPreferences()), errors,
+                    arguments(), new ScreenDirections()));
+            map.put(PurchaseActivationViewModel.class, () -> new PurchaseActivationViewModel(new PlayPurchases(application),
+                    ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes(),
+                    new LogoutAnonymouslyUseCase(associationPreferences()), errors, new ScreenDirections()));
             return map;
+        }
+
+        /** The arguments of the route that the view model's screen was opened with. */
+        public TypedProvider arguments() {
+            return new SavedStateArguments(savedStateHandle);
         }
 
         @Override

@@ -2,10 +2,10 @@ package unnamed
 
 interface EmailRequestApi {
     /**
-     * Failure can arrive as a thrown RequestException as well as a failed Result.
+     * Failure can arrive as a thrown EcpException as well as a failed Result.
      */
-    @Throws(RequestException::class)
-    suspend fun invoke(
+    @Throws(EcpException::class)
+    suspend fun sendEmailRequest(
         email: String? = null,
         requestBehaviour: RunMode = RunMode.RUN_NOW
     ): Result<Unit>

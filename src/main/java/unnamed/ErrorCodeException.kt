@@ -4,7 +4,7 @@ package unnamed
  * A failed server request, by its error code: an HTTP status, or a code of the server's own.
  */
 class ErrorCodeException(
-    val code: Long,
+    code: Long,
     cause: Throwable? = null,
     message: String? = null,
-) : EcpException(message ?: "Error code $code", cause)
+) : EcpException(code, cause, message)

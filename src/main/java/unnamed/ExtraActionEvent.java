@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click callback that sends ExtraAction to the listener, remembered per listener instance.
  */
-public final class ExtraActionEvent extends LambdaBase implements Callback0 {
-    public final Callback1 listener;
+public final class ExtraActionEvent extends Lambda implements Function0 {
+    public final Function1 listener;
 
-    public ExtraActionEvent(Callback1 listener) {
+    public ExtraActionEvent(Function1 listener) {
         super(0);
         this.listener = listener;
     }
@@ -14,7 +19,7 @@ public final class ExtraActionEvent extends LambdaBase implements Callback0 {
     @Override
     public Object invoke() {
         run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void run() {

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.ApiException
 
 object GoogleSignInResultMapper {
 
-    fun parseSignInResult(intent: Intent): SignInResult {
+    fun parseSignInResult(intent: Intent?): SignInResult {
         val task = GoogleSignIn.getSignedInAccountFromIntent(intent)
         return try {
             val account = task.getResult(ApiException::class.java).run {

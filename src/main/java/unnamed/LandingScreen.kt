@@ -12,4 +12,4 @@ data class LandingScreen(
     val isFreeActivationAllowed: Boolean,
     val reactivateFreeSubscription: Boolean,
     val activatePurchase: Boolean
-) : NavigationTarget<LandingScreenInput, LandingScreenOutput>
+) : NavigatorHost<LandingViewModel, LandingScreenDirection>

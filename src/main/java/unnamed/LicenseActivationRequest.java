@@ -12,6 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.redundent.kotlin.xml.Node;
 import org.xml.sax.SAXException;
 
@@ -67,11 +70,11 @@ public final class LicenseActivationRequest implements ResponseParser {
     }
 
     @Override
-    public EcpRequest.RequestSpec getRequestFormat() {
+    public Request.Builder getRequestFormat() {
         return EcpXmlDsl.toRequestBuilder(EcpXmlDsl.createMessage(ecpMessage -> {
             EcpXmlDsl.addSeatIdIdentification(ecpMessage, getSeatId(this));
             CommandVersion v20 = CommandVersion.V20;
-            ActivationRequestsKt.activationRequest(ecpMessage, getActivationType(this).getCode(), ActivationOption.LICENSE_KEY, getProductCodes(this), getDetectedCountry(this), false, v20, activationRequest -> {
+            ActivationRequestsKt.activationRequest(ecpMessage, getActivationType(this), ActivationOption.LICENSE_KEY, getProductCodes(this), getDetectedCountry(this), false, v20, activationRequest -> {
                 // The key text is written inside the license element, which comes before the
                 // registration attributes.
                 activationRequest.invoke("license", new Pair[0], license -> {
@@ -81,20 +84,20 @@ public final class LicenseActivationRequest implements ResponseParser {
                     });
                     return Unit.INSTANCE;
                 });
-                ActivationRequestsKt.addRegistrationAttributes(activationRequest, getRegistrationAttributes(this));
+                ActivationRequestsKt.addAttributes(activationRequest, getRegistrationAttributes(this));
                 return Unit.INSTANCE;
-            }, 16, null);
+            });
             return Unit.INSTANCE;
         }));
     }
 
     @Override
     public int getVersion() {
-        return ResponseParser.DefaultImpls.getDefaultVersion(this);
+        return ResponseParser.DefaultImpls.getVersion(this);
     }
 
     @Override
-    public ActivationResult parseResponse(HttpResponse httpResponse) throws SAXException, EcpException {
+    public ActivationResult parseResponse(Response httpResponse) throws SAXException, EcpException {
         // Success and Failure are the only outcomes handled; any other result type throws.
         Intrinsics.checkNotNullParameter(httpResponse, "response");
         Result2 result = XmlNodesKt.parseResponse(httpResponse);
@@ -109,7 +112,7 @@ public final class LicenseActivationRequest implements ResponseParser {
         } else if (!(result instanceof Result2.Failure)) {
             throw new NoWhenBranchMatchedException();
         } else if (((Result2.Failure) result).getErrorCode() != 542199871L) {
-            throw new EcpException(((Result2.Failure) result).getErrorCode(), null, "License key activation failed.", 2, null);
+            throw new EcpException(((Result2.Failure) result).getErrorCode(), null, "License key activation failed.");
         } else {
             return ActivationResult.Declined.INSTANCE;
         }

@@ -1,7 +1,8 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -9,14 +10,14 @@ import kotlinx.coroutines.launch
 class LicenseViewModel2(
     navigator: Navigator2,
     private val getAvailableLicencesUseCase: GetAvailableLicencesUseCase,
-) : ViewModel(), Navigator2 by navigator {
+) : BaseViewModel(), Navigator2 by navigator {
 
     data class UiState(
         val availableLicenses: AvailableLicenses = AvailableLicenses.Loading,
         val selectedLicenseId: String? = null,
     ) {
         sealed interface AvailableLicenses {
-            data class Loaded(val licenses: LicenseItemList) : AvailableLicenses
+            data class Loaded(val licenses: ImmutableList<LicenseItem>) : AvailableLicenses
             data object Loading : AvailableLicenses
         }
 
@@ -33,7 +34,7 @@ class LicenseViewModel2(
 
     private val state = MutableStateFlow(UiState())
 
-    val uiState = ActivationStateFlowFactory.create(state, viewModelScope) {
+    val uiState = state.stateInOnStart(viewModelScope) {
         loadLicenses()
     }
 
@@ -46,7 +47,7 @@ class LicenseViewModel2(
 
                 it.copy(
                     availableLicenses = UiState.AvailableLicenses.Loaded(
-                        filterOutFreeLicense(licenses.toLicenseItems()).toLicenseItemList()
+                        filterOutFreeLicense(licenses.toLicenseItems()).toImmutableList()
                     )
                 )
             }
@@ -96,7 +97,7 @@ class LicenseViewModel2(
         value.selectedLicenseId?.let { id ->
             val selectedLicenseId = id.takeIf { id.isNotBlank() }
             val title = findLicenseTitle(value.availableLicenses.licenses, id)
-            navigate(ActivationDestination, LicenseActivationDirections.SubscriptionActivation(selectedLicenseId, title))
+            navigate(ActivationDestination, ActivationRequest.SubscriptionActivation(selectedLicenseId, title))
         }
     }
 
@@ -111,6 +112,6 @@ class LicenseViewModel2(
     }
 
     fun navigateToLicense(key: String) {
-        navigate(ActivationDestination, LicenseActivationDirections.KeyActivation(key))
+        navigate(ActivationDestination, ActivationRequest.KeyActivation(key))
     }
 }

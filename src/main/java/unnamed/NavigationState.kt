@@ -1,8 +1,10 @@
 package unnamed
 
+import android.app.Activity
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.composable
+import com.quanorix.tv.next.feature.activation.presentation.PurchaseActivationComposeActivity
 import dagger.hilt.EntryPoints
 
 /**
@@ -33,9 +35,12 @@ class OnboardingStateReader(
         )
     }
 
-    /** Where the host finds the reader: the application's component. */
+    /** Where the host finds the reader and the start's redirects: the application's component. */
     interface Holder {
         fun onboardingStateReader(): OnboardingStateReader
+
+        /** The start's redirects ([OnboardingStepSet]), in their order. */
+        fun onboardingSteps(): Set<Any>
     }
 }
 
@@ -54,9 +59,12 @@ fun NavigatorGraphBuilder.updateState(state: NavigationState) = launch {
 object OnboardingStateDestination
 
 /**
- * Adds the destination that the graph starts at: it reads the onboarding's stored state and opens
- * the onboarding when the consents are still needed ([openOnboarding]), else gives the state to
- * [disableActions].
+ * Adds the destination that the graph starts at: it reads the onboarding's stored state and goes
+ * where the start's redirects ([OnboardingStepSet]) send it: the onboarding when the consents are
+ * still needed ([openOnboarding]); the activation when the setup is done but no licence is held
+ * (the user's first login, or the subscription's activation), in its own activity, which this one
+ * leaves to; the app itself once it is set up and activated; else the state goes to
+ * [disableActions], and the setup goes on where it stopped.
  */
 fun NavigatorGraphBuilder.addStateDestinations(
     disableActions: suspend ScreenNavigator.(NavigationState) -> Unit,
@@ -65,15 +73,23 @@ fun NavigatorGraphBuilder.addStateDestinations(
     startRoute = routeOf(OnboardingStateDestination)
     val navigator = navigator
     navGraphBuilder.composable(routeOf(OnboardingStateDestination)) {
-        val context = LocalContext.current.applicationContext
+        val activity = LocalContext.current
+        val context = activity.applicationContext
         LaunchedEffect(Unit) {
-            val state = EntryPoints.get(context, OnboardingStateReader.Holder::class.java)
-                .onboardingStateReader()
-                .read()
-            if (state.isConsentNeeded) {
-                navigator.openOnboarding()
-            } else {
-                navigator.disableActions(state)
+            val holder = EntryPoints.get(context, OnboardingStateReader.Holder::class.java)
+            val state = holder.onboardingStateReader().read()
+            val redirects = holder.onboardingSteps().filterIsInstance<Redirect>()
+            when (redirects.resolve(OnboardingState.of(state))) {
+                OnboardingRoute.Consent -> navigator.openOnboarding()
+                OnboardingRoute.WelcomeLogin, is ActivationRequest -> {
+                    activity.startActivity(PurchaseActivationComposeActivity.createIntent(activity))
+                    (activity as? Activity)?.finish()
+                }
+                SubscriptionReviewDirections.ACTIVATED -> {
+                    startMainActivity(activity)
+                    (activity as? Activity)?.finish()
+                }
+                else -> navigator.disableActions(state)
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The navigation side of a screen's view model: the view model asks for directions, and the host
@@ -12,4 +13,13 @@ interface Navigator {
 
     /** Leaves [destination] by its single way on. */
     fun closeDestination(destination: Any)
+
+    /**
+     * The latest direction asked for that the host has not carried out yet, or null: the same
+     * directions as [navigationState], for hosts that read them as state.
+     */
+    val stateFlow: StateFlow<NavDirections?>
+
+    /** Tells that the host carried out [direction]. */
+    fun onDirectionHandled(direction: NavDirections)
 }

@@ -85,7 +85,7 @@ fun NavigatorGraphBuilder.addLandingScreen(
         LaunchedEffect(state.value) {
             handleDirection(state.value, navigatorFactory, viewModel)
         }
-        SelectLoginScreen(viewModel)
+        SelectLoginRoute(viewModel)
     }
     val selectLoginRoute = SelectLoginScreenInput::class
     register(selectLoginRoute)
@@ -143,7 +143,7 @@ fun NavigatorGraphBuilder.addLandingScreen(
         LaunchedEffect(state.value) {
             handleDirection(state.value, navigatorFactory, viewModel)
         }
-        EmailLoginScreen(viewModel)
+        EmailLoginRoute(viewModel)
     }
     val emailLoginRoute = EmailLoginScreenInput::class
     register(emailLoginRoute)
@@ -253,7 +253,7 @@ fun NavigatorGraphBuilder.addLandingScreen(
         LaunchedEffect(state.value) {
             handleDirection(state.value, navigatorFactory, viewModel)
         }
-        QrCodeLoginScreen(viewModel)
+        QrCodeLoginRoute(viewModel)
     }
     val qrCodeLoginRoute = QrCodeLoginScreenInput::class
     register(qrCodeLoginRoute)
@@ -293,19 +293,19 @@ fun NavigatorGraphBuilder.addLandingScreen(
         LaunchedEffect(state.value) {
             handleDirection(state.value, navigatorFactory, viewModel)
         }
-        SelectSubscriptionScreen(viewModel)
+        SelectSubscriptionRoute(viewModel)
     }
     val selectSubscriptionRoute = SelectSubscriptionScreenInput::class
     register(selectSubscriptionRoute)
     directionHandlers[selectSubscriptionRoute] = object : Callback3 {
         override suspend fun onDirection(navigator: ScreenNavigator, direction: Direction) {
             // Only key entry and a chosen subscription navigate; any other direction is ignored.
-            when (val selectSubscription = direction as SelectSubscriptionDirections) {
-                is SelectSubscriptionDirections.EnterKey -> navigator.navigateWithDirections(
-                    KeyReviewScreenInput(selectSubscription.licenseKey),
+            when (val selectSubscription = direction as ActivationRequest) {
+                is ActivationRequest.KeyActivation -> navigator.navigateWithDirections(
+                    KeyReviewScreenInput(selectSubscription.activationKey),
                 )
-                is SelectSubscriptionDirections.SubscriptionSelected -> navigator.navigateWithDirections(
-                    SubscriptionReviewScreenInput(selectSubscription.subscription, selectSubscription.purchaseToken, true),
+                is ActivationRequest.SubscriptionActivation -> navigator.navigateWithDirections(
+                    SubscriptionReviewScreenInput(selectSubscription.licenseId, selectSubscription.licenseName, true),
                 )
                 else -> Unit
             }
@@ -329,7 +329,7 @@ fun NavigatorGraphBuilder.addLandingScreen(
         LaunchedEffect(state.value) {
             handleDirection(state.value, navigatorFactory, viewModel)
         }
-        KeyReviewScreen(viewModel)
+        ReviewKeyActivationRoute(viewModel)
     }
     val keyReviewRoute = KeyReviewScreenInput::class
     register(keyReviewRoute)
@@ -368,7 +368,7 @@ fun NavigatorGraphBuilder.addLandingScreen(
         LaunchedEffect(state.value) {
             handleDirection(state.value, navigatorFactory, viewModel)
         }
-        SubscriptionReviewScreen(viewModel)
+        ReviewSubscriptionActivationRoute(viewModel)
     }
     val subscriptionReviewRoute = SubscriptionReviewScreenInput::class
     register(subscriptionReviewRoute)

@@ -1,19 +1,25 @@
 package unnamed
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
 
 /**
  * Hosts the navigation graph [graph]: [builder] adds its destinations, each with its screen and the
@@ -27,13 +33,25 @@ fun NavigatorHost(
 ) {
     val scope = rememberCoroutineScope()
     val navGraph = remember(navController, graph) {
-        val graphRoute = routeOf(graph)
+        // A graph given as a destination (a route, with its arguments) starts at that destination;
+        // the graph's own route is the destination's under /graph.
+        val start = graph as? NavigatorHost<*, *>
+        val graphRoute = if (start == null) routeOf(graph) else "${routeOf(graph)}/graph"
         // The start is known once the destinations are in; until then the graph's own route
         // stands for it.
         val navGraphBuilder = NavGraphBuilder(navController.navigatorProvider, "$graphRoute/start", graphRoute)
         val navigatorGraphBuilder = NavigatorGraphBuilder(navGraphBuilder, navController, scope).apply(builder)
         navGraphBuilder.build().apply {
-            setStartDestination(checkNotNull(navigatorGraphBuilder.startRoute) { "graph $graphRoute has no destination" })
+            if (start == null) {
+                setStartDestination(checkNotNull(navigatorGraphBuilder.startRoute) { "graph $graphRoute has no destination" })
+            } else {
+                val startRoute = routePattern(start::class)
+                setStartDestination(startRoute)
+                if (!isObject(start::class)) {
+                    checkNotNull(findNode(startRoute)) { "graph $graphRoute has no destination $startRoute" }
+                        .addArgument(ARGUMENTS, navArgument(ARGUMENTS) { type = NavType.StringType; defaultValue = argumentsOf(start) }.argument)
+                }
+            }
         }
     }
     NavHost(navController, navGraph)
@@ -67,6 +85,42 @@ class NavigatorGraphBuilder(
     fun launch(handler: suspend ScreenNavigator.() -> Unit) {
         scope.launch { navigator.handler() }
     }
+
+    /** The handlers of the directions that the destinations give, by the class of their route. */
+    val directionHandlers = mutableMapOf<KClass<*>, Callback3>()
+
+    /**
+     * Carries out [direction], which [viewModel]'s screen gave: the handler of the current
+     * destination's route moves the host with a navigator from [navigatorFactory]. The view model
+     * forgets the direction first, so that the same direction given again is carried out again.
+     */
+    suspend fun handleDirection(direction: NavDirections?, navigatorFactory: NavigatorFactory, viewModel: Navigator) {
+        if (direction == null) {
+            return
+        }
+        viewModel.onDirectionHandled(direction)
+        if (direction == NavigateBack) {
+            navController.popBackStack()
+            return
+        }
+        val route = navController.currentBackStackEntry?.destination?.route?.substringBefore('?')
+        directionHandlers.entries.firstOrNull { routeOf(it.key) == route }
+            ?.value
+            ?.onDirection(navigatorFactory.create(navController), direction)
+    }
+}
+
+/**
+ * Adds the destination of route class [T] with its screen [content]. A route with properties (not
+ * an object) takes them as its arguments, which the screen's view model reads ([TypedProvider]).
+ */
+inline fun <reified T : Any> NavGraphBuilder.composable(noinline content: @Composable (NavBackStackEntry) -> Unit) {
+    val arguments = if (!isObject(T::class)) {
+        listOf(navArgument(ARGUMENTS) { type = NavType.StringType; nullable = true })
+    } else {
+        emptyList()
+    }
+    composable(routePattern(T::class), arguments) { content(it) }
 }
 
 /**
@@ -108,3 +162,30 @@ inline fun <reified T : Any> NavOptionsBuilder.popUpTo() {
 /** The route of a destination: the name of its class (or of the class itself, given one). */
 fun routeOf(destination: Any): String =
     ((destination as? KClass<*>)?.java ?: destination.javaClass).name
+
+/** The argument that carries a route's properties, as JSON. */
+const val ARGUMENTS = "arguments"
+
+/** The route pattern of the destinations of route class [type]: with the argument unless it is an object. */
+fun routePattern(type: KClass<*>): String =
+    if (!isObject(type)) "${routeOf(type)}?$ARGUMENTS={$ARGUMENTS}" else routeOf(type)
+
+/** The route that goes to [destination], with its properties unless it is an object. */
+fun routeTo(destination: Any): String =
+    if (!isObject(destination::class)) {
+        "${routeOf(destination)}?$ARGUMENTS=${Uri.encode(argumentsOf(destination))}"
+    } else {
+        routeOf(destination)
+    }
+
+/** Whether [type] is an object's: it holds its one instance (without Kotlin's reflection). */
+fun isObject(type: KClass<*>): Boolean = objectOf(type) != null
+
+/** The instance of object [type], or null for a class that is no object. */
+fun objectOf(type: KClass<*>): Any? =
+    type.java.declaredFields
+        .firstOrNull { it.name == "INSTANCE" && java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type == type.java }
+        ?.get(null)
+
+/** The properties of route [destination] as the argument carries them. */
+fun argumentsOf(destination: Any): String = Json.encodeToString(serializer(destination.javaClass), destination)

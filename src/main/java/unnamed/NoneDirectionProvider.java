@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Direction provider that answers NoOp for every target. It holds no state, so one shared instance
  * is enough.
@@ -17,13 +21,13 @@ implements Function1 {
         super(1);
     }
 
-    public final NoOp getDirection(NavigationTarget navigationTarget) {
+    public final NoOp getDirection(NavigatorHost navigationTarget) {
         Intrinsics.checkNotNullParameter(navigationTarget, "it");
         return NoOp.INSTANCE;
     }
 
     @Override
     public Object invoke(Object object) {
-        return this.getDirection((NavigationTarget)object);
+        return this.getDirection((NavigatorHost)object);
     }
 }

@@ -5,8 +5,8 @@ fun NavigatorGraphBuilder.addOnboardingDestinations(
     onOnboardingFinished: suspend ScreenNavigator.(SingleWay) -> Unit,
 ) {
     // The welcome screen either opens the custom consent or goes straight on.
-    addDestination<WelcomeScreenSerializerHolder, ConsentViewModel, WelcomeScreenDirections>(
-        destination = WelcomeScreenSerializerHolder,
+    addDestination<OnboardingRoute, ConsentViewModel, WelcomeScreenDirections>(
+        destination = OnboardingRoute,
         onDirection = { direction ->
             when (direction) {
                 // Any other direction does not navigate, so the welcome screen stays shown.

@@ -3,7 +3,7 @@ package unnamed
 class OnboardingStepSet {
     fun buildStepSet(
         isNotActivated: NotActivatedCondition,
-        isNotLoggedIn: NotLoggedInCondition,
+        isNotLoggedIn: AssociationStatusCheck,
         isAppSetUp: AppSetUpCondition
     ): Set<Any> {
         return buildList<Any> {
@@ -31,21 +31,19 @@ class OnboardingStepSet {
                 }
             )
             add(
-                newClassRedirectWithDirection(
-                    ActivationRedirect,
+                ActivationRedirect.newClassRedirectWithDirection(
                     isNotActivated,
                     ActivationRequest.SubscriptionActivation()
                 )
             )
             add(
-                newRedirectWithDirection(
-                    ActivationArguments::class,
+                ActivationArguments::class.newRedirectWithDirection(
                     object : Condition {
                         // Met when activation is missing or when the app is already set up.
                         override suspend fun isMet(): Boolean =
                             isNotActivated.isMet() || isAppSetUp.isMet()
                     },
-                    ActivationState.ACTIVATED
+                    SubscriptionReviewDirections.ACTIVATED
                 )
             )
         }.toSet()

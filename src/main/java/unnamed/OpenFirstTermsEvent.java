@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click callback that sends OpenFirstTerms to the listener. It is remembered per listener
  * instance.
  */
-public final class OpenFirstTermsEvent extends LambdaBase implements Callback0 {
-    public final Callback1 listener;
+public final class OpenFirstTermsEvent extends Lambda implements Function0 {
+    public final Function1 listener;
 
-    public OpenFirstTermsEvent(Callback1 listener) {
+    public OpenFirstTermsEvent(Function1 listener) {
         super(0);
         this.listener = listener;
     }
@@ -15,7 +20,7 @@ public final class OpenFirstTermsEvent extends LambdaBase implements Callback0 {
     @Override
     public Object invoke() {
         run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void run() {

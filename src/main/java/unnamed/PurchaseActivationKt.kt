@@ -4,24 +4,26 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity
 
 @Composable
 internal fun PurchaseActivationNavHost(
-    navController: NavigationController = rememberNavigationController(),
+    navController: NavHostController = rememberNavController(),
     onFinish: () -> Unit
 ) {
     val context = LocalContext.current
     NavigatorHost(
         navController,
-        LandingScreenArgs(
+        LandingScreen(
             isFreeActivationAllowed = false,
             reactivateFreeSubscription = false,
             activatePurchase = true
         )
     ) {
         // The main activity is launched when navigation finishes, and onFinish is then called.
-        onActivationCompleted { navigation, _ ->
+        addLandingScreen { navigation, _ ->
             navigation.finish { launchMainActivity(context) }
             onFinish()
         }
@@ -29,10 +31,10 @@ internal fun PurchaseActivationNavHost(
 }
 
 fun launchMainActivity(context: Context) {
-    startMainActivity(context)
+    startMainActivityTask(context)
 }
 
-fun startMainActivity(context: Context) {
+private fun startMainActivityTask(context: Context) {
     // NEW_TASK with CLEAR_TASK starts the main activity in a fresh task and clears the existing
     // one. NEW_TASK is also needed when the context is not an Activity.
     Intent(context, EstvsMainActivity::class.java)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+
 /**
  * Represents the type, requirement flag, default value and validation of a registration attribute
  *
@@ -11,20 +15,20 @@ public final class RegistrationAttribute {
     public final AttributeValue type;
     public final boolean isRequired;
     public final Object defaultValue;
-    public final RegexPattern validation;
+    public final Regex validation;
 
     /**
-     * type is required and checked by bl4.f. The other fields may be null or false.
+     * type is required and checked by Intrinsics.checkNotNullParameter. The other fields may be null or false.
      */
-    public RegistrationAttribute(AttributeValue type, boolean isRequired, Object defaultValue, RegexPattern validation) {
-        bl4.f(type, "type");
+    public RegistrationAttribute(AttributeValue type, boolean isRequired, Object defaultValue, Regex validation) {
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.isRequired = isRequired;
         this.defaultValue = defaultValue;
         this.validation = validation;
     }
 
-    public RegistrationAttribute(AttributeValue type, boolean isRequired, Object defaultValue, RegexPattern validation, int i, dz1 constructorMarker) {
+    public RegistrationAttribute(AttributeValue type, boolean isRequired, Object defaultValue, Regex validation, int i, DefaultConstructorMarker constructorMarker) {
         // Bits in i choose defaults. 2 forces isRequired to false, 4 forces defaultValue to null
         // and 8 forces validation to null, while type is always taken. For example, i = 6 keeps
         // type and validation, with isRequired false and defaultValue null.
@@ -39,7 +43,7 @@ public final class RegistrationAttribute {
         return this.type;
     }
 
-    public final RegexPattern getValidation() {
+    public final Regex getValidation() {
         return this.validation;
     }
 
@@ -59,16 +63,16 @@ public final class RegistrationAttribute {
             return false;
         }
         RegistrationAttribute that = (RegistrationAttribute) other;
-        if (!bl4.a(this.type, that.type)) {
+        if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
         if (this.isRequired != that.isRequired) {
             return false;
         }
-        if (!bl4.a(this.defaultValue, that.defaultValue)) {
+        if (!Intrinsics.areEqual(this.defaultValue, that.defaultValue)) {
             return false;
         }
-        if (!bl4.a(this.validation, that.validation)) {
+        if (!Intrinsics.areEqual(this.validation, that.validation)) {
             return false;
         }
         return true;
@@ -79,7 +83,7 @@ public final class RegistrationAttribute {
         int typeHash = this.type.hashCode();
         int requiredHash = Boolean.hashCode(this.isRequired);
         int defaultHash = this.defaultValue == null ? 0 : this.defaultValue.hashCode();
-        RegexPattern validation = this.validation;
+        Regex validation = this.validation;
         // The fields are combined with a 31 multiplier, and a null defaultValue or validation
         // contributes 0. For example, with all hashes 1 the result is ((1*31+1)*31+1)*31+1 =
         // 30784.

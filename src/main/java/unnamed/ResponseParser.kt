@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.Request
+import okhttp3.Response
 import org.xml.sax.SAXException
 
 public interface ResponseParser<out Result : Any> {
@@ -8,7 +10,7 @@ public interface ResponseParser<out Result : Any> {
     /**
      * Version reported by parsers that do not override version.
      */
-    public val fallbackValue: Int = VersionUtils.of(0)
+    public val fallbackValue: Int = 0
   }
 
   /**
@@ -19,13 +21,13 @@ public interface ResponseParser<out Result : Any> {
       return fallbackValue
     }
 
-  public val requestFormat: RequestBuilder.RequestSpec
+  public val requestFormat: Request.Builder
 
   /**
    * Interpret the response and returns requested Result to the caller.
    * If the response is not valid or unexpected error occurs,
    * the throwing [InvalidConnectionResponseError] is preferred way of reporting.
    */
-  @Throws(SAXException::class, InvalidConnectionResponseError::class)
-  public fun parseResponse(response: HttpResponse): Result
+  @Throws(SAXException::class, EcpException::class)
+  public fun parseResponse(response: Response): Result
 }

@@ -12,23 +12,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
+import androidx.tv.material3.Text
 
 @Composable
 fun ReviewActivationComponent(
-    cardStates: LicenseItemList,
+    cardStates: List<ReviewCardState>,
     showProgress: Boolean,
     enabled: Boolean,
     onConfirmClick: () -> Unit
 ) {
     TvWizardScreenLayout(
-        content = { ScreenContent(cardStates, showProgress) },
+        screenContent = { ScreenContent(cardStates, showProgress) },
         menuContent = { MenuContent(showProgress, enabled, onConfirmClick) }
     )
 }
 
 @Composable
 private fun ScreenContent(
-    cardStates: LicenseItemList,
+    cardStates: List<ReviewCardState>,
     showProgress: Boolean
 ) {
     Column(
@@ -63,7 +64,7 @@ private fun MenuContent(
         // While progress shows, the button is removed rather than disabled, so it cannot be
         // clicked during loading.
         if (showProgress) {
-            LoadingIndicator()
+            TvProgressIndicator()
         } else {
             // remember keeps one FocusRequester across recompositions, so the button and the
             // effect below always use the same instance.

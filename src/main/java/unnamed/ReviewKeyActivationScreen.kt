@@ -11,4 +11,4 @@ import kotlinx.serialization.Serializable
 data class ReviewKeyActivationScreen(
     val activationKey: String,
     val allowSubscriptionChange: Boolean = false,
-) : NavigationTarget<AttributeState, ScreenResult>
+) : NavigatorHost<ActivationViewModel2, KeyReviewDirections>

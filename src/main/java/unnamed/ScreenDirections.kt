@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
@@ -13,11 +16,20 @@ class ScreenDirections : Navigator2 {
 
     override val navigationState: Flow<NavDirections> = directions.receiveAsFlow()
 
+    private val state = MutableStateFlow<NavDirections?>(null)
+
+    override val stateFlow: StateFlow<NavDirections?> = state.asStateFlow()
+
     override fun closeDestination(destination: Any) {
-        directions.trySend(SingleWay)
+        navigate(destination, SingleWay)
     }
 
     override fun navigate(currentDestination: Any, directions: NavDirections) {
         this.directions.trySend(directions)
+        state.value = directions
+    }
+
+    override fun onDirectionHandled(direction: NavDirections) {
+        state.compareAndSet(direction, null)
     }
 }

@@ -20,4 +20,30 @@ class ScreenNavigator(private val navController: NavController) {
     fun addOnDestinationChangedListener(listener: () -> Unit) {
         navController.addOnDestinationChangedListener { _, _, _ -> listener() }
     }
+
+    /** Opens the destination of route [route], with the route's properties as its arguments. */
+    fun navigateWithDirections(route: Any) {
+        navController.navigate(routeTo(route))
+    }
+
+    /** Leaves the current destination for the one below it. */
+    fun popBackStack() {
+        navController.popBackStack()
+    }
+
+    /** Pops the back stack up to the current destination, itself too when [inclusive]. */
+    fun popUpTo(inclusive: Boolean, saveState: Boolean) {
+        val current = navController.currentDestination ?: return
+        navController.popBackStack(current.id, inclusive, saveState)
+    }
+
+    /** Goes up from the current destination, as Up does. */
+    fun navigateUp() {
+        navController.navigateUp()
+    }
+
+    /** Ends the navigation of this host: [onFinished] takes the user on, outside of it. */
+    fun finish(onFinished: () -> Unit) {
+        onFinished()
+    }
 }

@@ -12,6 +12,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.tv.material3.Text
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -22,7 +25,7 @@ import unnamed.LicenseViewModel2.UiState.LicenseItem
 
 @Composable
 fun LicenseSelectComponent(
-    licenses: LicenseItemList,
+    licenses: ImmutableList<LicenseItem>,
     onLicenseSelect: (String) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -31,8 +34,8 @@ fun LicenseSelectComponent(
     val licenseUiModels : List<LicenseUiModel> = licenses.map{ license: LicenseItem -> when(license){
             is LicenseItem.FreeLicense -> LicenseUiModel(
                 name = "",
-                publicIdentifier = loadString(StringIds.freeLicenseTitle),
-                description = getString(StringIds.freeLicenseDescription),
+                publicIdentifier = stringResource(StringIds.freeLicenseTitle),
+                description = stringResource(StringIds.freeLicenseDescription),
                 icon = IconId.license.toIcon()
             )
             is LicenseItem.LicenseOrSubscription -> LicenseUiModel(
@@ -41,7 +44,7 @@ fun LicenseSelectComponent(
                 // Prefix label followed by the formatted expiration date, if any
                 description = license.licenseExpirationDate
                     ?.let { formatLicenseExpiration(it) }
-                    ?.let { getString(StringIds.expirationPrefix) + " " + it },
+                    ?.let { stringResource(StringIds.expirationPrefix) + " " + it },
                 icon = IconId.license.toIcon()
             )
         }
@@ -60,9 +63,9 @@ fun SelectSubscriptionRoute(viewModel: LicenseViewModel2) {
     val uiState: UiState by viewModel.uiState.collectAsStateWithLifecycle()
     SelectSubscriptionScreen(
         state = uiState,
-        onLicenseSelect = viewModel::onLicenseSelect,
-        onContinueSelected = viewModel::onContinueSelected,
-        onActivationByKeySelected = viewModel::onActivationByKeySelected
+        onLicenseSelect = viewModel::selectLicense,
+        onContinueSelected = viewModel::onNextClicked,
+        onActivationByKeySelected = viewModel::navigateToLicense
     )
 }
 
@@ -80,19 +83,19 @@ fun SelectSubscriptionScreen(
     if (showActivationKey) {
         EnterActivationKeyDialog(
             onActivationByKeySelected,
-            onDismiss = { showActivationKey = false }
+            onDismissRequest = { showActivationKey = false }
         )
     }
 
     TvWizardScreenLayout(
         modifier = Modifier.testTag("SELECT_SUBSCRIPTION_SCREEN"),
-        header = {
+        screenContent = {
             ScreenContent(
                 state = state.availableLicenses,
                 onLicenseSelect = onLicenseSelect
             )
         },
-        content = {
+        menuContent = {
             MenuContent(
                 enabled = state.selectedLicenseId != null,
                 onSelect = { showActivationKey = true },
@@ -113,13 +116,13 @@ fun ScreenContent(
         modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(TvTheme.dimensions.contentSpacing)
     ) {
-        TextComposables(
-            text = getString(StringIds.selectSubscriptionTitle),
+        Text(
+            text = stringResource(StringIds.selectSubscriptionTitle),
             style = TvTheme.typography.title,
         )
 
-        TextComposables(
-            text = getAnnotatedString(StringIds.selectSubscriptionDescription),
+        Text(
+            text = annotatedStringResource(StringIds.selectSubscriptionDescription),
             style = TvTheme.typography.body,
         )
 
@@ -157,12 +160,12 @@ fun MenuContent(
     ) {
         // This Continue button calls onBack, which the screen wires to onContinueSelected.
         TvButton(
-            text = getString(StringIds.continueLabel),
+            text = stringResource(StringIds.continueLabel),
             onClick = onBack,
             enabled = enabled
         )
         OutlinedTvButton(
-            text = getString(StringIds.activationKeyLabel),
+            text = stringResource(StringIds.activationKeyLabel),
             onClick = onSelect
         )
     }

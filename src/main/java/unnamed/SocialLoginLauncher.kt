@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import unnamed.SocialLoginViewModel.UiState
 
 @Composable
 fun InitSocialLoginLauncher(viewModel: SocialLoginViewModel) {

@@ -9,4 +9,11 @@ public abstract class StringIds {
     public static int full_product_name = R.string.full_product_name;
     public static int notification_channel_default_name = R.string.notification_channel_default_name;
     public static int notification_channel_permanent_name = R.string.notification_channel_permanent_name;
+    public static int freeLicenseTitle = R.string.freeLicenseTitle;
+    public static int freeLicenseDescription = R.string.freeLicenseDescription;
+    public static int expirationPrefix = R.string.expirationPrefix;
+    public static int selectSubscriptionTitle = R.string.selectSubscriptionTitle;
+    public static int selectSubscriptionDescription = R.string.selectSubscriptionDescription;
+    public static int continueLabel = R.string.continueLabel;
+    public static int activationKeyLabel = R.string.activationKeyLabel;
 }

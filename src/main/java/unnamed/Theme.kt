@@ -70,6 +70,7 @@ class TvColorScheme(
     val content: Color = Color(0xFFE6E8EB),
     val secondaryContent: Color = Color(0xFFAEB4BC),
     val border: Color = Color(0xFF5A636E),
+    val error: Color = Color(0xFFFF8A80),
 ) {
     /** The same colours for tv-material's components. */
     fun toColorScheme(): ColorScheme = ColorScheme(
@@ -113,6 +114,8 @@ class TvDimensions(
     val bottomPadding: Dp = 32.dp,
     val menuPadding: Dp = 48.dp,
     val borderWidth: Dp = 2.dp,
+    val contentSpacing: Dp = 16.dp,
+    val paragraphSpacing: Dp = 12.dp,
 )
 
 val LocalColorScheme = staticCompositionLocalOf { TvColorScheme() }

@@ -6,6 +6,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import org.redundent.kotlin.xml.Element;
 import org.redundent.kotlin.xml.Node;
 import org.redundent.kotlin.xml.TextElement;
@@ -53,19 +56,19 @@ public abstract class XmlNodesKt {
 	 * ecp:container/ecp:command/ecp:response/code is read as hex: "0" gives Success with the
 	 * command element, and "1A" gives Failure(26).
 	 */
-	public static final Result2 parseResponse(HttpResponse $this$parseResponse) throws SAXException, EcpException {
+	public static final Result2 parseResponse(Response $this$parseResponse) throws SAXException, EcpException {
 		Intrinsics.checkNotNullParameter($this$parseResponse, "<this>");
 		Result2 result;
 		if ($this$parseResponse.isSuccessful()) {
-			ResponseBody body = $this$parseResponse.getBody();
+			ResponseBody body = $this$parseResponse.body();
 			// A successful response must have a body, or this throws.
 			Intrinsics.checkNotNull(body);
-			Node command = getRequiredChild(getRequiredChild(XmlBuilderKt.parse(body.getContent()), "ecp:container"), "ecp:command");
+			Node command = getRequiredChild(getRequiredChild(XmlBuilderKt.parse(body.byteStream()), "ecp:container"), "ecp:command");
 			// Text that is not valid hex throws NumberFormatException.
 			long responseCode = Long.parseLong(getTextValue(getRequiredChild(getRequiredChild(command, "ecp:response"), "code")), CharsKt.checkRadix(16));
 			result = 0L == responseCode ? new Result2.Success(command) : new Result2.Failure(responseCode);
 		} else {
-			result = new Result2.Failure($this$parseResponse.getCode());
+			result = new Result2.Failure($this$parseResponse.code());
 		}
 
 		return result;
@@ -75,14 +78,14 @@ public abstract class XmlNodesKt {
 	 * Returns the command element on success. Otherwise it throws EcpException with the response
 	 * or HTTP error code.
 	 */
-	public static final Node parseResponseOrThrow(HttpResponse $this$parseResponseOrThrow) throws SAXException, EcpException {
+	public static final Node parseResponseOrThrow(Response $this$parseResponseOrThrow) throws SAXException, EcpException {
 		Intrinsics.checkNotNullParameter($this$parseResponseOrThrow, "<this>");
 		Result2 result = parseResponse($this$parseResponseOrThrow);
 		if (result instanceof Result2.Success) {
 			return ((Result2.Success) result).getData();
 		} else {
 			if (result instanceof Result2.Failure) {
-				throw new EcpException(((Result2.Failure) result).getErrorCode(), null, null, 6, null);
+				throw new EcpException(((Result2.Failure) result).getErrorCode(), null, null);
 			} else {
 				throw new NoWhenBranchMatchedException();
 			}

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.quanorix.standin.IpLocationServer;
+import com.quanorix.tv.next.feature.activation.presentation.PurchaseActivationComposeActivity;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
 
@@ -98,9 +99,10 @@ public class OnboardingFlowTest {
         assertTrue(prefs("first_scan").getBoolean("pending", false));
         assertTrue(prefs("app_setup").getBoolean("set_up", false));
 
-        // A second start after the setup asks for none of it again.
+        // A second start after the setup asks for none of it again: without a licence it goes on
+        // to the activation.
         activity = Screen.start(Screen.launcherIntent()).activity;
-        assertEquals(OnboardingComposeActivity.class, activity.getClass());
+        assertEquals(PurchaseActivationComposeActivity.class, activity.getClass());
         for (int i = 0; i < 20; i++) {
             settle();
         }

@@ -19,7 +19,7 @@ class PurchaseActivationComposeActivity : BaseActivity() {
             TvTheme {
                 // Back from the navigation host finishes the whole activity.
                 PurchaseActivationNavHost(
-                    onBack = { finish() },
+                    onFinish = { finish() },
                 )
             }
         }

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * When a request to the product's servers runs: now, while the user waits for it.
+ */
+enum class RunMode {
+    RUN_NOW,
+}

@@ -1,0 +1,83 @@
+package com.quanorix.tv.next.feature.activation.presentation;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.quanorix.etvs.gp.ComposeUi;
+import com.quanorix.etvs.gp.LicensedApp;
+import com.quanorix.etvs.gp.NoInfiniteAnimations;
+import com.quanorix.etvs.gp.Screen;
+import com.quanorix.standin.LicenseServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The start of an app that is set up but holds no licence, from the launcher: the user reaches the
+ * activation step, enters a key, the licence server (the stand-in, which always refuses) refuses
+ * it, the refusal is shown at the key, and the next start goes to the activation step again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+public class ActivationStepTest {
+    private static final String KEY = "AAAA-BBBB-CCCC-DDDD-EEEE";
+    private LicenseServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        NoInfiniteAnimations.install();
+        server = new LicenseServer();
+        System.setProperty(LicenseServer.URL_SETTING, server.url());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(LicenseServer.URL_SETTING);
+        server.close();
+        NoInfiniteAnimations.uninstall();
+    }
+
+    @Test
+    public void aKeyThatTheServerRefusesLeavesTheUserAtTheActivationStep() {
+        // Test code alone puts the app behind the setup: the EULA accepted, the setup complete.
+        LicensedApp.component().application.getSharedPreferences("consents", Context.MODE_PRIVATE).edit().putInt("Eula", 1).commit();
+        LicensedApp.component().appSetupState.get().enable();
+
+        Activity activity = Screen.start(Screen.launcherIntent()).activity;
+        assertEquals(PurchaseActivationComposeActivity.class, activity.getClass());
+        ComposeUi ui = new ComposeUi(activity);
+        ui.awaitText("Activate Security");
+        ui.click("Activation key");
+
+        ui.awaitText("Choose a subscription");
+        ui.click("Activation key");
+        ui.awaitText("Enter your activation key");
+        ui.type("ACTIVATION_KEY_FIELD", KEY);
+        ui.click("Continue");
+
+        ui.awaitText("Review the activation");
+        assertTrue(ui.texts().contains(KEY));
+        ui.click("Activate");
+
+        ui.awaitText("This activation key is not valid.");
+        List<String> requests = server.requests();
+        assertEquals(1, requests.size());
+        assertTrue(requests.get(0), requests.get(0).contains("<key>" + KEY + "</key>"));
+        assertNull(LicensedApp.component().licenseStore.get().getState());
+
+        // The next start goes to the activation step again.
+        assertEquals(PurchaseActivationComposeActivity.class, Screen.start(Screen.launcherIntent()).activity.getClass());
+    }
+}

@@ -1,0 +1,92 @@
+// Stand-in for the licence server (activation and account requests of the ECP protocol, which the
+// app posts through EcpRequestSender to the address of the setting security.license.url). It always
+// refuses.
+package com.quanorix.standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * A tiny HTTP server on the loopback address that answers every request of the licence server's
+ * protocol with a refusal: the response code that the server gives a command it refuses (an
+ * activation: the key is not valid; a login: the credentials are wrong). It never activates and
+ * never logs an account in. Tests and the start command run it and point the setting at
+ * {@link #url()}.
+ */
+public final class LicenseServer implements AutoCloseable {
+    /** The setting that the app reads the server's address from. */
+    public static final String URL_SETTING = "security.license.url";
+    /** The refusal of an activation: the key is not valid. */
+    public static final long KEY_NOT_VALID = 0x20515001L;
+    /** The refusal of a login: the password does not match the account. */
+    public static final long WRONG_PASSWORD = 0x20511002L;
+
+    private static final Pattern COMMAND = Pattern.compile("<ecp:command[^>]*\\bname=\"([^\"]*)\"");
+
+    private final HttpServer server;
+    private final List<String> requests = new ArrayList<>();
+
+    /** Starts the server on a free loopback port. */
+    public LicenseServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::answer);
+        server.start();
+    }
+
+    /** The address to give the app. */
+    public String url() {
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/license";
+    }
+
+    /** The bodies of the requests answered so far, in order. */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
+        String request = read(exchange.getRequestBody());
+        synchronized (this) {
+            requests.add(request);
+        }
+        Matcher command = COMMAND.matcher(request);
+        String name = command.find() ? command.group(1) : "";
+        long code = "activation".equals(name) ? KEY_NOT_VALID : WRONG_PASSWORD;
+        byte[] body = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
+                + "<ecp:message xmlns:ecp=\"http://ns.example/2012/02/ecp\">"
+                + "<ecp:container type=\"response\" domain=\"account\">"
+                + "<ecp:command name=\"" + name + "\">"
+                + "<ecp:response><code>" + Long.toHexString(code).toUpperCase() + "</code></ecp:response>"
+                + "</ecp:command></ecp:container></ecp:message>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString(StandardCharsets.UTF_8.name());
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}
