@@ -2,6 +2,7 @@ package com.quanorix.tv.next.feature.activation.presentation;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.quanorix.etvs.gp.ComposeUi;
 import com.quanorix.etvs.gp.LicensedApp;
@@ -14,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -26,7 +28,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * The start of an app that is set up but holds no licence, from the launcher: the user reaches the
  * activation step, enters a key, the licence server (the stand-in, which always refuses) refuses
- * it, the refusal is shown at the key, and the next start goes to the activation step again.
+ * it, the refusal is shown at the key, and the next start goes to the activation step again. The
+ * step's sign-ins (Google, e-mail, QR code) end without an account.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,5 +82,36 @@ public class ActivationStepTest {
 
         // The next start goes to the activation step again.
         assertEquals(PurchaseActivationComposeActivity.class, Screen.start(Screen.launcherIntent()).activity.getClass());
+    }
+
+    @Test
+    public void theSignInsOfTheActivationEndWithoutAnAccount() {
+        Activity activity = Screen.start(PurchaseActivationComposeActivity.Companion.createIntent(LicensedApp.component().application)).activity;
+        ComposeUi ui = new ComposeUi(activity);
+        ui.awaitText("Log in with");
+
+        // Google's sign-in: no account signs in, the sign-in ends as cancelled.
+        ui.click("Google");
+        Intent signIn = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_CANCELED, null);
+        ui.awaitText("Log in with");
+
+        // The e-mail login: the server refuses the password.
+        ui.click("E-mail");
+        ui.awaitText("Log in with e-mail");
+        ui.type("EMAIL_FIELD", "user@example.com");
+        ui.type("PASSWORD_FIELD", "secret");
+        ui.click("Log in");
+        ui.awaitText("The e-mail address or the password is not correct.");
+        assertTrue(server.requests().get(0).contains("<email>user@example.com</email>"));
+
+        // The QR-code login: the server refuses to start it.
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        ui.awaitText("Log in with");
+        ui.click("QR code");
+        ui.awaitText("The request failed (error 0x20511002).");
+
+        assertEquals(2, server.requests().size());
+        assertTrue(LicensedApp.component().associationPreferences().getAll().isEmpty());
     }
 }
