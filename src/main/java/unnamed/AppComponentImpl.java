@@ -424,8 +424,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     new GetDeviceNameUseCase(application), new LogoutAnonymouslyUseCase(associationPreferences()), errors,
                     arguments(), new ScreenDirections()));
             map.put(PurchaseActivationViewModel.class, () -> new PurchaseActivationViewModel(new PlayPurchases(application),
-                    ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes(),
-                    new LogoutAnonymouslyUseCase(associationPreferences()), errors, new ScreenDirections()));
+                    ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes(), DeviceId.Companion.of(application),
+                    new GetCurrentCountryUseCase(appInfoProvider.get()), new LogoutAnonymouslyUseCase(associationPreferences()),
+                    errors, new ScreenDirections()));
             return map;
         }
 

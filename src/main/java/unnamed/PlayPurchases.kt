@@ -16,8 +16,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class PlayPurchases(private val context: Context) {
 
-    /** The purchase tokens of the user's purchased subscriptions. */
-    suspend fun subscriptionTokens(): List<String> {
+    /** The user's purchased subscriptions. */
+    suspend fun subscriptions(): List<Subscription> {
         val client = BillingClient.newBuilder(context)
             .setListener { _, _ -> }
             .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
@@ -32,7 +32,14 @@ class PlayPurchases(private val context: Context) {
                 ) { result, purchases ->
                     continuation.resume(
                         if (result.responseCode == BillingClient.BillingResponseCode.OK) {
-                            purchases.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }.map { it.purchaseToken }
+                            purchases.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }.map {
+                                Subscription(
+                                    it.orderId.orEmpty(),
+                                    it.accountIdentifiers?.obfuscatedAccountId,
+                                    it.purchaseToken,
+                                    it.signature,
+                                )
+                            }
                         } else {
                             emptyList()
                         },

@@ -8,14 +8,17 @@ import kotlinx.coroutines.launch
 
 /**
  * The activation of a subscription that the user bought in Google Play ([PlayPurchases]): its
- * purchase is sent to the licence server ([PurchaseActivationRequest]). Without a purchase, or when
- * the server refuses it, the user may activate another subscription or log out.
+ * purchase is sent to the licence server as a transaction of the app market ([TransactionRequest]),
+ * with the account's e-mail address and the country. Without a purchase, or when the server
+ * refuses it, the user may activate another subscription or log out.
  */
 class PurchaseActivationViewModel(
     private val purchases: PlayPurchases,
     private val sender: EcpRequestSender,
     private val getAssociationStatus: GetAssociationStatusUseCase,
     private val productCodes: ProductCodes,
+    private val deviceId: DeviceId,
+    private val getCurrentCountry: GetCurrentCountryUseCase,
     private val logoutAnonymously: LogoutAnonymouslyUseCase,
     private val getErrorMessageForCode: ErrorMessageProvider,
     private val navigator: Navigator2,
@@ -40,14 +43,20 @@ class PurchaseActivationViewModel(
     fun activate() {
         mutableState.value = State.InProgress
         viewModelScope.launch {
-            val token = purchases.subscriptionTokens().firstOrNull()
-            if (token == null) {
+            val subscription = purchases.subscriptions().firstOrNull()
+            if (subscription == null) {
                 mutableState.value = State.NoPurchase
                 return@launch
             }
             SuspendRunner.run {
-                val seatId = getAssociationStatus().seatIdOrNull?.value.orEmpty()
-                sender.send(PurchaseActivationRequest(seatId, productCodes, token))
+                val association = getAssociationStatus()
+                val email = (association as? AssociationState.AssociatedWithAccount)?.userName?.value.orEmpty()
+                val country = getCurrentCountry.getCurrentCountry() ?: Country(java.util.Locale.getDefault().country)
+                @Suppress("UNCHECKED_CAST")
+                sender.send(
+                    TransactionRequest(association.seatIdOrNull?.value.orEmpty(), email, deviceId, country, subscription, productCodes)
+                        as ResponseParser<Any>,
+                )
                 navigate(PurchaseActivationScreenInput, PurchaseActivationDirections.ACTIVATED)
             }.addListener { error ->
                 mutableState.value = State.Failed(getErrorMessageForCode.getMessage(error.code))

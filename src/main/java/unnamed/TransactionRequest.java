@@ -7,6 +7,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.redundent.kotlin.xml.Node;
 import org.xml.sax.SAXException;
 
@@ -50,7 +53,7 @@ public final class TransactionRequest implements ResponseParser {
     }
 
     @Override
-    public RequestBuilder.RequestSpec getRequestFormat() {
+    public Request.Builder getRequestFormat() {
         // Builds a new message tree on each call: seat identification, then the activation
         // request, with the transaction body nested inside that request.
         return EcpXmlDsl.toRequestBuilder(EcpXmlDsl.createMessage(new ActivationBlock()));
@@ -58,11 +61,11 @@ public final class TransactionRequest implements ResponseParser {
 
     @Override
     public int getVersion() {
-        return ResponseParser.DefaultImpls.getDefaultVersion(this);
+        return ResponseParser.DefaultImpls.getVersion(this);
     }
 
     @Override
-    public Object parseResponse(HttpResponse response) throws SAXException, LoginEvent {
+    public Object parseResponse(Response response) throws SAXException, EcpException {
         // Failure comes out of handleResponse as an exception, so a normal return always means the
         // activation was accepted.
         handleResponse(response);
@@ -85,7 +88,7 @@ public final class TransactionRequest implements ResponseParser {
     /**
      * A null response throws here, before validation runs.
      */
-    public void handleResponse(HttpResponse response) throws SAXException, LoginEvent {
+    public void handleResponse(Response response) throws SAXException, EcpException {
         Intrinsics.checkNotNullParameter(response, "response");
         ActivationRequestsKt.validateActivated(response);
     }
@@ -128,7 +131,7 @@ public final class TransactionRequest implements ResponseParser {
         public final void build(Node ecpMessageXml) {
             Intrinsics.checkNotNullParameter(ecpMessageXml, "$this$ecpMessage");
             EcpXmlDsl.addSeatIdIdentification(ecpMessageXml, TransactionRequest.getSeatId(TransactionRequest.this));
-            ActivationRequestsKt.activationRequestWithDefaults(ecpMessageXml, ActivationType.APP_MARKET, ActivationOption.APP_MARKET, TransactionRequest.getProductCodes(TransactionRequest.this), null, false, null, new ActivationRequestBuilder(TransactionRequest.this), 56, null);
+            ActivationRequestsKt.activationRequest(ecpMessageXml, ActivationType.APP_MARKET, ActivationOption.APP_MARKET, TransactionRequest.getProductCodes(TransactionRequest.this), null, false, CommandVersion.V21, new ActivationRequestBuilder(TransactionRequest.this));
         }
 
         @Override
