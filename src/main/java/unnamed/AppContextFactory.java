@@ -3,20 +3,22 @@ package unnamed;
 import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @ScopeMetadata
-public final class AppContextFactory implements vy2<AppContextHolder> {
-    public final ob7 provider;
+public final class AppContextFactory implements Factory<AppContextHolder> {
+    public final Provider provider;
 
-    public AppContextFactory(ob7 provider) {
+    public AppContextFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static AppContextFactory create(ob7 provider) {
+    public static AppContextFactory create(Provider provider) {
         return new AppContextFactory(provider);
     }
 

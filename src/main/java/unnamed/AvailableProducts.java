@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Featured products and products offered in the past.
  */
@@ -25,7 +30,7 @@ public final class AvailableProducts {
 
     // Bit 2 of the mask means offeredInPast was left out and defaults to an empty list.
     public AvailableProducts(List list, List list2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(list, (i & 2) != 0 ? CollectionFactory.emptyList() : list2);
+        this(list, (i & 2) != 0 ? CollectionsKt.emptyList() : list2);
     }
 
     /**
@@ -33,10 +38,10 @@ public final class AvailableProducts {
      * the size can be smaller than the two list sizes added together.
      */
     public final Set allProducts() {
-        Set<Object> mutableSetOf = SetUtils.mutableSet();
+        Set<Object> mutableSetOf = SetsKt.createSetBuilder();
         mutableSetOf.addAll(this.featured);
         mutableSetOf.addAll(this.offeredInPast);
-        return SetUtils.unmodifiableSet(mutableSetOf);
+        return SetsKt.build(mutableSetOf);
     }
 
     public final List getFeatured() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserInfo {
 
@@ -10,8 +12,8 @@ public final class BrowserInfo {
 
     public BrowserInfo(String name, Drawable icon, int priority) {
         // Name and icon are checked first. Priority can be any int.
-        Checks.checkParameter(name, "browserName");
-        Checks.checkParameter(icon, "browserIcon");
+        Intrinsics.checkNotNullParameter(name, "browserName");
+        Intrinsics.checkNotNullParameter(icon, "browserIcon");
         this.name = name;
         this.icon = icon;
         this.priority = priority;
@@ -21,7 +23,7 @@ public final class BrowserInfo {
      * Mask bit 1 replaces the name with "" and bit 4 sets priority to 0. The icon is always
      * required.
      */
-    public BrowserInfo(String str, Drawable drawable, int i, int mask, DefaultsMarker marker) {
+    public BrowserInfo(String str, Drawable drawable, int i, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : str, drawable, (mask & 4) != 0 ? 0 : i);
     }
 

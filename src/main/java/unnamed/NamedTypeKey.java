@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class NamedTypeKey
 {
     public final String contractKey;
@@ -7,7 +9,7 @@ public class NamedTypeKey
     public final boolean flag;
     
     public NamedTypeKey(final String s, final Class<?> clazz, final boolean b, final boolean b2) {
-        Checks.checkNotNull(s);
+        Intrinsics.checkNotNull(s);
         this.contractKey = s;
         this.metatype = clazz;
         this.flag = b;

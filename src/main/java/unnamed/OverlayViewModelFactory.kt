@@ -11,5 +11,5 @@ class OverlayViewModelFactory(
      * A new instance is requested from the provider on each call, so its lifetime follows that
      * provider's binding.
      */
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelMap[modelClass]?.get() as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelMap[modelClass as Class<*>]?.get() as T
 }

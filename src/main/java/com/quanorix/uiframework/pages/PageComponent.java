@@ -15,16 +15,16 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import unnamed.CrashLogger;
-import unnamed.po;
-import unnamed.qo;
-import unnamed.zo;
 
 /**
  * Base view of a page that observes the lifecycle of its owner and
  * saves the state of its children together with its own state.
  */
-public abstract class PageComponent extends FrameLayout implements qo {
+public abstract class PageComponent extends FrameLayout implements DefaultLifecycleObserver {
 
     /**
      * Holds the children's states apart from the window-wide container, so two pages with the same
@@ -70,7 +70,7 @@ public abstract class PageComponent extends FrameLayout implements qo {
     private static final String KEY_SUPER_STATE = "KEY_SUPER_STATE";
 
     public boolean attached = false;
-    public zo lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
 
     public PageComponent(@NonNull Context context) {
         this(context, null, 0);
@@ -101,12 +101,12 @@ public abstract class PageComponent extends FrameLayout implements qo {
     }
 
     @CallSuper
-    final public void attachTo(@NonNull zo lifecycleOwner) {
+    final public void attachTo(@NonNull LifecycleOwner lifecycleOwner) {
         attachToOwner(lifecycleOwner, getId());
     }
 
     @CallSuper
-    public void attachToOwner(@NonNull zo lifecycleOwner, @IdRes int itemId) {
+    public void attachToOwner(@NonNull LifecycleOwner lifecycleOwner, @IdRes int itemId) {
         this.lifecycleOwner = lifecycleOwner;
 
         // Only a nonzero id registers the lifecycle observer; with id 0 the owner is stored, but
@@ -120,7 +120,7 @@ public abstract class PageComponent extends FrameLayout implements qo {
     }
 
     @Override
-    public final void b(@NonNull zo lifecycleOwner) {
+    public final void onCreate(@NonNull LifecycleOwner lifecycleOwner) {
         // the attach callbacks run only once
         if (!this.attached) {
             // The flag is set before the callbacks. onViewAttached always runs before
@@ -133,17 +133,17 @@ public abstract class PageComponent extends FrameLayout implements qo {
     }
 
     public final void registerLifecycle() {
-        this.lifecycleOwner.getLifecycle().b(this);
-        this.lifecycleOwner.getLifecycle().a(this);
+        this.lifecycleOwner.getLifecycle().removeObserver(this);
+        this.lifecycleOwner.getLifecycle().addObserver(this);
     }
 
-    public void onViewAttached(@NonNull zo lifecycleOwner, @NonNull Context context) {
+    public void onViewAttached(@NonNull LifecycleOwner lifecycleOwner, @NonNull Context context) {
     }
 
-    public void onContentReady(zo lifecycleOwner) {
+    public void onContentReady(LifecycleOwner lifecycleOwner) {
     }
 
-    public zo getLifecycleOwner() {
+    public LifecycleOwner getLifecycleOwner() {
         return lifecycleOwner;
     }
 
@@ -223,27 +223,27 @@ public abstract class PageComponent extends FrameLayout implements qo {
     }
 
     @Override
-    public void onDestroy(@NonNull zo owner) {
-        po.a(this, owner);
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
-    public void a(@NonNull zo owner) {
-        po.c(this, owner);
+    public void onResume(@NonNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void c(@NonNull zo owner) {
-        po.b(this, owner);
+    public void onPause(@NonNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void onStart(@NonNull zo owner) {
-        po.d(this, owner);
+    public void onStart(@NonNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void onStop(@NonNull zo owner) {
-        po.e(this, owner);
+    public void onStop(@NonNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 }
