@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Fixed sizes for components. Every value except pressedScale comes from DpUnit.of.
+ * Fixed sizes for components. Every value except pressedScale is a Dp value.
  */
 public final class ComponentDimens {
     public final float largeIconSize;
@@ -27,28 +27,28 @@ public final class ComponentDimens {
     public ComponentDimens() {
         // Both icon sizes are 32 and both button heights are 48, yet each is a separate field, so
         // changing one leaves the other as it is.
-        this.largeIconSize = DpUnit.of(32);
-        this.iconSize = DpUnit.of(32);
-        this.largeButtonHeight = DpUnit.of(48);
-        this.buttonHeight = DpUnit.of(48);
-        this.dividerWidth = DpUnit.of(2);
-        this.smallGap = DpUnit.of(8);
+        this.largeIconSize = 32;
+        this.iconSize = 32;
+        this.largeButtonHeight = 48;
+        this.buttonHeight = 48;
+        this.dividerWidth = 2;
+        this.smallGap = 8;
         // tinyGap is 12, larger than smallGap, mediumGap and compactGap at 8, so the names do not
         // order the values.
-        this.tinyGap = DpUnit.of(12);
-        this.largeGap = DpUnit.of(24);
-        this.mediumGap = DpUnit.of(8);
-        this.hairlineGap = DpUnit.of(4);
-        this.compactGap = DpUnit.of(8);
-        this.regularGap = DpUnit.of(16);
-        this.avatarSize = DpUnit.of(32);
-        this.cardGap = DpUnit.of(8);
-        this.screenPadding = DpUnit.of(16);
-        this.sectionGap = DpUnit.of(24);
+        this.tinyGap = 12;
+        this.largeGap = 24;
+        this.mediumGap = 8;
+        this.hairlineGap = 4;
+        this.compactGap = 8;
+        this.regularGap = 16;
+        this.avatarSize = 32;
+        this.cardGap = 8;
+        this.screenPadding = 16;
+        this.sectionGap = 24;
         // borderWidth, focusWidth and dividerWidth all hold 2 but are set separately.
-        this.borderWidth = DpUnit.of(2);
-        this.focusWidth = DpUnit.of(2);
-        // A plain factor, not a DpUnit value. At 1.05 it enlarges by five percent.
+        this.borderWidth = 2;
+        this.focusWidth = 2;
+        // A plain factor, not a Dp value. At 1.05 it enlarges by five percent.
         this.pressedScale = 1.05f;
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedList;
 import java.util.List;
 
+import org.apache.commons.lang3.math.NumberUtils;
+
 /**
  * Parsed entries pair a name with a long value. EMPTY is a shared, mutable static instance, so
  * changing its fields affects every user.
@@ -33,7 +35,7 @@ public class ConfigEntry {
             String[] nameValuePair = entry.split("=>");
 
             if (nameValuePair.length == 2) {
-                long value = NumberParser.parseLong(nameValuePair[1], -1);
+                long value = NumberUtils.toLong(nameValuePair[1], -1);
                 // -1 is passed as the default, so any result of -1, including a literal "-1", is
                 // logged and skipped.
                 if (value == -1) {

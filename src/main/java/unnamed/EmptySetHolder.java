@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 public final class EmptySetHolder {
     public static final EmptySetHolder INSTANCE = new EmptySetHolder();
 
@@ -9,6 +11,6 @@ public final class EmptySetHolder {
      * Delegates on every call; this holder stores no set of its own.
      */
     public final Set getEmptySet() {
-        return SetFactory3.emptySet();
+        return SetsKt.emptySet();
     }
 }

@@ -5,6 +5,9 @@ import com.quanorix.next.hilt.qualifier.LogsDirectory;
 
 import java.io.File;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,10 +26,10 @@ public final class OnAccessScanTask extends CrashLogWriter {
 	public OnAccessScanTask(@BuildVersionName @NotNull String versionName,
 										  @LogsDirectory @NotNull File logsDirectory,
 										  @NotNull Clock3 timeApi) {
-		Intrinsics.f(versionName, "versionName");
-		Intrinsics.f(logsDirectory, "logsDirectory");
-		Intrinsics.f(timeApi, "timeApi");
 		super(versionName, logsDirectory, timeApi);
+		Intrinsics.checkNotNullParameter(versionName, "versionName");
+		Intrinsics.checkNotNullParameter(logsDirectory, "logsDirectory");
+		Intrinsics.checkNotNullParameter(timeApi, "timeApi");
 	}
 
 	@Override

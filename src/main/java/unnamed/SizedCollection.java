@@ -3,10 +3,12 @@ package unnamed;
 import java.util.AbstractCollection;
 import java.util.Collection;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Collection whose size is provided by {@link #getCount()}.
  */
-public abstract class SizedCollection<T> extends AbstractCollection<T> implements Collection<T>, MappedMarker {
+public abstract class SizedCollection<T> extends AbstractCollection<T> implements Collection<T>, KMappedMarker {
 
     public abstract int getCount();
 

@@ -5,13 +5,13 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.hilt.work.HiltWorker;
 import androidx.work.WorkerParameters;
-import androidx.work.c;
+import androidx.work.ListenableWorker;
 import androidx.work.rxjava3.RxWorker;
 
 import dagger.assisted.Assisted;
 import dagger.assisted.AssistedInject;
 
-import unnamed.MappedFlow2;
+import io.reactivex.rxjava3.core.Single;
 
 @HiltWorker
 public class PeriodicRefreshWorker extends RxWorker {
@@ -27,7 +27,7 @@ public class PeriodicRefreshWorker extends RxWorker {
      */
     @NonNull
     @Override
-    public MappedFlow2 createWork() {
-        return MappedFlow2.just(c.a_2.c());
+    public Single createWork() {
+        return Single.just(ListenableWorker.Result.success());
     }
 }
