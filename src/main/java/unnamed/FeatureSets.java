@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 public final class FeatureSets {
 
     /**
-     * Delegates to SetUtils.defaultSet on every call.
+     * Delegates to SetsKt.emptySet on every call.
      */
     public final Set getDefaultSet() {
-        return SetUtils.defaultSet();
+        return SetsKt.emptySet();
     }
 }
