@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Event keys of the antivirus.
  */
@@ -7,4 +9,8 @@ public abstract class AntivirusEvents extends Events {
     /** A step of the running on-demand scan. */
     public static final EventKey<ScanProgressEvent> ANTIVIRUS_ODSCAN_SCAN_PROGRESS_CHANGED =
             KeyFactory.createTypedKey("ANTIVIRUS_ODSCAN_SCAN_PROGRESS_CHANGED", ScanProgressEvent.class);
+
+    /** The unresolved threats changed: the list of those that stay unresolved. */
+    public static final EventKey<List> ANTIVIRUS_UNRESOLVED_THREATS_CHANGED =
+            KeyFactory.createTypedKey("ANTIVIRUS_UNRESOLVED_THREATS_CHANGED", List.class);
 }

@@ -19,6 +19,7 @@ import com.quanorix.app.tvsecurity.main.MainApplication;
 import com.quanorix.commoncore.core.FirebaseMessagingService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_GeneratedInjector;
+import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusUnresolvedScanScreen;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
 
@@ -49,6 +50,7 @@ import dagger.internal.DoubleCheck;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.Optional;
 
 import javax.inject.Provider;
@@ -68,6 +70,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         ServiceLocator.ComponentEntryPoint,
         OnboardingStateReader.Holder,
         ScanStateEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
@@ -93,6 +96,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** The legacy dependencies that ServiceLocator asks this component for, by class (HiltDependencyKey). */
     public final Map<Class<?>, Provider<? extends BrowserConfigurationsProvider>> legacyDependencies = new HashMap<>();
     public final Provider<ScanRepository> scanRepository;
+    public final Provider<RuleRepository> ruleRepository;
+    public final Provider<ThreatResolver> threatResolver;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -110,7 +115,15 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.pushMessageTracker = DoubleCheck.provider(PushMessageTracker::new);
         legacyDependencies.put(ExternalActionHandler.class, externalActionHandler);
         legacyDependencies.put(AccessibilityEventDispatcher.class, accessibilityEventDispatcher);
-        this.scanRepository = DoubleCheck.provider(() -> new ScanRepository(application, ScanSession.open(), new ScanLogDao()));
+        // the whitelist's rules are read through the components that AppGraph holds
+        this.ruleRepository = DoubleCheck.provider(() -> {
+            AppGraph.getInstance().getComponentStore()
+                    .register(RuleStore.class, new RuleStore(application))
+                    .register(NameConverter.class, new NameConverter());
+            return new RuleRepository();
+        });
+        this.scanRepository = DoubleCheck.provider(() -> new ScanRepository(application, ScanSession.open(), new ScanLogDao(), ruleRepository.get()));
+        this.threatResolver = DoubleCheck.provider(() -> new ThreatResolver(application, scanRepository.get(), ruleRepository.get()));
     }
 
     /** The legacy dependency of the class, or null when this component has none. */
@@ -131,6 +144,22 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     @Override
     public ScanUseCase scanUseCase() {
         return ScanUseCaseFactory.create(scanRepository).get();
+    }
+
+    /** No binding sets the flag, so Hilt fragments keep the fix (their context is null once detached). */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public ThreatResolver threatResolver() {
+        return threatResolver.get();
+    }
+
+    @Override
+    public RuleRepository ruleRepository() {
+        return ruleRepository.get();
     }
 
     @Override
@@ -405,6 +434,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /** One per fragment instance. */
     public final class FragmentImpl implements FragmentComponent, GeneratedComponent,
+            AntivirusUnresolvedScanScreenInjector,
+            DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         public final ActivityImpl activityComponent;
         public final Fragment fragment;
@@ -412,6 +443,16 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         public FragmentImpl(ActivityImpl activityComponent, Fragment fragment) {
             this.activityComponent = activityComponent;
             this.fragment = fragment;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityComponent.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void injectAntivirusUnresolvedScanScreen(AntivirusUnresolvedScanScreen screen) {
+            // The screen declares no injected fields; its view models read the app's component.
         }
 
         @Override

@@ -7,11 +7,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.leanback.app.RowsSupportFragment;
+import androidx.leanback.app.VerticalGridSupportFragment;
 import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.OnItemViewClickedListener;
 import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.PresenterSelector;
 import androidx.leanback.widget.Row;
+import androidx.leanback.widget.VerticalGridPresenter;
 import androidx.leanback.widget.VerticalGridView;
 
 import com.quanorix.etvs.gp.R;
@@ -20,10 +23,31 @@ import com.quanorix.etvs.gp.R;
  * A TV screen of cards: a banner with a badge and a header at the top, and below it rows of cards
  * (leanback rows, through which the D-pad moves from card to card and from row to row). The rows
  * come from an adapter that the screen is given, their cards are drawn by the item presenters it
- * is given, and each card click goes to the binding source.
+ * is given, and each card click goes to the binding source. A screen given a grid presenter shows
+ * its items in a grid under its title instead; a screen made with a layout and a content layout
+ * shows that content.
  */
 public abstract class BaseScreen extends Fragment {
     public static final String ROWS_TAG = "rows";
+    public static final String GRID_TAG = "grid";
+
+    public final int layoutId;
+    public final int contentLayoutId;
+    public String title;
+    public VerticalGridPresenter gridPresenter;
+    public ObjectAdapter itemAdapter;
+    public OnItemViewClickedListener itemClickListener;
+    public boolean progressVisible = true;
+
+    public BaseScreen() {
+        this(0, 0);
+    }
+
+    /** A screen of its own layout, which holds the content layout in its content container. */
+    public BaseScreen(int layoutId, int contentLayoutId) {
+        this.layoutId = layoutId;
+        this.contentLayoutId = contentLayoutId;
+    }
 
     public final CardRegistry registry = new CardRegistry();
     public PresenterSelector itemFactory;
@@ -39,14 +63,27 @@ public abstract class BaseScreen extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (layoutId != 0) {
+            View view = inflater.inflate(layoutId, container, false);
+            inflater.inflate(contentLayoutId, view.findViewById(R.id.content_container), true);
+            return view;
+        }
         return inflater.inflate(R.layout.base_screen, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (layoutId != 0) {
+            return;
+        }
         banner = new Banner(view.findViewById(R.id.banner));
-        if (getChildFragmentManager().findFragmentByTag(ROWS_TAG) == null) {
+        if (gridPresenter != null) {
+            if (getChildFragmentManager().findFragmentByTag(GRID_TAG) == null) {
+                getChildFragmentManager().beginTransaction().replace(R.id.rows_container, new VerticalGridSupportFragment(), GRID_TAG).commitNow();
+            }
+            applyItems();
+        } else if (getChildFragmentManager().findFragmentByTag(ROWS_TAG) == null) {
             getChildFragmentManager().beginTransaction().replace(R.id.rows_container, new RowsSupportFragment(), ROWS_TAG).commitNow();
         }
     }
@@ -55,6 +92,66 @@ public abstract class BaseScreen extends Fragment {
     public void onStart() {
         super.onStart();
         applyGrid();
+    }
+
+    public VerticalGridSupportFragment grid() {
+        return (VerticalGridSupportFragment) getChildFragmentManager().findFragmentByTag(GRID_TAG);
+    }
+
+    /** Hands the grid its presenter, items, click listener and title, as far as it is there. */
+    public void applyItems() {
+        VerticalGridSupportFragment grid = isAdded() ? grid() : null;
+        if (grid == null) {
+            return;
+        }
+        if (grid.getGridPresenter() != gridPresenter) {
+            grid.setGridPresenter(gridPresenter);
+        }
+        if (grid.getAdapter() != itemAdapter) {
+            grid.setAdapter(itemAdapter);
+        }
+        grid.setOnItemViewClickedListener(itemClickListener);
+        grid.setTitle(title);
+        grid.showTitle(progressVisible);
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        applyItems();
+    }
+
+    public VerticalGridPresenter getGridPresenter() {
+        return gridPresenter;
+    }
+
+    public void setGridPresenter(VerticalGridPresenter gridPresenter) {
+        this.gridPresenter = gridPresenter;
+        applyItems();
+    }
+
+    public ObjectAdapter getItemAdapter() {
+        return itemAdapter;
+    }
+
+    public void setItemAdapter(ObjectAdapter itemAdapter) {
+        this.itemAdapter = itemAdapter;
+        applyItems();
+    }
+
+    /** Each click on an item of the grid goes to the listener. */
+    public void setItemClickListener(OnItemViewClickedListener listener) {
+        this.itemClickListener = listener;
+        applyItems();
+    }
+
+    /** Shows or hides the title bar above the grid. */
+    public void setProgressVisible(boolean visible) {
+        this.progressVisible = visible;
+        applyItems();
     }
 
     public RowsSupportFragment rows() {

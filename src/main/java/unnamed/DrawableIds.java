@@ -20,4 +20,7 @@ public abstract class DrawableIds {
     public static int settingsFeatureIcon = R.drawable.ic_dashboard_settings;
     public static int helpFeatureIcon = R.drawable.ic_dashboard_help;
     public static int licenseFeatureIcon = R.drawable.ic_dashboard_license;
+    /** Icon of the header card of the unresolved threats' grid, and the background of a screen. */
+    public static int threats_header_icon = R.drawable.threats_header_icon;
+    public static int screen_background = R.drawable.screen_background;
 }

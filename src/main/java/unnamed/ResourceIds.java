@@ -19,4 +19,8 @@ public abstract class ResourceIds {
 	public static int thirdItemDestination = R.id.customerCareScreen;
 	public static int optionalItemDestination = R.id.licenseScreen;
 
+	/** The views of a threat's card. */
+	public static int threatIcon = R.id.card_icon;
+	public static int threatName = R.id.card_title;
+	public static int threatDetail = R.id.card_subtitle;
 }

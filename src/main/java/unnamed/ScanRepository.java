@@ -23,7 +23,8 @@ import java.util.concurrent.Executors;
  * Runs the app's on-demand scans, one at a time: it gathers what the scan level takes in (the
  * installed packages' APK files always, and from the files on storage the application files at
  * level 1, every file at level 2), runs a ScanController over the scan engine's Scanner, publishes
- * the scan's progress, and when the scan ends writes it to the scan log.
+ * the scan's progress, and when the scan ends writes it to the scan log. A threat that the
+ * whitelist holds (the user ignored it) is not reported: the scan counts its item as clean.
  */
 public class ScanRepository implements Scanner.Listener {
     /** Files that level 1 takes in from storage: application and archive files. */
@@ -34,6 +35,7 @@ public class ScanRepository implements Scanner.Listener {
     public final ScanSession session;
     public final ScanLogDao scanLog;
     public final ScanConfigSource configSource;
+    public final RuleRepository whitelist;
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final MutableLiveData<ScanProgressEvent> progress = new MutableLiveData<>();
     public final MutableLiveData<ScanRequest> finished = new MutableLiveData<>();
@@ -45,10 +47,11 @@ public class ScanRepository implements Scanner.Listener {
     /** A stop asked for before the scan's controller was made. */
     public ScanStopReason pendingStop;
 
-    public ScanRepository(Context context, ScanSession session, ScanLogDao scanLog) {
+    public ScanRepository(Context context, ScanSession session, ScanLogDao scanLog, RuleRepository whitelist) {
         this.context = context;
         this.session = session;
         this.scanLog = scanLog;
+        this.whitelist = whitelist;
         this.configSource = new ScanConfigSource(context, session);
     }
 
@@ -128,8 +131,28 @@ public class ScanRepository implements Scanner.Listener {
     @Override
     public void onProgress(ScanProgressEvent event) {
         ScanController scan = currentController();
-        scan.applyResult(event);
+        scan.applyResult(withoutIgnored(event, scan.getScanState().getResult()));
         progress.postValue(scan.copyResult());
+    }
+
+    /**
+     * The step as the scan reports it: a threat that the whitelist holds becomes a clean item, and
+     * the scan's result so far is the worst of what it reports.
+     */
+    public final ScanProgressEvent withoutIgnored(ScanProgressEvent event, ScanResultHolder soFar) {
+        List<ScanItem> items = new ArrayList<>();
+        ScanResultHolder worst = soFar;
+        for (AppEntry entry : event.getEntries()) {
+            AppEntry reported = entry instanceof Threat && whitelist.hasRule((Threat) entry)
+                    ? new AppEntry(entry.target, ScanResultHolder.CLEAN) : entry;
+            if (reported.getResult().getLevel().ordinal() > worst.getLevel().ordinal()) {
+                worst = reported.getResult();
+            }
+            items.add(reported);
+        }
+        ScanProgressEvent step = new ScanProgressEvent();
+        step.update(worst, event.getTotal(), event.isFinished(), items, event.getDetails());
+        return step;
     }
 
     @Override
@@ -149,6 +172,9 @@ public class ScanRepository implements Scanner.Listener {
         synchronized (scanLog) {
             scanLog.open();
             scanLog.onEntryInserted(record);
+        }
+        for (Threat threat : state.getThreats()) {
+            threat.setRecordId(record.getValue());
         }
         progress.postValue(scan.copyResult());
         finished.postValue(record);

@@ -5,7 +5,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 
 /**
- * What the scan's view models take from the app's component.
+ * What the scan's and the threats' view models take from the app's component.
  */
 @EntryPoint
 @InstallIn(SingletonComponent.class)
@@ -13,4 +13,8 @@ public interface ScanStateEntryPoint {
     ScanRepository scanRepository();
 
     ScanUseCase scanUseCase();
+
+    ThreatResolver threatResolver();
+
+    RuleRepository ruleRepository();
 }

@@ -4,18 +4,22 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThreatListAdapter extends ListAdapterBase {
-    public final FunctionCard functionCard;
-    public final Callback1 cardTransform;
+    public final HeaderItem functionCard;
+    public final Function1 cardTransform;
     public List threatList;
 
-    public ThreatListAdapter(FunctionCard immutableFunctionCard, Callback1 itemCardTransform) {
-        bl4.f(immutableFunctionCard, "immutableFunctionCard");
-        bl4.f(itemCardTransform, "itemCardTransform");
+    public ThreatListAdapter(HeaderItem immutableFunctionCard, Function1 itemCardTransform) {
         super(new ThreatDiffCallback());
+        Intrinsics.checkNotNullParameter(immutableFunctionCard, "immutableFunctionCard");
+        Intrinsics.checkNotNullParameter(itemCardTransform, "itemCardTransform");
         this.functionCard = immutableFunctionCard;
         this.cardTransform = itemCardTransform;
-        this.threatList = ArrayBinarySearch2.emptyList();
+        this.threatList = CollectionsKt.emptyList();
         // The function card is added once here and stays at position 0.
         add(this.functionCard);
     }
@@ -35,7 +39,7 @@ public final class ThreatListAdapter extends ListAdapterBase {
      * refreshItems call.
      */
     public final void updateItems(List updatedThreatList, boolean z) {
-        bl4.f(updatedThreatList, "updatedThreatList");
+        Intrinsics.checkNotNullParameter(updatedThreatList, "updatedThreatList");
         this.threatList = updatedThreatList;
         if (z) {
             refreshItems();
@@ -43,15 +47,15 @@ public final class ThreatListAdapter extends ListAdapterBase {
     }
 
     public final List getItems() {
-        return ResultWrapper.immutableCopy(this.threatList);
+        return CollectionsKt.toList(this.threatList);
     }
 
     public final void refreshItems() {
         // the function card stays at position 0, everything after it is replaced
         removeItems(1, size() - 1);
         Iterable items = threatList;
-        Callback1 transform = cardTransform;
-        Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+        Function1 transform = cardTransform;
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             destination.add(transform.invoke(item));
         }

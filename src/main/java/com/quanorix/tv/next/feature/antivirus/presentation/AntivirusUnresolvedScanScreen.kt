@@ -3,7 +3,7 @@ package com.quanorix.tv.next.feature.antivirus.presentation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.leanback.widget.f0
+import androidx.leanback.widget.VerticalGridPresenter
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AntivirusResources
@@ -33,7 +33,7 @@ internal class AntivirusUnresolvedScanScreen : HiltBaseFragment() {
         R.id.threats,
         DrawableIds.threats_header_icon,
         ResourceUtils.getString(CoreResources.string.Id),
-        infoKind = HeaderItem.Kind.INFO,
+        kind = HeaderItem.Kind.INFO,
         emphasis = Emphasis.NORMAL
     )
 
@@ -46,10 +46,10 @@ internal class AntivirusUnresolvedScanScreen : HiltBaseFragment() {
         super.onCreate(savedInstanceState)
         title = ResourceUtils.getString(AntivirusResources.string.unresolved_threats_title)
 
-        val gp = f0(2, true).apply {
-            w(3)
-            z(true)
-            v(true)
+        val gp = VerticalGridPresenter(2, true).apply {
+            setNumberOfColumns(3)
+            setShadowEnabled(true)
+            setKeepChildForeground(true)
         }
         gridPresenter = gp
         itemAdapter = adapter
@@ -83,7 +83,7 @@ internal class AntivirusUnresolvedScanScreen : HiltBaseFragment() {
         setProgressVisible(true)
         // Items are replaced without diffing. The delayed refresh runs 330 ms later, and only if
         // the view still exists when it is posted.
-        adapter.updateItems(threats, checkDiff = false)
+        adapter.updateItems(threats, false)
         view?.postDelayed({ adapter.refreshItems() }, 330)
     }
 
@@ -108,7 +108,7 @@ internal class AntivirusUnresolvedScanScreen : HiltBaseFragment() {
     fun openThreatDetail(item: ThreatItem) {
         findNavController().navigate(
             R.id.action_antivirusTdr_to_antivirusThreatInfoScreen,
-            AntivirusThreatInfoScreenArgs(UIThreatItem.toUi(item.threat)).toBundle()
+            AntivirusThreatInfoScreenArgs(UIThreatItem.fromThreat(item.threat)).toBundle()
         )
     }
 }

@@ -5,19 +5,20 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.leanback.widget.u;
+import androidx.leanback.widget.Presenter;
 
 import unnamed.ActionCardPresenter;
-import unnamed.ActionItem;
+import unnamed.ActionCardItem;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.CardItem;
+import unnamed.IconProvider;
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
-import unnamed.RuntimeChecks;
-import unnamed.ThreatIconLoader;
-import unnamed.ThreatListItem;
+import unnamed.ThreatItem;
 
 /**
- * Both bind entry points cast to ThreatListItem, so any other item type throws ClassCastException.
+ * Both bind entry points cast to ThreatItem, so any other item type throws ClassCastException.
  */
 public final class ThreatItemPresenter extends ActionCardPresenter {
     public ThreatItemPresenter() {
@@ -25,38 +26,38 @@ public final class ThreatItemPresenter extends ActionCardPresenter {
     }
 
     @Override
-    public void bindItem(u.a_2 viewHolder, View container, CardItem item) {
-        this.bindThreatItem(viewHolder, container, (ThreatListItem)item);
+    public void onBindViewHolder(Presenter.ViewHolder viewHolder, View container, CardItem item) {
+        this.bindThreatItem(viewHolder, container, (ThreatItem)item);
     }
 
     @Override
-    public void onBindViewHolder(u.a_2 viewHolder, View container, ActionItem item) {
-        this.bindThreatItem(viewHolder, container, (ThreatListItem)item);
+    public void bindItem(Presenter.ViewHolder viewHolder, View container, ActionCardItem item) {
+        this.bindThreatItem(viewHolder, container, (ThreatItem)item);
     }
 
-    public void bindThreatItem(u.a_2 viewHolder, View container, ThreatListItem item) {
-        RuntimeChecks.checkParameter(viewHolder, "viewHolder");
-        RuntimeChecks.checkParameter(container, "container");
-        RuntimeChecks.checkParameter(item, "item");
+    public void bindThreatItem(Presenter.ViewHolder viewHolder, View container, ThreatItem item) {
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Base binding runs first; the threat icon and text below are applied after it.
-        super.onBindViewHolder(viewHolder, container, item);
-        UIThreatItem uiThreatItem = UIThreatItem.Companion.create(item.getDetails());
-        if (item.getDetails().hasIcon()) {
+        super.bindItem(viewHolder, container, item);
+        UIThreatItem uiThreatItem = UIThreatItem.Companion.fromThreat(item.getThreat());
+        if (item.getThreat().hasIcon()) {
             // A new loader is made on every bind. A null icon leaves the image view as it was,
             // which on a reused view may still show an earlier item's icon.
-            Drawable icon = (new ThreatIconLoader(container.getContext())).loadIcon(item.getDetails().getIconId());
+            Drawable icon = (new IconProvider(container.getContext())).getAppIcon(item.getThreat().getIconId());
             if (icon != null) {
                 ((ImageView)container.findViewById(ResourceIds.threatIcon)).setImageDrawable(icon);
             }
         }
 
         TextView nameView = (TextView)container.findViewById(ResourceIds.threatName);
-        RuntimeChecks.checkNotNull(nameView);
+        Intrinsics.checkNotNull(nameView);
         // The name comes straight from the details, while the detail line comes from the
         // UIThreatItem built above.
-        this.setTextOrHide(nameView, item.getDetails().getThreatName());
+        this.setTextOrHide(nameView, item.getThreat().getThreatName());
         TextView detailView = (TextView)container.findViewById(ResourceIds.threatDetail);
-        RuntimeChecks.checkNotNull(detailView);
-        this.setTextOrHide(detailView, uiThreatItem.getDisplayName2());
+        Intrinsics.checkNotNull(detailView);
+        this.setTextOrHide(detailView, uiThreatItem.getDisplayName());
     }
 }

@@ -2,9 +2,9 @@ package com.quanorix.tv.next.feature.antivirus.presentation
 
 import com.quanorix.framework.proguard.KeepName
 import java.io.Serializable
+import unnamed.ScanResultHolder
+import unnamed.Threat
 import unnamed.ThreatCategoryUi
-import unnamed.ThreatInfo
-import unnamed.ThreatRecord
 import unnamed.ThreatUiUtils
 
 /**
@@ -18,7 +18,7 @@ data class UIThreatItem(
     val packageName: String?,
     val threatName: String,
     val isDetection: Boolean,
-    val severity: ThreatInfo.Severity,
+    val severity: ScanResultHolder.Level,
     val category: ThreatCategoryUi,
     val path: String,
 ) : Serializable {
@@ -28,15 +28,15 @@ data class UIThreatItem(
          * isDetection and category are computed through ThreatUiUtils. The other fields are copied
          * straight from the record.
          */
-        fun fromThreat(threat: ThreatRecord): UIThreatItem {
+        fun fromThreat(threat: Threat): UIThreatItem {
             return UIThreatItem(
                 recordId = threat.getRecordId(),
                 displayName = threat.getDisplayName(),
                 packageName = threat.getPackageName(),
                 threatName = threat.getThreatName(),
                 isDetection = ThreatUiUtils.isDetection(threat),
-                severity = threat.getInfo().getSeverity(),
-                category = ThreatUiUtils.getThreatCategoryUI(threat.getInfo()),
+                severity = threat.getResult().getLevel(),
+                category = ThreatUiUtils.getThreatCategoryUI(threat.getResult()),
                 path = threat.getPath(),
             )
         }

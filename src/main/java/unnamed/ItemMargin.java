@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The space a screen's header card keeps above it.
+ */
+public enum ItemMargin {
+    NORMAL
+}

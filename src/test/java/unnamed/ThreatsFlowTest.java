@@ -1,0 +1,231 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.quanorix.etvs.gp.LicensedApp;
+import com.quanorix.etvs.gp.R;
+import com.quanorix.etvs.gp.Screen;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * After a scan that found two threats (an infected application and an infected file), the user
+ * resolves them: the file is removed from the device, the application ignored, and the
+ * whitelist decides what the next scans report.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThreatsFlowTest {
+    static final String INFECTED = "com.example.infected";
+
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    Application app;
+    AppComponentImpl component;
+    File infectedFile;
+
+    @Before
+    public void setUp() throws IOException {
+        app = ApplicationProvider.getApplicationContext();
+        shadowOf(Looper.getMainLooper()).idle();
+        component = (AppComponentImpl) ((BaseApplication) app).generatedComponent();
+        installPackage(INFECTED, "Infected TV App", OnDemandScanTest.zip("assets/payload.bin", OnDemandScanTest.EICAR));
+        infectedFile = new File(Environment.getExternalStorageDirectory(), "Download/eicar.com");
+        OnDemandScanTest.write(infectedFile, OnDemandScanTest.EICAR.getBytes(StandardCharsets.US_ASCII));
+    }
+
+    @Test
+    public void removeOneIgnoreTheOtherAndTakeItOffTheWhitelistAgain() throws Exception {
+        LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
+        scan();
+        Screen screen = Screen.start(Screen.launcherIntent());
+        open((FragmentActivity) screen.activity, R.id.antivirusUnresolvedScanScreen);
+        List<String> texts = texts(screen);
+        assertTrue(texts.toString(), texts.contains("Threats detected"));
+        assertTrue(texts.toString(), texts.contains("Resolve all"));
+        assertTrue(texts.toString(), texts.contains("Infected TV App"));
+        assertTrue(texts.toString(), texts.contains("eicar.com"));
+
+        ThreatResolver resolver = component.threatResolver();
+        Threat file = threat(null);
+        Threat application = threat(INFECTED);
+        new ThreatViewModel().removeThreats(Collections.singletonList(file));
+        assertFalse("the infected file is deleted", infectedFile.exists());
+        assertEquals(Collections.singletonList(application), resolver.getUnresolvedThreats().getValue());
+        texts = texts(screen);
+        assertFalse(texts.toString(), texts.contains("eicar.com"));
+        assertTrue(texts.toString(), texts.contains("Infected TV App"));
+
+        new ThreatViewModel().ignoreThreats(Collections.singletonList(application), Threat.RESOLUTION_IGNORE);
+        assertTrue(resolver.getUnresolvedThreats().getValue().isEmpty());
+        List<ThreatRule> whitelist = component.ruleRepository().getAllRules();
+        assertEquals(1, whitelist.size());
+        assertEquals(application.getPath(), whitelist.get(0).getPath());
+        // nothing left to resolve: the grid leaves
+        assertFalse(texts(screen).contains("Infected TV App"));
+
+        ScanRequest next = scan();
+        assertEquals(0, next.getItems().size());
+        assertEquals(ScanResultHolder.Level.SCAN_OK, component.scanRepository.get().getLastReport().getValue().getResult().getLevel());
+
+        component.ruleRepository().removeRules(component.ruleRepository().getAllRules());
+        ScanRequest again = scan();
+        assertEquals(1, again.getItems().size());
+        assertEquals(INFECTED, again.getItems().get(0).getPackageName());
+        assertEquals(1, resolver.getUnresolvedThreats().getValue().size());
+    }
+
+    @Test
+    public void anApplicationIsResolvedOnlyOnceTheUninstallerRemovedIt() throws Exception {
+        scan();
+        ThreatResolver resolver = component.threatResolver();
+        new ScanViewModel().processThreats(resolver.getUnresolvedThreats().getValue());
+
+        Intent uninstall = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals(Uri.parse("package:" + INFECTED), uninstall.getData());
+        assertFalse(infectedFile.exists());
+        // the application stays a threat while its package is there
+        assertEquals(Collections.singletonList(threat(INFECTED)), resolver.getUnresolvedThreats().getValue());
+
+        // an update of the package (removed to be replaced) leaves it a threat
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + INFECTED)).putExtra(Intent.EXTRA_REPLACING, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, resolver.getUnresolvedThreats().getValue().size());
+
+        shadowOf(app.getPackageManager()).removePackage(INFECTED);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + INFECTED)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(resolver.getUnresolvedThreats().getValue().isEmpty());
+        assertFalse(resolver.getUnresolvedThreatsFound().getValue());
+        assertEquals(0, scan().getItems().size());
+    }
+
+    @Test
+    public void aRuleCoversTheSameDetectionInTheSameItemOnly() {
+        RuleRepository rules = component.ruleRepository();
+        Threat inDownload = new Threat(ScanTarget.file("/sdcard/Download/a.apk"), new ScanResultHolder(ScanResultHolder.Level.SCAN_CRITICAL, "Android/Spy.Testmarker.B"));
+        rules.createRule(inDownload);
+
+        assertTrue(rules.hasRule(new Threat(ScanTarget.file("/sdcard/Download/a.apk"), new ScanResultHolder(ScanResultHolder.Level.SCAN_CRITICAL, "Android/Spy.Testmarker.B"))));
+        assertFalse(rules.hasRule(new Threat(ScanTarget.file("/sdcard/Movies/a.apk"), new ScanResultHolder(ScanResultHolder.Level.SCAN_CRITICAL, "Android/Spy.Testmarker.B"))));
+        assertFalse(rules.hasRule(new Threat(ScanTarget.file("/sdcard/Download/a.apk"), new ScanResultHolder(ScanResultHolder.Level.SCAN_CRITICAL, "Android/Ransom.Testmarker.C"))));
+
+        // a variant is kept under its family's name, and shown as a variant again
+        Threat variant = new Threat(ScanTarget.file("/sdcard/b.apk"), new ScanResultHolder(ScanResultHolder.Level.SCAN_WARNING, "a variant of Android/Adware.Testmarker.D"));
+        rules.createRule(variant);
+        assertTrue(rules.hasRule(variant));
+        List<String> shown = new ArrayList<>();
+        for (Object rule : rules.getAllRules()) {
+            shown.add(((ThreatRule) rule).getDisplayName());
+        }
+        assertEquals(List.of("Android/Spy.Testmarker.B", "a variant of Android/Adware.Testmarker.D"), shown);
+        // kept across a restart of the store
+        assertEquals(2, new RuleStore(app).getList(StoreKeys.RULES).size());
+    }
+
+    /** What the screen shows once the grid's delayed refresh (330 ms) has run. */
+    static List<String> texts(Screen screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return screen.texts();
+    }
+
+    Threat threat(String packageName) {
+        for (Threat threat : component.threatResolver().getUnresolvedThreats().getValue()) {
+            if (packageName == null ? threat.getPackageName() == null : packageName.equals(threat.getPackageName())) {
+                return threat;
+            }
+        }
+        assertNull("no threat of " + packageName, packageName);
+        return null;
+    }
+
+    ScanRequest scan() throws InterruptedException {
+        ScanRepository repository = component.scanRepository.get();
+        assertTrue(component.scanUseCase().startManualScan());
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (repository.isRunning() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        assertFalse("scan still running", repository.isRunning());
+        shadowOf(Looper.getMainLooper()).idle();
+        component.threatResolver();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScanRequest record = repository.getFinished().getValue();
+        assertNotNull(record);
+        return record;
+    }
+
+    /**
+     * Opens the destination in the activity's navigation host. While the activity hosts none, one
+     * is added whose start is a blank screen in place of the dashboard.
+     */
+    static void open(FragmentActivity activity, int destination) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) {
+                ((NavHostFragment) fragment).getNavController().navigate(destination);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, host).setPrimaryNavigationFragment(host).commitNow();
+        NavController controller = host.getNavController();
+        NavGraph graph = controller.getNavInflater().inflate(R.xml.main_navigation);
+        FragmentNavigator.Destination blank = new FragmentNavigator.Destination(controller.getNavigatorProvider().getNavigator(FragmentNavigator.class));
+        blank.setId(View.generateViewId());
+        blank.setClassName(Fragment.class.getName());
+        graph.addDestination(blank);
+        graph.setStartDestination(blank.getId());
+        controller.setGraph(graph);
+        controller.navigate(destination);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void installPackage(String packageName, String label, byte[] apk) throws IOException {
+        File apkFile = new File(temp.newFolder(packageName), "base.apk");
+        OnDemandScanTest.write(apkFile, apk);
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.sourceDir = apkFile.getPath();
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+}
