@@ -110,7 +110,17 @@ public abstract class BaseScreen extends Fragment {
         if (grid.getAdapter() != itemAdapter) {
             grid.setAdapter(itemAdapter);
         }
-        grid.setOnItemViewClickedListener(itemClickListener);
+        OnItemViewClickedListener listener = itemClickListener;
+        grid.setOnItemViewClickedListener(listener == null ? null : (itemViewHolder, item, rowViewHolder, row) -> {
+            try {
+                listener.onItemClicked(itemViewHolder, item, rowViewHolder, row);
+            } catch (IllegalArgumentException e) {
+                if (e.getMessage() == null || !e.getMessage().startsWith("Navigation ")) {
+                    throw e;
+                }
+                Logger3.get().tag(getClass()).withThrowable(e).warn("destination not in the navigation graph yet");
+            }
+        });
         grid.setTitle(title);
         grid.showTitle(progressVisible);
     }
@@ -142,7 +152,10 @@ public abstract class BaseScreen extends Fragment {
         applyItems();
     }
 
-    /** Each click on an item of the grid goes to the listener. */
+    /**
+     * Each click on an item of the grid goes to the listener. A click whose destination is not in
+     * the navigation graph yet goes nowhere.
+     */
     public void setItemClickListener(OnItemViewClickedListener listener) {
         this.itemClickListener = listener;
         applyItems();

@@ -82,6 +82,9 @@ public class ThreatsFlowTest {
         assertTrue(texts.toString(), texts.contains("eicar.com"));
 
         ThreatResolver resolver = component.threatResolver();
+        // a threat's card opens its screen, which is not in the navigation graph yet: the grid stays
+        clickCard((FragmentActivity) screen.activity, "eicar.com");
+        assertTrue(texts(screen).contains("Resolve all"));
         Threat file = threat(null);
         Threat application = threat(INFECTED);
         new ThreatViewModel().removeThreats(Collections.singletonList(file));
@@ -157,6 +160,33 @@ public class ThreatsFlowTest {
         assertEquals(List.of("Android/Spy.Testmarker.B", "a variant of Android/Adware.Testmarker.D"), shown);
         // kept across a restart of the store
         assertEquals(2, new RuleStore(app).getList(StoreKeys.RULES).size());
+    }
+
+    /** Clicks the grid's card that shows the text. */
+    static void clickCard(FragmentActivity activity, String text) {
+        View card = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no card shows " + text, card);
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        assertTrue(card.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** What the screen shows once the grid's delayed refresh (330 ms) has run. */
