@@ -20,6 +20,10 @@ public class AnalyticsEvent implements JsonSerializable {
     public int statusCode = -1;
     public EventPriority priority = EventPriority.DEFAULT_EMPTY_EVENT;
 
+    /** The user removed a threat, or ignored it, on the threat's screen (group 1: the antivirus). */
+    public static final AnalyticsEvent ANTIVIRUS_REMOVE_THREAT = new AnalyticsEvent(1, 1, "antivirus_remove_threat");
+    public static final AnalyticsEvent ANTIVIRUS_IGNORE_THREAT = new AnalyticsEvent(2, 1, "antivirus_ignore_threat");
+
     /**
      * tags stays null until readFrom sets it; equals and hashCode need it set.
      */

@@ -20,6 +20,7 @@ import com.quanorix.app.tvsecurity.main.MainApplication;
 import com.quanorix.commoncore.core.FirebaseMessagingService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_GeneratedInjector;
+import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusThreatInfoScreen;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusUnresolvedScanScreen;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
@@ -452,6 +453,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(ActivationViewModel2.class, true);
             keys.put(ActivationViewModel4.class, true);
             keys.put(PurchaseActivationViewModel.class, true);
+            keys.put(PermissionViewModel.class, true);
             return keys;
         }
 
@@ -495,6 +497,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes(), DeviceId.Companion.of(application),
                     new GetCurrentCountryUseCase(appInfoProvider.get()), new LogoutAnonymouslyUseCase(associationPreferences()),
                     errors, new ScreenDirections()));
+            map.put(PermissionViewModel.class, () -> new PermissionViewModel(new RuntimePermissionsUtils(application)));
             return map;
         }
 
@@ -512,6 +515,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** One per fragment instance. */
     public final class FragmentImpl implements FragmentComponent, GeneratedComponent,
             AntivirusUnresolvedScanScreenInjector,
+            AntivirusThreatInfoInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         public final ActivityImpl activityComponent;
@@ -530,6 +534,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectAntivirusUnresolvedScanScreen(AntivirusUnresolvedScanScreen screen) {
             // The screen declares no injected fields; its view models read the app's component.
+        }
+
+        @Override
+        public void injectScreen(AntivirusThreatInfoScreen screen) {
+            // The screen declares no injected fields; its view models come from the view-model component.
         }
 
         @Override

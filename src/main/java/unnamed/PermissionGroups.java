@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Permission groups built once during class initialisation. Reading the groups first triggers
  * StoragePermissionItems' initialiser, which tags the two events.
@@ -21,11 +23,11 @@ public final class PermissionGroups {
             // addTag acts on the object held in StoragePermissions, not on a copy, so the tag is
             // visible wherever that object is used.
             readStoragePermission.addTag("android.permission.READ_EXTERNAL_STORAGE", true);
-            Intrinsics.e(readStoragePermission, "apply(...)");
+            Intrinsics.checkNotNullExpressionValue(readStoragePermission, "apply(...)");
             readExternalStoragePermission = readStoragePermission;
             AnalyticsEvent writeStoragePermission = StoragePermissions.writeStoragePermission;
             writeStoragePermission.addTag("android.permission.WRITE_EXTERNAL_STORAGE", true);
-            Intrinsics.e(writeStoragePermission, "apply(...)");
+            Intrinsics.checkNotNullExpressionValue(writeStoragePermission, "apply(...)");
             writeExternalStoragePermission = writeStoragePermission;
             $stable = 8;
         }

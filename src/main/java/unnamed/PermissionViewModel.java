@@ -1,9 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.ViewModel;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashMap;
 import java.util.List;
 
-public final class PermissionViewModel extends i7a {
+public final class PermissionViewModel extends ViewModel {
     /**
      * One live data per permission string, created on first request and never removed in this
      * class.
@@ -12,41 +21,41 @@ public final class PermissionViewModel extends i7a {
     public final RuntimePermissionsUtils runtimePermissions;
 
     public PermissionViewModel(RuntimePermissionsUtils runtimePermissionsUtils) {
-        bl4.f(runtimePermissionsUtils, "runtimePermissionsUtils");
+        Intrinsics.checkNotNullParameter(runtimePermissionsUtils, "runtimePermissionsUtils");
         this.runtimePermissions = runtimePermissionsUtils;
         this.liveDataCache = new HashMap<>();
     }
 
     /**
-     * bl4.e rejects a null result from the utils call.
+     * Intrinsics.checkNotNullExpressionValue rejects a null result from the utils call.
      */
     public final List getMissingPermissionDescriptors2(List permissionDescriptors) {
-        bl4.f(permissionDescriptors, "permissionDescriptors");
+        Intrinsics.checkNotNullParameter(permissionDescriptors, "permissionDescriptors");
         List descriptors = this.runtimePermissions.getMissingPermissionDescriptors(permissionDescriptors);
-        bl4.e(descriptors, "getMissingPermissionDescriptors(...)");
+        Intrinsics.checkNotNullExpressionValue(descriptors, "getMissingPermissionDescriptors(...)");
         return descriptors;
     }
 
     public final List getMissingPermissions(List permissionDescriptors) {
-        bl4.f(permissionDescriptors, "permissionDescriptors");
+        Intrinsics.checkNotNullParameter(permissionDescriptors, "permissionDescriptors");
         List permissions = this.runtimePermissions.getMissingPermissionsFromDescriptors(permissionDescriptors);
-        bl4.e(permissions, "getMissingPermissionsFromDescriptors(...)");
+        Intrinsics.checkNotNullExpressionValue(permissions, "getMissingPermissionsFromDescriptors(...)");
         return permissions;
     }
 
-    public final androidx.lifecycle.n getPermissionLiveData(String permission) {
-        bl4.f(permission, "permission");
+    public final LiveData getPermissionLiveData(String permission) {
+        Intrinsics.checkNotNullParameter(permission, "permission");
         // The observer is built only once per permission, and later calls reuse the cached
         // instance.
         if (!this.liveDataCache.containsKey(permission)) {
-            // The stream becomes a Flowable using cc0.LATEST before conversion to live data.
-            bb3 flowable = this.runtimePermissions.observePermissionState(permission).D0(cc0.LATEST);
-            bl4.e(flowable, "toFlowable(...)");
-            this.liveDataCache.put(permission, c95.a(flowable));
+            // The stream becomes a Flowable using BackpressureStrategy.LATEST before conversion to live data.
+            Flowable flowable = this.runtimePermissions.observePermissionState(permission).toFlowable(BackpressureStrategy.LATEST);
+            Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
+            this.liveDataCache.put(permission, LiveDataReactiveStreams.fromPublisher(flowable));
         }
         Object obj = this.liveDataCache.get(permission);
         // Cannot be null here, since the entry was stored just above if it was missing.
-        bl4.c(obj);
-        return (androidx.lifecycle.n) obj;
+        Intrinsics.checkNotNull(obj);
+        return (LiveData) obj;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -7,6 +8,7 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -64,6 +66,8 @@ public class ThreatsFlowTest {
         app = ApplicationProvider.getApplicationContext();
         shadowOf(Looper.getMainLooper()).idle();
         component = (AppComponentImpl) ((BaseApplication) app).generatedComponent();
+        // as on a device, the app has no access to all files until the user allows it
+        setAllFilesAccess(AppOpsManager.MODE_DEFAULT);
         installPackage(INFECTED, "Infected TV App", OnDemandScanTest.zip("assets/payload.bin", OnDemandScanTest.EICAR));
         infectedFile = new File(Environment.getExternalStorageDirectory(), "Download/eicar.com");
         OnDemandScanTest.write(infectedFile, OnDemandScanTest.EICAR.getBytes(StandardCharsets.US_ASCII));
@@ -82,24 +86,29 @@ public class ThreatsFlowTest {
         assertTrue(texts.toString(), texts.contains("eicar.com"));
 
         ThreatResolver resolver = component.threatResolver();
-        // a threat's card opens its screen, which is not in the navigation graph yet: the grid stays
-        clickCard((FragmentActivity) screen.activity, "eicar.com");
-        assertTrue(texts(screen).contains("Resolve all"));
-        Threat file = threat(null);
         Threat application = threat(INFECTED);
-        new ThreatViewModel().removeThreats(Collections.singletonList(file));
+        allowAllFilesAccess();
+        clickCard((FragmentActivity) screen.activity, "eicar.com");
+        texts = texts(screen);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Anti-virus test file", "eicar.com", "Detection", "Eicar test file", infectedFile.getPath(), "Remove", "Ignore")));
+        assertFalse("a test file is of no class", texts.contains("Class:"));
+        click(screen, "Remove");
         assertFalse("the infected file is deleted", infectedFile.exists());
         assertEquals(Collections.singletonList(application), resolver.getUnresolvedThreats().getValue());
+        // the threat is gone: its screen leaves, back to the grid
         texts = texts(screen);
         assertFalse(texts.toString(), texts.contains("eicar.com"));
         assertTrue(texts.toString(), texts.contains("Infected TV App"));
 
-        new ThreatViewModel().ignoreThreats(Collections.singletonList(application), Threat.RESOLUTION_IGNORE);
+        clickCard((FragmentActivity) screen.activity, "Infected TV App");
+        texts = texts(screen);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Infected TV App", INFECTED, "Remove", "Ignore")));
+        click(screen, "Ignore");
         assertTrue(resolver.getUnresolvedThreats().getValue().isEmpty());
         List<ThreatRule> whitelist = component.ruleRepository().getAllRules();
         assertEquals(1, whitelist.size());
         assertEquals(application.getPath(), whitelist.get(0).getPath());
-        // nothing left to resolve: the grid leaves
+        // nothing left to resolve: the threat's screen and the grid leave
         assertFalse(texts(screen).contains("Infected TV App"));
 
         ScanRequest next = scan();
@@ -111,6 +120,39 @@ public class ThreatsFlowTest {
         assertEquals(1, again.getItems().size());
         assertEquals(INFECTED, again.getItems().get(0).getPackageName());
         assertEquals(1, resolver.getUnresolvedThreats().getValue().size());
+    }
+
+    @Test
+    public void removingAThreatAsksForAllFilesAccessFirst() throws Exception {
+        LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
+        scan();
+        Screen screen = Screen.start(Screen.launcherIntent());
+        FragmentActivity activity = (FragmentActivity) screen.activity;
+        open(activity, R.id.antivirusUnresolvedScanScreen);
+        assertTrue(texts(screen).contains("eicar.com"));
+        clickCard(activity, "eicar.com");
+        click(screen, "Remove");
+        Intent asked = shadowOf(app).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, asked.getAction());
+        assertEquals(Uri.parse("package:" + app.getPackageName()), asked.getData());
+        assertTrue("nothing is removed without the access", infectedFile.exists());
+        assertTrue("the threat's screen stays", texts(screen).contains(infectedFile.getPath()));
+
+        // granted, the user presses remove again
+        allowAllFilesAccess();
+        click(screen, "Remove");
+        assertFalse(infectedFile.exists());
+        // an application's removal asks the system uninstaller; it stays a threat, and its screen
+        // stays, until the package is gone
+        clickCard(activity, "Infected TV App");
+        click(screen, "Remove");
+        Intent uninstall = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals(Uri.parse("package:" + INFECTED), uninstall.getData());
+        assertTrue(texts(screen).contains(INFECTED));
+        shadowOf(app.getPackageManager()).removePackage(INFECTED);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + INFECTED)));
+        assertFalse(texts(screen).contains(INFECTED));
     }
 
     @Test
@@ -160,6 +202,24 @@ public class ThreatsFlowTest {
         assertEquals(List.of("Android/Spy.Testmarker.B", "a variant of Android/Adware.Testmarker.D"), shown);
         // kept across a restart of the store
         assertEquals(2, new RuleStore(app).getList(StoreKeys.RULES).size());
+    }
+
+    /** What the user grants on the system's page of all-files access. */
+    void allowAllFilesAccess() {
+        setAllFilesAccess(AppOpsManager.MODE_ALLOWED);
+    }
+
+    void setAllFilesAccess(int mode) {
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), mode);
+    }
+
+    /** Clicks the button that shows the text. */
+    static void click(Screen screen, String text) {
+        View button = find(screen.activity.getWindow().getDecorView(), text);
+        assertNotNull("no button shows " + text, button);
+        assertTrue(button.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks the grid's card that shows the text. */

@@ -13,12 +13,11 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsViewModel
-import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusScreenBase
 import unnamed.AntivirusThreatInfoScreenArgs
 import unnamed.DrawableIds2
 import unnamed.IconProvider
 import unnamed.PermissionGroups
-import unnamed.PermissionsViewModel
+import unnamed.PermissionViewModel
 import unnamed.R
 import unnamed.ScanResultHolder
 import unnamed.StoragePermissionChecker
@@ -27,11 +26,11 @@ import unnamed.ThreatViewModel
 import unnamed.ThreatsViewModel
 
 @AndroidEntryPoint
-class AntivirusThreatInfoScreen : AntivirusScreenBase(R.layout.screen_base, R.layout.screen_threat_info) {
+class AntivirusThreatInfoScreen : AntivirusThreatInfoScreenBase(R.layout.screen_base, R.layout.screen_threat_info) {
     private val threatViewModel: ThreatViewModel by viewModels()
     private val threatsViewModel: ThreatsViewModel by viewModels()
     private val analyticsViewModel: AnalyticsViewModel by viewModels()
-    private val permissionsViewModel: PermissionsViewModel by viewModels()
+    private val permissionsViewModel: PermissionViewModel by viewModels()
     private var selectedThreat: Threat? = null
     private var navigatedUp: Boolean = false
     private val args: AntivirusThreatInfoScreenArgs by navArgs()
@@ -103,7 +102,7 @@ class AntivirusThreatInfoScreen : AntivirusScreenBase(R.layout.screen_base, R.la
             StoragePermissionChecker(context).isGranted()
         } else {
             permissionsViewModel
-                .getMissingPermissions(PermissionGroups.getExtendedStoragePermissions().requiredPermissions)
+                .getMissingPermissions(PermissionGroups.extendedStoragePermissions.requiredPermissions)
                 .isEmpty()
         }
         if (granted) {
@@ -121,8 +120,8 @@ class AntivirusThreatInfoScreen : AntivirusScreenBase(R.layout.screen_base, R.la
 /**
  * Only critical severity gets its own drawable; every other level shares one.
  */
-private val ScanResultHolder.Severity.severityBackground: Int
+private val ScanResultHolder.Level.severityBackground: Int
     get() = when (this) {
-        ScanResultHolder.Severity.SCAN_CRITICAL -> DrawableIds2.iconPaused
+        ScanResultHolder.Level.SCAN_CRITICAL -> DrawableIds2.iconPaused
         else -> DrawableIds2.iconClock
     }
