@@ -20,6 +20,7 @@ import com.quanorix.app.tvsecurity.main.MainApplication;
 import com.quanorix.commoncore.core.FirebaseMessagingService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_GeneratedInjector;
+import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepository;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusUnresolvedScanScreen;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
@@ -102,11 +103,16 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<EcpRequestSender> ecpRequestSender;
     public final Provider<RuleRepository> ruleRepository;
     public final Provider<ThreatResolver> threatResolver;
+    public final Provider<SharedPreferencesAppStateStore> appStateStore;
+    /** The accepted and the latest terms of use; the latest are at least those that ship with the app. */
+    public final Provider<TermsOfUseRepository> termsOfUse;
 
     public AppComponentImpl(Application application) {
         this.application = application;
         this.appSetupState = DoubleCheck.provider(() -> new AppSetupState(application));
-        this.consentStore = DoubleCheck.provider(() -> new ConsentStore(application));
+        this.appStateStore = DoubleCheck.provider(() -> new SharedPreferencesAppStateStore(application));
+        this.termsOfUse = DoubleCheck.provider(() -> new TermsOfUseRepository(appStateStore.get(), new TermsState(EULA_VERSION)));
+        this.consentStore = DoubleCheck.provider(() -> new ConsentStore(application, termsOfUse.get()));
         this.appInfoProvider = DoubleCheck.provider(() -> new AppInfoProvider(application));
         this.firstScanRequest = DoubleCheck.provider(() -> new FirstScanRequest(application));
         this.okHttpClient = DoubleCheck.provider(OkHttpClient::new);

@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+
 public final class ConsentUpdateUseCase extends ConsentImplementation {
     public final UserConsentModule consentModule;
 
     public ConsentUpdateUseCase(UserConsentModule userConsentModule) {
-        super(Consent.Kind.INSTANCE);
+        super(Consent.Eula.INSTANCE);
         consentModule = userConsentModule;
     }
 
     @Override
-    public Object fetchConsent(SuspendContinuation continuation) {
-        return BooleanBoxing.box(consentModule.isConsentGiven());
+    public Object fetch(Continuation continuation) {
+        return Boxing.boxBoolean(consentModule.isConsentGiven());
     }
 
-    public Object setConsent(boolean consentValue, SuspendContinuation continuation) {
+    public Object setConsent(boolean consentValue, Continuation continuation) {
         consentModule.setConsentGiven(consentValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object invoke(Object value, SuspendContinuation continuation) {
+    public Object invoke(Object value, Continuation continuation) {
         return this.setConsent((Boolean) value, continuation);
     }
 }

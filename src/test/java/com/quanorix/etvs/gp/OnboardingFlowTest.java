@@ -91,7 +91,7 @@ public class OnboardingFlowTest {
         Intent next = awaitStartedActivity();
         assertEquals(EstvsMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
-        assertEquals(1, prefs("consents").getInt("Eula", 0));
+        assertEquals(1, acceptedEulaVersion());
         for (String consent : new String[]{"Usage", "Ads", "Analytics", "Troubleshooting", "Financial"}) {
             assertTrue(consent, prefs("consents").getBoolean(consent, false));
         }
@@ -122,7 +122,7 @@ public class OnboardingFlowTest {
         click("Accept selected");
 
         awaitText("Select your country");
-        assertEquals(1, prefs("consents").getInt("Eula", 0));
+        assertEquals(1, acceptedEulaVersion());
         assertTrue(prefs("consents").getBoolean("Usage", false));
         for (String declined : new String[]{"Ads", "Analytics", "Troubleshooting", "Financial"}) {
             assertFalse(declined, prefs("consents").getBoolean(declined, true));
@@ -166,7 +166,12 @@ public class OnboardingFlowTest {
         assertFalse(texts().contains("Welcome to Security"));
         assertFalse(texts().contains("Select your country"));
         assertEquals("AL", prefs("app_info").getString("country", null));
-        assertEquals(1, prefs("consents").getInt("Eula", 0));
+        assertEquals(1, acceptedEulaVersion());
+    }
+
+    /** The EULA's version in the accepted terms of use. */
+    private static int acceptedEulaVersion() {
+        return LicensedApp.component().consentStore.get().acceptedEulaVersion();
     }
 
     private static Application app() {

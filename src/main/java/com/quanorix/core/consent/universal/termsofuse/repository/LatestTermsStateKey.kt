@@ -1,13 +1,13 @@
 package com.quanorix.core.consent.universal.termsofuse.repository
 
-import unnamed.PersistentKey
+import com.quanorix.core.datastore.universal.entity.AppStateKey
 import unnamed.TermsState
 
 /**
  * This key has the same default and serializer as AcceptedTermsStateKey but is a separate key
  * object.
  */
-private object LatestTermsStateKey : PersistentKey<TermsState>(
+internal object LatestTermsStateKey : AppStateKey<TermsState>(
     defaultValue = TermsState(),
     serializer = TermsState.serializer(),
 )

@@ -1,7 +1,6 @@
 package com.quanorix.tv.next.feature.activation.presentation;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import com.quanorix.etvs.gp.ComposeUi;
@@ -55,7 +54,7 @@ public class ActivationStepTest {
     @Test
     public void aKeyThatTheServerRefusesLeavesTheUserAtTheActivationStep() {
         // Test code alone puts the app behind the setup: the EULA accepted, the setup complete.
-        LicensedApp.component().application.getSharedPreferences("consents", Context.MODE_PRIVATE).edit().putInt("Eula", 1).commit();
+        LicensedApp.component().termsOfUse.get().giveConsent();
         LicensedApp.component().appSetupState.get().enable();
 
         Activity activity = Screen.start(Screen.launcherIntent()).activity;

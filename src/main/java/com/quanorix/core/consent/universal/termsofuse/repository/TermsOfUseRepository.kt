@@ -1,0 +1,37 @@
+package com.quanorix.core.consent.universal.termsofuse.repository
+
+import kotlinx.coroutines.runBlocking
+import unnamed.AppStateStore
+import unnamed.TermsState
+import unnamed.UserConsentModule
+
+/**
+ * The terms of use (the EULA and the privacy policy) that the user accepted, and the latest ones:
+ * those that ship with the app ([shipped]), or newer ones that a terms source stored. An update of
+ * the terms is needed while the accepted ones are older than the latest. As a consent, it is given
+ * while the latest terms are accepted; giving it accepts them, withdrawing it leaves none accepted.
+ */
+class TermsOfUseRepository(
+    private val store: AppStateStore,
+    private val shipped: TermsState,
+) : UserConsentModule {
+
+    suspend fun getAcceptedTerms(): TermsState = store.getAppState(AcceptedTermsStateKey) ?: TermsState()
+
+    suspend fun getLatestTerms(): TermsState {
+        val stored = store.getAppState(LatestTermsStateKey) ?: TermsState()
+        return if (stored.version > shipped.version) stored else shipped
+    }
+
+    suspend fun acceptTerms(terms: TermsState) = store.setAppState(AcceptedTermsStateKey, terms)
+
+    suspend fun isUpdateNeeded(): Boolean = getAcceptedTerms().version < getLatestTerms().version
+
+    override fun isConsentGiven(): Boolean = runBlocking { !isUpdateNeeded() }
+
+    override fun setConsentGiven(given: Boolean) = runBlocking {
+        acceptTerms(if (given) getLatestTerms() else TermsState())
+    }
+
+    override fun giveConsent() = setConsentGiven(true)
+}
