@@ -22,7 +22,9 @@ import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_GeneratedInjector;
 import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepository;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusUnresolvedScanScreen;
+import com.quanorix.tv.next.feature.dashboard.presentation.AcceptEulaUpdateScreen;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
+import com.quanorix.tv.next.feature.wizard.presentation.AcceptEulaScreen;
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -458,6 +460,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(ActivationViewModel2.class, true);
             keys.put(ActivationViewModel4.class, true);
             keys.put(PurchaseActivationViewModel.class, true);
+            keys.put(AcceptEulaUpdateViewModel.class, true);
+            keys.put(WizardViewModel.class, true);
+            keys.put(UrlViewModel.class, true);
+            keys.put(CountryViewModel.class, true);
             return keys;
         }
 
@@ -501,6 +507,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes(), DeviceId.Companion.of(application),
                     new GetCurrentCountryUseCase(appInfoProvider.get()), new LogoutAnonymouslyUseCase(associationPreferences()),
                     errors, new ScreenDirections()));
+            // The EULA screen and the updated terms screen built on it.
+            map.put(AcceptEulaUpdateViewModel.class, () -> new AcceptEulaUpdateViewModel(new ConsentUpdateUseCase(termsOfUse.get())));
+            map.put(WizardViewModel.class, () -> new WizardViewModel(termsOfUse.get()));
+            map.put(UrlViewModel.class, UrlViewModel::new);
+            map.put(CountryViewModel.class, () -> new CountryViewModel(appInfoProvider.get()));
             return map;
         }
 
@@ -518,6 +529,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** One per fragment instance. */
     public final class FragmentImpl implements FragmentComponent, GeneratedComponent,
             AntivirusUnresolvedScanScreenInjector,
+            AcceptEulaScreenInjector,
+            AcceptEulaUpdateComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         public final ActivityImpl activityComponent;
@@ -536,6 +549,16 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectAntivirusUnresolvedScanScreen(AntivirusUnresolvedScanScreen screen) {
             // The screen declares no injected fields; its view models read the app's component.
+        }
+
+        @Override
+        public void injectAcceptEulaScreen(AcceptEulaScreen screen) {
+            // The EULA screen declares no injected fields; its view models read the app's component.
+        }
+
+        @Override
+        public void injectScreen(AcceptEulaUpdateScreen screen) {
+            // As the EULA screen, whose members are the updated terms screen's.
         }
 
         @Override

@@ -6,6 +6,11 @@ public abstract class DrawableIds {
      */
     public static int app_starting_notification_icon = R.drawable.app_starting_notification_icon;
 
+    /** Marks of a wizard's steps: done, the current one, still ahead. */
+    public static int pastStepIndicator = R.drawable.wizard_step_past;
+    public static int currentStepIndicator = R.drawable.wizard_step_current;
+    public static int futureStepIndicator = R.drawable.wizard_step_future;
+
     /** Icons of the dashboard's status section and of its status card, by severity. */
     public static int SECTION_ICON = R.drawable.ic_dashboard_status;
     public static int OK_ICON = R.drawable.ic_dashboard_ok;

@@ -43,6 +43,16 @@ public abstract class ResourceUtils {
         return BitmapFactory.decodeResource(getResources(), id);
     }
 
+    /** The string, with its format arguments filled in. */
+    public static String formattedText(int id, Object... formatArgs) {
+        return getString(id, formatArgs);
+    }
+
+    /** The text, with its styling. */
+    public static CharSequence text(int id) {
+        return getText(id);
+    }
+
     /**
      * True when the user has set a font scale above the normal size.
      */

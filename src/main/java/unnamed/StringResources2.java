@@ -15,6 +15,12 @@ public final class StringResources2 {
     /** The dashboard's offer of the upgrade. */
     public static final int promoTitle = R.string.dashboard_promo_title;
     public static final int promoDescription = R.string.dashboard_promo_description;
+    /** The wizard's EULA screen: its message (two parts in a frame) and the titles of its pages. */
+    public static final int acceptEulaMessage = R.string.accept_eula_message;
+    public static final int acceptEulaMessageFirstPart = R.string.accept_eula_message_first_part;
+    public static final int acceptEulaMessageSecondPart = R.string.accept_eula_message_second_part;
+    public static final int eulaTitle = R.string.eulaDialogTitle;
+    public static final int privacyPolicyTitle = R.string.privacyPolicyDialogTitle;
 
     private StringResources2() {
     }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.quanorix.tv.next.R
 import com.quanorix.tv.next.main.presentation.view.WizardProgressIndicatorView
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AcceptEulaUpdateViewModel
@@ -22,7 +23,7 @@ class AcceptEulaUpdateScreen : AcceptEulaUpdateScreenBase() {
      * The view model is told first; navigating up then removes this screen, so the call must stay
      * ahead of the navigation.
      */
-    override fun onEulaAccepted() {
+    override fun acceptEula() {
         viewModel.acceptEula()
         findNavController().navigateUp()
     }

@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import com.quanorix.tv.next.feature.wizard.presentation.AcceptEulaScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import unnamed.AcceptEulaUpdateComponent;
-import unnamed.Casts;
-import unnamed.ComponentManagerHolder;
-import unnamed.FragmentContextWrappers;
-import unnamed.StateChecks;
 
 /**
  * Same lazy-context pattern as the antivirus screen, but injection goes through
@@ -26,10 +26,10 @@ public abstract class AcceptEulaUpdateScreenBase extends AcceptEulaScreen {
     public boolean injected = false;
 
     @Override
-    public Context K0() {
+    public Context getContext() {
         // Before the wrapper exists the flag is still false, so a null base context yields null;
         // the flag only matters after initialization.
-        if (super.K0() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initializeComponentContext();
@@ -41,42 +41,42 @@ public abstract class AcceptEulaUpdateScreenBase extends AcceptEulaScreen {
         // Wrapper and flag are set together once; later base-context changes do not replace the
         // kept wrapper.
         if (this.componentManager == null) {
-            this.componentManager = FragmentContextWrappers.wrapFragmentContext(super.K0(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.K0());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
-    public void N1(Activity activity) {
-        super.N1(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentManager;
         // Only the first attach may bind an activity; a later call with another activity fails the
         // state check.
-        StateChecks.checkState(contextWrapper == null || FragmentContextWrappers.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
 
     @Override
-    public void O1(Context context) {
-        super.O1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initializeComponentContext();
         this.inject();
     }
 
     @Override
-    public LayoutInflater a2(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.a2(savedInstanceState);
-        return inflater.cloneInContext(FragmentContextWrappers.wrapInflaterContext(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public void inject() {
-        // Guards against double injection, since N1 and O1 both call this.
+        // Guards against double injection, since both onAttach methods call this.
         if (!this.injected) {
             this.injected = true;
-            ((AcceptEulaUpdateComponent) ((ComponentManagerHolder) Casts.uncheckedCast(this)).getComponent()).injectScreen((AcceptEulaUpdateScreen) Casts.uncheckedCast(this));
+            ((AcceptEulaUpdateComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectScreen((AcceptEulaUpdateScreen) UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.core.text.HtmlCompat;
+
+/**
+ * Turns a text's HTML markup (bold, links, line breaks) into styled text.
+ */
+public final class TextFormatter {
+    private TextFormatter() {
+    }
+
+    public static CharSequence format(CharSequence text) {
+        return HtmlCompat.fromHtml(text.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY);
+    }
+}
