@@ -21,6 +21,7 @@ import com.quanorix.commoncore.core.FirebaseMessagingService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_GeneratedInjector;
 import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepository;
+import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusThreatInfoScreen;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusUnresolvedScanScreen;
 import com.quanorix.tv.next.feature.dashboard.presentation.AcceptEulaUpdateScreen;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
@@ -464,6 +465,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(WizardViewModel.class, true);
             keys.put(UrlViewModel.class, true);
             keys.put(CountryViewModel.class, true);
+            keys.put(PermissionViewModel.class, true);
             return keys;
         }
 
@@ -512,6 +514,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(WizardViewModel.class, () -> new WizardViewModel(termsOfUse.get()));
             map.put(UrlViewModel.class, UrlViewModel::new);
             map.put(CountryViewModel.class, () -> new CountryViewModel(appInfoProvider.get()));
+            map.put(PermissionViewModel.class, () -> new PermissionViewModel(new RuntimePermissionsUtils(application)));
             return map;
         }
 
@@ -531,6 +534,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             AntivirusUnresolvedScanScreenInjector,
             AcceptEulaScreenInjector,
             AcceptEulaUpdateComponent,
+            AntivirusThreatInfoInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         public final ActivityImpl activityComponent;
@@ -559,6 +563,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectScreen(AcceptEulaUpdateScreen screen) {
             // As the EULA screen, whose members are the updated terms screen's.
+        }
+
+        @Override
+        public void injectScreen(AntivirusThreatInfoScreen screen) {
+            // The screen declares no injected fields; its view models come from the view-model component.
         }
 
         @Override
