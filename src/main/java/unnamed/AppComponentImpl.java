@@ -20,9 +20,12 @@ import com.quanorix.app.tvsecurity.main.MainApplication;
 import com.quanorix.commoncore.core.FirebaseMessagingService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_GeneratedInjector;
+import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepository;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusThreatInfoScreen;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusUnresolvedScanScreen;
+import com.quanorix.tv.next.feature.dashboard.presentation.AcceptEulaUpdateScreen;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
+import com.quanorix.tv.next.feature.wizard.presentation.AcceptEulaScreen;
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -103,11 +106,16 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<EcpRequestSender> ecpRequestSender;
     public final Provider<RuleRepository> ruleRepository;
     public final Provider<ThreatResolver> threatResolver;
+    public final Provider<SharedPreferencesAppStateStore> appStateStore;
+    /** The accepted and the latest terms of use; the latest are at least those that ship with the app. */
+    public final Provider<TermsOfUseRepository> termsOfUse;
 
     public AppComponentImpl(Application application) {
         this.application = application;
         this.appSetupState = DoubleCheck.provider(() -> new AppSetupState(application));
-        this.consentStore = DoubleCheck.provider(() -> new ConsentStore(application));
+        this.appStateStore = DoubleCheck.provider(() -> new SharedPreferencesAppStateStore(application));
+        this.termsOfUse = DoubleCheck.provider(() -> new TermsOfUseRepository(appStateStore.get(), new TermsState(EULA_VERSION)));
+        this.consentStore = DoubleCheck.provider(() -> new ConsentStore(application, termsOfUse.get()));
         this.appInfoProvider = DoubleCheck.provider(() -> new AppInfoProvider(application));
         this.firstScanRequest = DoubleCheck.provider(() -> new FirstScanRequest(application));
         this.okHttpClient = DoubleCheck.provider(OkHttpClient::new);
@@ -453,6 +461,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(ActivationViewModel2.class, true);
             keys.put(ActivationViewModel4.class, true);
             keys.put(PurchaseActivationViewModel.class, true);
+            keys.put(AcceptEulaUpdateViewModel.class, true);
+            keys.put(WizardViewModel.class, true);
+            keys.put(UrlViewModel.class, true);
+            keys.put(CountryViewModel.class, true);
             keys.put(PermissionViewModel.class, true);
             return keys;
         }
@@ -497,6 +509,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes(), DeviceId.Companion.of(application),
                     new GetCurrentCountryUseCase(appInfoProvider.get()), new LogoutAnonymouslyUseCase(associationPreferences()),
                     errors, new ScreenDirections()));
+            // The EULA screen and the updated terms screen built on it.
+            map.put(AcceptEulaUpdateViewModel.class, () -> new AcceptEulaUpdateViewModel(new ConsentUpdateUseCase(termsOfUse.get())));
+            map.put(WizardViewModel.class, () -> new WizardViewModel(termsOfUse.get()));
+            map.put(UrlViewModel.class, UrlViewModel::new);
+            map.put(CountryViewModel.class, () -> new CountryViewModel(appInfoProvider.get()));
             map.put(PermissionViewModel.class, () -> new PermissionViewModel(new RuntimePermissionsUtils(application)));
             return map;
         }
@@ -515,6 +532,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** One per fragment instance. */
     public final class FragmentImpl implements FragmentComponent, GeneratedComponent,
             AntivirusUnresolvedScanScreenInjector,
+            AcceptEulaScreenInjector,
+            AcceptEulaUpdateComponent,
             AntivirusThreatInfoInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
@@ -534,6 +553,16 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectAntivirusUnresolvedScanScreen(AntivirusUnresolvedScanScreen screen) {
             // The screen declares no injected fields; its view models read the app's component.
+        }
+
+        @Override
+        public void injectAcceptEulaScreen(AcceptEulaScreen screen) {
+            // The EULA screen declares no injected fields; its view models read the app's component.
+        }
+
+        @Override
+        public void injectScreen(AcceptEulaUpdateScreen screen) {
+            // As the EULA screen, whose members are the updated terms screen's.
         }
 
         @Override
