@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public class ActionCardPresenter extends CardPresenter {
     public ActionCardPresenter(int apiImplVersion) {
         super(apiImplVersion);
@@ -13,20 +16,20 @@ public class ActionCardPresenter extends CardPresenter {
      * When bit 0 of defaultsMask is set, LayoutIds.action_card replaces apiImplVersion. Mask 1
      * uses action_card, mask 0 keeps the passed value. The marker is ignored.
      */
-    public /* synthetic */ ActionCardPresenter(int apiImplVersion, int defaultsMask, dz1 marker) {
+    public /* synthetic */ ActionCardPresenter(int apiImplVersion, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? LayoutIds.action_card : apiImplVersion);
     }
 
     @Override
-    public void onBindViewHolder(androidx.leanback.widget.u.a_2 viewHolder, View view, CardItem item) {
+    public void onBindViewHolder(androidx.leanback.widget.Presenter.ViewHolder viewHolder, View view, CardItem item) {
         // The item must be an ActionCardItem, or the cast throws ClassCastException.
         bindItem(viewHolder, view, (ActionCardItem) item);
     }
 
-    public void bindItem(androidx.leanback.widget.u.a_2 viewHolder, View container, ActionCardItem item) {
-        bl4.f(viewHolder, "viewHolder");
-        bl4.f(container, "container");
-        bl4.f(item, "item");
+    public void bindItem(androidx.leanback.widget.Presenter.ViewHolder viewHolder, View container, ActionCardItem item) {
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(item, "item");
         container.setTag(item.getId());
         // Icon ids of 0 or less leave the current image untouched.
         if (item.getIconResId() > 0) {
@@ -36,7 +39,7 @@ public class ActionCardPresenter extends CardPresenter {
         TextView textView = (TextView) container.findViewById(ViewIds.card_title);
         // The title view is required, while the subtitle and description views may be missing from
         // the layout.
-        bl4.c(textView);
+        Intrinsics.checkNotNull(textView);
         setTextOrHide(textView, item.getTitle());
         TextView textView2 = (TextView) container.findViewById(ViewIds.card_subtitle);
         if (textView2 != null) {
@@ -53,7 +56,7 @@ public class ActionCardPresenter extends CardPresenter {
     }
 
     public final void setTextOrHide(TextView textView, String str) {
-        bl4.f(textView, "view");
+        Intrinsics.checkNotNullParameter(textView, "view");
         // Null or empty text hides the view with GONE. The text is still set either way.
         textView.setVisibility(str != null && str.length() > 0 ? View.VISIBLE : View.GONE);
         textView.setText((CharSequence) (str));

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * A card of the dashboard: its icon, title, description and status text, and whether it can be
- * used now. Cards are told apart by kind and id, so a card stays the same card while its texts
- * change.
+ * A card of the dashboard: its icon, title, description and status text (its subtitle), its
+ * background, and whether it can be used now. Cards are told apart by kind and id, so a card stays
+ * the same card while its texts change.
  */
-public class CardBase implements StatusItem {
+public class CardBase implements StatusItem, SecurityStatusItem {
     public final int id;
     public int iconRes;
     public String title;
@@ -17,9 +17,11 @@ public class CardBase implements StatusItem {
     public boolean enabled;
     public CardStyle style;
     /** How much the card asks for attention; it orders the cards of a row. */
-    public Importance category = Importance.Low;
+    public Importance category = Importance.LOW;
     /** Whether the row shows the card. */
     public boolean active = true;
+    /** The card's background: a plain card unless the card sets another. */
+    public int backgroundRes = R.drawable.dashboard_card_background;
 
     public CardBase(int id, int iconRes, String title, String description, String statusText, int badgeRes, boolean enabled, CardStyle style) {
         this.id = id;
@@ -74,6 +76,25 @@ public class CardBase implements StatusItem {
         this.statusText = statusText;
     }
 
+    /** The subtitle is the line under the title: the status text. */
+    @Override
+    public void setSubtitle(String subtitle) {
+        setStatusText(subtitle);
+    }
+
+    public String getSubtitle() {
+        return getStatusText();
+    }
+
+    @Override
+    public int getBackgroundRes() {
+        return backgroundRes;
+    }
+
+    public void setBackgroundRes(int backgroundRes) {
+        this.backgroundRes = backgroundRes;
+    }
+
     public boolean isEnabled() {
         return enabled;
     }
@@ -94,6 +115,12 @@ public class CardBase implements StatusItem {
 
     public void setActive(boolean active) {
         this.active = active;
+    }
+
+    /** Shows the card in its row, or takes it out. */
+    @Override
+    public void setState(boolean active) {
+        setActive(active);
     }
 
     @Override

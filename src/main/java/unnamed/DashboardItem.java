@@ -11,9 +11,4 @@ public class DashboardItem extends CardItem {
         setIconRes(iconRes);
         setDescription(description);
     }
-
-    /** Shows the card in its row, or takes it out. */
-    public void setState(boolean active) {
-        setActive(active);
-    }
 }

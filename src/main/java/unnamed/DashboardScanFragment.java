@@ -4,9 +4,21 @@ import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 import com.quanorix.tv.next.feature.dashboard.presentation.DashboardSection;
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dashboard section for scans: four notification cards whose content follows the scan state and
@@ -16,11 +28,11 @@ public final class DashboardScanFragment extends DashboardSection {
   public final Lazy scanModelLazy;
   public final Lazy listModelLazy;
 
-  public DashboardScanFragment(AbstractItemHolder owner) {
+  public DashboardScanFragment(Fragment owner) {
     super(
         owner,
         NavIds.scanSection,
-        new SectionConfig(
+        new SectionHeader(
             NavIds.scanSection,
             ResourceUtils.getString(
                 DashboardStrings.scanSectionTitle),
@@ -28,7 +40,7 @@ public final class DashboardScanFragment extends DashboardSection {
         null,
         8,
         null);
-    Callback0 vmOwnerProvider = new ScanOwnerProvider(owner);
+    Function0 vmOwnerProvider = new ScanOwnerProvider(owner);
     // NONE mode adds no locking, so the store owner must first be resolved from a single thread.
     Lazy storeOwnerLazy =
         LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScanStoreOwnerProvider(vmOwnerProvider));
@@ -42,7 +54,7 @@ public final class DashboardScanFragment extends DashboardSection {
             new ScanExtrasProvider(null, storeOwnerLazy),
             new ListFactoryFallback(owner, storeOwnerLazy));
 
-    Callback0 listOwnerProvider = new ListOwnerProvider(owner);
+    Function0 listOwnerProvider = new ListOwnerProvider(owner);
     Lazy listStoreOwnerLazy =
         LazyKt.lazy(LazyThreadSafetyMode.NONE, new ListStoreOwnerProvider(listOwnerProvider));
 
@@ -57,12 +69,12 @@ public final class DashboardScanFragment extends DashboardSection {
     // onItemClick finds these cards by equals against freshly created templates, so card identity
     // must survive later setter calls.
     getCardAdapter().addItem(NotificationTemplates.INSTANCE.createWarningDialog());
-    NotificationCard infoCard = NotificationTemplates.INSTANCE.createInfoNotification();
+    NotificationData infoCard = NotificationTemplates.INSTANCE.createInfoNotification();
     // Calling getScanModel() here creates the scan view model while the section is still being
     // built.
     infoCard.setSubtitle(formatLastUpdate(getScanModel().getPrimaryDelay()));
     getCardAdapter().addItem(infoCard);
-    NotificationCard normalCard = NotificationTemplates.INSTANCE.createNormalNotification();
+    NotificationData normalCard = NotificationTemplates.INSTANCE.createNormalNotification();
     normalCard.setSubtitle(formatLastUpdate(getScanModel().getSecondaryDelay()));
     getCardAdapter().addItem(normalCard);
     getCardAdapter().addItem(NotificationTemplates.INSTANCE.createLowPriorityNotification());
@@ -77,7 +89,7 @@ public final class DashboardScanFragment extends DashboardSection {
         .observe(owner.getViewLifecycleOwner(), new FunctionObserver(new ScanItemsObserver()));
   }
 
-  private final class StateObserver extends FunctionBase implements Callback1 {
+  private final class StateObserver extends Lambda implements Function1 {
     public StateObserver() {
       super(1);
     }
@@ -98,7 +110,7 @@ public final class DashboardScanFragment extends DashboardSection {
     }
   }
 
-  private final class ScanItemsObserver extends FunctionBase implements Callback1 {
+  private final class ScanItemsObserver extends Lambda implements Function1 {
     public ScanItemsObserver() {
       super(1);
     }
@@ -107,7 +119,7 @@ public final class DashboardScanFragment extends DashboardSection {
       DashboardSection section = DashboardScanFragment.this;
       // Visible only when the result list is non-empty; threat text is used when any threat is
       // present, warning text otherwise.
-      NotificationDialog dialog = NotificationTemplates.INSTANCE.createWarningDialog();
+      WarningDialog dialog = NotificationTemplates.INSTANCE.createWarningDialog();
       Intrinsics.checkNotNull(list);
       dialog.setVisible(!list.isEmpty());
       if (ScanResultsHelper.hasThreats(list)) {
@@ -131,9 +143,9 @@ public final class DashboardScanFragment extends DashboardSection {
       }
       // Only SCAN_CRITICAL maps to RISK; every other severity shows as WARNING.
       dialog.setSeverity(
-          ScanResultsHelper.getSeverity(list) == ScanResultHolder.Severity.SCAN_CRITICAL
-              ? NotificationDialog.Severity.RISK
-              : NotificationDialog.Severity.WARNING);
+          ScanResultsHelper.getSeverity(list) == ScanResultHolder.Level.SCAN_CRITICAL
+              ? WarningDialog.Severity.RISK
+              : WarningDialog.Severity.WARNING);
       section.showNotification(dialog);
     }
 
@@ -149,7 +161,7 @@ public final class DashboardScanFragment extends DashboardSection {
   }
 
   @Override
-  public void onItemClick(DashboardItem item) {
+  public void onItemClick(CardItem item) {
     Intrinsics.checkNotNullParameter(item, "item");
     // Clicks are matched by equality with a new template instance, not by reference.
     if (Intrinsics.areEqual(item, NotificationTemplates.INSTANCE.createWarningDialog())) {
@@ -185,8 +197,8 @@ public final class DashboardScanFragment extends DashboardSection {
    * finished or idle state.
    */
   public final void showCompletedState() {
-    NotificationDetails info = NotificationTemplates.INSTANCE.createInfoNotification();
-    info.setAnimation(NotificationDetails.AnimationType.NONE);
+    NotificationData info = NotificationTemplates.INSTANCE.createInfoNotification();
+    info.setAnimation(NotificationData.AnimationType.NONE);
     String title = ResourceUtils.getString(StringResources.infoMessage);
     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
     info.setMessage(title);
@@ -197,8 +209,8 @@ public final class DashboardScanFragment extends DashboardSection {
     info.setTitle(actionText);
     showNotification(info);
 
-    NotificationDetails normal = NotificationTemplates.INSTANCE.createNormalNotification();
-    normal.setAnimation(NotificationDetails.AnimationType.NONE);
+    NotificationData normal = NotificationTemplates.INSTANCE.createNormalNotification();
+    normal.setAnimation(NotificationData.AnimationType.NONE);
     String normalTitle = ResourceUtils.getString(
         DashboardStrings.normalMessage);
     Intrinsics.checkNotNullExpressionValue(normalTitle, "getString(...)");
@@ -212,14 +224,14 @@ public final class DashboardScanFragment extends DashboardSection {
   }
 
   public final void showUpdateState() {
-    NotificationDialog dialog = NotificationTemplates.INSTANCE.createNormalNotification();
-    dialog.setSeverity(NotificationDialog.Severity.WARNING);
+    WarningDialog dialog = NotificationTemplates.INSTANCE.createNormalNotification();
+    dialog.setSeverity(WarningDialog.Severity.WARNING);
     showNotification(dialog);
   }
 
   public final void showScanningState() {
-    NotificationDetails normal = NotificationTemplates.INSTANCE.createNormalNotification();
-    normal.setAnimation(NotificationDetails.AnimationType.NONE);
+    NotificationData normal = NotificationTemplates.INSTANCE.createNormalNotification();
+    normal.setAnimation(NotificationData.AnimationType.NONE);
     String normalTitle = ResourceUtils.getString(
         DashboardStrings.normalMessage);
     Intrinsics.checkNotNullExpressionValue(normalTitle, "getString(...)");
@@ -231,7 +243,7 @@ public final class DashboardScanFragment extends DashboardSection {
     normal.setTitle(normalAction);
     showNotification(normal);
 
-    NotificationDetails info = NotificationTemplates.INSTANCE.createInfoNotification();
+    NotificationData info = NotificationTemplates.INSTANCE.createInfoNotification();
     String actionText = ResourceUtils.getString(StringResources.scanInProgress);
     Intrinsics.checkNotNullExpressionValue(actionText, "getString(...)");
     info.setTitle(actionText);
@@ -240,14 +252,14 @@ public final class DashboardScanFragment extends DashboardSection {
     info.setSubtitle(status);
     // Clears any message left over from the completed state.
     info.setMessage("");
-    info.setAnimation(NotificationDetails.AnimationType.SEARCH_ANIMATION);
+    info.setAnimation(NotificationData.AnimationType.SEARCH_ANIMATION);
     showNotification(info);
   }
 
   public final void showUpdatingState() {
-    NotificationDetails updating = NotificationTemplates.INSTANCE.createNormalNotification();
+    NotificationData updating = NotificationTemplates.INSTANCE.createNormalNotification();
     // Title and subtitle both read the same updatingText string.
-    updating.setAnimation(NotificationDetails.AnimationType.ROTATION);
+    updating.setAnimation(NotificationData.AnimationType.ROTATION);
     String actionText = ResourceUtils.getString(DashboardStrings.updatingText);
     Intrinsics.checkNotNullExpressionValue(actionText, "getString(...)");
     updating.setTitle(actionText);
@@ -272,7 +284,7 @@ public final class DashboardScanFragment extends DashboardSection {
       String formattedTimeDelta =
           diff < 1000 * 60
               ? ResourceUtils.getString(StringResources.justNow)
-              : StringUtils.Companion.normalize(
+              : StringUtils.Companion.capitalize(
                           DateUtils.getRelativeTimeSpanString(lastUpdate).toString());
 
       result = formattedTimeDelta;

@@ -20,4 +20,8 @@ public abstract class DrawableIds {
     public static int settingsFeatureIcon = R.drawable.ic_dashboard_settings;
     public static int helpFeatureIcon = R.drawable.ic_dashboard_help;
     public static int licenseFeatureIcon = R.drawable.ic_dashboard_license;
+    /** Icons of the dashboard's scan cards. */
+    public static int INFO_ICON = R.drawable.ic_dashboard_update;
+    public static int LOW_PRIORITY_ICON = R.drawable.ic_dashboard_schedule;
+    public static int NORMAL_ICON = R.drawable.ic_dashboard_scan;
 }

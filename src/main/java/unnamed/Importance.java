@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * How much a card asks for the user's attention.
+ * How much a card asks for the user's attention: a row shows its more important cards first.
  */
 public enum Importance {
-    Low,
+    LOW,
+    NORMAL,
+    HIGH,
     VERY_HIGH
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless builder of fixed notification and dialog templates, accessed through INSTANCE.
  */
@@ -10,11 +12,11 @@ public final class NotificationTemplates {
         int titleId = ResIds.INFO_NOTIFICATION;
         int iconId = DrawableIds.INFO_ICON;
         String title = ResourceUtils.getString(StringIds.INFO_TITLE);
-        Intrinsics.e(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String text = ResourceUtils.getString(CommonStringIds.INFO_TEXT);
-        Intrinsics.e(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         WarningDialog.Severity severity = WarningDialog.Severity.INFO;
-        Priority priority = Priority.HIGH;
+        Importance priority = Importance.HIGH;
         return new NotificationData(titleId, iconId, title, text, null, severity, false, null, priority, 208, null);
     }
 
@@ -22,8 +24,8 @@ public final class NotificationTemplates {
         int titleId = ResIds.LOW_PRIORITY_NOTIFICATION;
         int iconId = DrawableIds.LOW_PRIORITY_ICON;
         String title = ResourceUtils.getString(StringIds.LOW_PRIORITY_TITLE);
-        Intrinsics.e(title, "getString(...)");
-        Priority priority = Priority.LOW;
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        Importance priority = Importance.LOW;
         // Unlike the other templates, only a title string is read from resources.
         return new NotificationItem(titleId, iconId, title, false, priority, 8, null);
     }
@@ -31,11 +33,11 @@ public final class NotificationTemplates {
     public final WarningDialog createWarningDialog() {
         int titleId = ResIds.WARNING_DIALOG;
         String title = ResourceUtils.getString(StringIds.WARNING_TITLE);
-        Intrinsics.e(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String content = ResourceUtils.getString(StringIds.WARNING_TEXT);
-        Intrinsics.e(content, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(content, "getString(...)");
         WarningDialog.Severity severity = WarningDialog.Severity.WARNING;
-        Priority priority = Priority.VERY_HIGH;
+        Importance priority = Importance.VERY_HIGH;
         // Passes 0 where the notification templates pass an icon id.
         return new WarningDialog(titleId, 0, title, content, null, severity, false, priority, 18, null);
     }
@@ -45,10 +47,10 @@ public final class NotificationTemplates {
         int w = DrawableIds.NORMAL_ICON;
         // Title and text both read NORMAL_TEXT, so the two strings are always identical.
         String title = ResourceUtils.getString(StringIds.NORMAL_TEXT);
-        Intrinsics.e(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String text = ResourceUtils.getString(StringIds.NORMAL_TEXT);
-        Intrinsics.e(text, "getString(...)");
-        Priority priority = Priority.NORMAL;
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
+        Importance priority = Importance.NORMAL;
         return new NotificationData(titleId, w, title, text, null, null, false, null, priority, 240, null);
     }
 }

@@ -4,6 +4,8 @@ import com.quanorix.framework.commands.Handler;
 
 public class OnDemandScanStateHolder extends ScanStateBase {
     public ScanResultHolder.Level scanResult = ScanResultHolder.Level.SCAN_OK;
+    /** The scan whose end the card still shows; null while the card follows the scans. */
+    public ScanRequest2 selectedScan;
 
     @Override
     public ScanState getScanState() {
@@ -95,5 +97,21 @@ public class OnDemandScanStateHolder extends ScanStateBase {
     public final long clampToScanWindow(long delay) {
         // With now at 5000, a stored 7000 gives 0 and a stored 3000 stays 3000.
         return delay > getService(Clock3.class).now() ? 0L : delay;
+    }
+
+    /** Clearing the scan lets the card show the scans' state again. */
+    public void setSelectedScan(ScanRequest2 scan) {
+        this.selectedScan = scan;
+        if (scan == null) {
+            setState(getScanState());
+        }
+    }
+
+    /**
+     * Asks for an update of the detection modules. The build has no updater of the modules yet
+     * (their update server and installer), so the card keeps its state.
+     */
+    public void performUpdate() {
+        Logger3.get().tag(OnDemandScanStateHolder.class).warn("no updater of the detection modules in the build");
     }
 }

@@ -19,10 +19,10 @@ public final class PresenterSelector extends PresenterSelectorBase {
             // Both notification templates share the link presenter.
             vc = new LinkPresenter(PresenterStyle.LINK);
         } else {
-            ItemCategory categories = ItemCategory.INSTANCE;
-            vc = Intrinsics.areEqual(obj, categories.secondaryItem()) ?
+            CardItems categories = CardItems.INSTANCE;
+            vc = Intrinsics.areEqual(obj, categories.getPromoCard()) ?
                     new ItemPresenter(PresenterStyle.SECONDARY_ITEM) :
-                    Intrinsics.areEqual(obj, categories.primaryItem()) ?
+                    Intrinsics.areEqual(obj, categories.getStatusCard()) ?
                             new ItemPresenter(PresenterStyle.PRIMARY_ITEM) :
                             obj instanceof GroupItem ?
                                     new GroupPresenter(0, 1, null) :

@@ -23,6 +23,11 @@ public abstract class ResourceUtils {
         return getResources().getString(id, formatArgs);
     }
 
+    /** The label of a statistic that the security status shows. */
+    public static String getStatusString(int id) {
+        return getString(id);
+    }
+
     public static CharSequence getText(int id) {
         return getResources().getText(id);
     }

@@ -2,16 +2,23 @@ package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the store owner's default factory when it has one; otherwise uses the owner's own default
  * factory.
  */
-public final class ScanFactoryFallback extends FunctionBase implements Callback0 {
-  public final AbstractItemHolder owner;
+public final class ScanFactoryFallback extends Lambda implements Function0 {
+  public final Fragment owner;
   public final Lazy viewModelLazy;
 
-  public ScanFactoryFallback(AbstractItemHolder owner, Lazy viewModelLazy) {
+  public ScanFactoryFallback(Fragment owner, Lazy viewModelLazy) {
     super(0);
     this.owner = owner;
     this.viewModelLazy = viewModelLazy;
@@ -19,7 +26,7 @@ public final class ScanFactoryFallback extends FunctionBase implements Callback0
 
   @Override
   public final ViewModelProvider.Factory invoke() {
-    ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.ownerOf(viewModelLazy);
+    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) viewModelLazy.getValue();
     HasDefaultViewModelProviderFactory defaultOwner =
         storeOwner instanceof HasDefaultViewModelProviderFactory
             ? (HasDefaultViewModelProviderFactory) storeOwner

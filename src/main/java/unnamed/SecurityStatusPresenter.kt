@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.leanback.widget.u
+import androidx.leanback.widget.Presenter
 
 class SecurityStatusPresenter : ItemPresenter(R.layout.security_status_card) {
     lateinit var antivirusStatsContainer: ViewGroup
@@ -12,16 +12,16 @@ class SecurityStatusPresenter : ItemPresenter(R.layout.security_status_card) {
     lateinit var antivirusDescription: TextView
     lateinit var antiphishingDescription: TextView
 
-    override fun onBindViewHolder(viewHolder: u.a_2?, container: View?, item: CardItem) {
+    override fun onBindViewHolder(viewHolder: Presenter.ViewHolder?, container: View?, item: CardItem) {
         // A null holder or container, or an item that isn't a SecurityStatusItem, throws here.
         bindItem(viewHolder!!, container!!, item as SecurityStatusItem)
     }
 
-    override fun onBindViewHolderItem(viewHolder: u.a_2?, container: View?, item: ListItem) {
+    override fun onBindViewHolderItem(viewHolder: Presenter.ViewHolder?, container: View?, item: ListItem) {
         bindItem(viewHolder!!, container!!, item as SecurityStatusItem)
     }
 
-    override fun onBindViewHolderCard(viewHolder: u.a_2?, container: View?, item: PresenterItem) {
+    override fun onBindViewHolderCard(viewHolder: Presenter.ViewHolder?, container: View?, item: PresenterItem) {
         bindItem(viewHolder!!, container!!, item as SecurityStatusItem)
     }
 
@@ -57,7 +57,7 @@ class SecurityStatusPresenter : ItemPresenter(R.layout.security_status_card) {
      * Each bind repoints the shared view fields at this container, so they always refer to the
      * last bound card.
      */
-    fun bindItem(viewHolder: u.a_2, container: View, item: SecurityStatusItem) {
+    fun bindItem(viewHolder: Presenter.ViewHolder, container: View, item: SecurityStatusItem) {
         super.onBindViewHolderCard(viewHolder, container, item)
         container.findViewById<View>(R.id.card_background).setBackgroundResource(item.backgroundRes)
         container.findViewById<TextView>(R.id.card_title).text = item.title

@@ -9,4 +9,11 @@ public abstract class StringIds {
     public static int full_product_name = R.string.full_product_name;
     public static int notification_channel_default_name = R.string.notification_channel_default_name;
     public static int notification_channel_permanent_name = R.string.notification_channel_permanent_name;
+
+    /** Titles and texts of the dashboard's scan cards. */
+    public static int INFO_TITLE = R.string.dashboard_scan_update_title;
+    public static int LOW_PRIORITY_TITLE = R.string.dashboard_scan_scheduled_title;
+    public static int WARNING_TITLE = R.string.dashboard_scan_warnings_title;
+    public static int WARNING_TEXT = R.string.dashboard_scan_warnings_message;
+    public static int NORMAL_TEXT = R.string.scan_now;
 }

@@ -71,4 +71,17 @@ public abstract class StringUtils {
     public static String format(String format, Object... args) {
         return String.format(Locale.ROOT, format, args);
     }
+
+    /** Members that callers reach through the companion. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        /** The text with its first letter in upper case, in the user's language ("in 5 days" -> "In 5 days"). */
+        public String capitalize(String text) {
+            if (text == null || text.isEmpty()) {
+                return text;
+            }
+            return text.substring(0, 1).toUpperCase(Locale.getDefault()) + text.substring(1);
+        }
+    }
 }

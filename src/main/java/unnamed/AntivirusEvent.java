@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Events that the statistics count for the antivirus.
+ */
+public enum AntivirusEvent {
+    NEW_APP_SCANNED(1),
+    NEW_THREAT(2),
+    VIRUS_DATABASE_UPDATED(3);
+
+    public final int id;
+
+    AntivirusEvent(int id) {
+        this.id = id;
+    }
+
+    public int getId() {
+        return id;
+    }
+}
