@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.leanback.app.RowsSupportFragment;
-import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ObjectAdapter;
 import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.PresenterSelector;
@@ -19,8 +18,9 @@ import com.quanorix.etvs.gp.R;
 /**
  * A TV screen of cards: a banner with a badge and a header at the top, and below it rows of cards
  * (leanback rows, through which the D-pad moves from card to card and from row to row). The rows
- * come from an adapter that the screen is given, their cards are drawn by the item presenters it
- * is given, and each card click goes to the binding source.
+ * come from an adapter that the screen is given and are drawn by the row presenters it is given
+ * (each row's cards by the presenters of the row's own adapter), and each card click goes to the
+ * binding source.
  */
 public abstract class BaseScreen extends Fragment {
     public static final String ROWS_TAG = "rows";
@@ -69,13 +69,10 @@ public abstract class BaseScreen extends Fragment {
         return banner;
     }
 
-    /** Shows the rows of {@code adapter}; each row's cards are drawn by the item presenters. */
+    /** Shows the rows of {@code adapter}, drawn by the screen's row presenters once it has them. */
     public void registerCardManager(ObjectAdapter adapter) {
-        for (int i = 0; i < adapter.size(); i++) {
-            Object row = adapter.get(i);
-            if (row instanceof ListRow) {
-                ((ListRow) row).getAdapter().setPresenterSelector(new RowItems(row.getClass()));
-            }
+        if (itemFactory != null) {
+            adapter.setPresenterSelector(new RowPresenters(itemFactory));
         }
         rows().setAdapter(adapter);
     }
@@ -101,8 +98,13 @@ public abstract class BaseScreen extends Fragment {
         return itemFactory;
     }
 
+    /** The presenters that draw the rows, each with the header card of its kind of row. */
     public void setItemFactory(PresenterSelector itemFactory) {
         this.itemFactory = itemFactory;
+        RowsSupportFragment rows = rows();
+        if (rows != null && rows.getAdapter() != null) {
+            rows.getAdapter().setPresenterSelector(new RowPresenters(itemFactory));
+        }
     }
 
     public View.OnClickListener getHeaderClickListener() {
@@ -159,21 +161,26 @@ public abstract class BaseScreen extends Fragment {
         }
     }
 
-    /** Chooses the item presenter for a card of one row, with the card factory of that row. */
-    public final class RowItems extends PresenterSelector {
-        public final Class<?> rowType;
+    /** Chooses the presenter of a row, with the registry of the cards that draw the rows' headers. */
+    public final class RowPresenters extends PresenterSelector {
+        public final PresenterSelector rowPresenters;
 
-        public RowItems(Class<?> rowType) {
-            this.rowType = rowType;
+        public RowPresenters(PresenterSelector rowPresenters) {
+            this.rowPresenters = rowPresenters;
         }
 
         @Override
-        public Presenter getPresenter(Object item) {
-            Presenter presenter = itemFactory.getPresenter(item);
+        public Presenter getPresenter(Object row) {
+            Presenter presenter = rowPresenters.getPresenter(row);
             if (presenter instanceof DashboardPresenter) {
-                ((DashboardPresenter) presenter).cards = registry.factoryFor(rowType);
+                ((DashboardPresenter) presenter).registry = registry;
             }
             return presenter;
+        }
+
+        @Override
+        public Presenter[] getPresenters() {
+            return rowPresenters.getPresenters();
         }
     }
 }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Which card each kind of row draws its items with: a factory per row type.
+ * Which card draws the header of each kind of dashboard section: a factory per section type.
  */
 public class CardRegistry {
     public final Map<Class<?>, Factory> factories = new HashMap<>();
@@ -18,7 +18,7 @@ public class CardRegistry {
         return factories.get(type);
     }
 
-    /** Makes the card that draws one item. */
+    /** Makes the card that draws one section's header. */
     public abstract static class Factory {
         public abstract DashboardCard create(Object item);
     }

@@ -1,32 +1,17 @@
 package unnamed;
 
-import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.quanorix.etvs.gp.R;
+import androidx.leanback.widget.HeaderItem;
 
 /**
- * Draws a card item into a card view: its icon, title, status text and description; a card that
- * can't be used now is dimmed.
+ * Draws the header of a dashboard section: its title, with the section's icon before it.
  */
 public class DashboardCard {
-    public void bind(View view, CardBase item) {
-        ImageView icon = view.findViewById(R.id.card_icon);
-        if (item.getIconRes() != 0) {
-            icon.setImageResource(item.getIconRes());
-            icon.setVisibility(View.VISIBLE);
-        } else {
-            icon.setVisibility(View.GONE);
-        }
-        show(view.findViewById(R.id.card_title), item.getTitle());
-        show(view.findViewById(R.id.card_status), item.getStatusText());
-        show(view.findViewById(R.id.card_description), item.getDescription());
-        view.setAlpha(item.isEnabled() ? 1f : 0.5f);
-    }
-
-    public static void show(TextView text, String value) {
-        text.setText(value);
-        text.setVisibility(value == null || value.isEmpty() ? View.GONE : View.VISIBLE);
+    public void bind(TextView title, HeaderItem header) {
+        title.setText(header == null ? null : header.getName());
+        int icon = header instanceof SectionHeader ? ((SectionHeader) header).getIconRes() : 0;
+        title.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0);
+        title.setCompoundDrawablePadding(title.getResources().getDimensionPixelSize(R.dimen.dashboard_header_icon_padding));
     }
 }

@@ -19,7 +19,7 @@ import unnamed.SectionHeader;
 import unnamed.SettingsViewModel;
 import unnamed.Severity;
 import unnamed.StatusStrings;
-import unnamed.StatusViewModel;
+import unnamed.ProtectionStatusViewModel;
 import unnamed.StringResources2;
 import unnamed.StringUtils;
 import unnamed.ValidationIssue;
@@ -70,7 +70,7 @@ public final class DashboardFragment extends DashboardSection {
     this.scanViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ScanStoreProvider(scanOwnerSupplier), new ScanExtrasProvider(null, scanOwnerSupplier), new ScanFactoryProvider(owner, scanOwnerSupplier));
     final var statusOwnerProvider = new StatusOwnerProvider(owner);
     final var statusOwnerSupplier = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StatusOwnerSupplier(statusOwnerProvider));
-    this.statusViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(StatusViewModel.class), new StatusStoreProvider(statusOwnerSupplier), new StatusExtrasProvider(null, statusOwnerSupplier), new StatusFactoryProvider(owner, statusOwnerSupplier));
+    this.statusViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(ProtectionStatusViewModel.class), new StatusStoreProvider(statusOwnerSupplier), new StatusExtrasProvider(null, statusOwnerSupplier), new StatusFactoryProvider(owner, statusOwnerSupplier));
     final var promoOwnerProvider = new PromoOwnerProvider(owner);
     final var promoOwnerSupplier = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PromoOwnerSupplier(promoOwnerProvider));
     this.promoViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(PromoViewModel.class), new PromoStoreProvider(promoOwnerSupplier), new PromoExtrasProvider(null, promoOwnerSupplier), new PromoFactoryProvider(owner, promoOwnerSupplier));
@@ -249,8 +249,8 @@ public final class DashboardFragment extends DashboardSection {
     return (ScanViewModel)this.scanViewModelLazy.getValue();
   }
 
-  public final StatusViewModel getStatusViewModel() {
-    return (StatusViewModel)this.statusViewModelLazy.getValue();
+  public final ProtectionStatusViewModel getStatusViewModel() {
+    return (ProtectionStatusViewModel)this.statusViewModelLazy.getValue();
   }
 
   public final PromoViewModel getPromoViewModel() {
