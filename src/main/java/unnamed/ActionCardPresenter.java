@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.leanback.widget.Presenter;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,12 +23,12 @@ public class ActionCardPresenter extends CardPresenter {
     }
 
     @Override
-    public void onBindViewHolder(androidx.leanback.widget.Presenter.ViewHolder viewHolder, View view, CardItem item) {
+    public void onBindViewHolder(Presenter.ViewHolder viewHolder, View view, CardItem item) {
         // The item must be an ActionCardItem, or the cast throws ClassCastException.
         bindItem(viewHolder, view, (ActionCardItem) item);
     }
 
-    public void bindItem(androidx.leanback.widget.Presenter.ViewHolder viewHolder, View container, ActionCardItem item) {
+    public void bindItem(Presenter.ViewHolder viewHolder, View container, ActionCardItem item) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(item, "item");

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -19,6 +20,7 @@ import com.quanorix.app.tvsecurity.main.MainApplication;
 import com.quanorix.commoncore.core.FirebaseMessagingService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_GeneratedInjector;
+import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusUnresolvedScanScreen;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
 
@@ -49,7 +51,9 @@ import dagger.internal.DoubleCheck;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.Optional;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -68,6 +72,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         ServiceLocator.ComponentEntryPoint,
         OnboardingStateReader.Holder,
         ScanStateEntryPoint,
+        LicensePicker,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
@@ -93,6 +99,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** The legacy dependencies that ServiceLocator asks this component for, by class (HiltDependencyKey). */
     public final Map<Class<?>, Provider<? extends BrowserConfigurationsProvider>> legacyDependencies = new HashMap<>();
     public final Provider<ScanRepository> scanRepository;
+    public final Provider<EcpRequestSender> ecpRequestSender;
+    public final Provider<RuleRepository> ruleRepository;
+    public final Provider<ThreatResolver> threatResolver;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -110,7 +119,16 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.pushMessageTracker = DoubleCheck.provider(PushMessageTracker::new);
         legacyDependencies.put(ExternalActionHandler.class, externalActionHandler);
         legacyDependencies.put(AccessibilityEventDispatcher.class, accessibilityEventDispatcher);
-        this.scanRepository = DoubleCheck.provider(() -> new ScanRepository(application, ScanSession.open(), new ScanLogDao()));
+        // the whitelist's rules are read through the components that AppGraph holds
+        this.ruleRepository = DoubleCheck.provider(() -> {
+            AppGraph.getInstance().getComponentStore()
+                    .register(RuleStore.class, new RuleStore(application))
+                    .register(NameConverter.class, new NameConverter());
+            return new RuleRepository();
+        });
+        this.scanRepository = DoubleCheck.provider(() -> new ScanRepository(application, ScanSession.open(), new ScanLogDao(), ruleRepository.get()));
+        this.threatResolver = DoubleCheck.provider(() -> new ThreatResolver(application, scanRepository.get(), ruleRepository.get()));
+        this.ecpRequestSender = DoubleCheck.provider(() -> new EcpRequestSender(okHttpClient.get(), new ServerConfig(), dispatchers.get()));
     }
 
     /** The legacy dependency of the class, or null when this component has none. */
@@ -123,6 +141,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     }
 
     @Override
+    public LicenseStore licenseStore() {
+        return licenseStore.get();
+    }
+
+    @Override
     public ScanRepository scanRepository() {
         return scanRepository.get();
     }
@@ -131,6 +154,53 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     @Override
     public ScanUseCase scanUseCase() {
         return ScanUseCaseFactory.create(scanRepository).get();
+    }
+
+    /** The start's redirects into the onboarding, the activation or the app (OnboardingStepSet). */
+    @Override
+    public Set<Object> onboardingSteps() {
+        return new OnboardingStepSet().buildStepSet(new NotActivatedCondition(activationCheck()),
+                new AssociationStatusCheck(getAssociationStatusUseCase()), new AppSetUpCondition(appSetUpCheck()));
+    }
+
+    @Override
+    public NavigatorFactory navigatorFactory() {
+        return ScreenNavigator::new;
+    }
+
+    /** The app's association with the licence server: its seat and the account logged in. */
+    public GetAssociationStatusUseCase getAssociationStatusUseCase() {
+        return new GetAssociationStatusUseCase(associationPreferences());
+    }
+
+    public SharedPreferences associationPreferences() {
+        return application.getSharedPreferences(GetAssociationStatusUseCase.PREFERENCES, Context.MODE_PRIVATE);
+    }
+
+    /** The codes of the product's plans, by which the licence server knows the product. */
+    public ProductCodes productCodes() {
+        return new ProductCodes(PlanRegistry.PREMIUM_PLAN_ID, 0L, PlanRegistry.FREE_PLAN_ID, 0L);
+    }
+
+    public LoginUseCase loginUseCase() {
+        return new LoginUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(), new GetDeviceNameUseCase(application),
+                associationPreferences());
+    }
+
+    /** No binding sets the flag, so Hilt fragments keep the fix (their context is null once detached). */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public ThreatResolver threatResolver() {
+        return threatResolver.get();
+    }
+
+    @Override
+    public RuleRepository ruleRepository() {
+        return ruleRepository.get();
     }
 
     @Override
@@ -179,6 +249,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
      * Tells a licence's tier by the product codes of the plans. The free tier stays off: the flag
      * that turns it on comes from the price catalog's configuration, which is not in the build.
      */
+    @Override
     public SubscriptionClassifier subscriptionClassifier() {
         PlanRegistry plans = PlanRegistry.getInstance();
         PreferenceStore configuration = new PreferenceStore.Builder(plans.getPlanId(PlanType.PREMIUM),
@@ -377,6 +448,16 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(CountrySelectionViewModel.class, true);
             keys.put(FirstScanViewModel.class, true);
             keys.put(FilePermissionViewModel.class, true);
+            keys.put(LandingViewModel.class, true);
+            keys.put(SelectLoginViewModel.class, true);
+            keys.put(EmailLoginViewModel.class, true);
+            keys.put(SocialLoginViewModel.class, true);
+            keys.put(CreateAccountViewModel.class, true);
+            keys.put(QrCodeLoginViewModel.class, true);
+            keys.put(LicenseViewModel2.class, true);
+            keys.put(ActivationViewModel2.class, true);
+            keys.put(ActivationViewModel4.class, true);
+            keys.put(PurchaseActivationViewModel.class, true);
             return keys;
         }
 
@@ -394,7 +475,38 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(FilePermissionViewModel.class, () -> new FilePermissionViewModel(
                     permission -> ContextCompat.checkSelfPermission(application, permission) == PackageManager.PERMISSION_GRANTED,
                     appSetupState.get(), new ScreenDirections()));
+            // The activation's screens read their route's arguments from the saved state.
+            String googleClientId = application.getString(R.string.google_server_client_id);
+            ErrorMessages errors = new ErrorMessages();
+            map.put(LandingViewModel.class, () -> new LandingViewModel(arguments(), new ScreenDirections()));
+            map.put(SelectLoginViewModel.class, () -> new SelectLoginViewModel(arguments(), getAssociationStatusUseCase(),
+                    new OnlineHelp(), googleClientId, loginUseCase(), errors, new ScreenDirections()));
+            map.put(EmailLoginViewModel.class, () -> new EmailLoginViewModel(arguments(), loginUseCase(), errors, new ScreenDirections()));
+            map.put(SocialLoginViewModel.class, () -> new SocialLoginViewModel(googleClientId, loginUseCase(), errors, new ScreenDirections()));
+            map.put(CreateAccountViewModel.class, () -> new CreateAccountViewModel(new ScreenDirections()));
+            map.put(QrCodeLoginViewModel.class, () -> new QrCodeLoginViewModel(arguments(), loginUseCase(), errors, new ScreenDirections()));
+            map.put(LicenseViewModel2.class, () -> new LicenseViewModel2(new ScreenDirections(),
+                    new GetAvailableLicencesUseCase(ecpRequestSender.get(), getAssociationStatusUseCase())));
+            map.put(ActivationViewModel2.class, () -> new ActivationViewModel2(arguments(), getAssociationStatusUseCase(),
+                    new ActivateWithKeyUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(),
+                            new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes()),
+                    CountryListUseCase.IsoCountries.INSTANCE, new GetDeviceNameUseCase(application),
+                    new LogoutAnonymouslyUseCase(associationPreferences()), errors, new ScreenDirections()));
+            map.put(ActivationViewModel4.class, () -> new ActivationViewModel4(getAssociationStatusUseCase(),
+                    new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
+                    new ActivateSelectedLicenceUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
+                    new GetDeviceNameUseCase(application), new LogoutAnonymouslyUseCase(associationPreferences()), errors,
+                    arguments(), new ScreenDirections()));
+            map.put(PurchaseActivationViewModel.class, () -> new PurchaseActivationViewModel(new PlayPurchases(application),
+                    ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes(), DeviceId.Companion.of(application),
+                    new GetCurrentCountryUseCase(appInfoProvider.get()), new LogoutAnonymouslyUseCase(associationPreferences()),
+                    errors, new ScreenDirections()));
             return map;
+        }
+
+        /** The arguments of the route that the view model's screen was opened with. */
+        public TypedProvider arguments() {
+            return new SavedStateArguments(savedStateHandle);
         }
 
         @Override
@@ -405,6 +517,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /** One per fragment instance. */
     public final class FragmentImpl implements FragmentComponent, GeneratedComponent,
+            AntivirusUnresolvedScanScreenInjector,
+            DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         public final ActivityImpl activityComponent;
         public final Fragment fragment;
@@ -412,6 +526,16 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         public FragmentImpl(ActivityImpl activityComponent, Fragment fragment) {
             this.activityComponent = activityComponent;
             this.fragment = fragment;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityComponent.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void injectAntivirusUnresolvedScanScreen(AntivirusUnresolvedScanScreen screen) {
+            // The screen declares no injected fields; its view models read the app's component.
         }
 
         @Override

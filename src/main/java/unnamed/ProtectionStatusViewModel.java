@@ -4,42 +4,33 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 
-import java.util.Collections;
-import java.util.List;
-
 /**
  * The protection status that the dashboard's status card shows: the most serious issue of the
- * program's state, and how serious it is. Threats that the last scan found put the device at risk;
- * an EULA newer than the one the user accepted asks for attention; with neither, all is well.
+ * program's state, and how serious it is. Threats that the scans found and that stay unresolved
+ * put the device at risk; an EULA newer than the one the user accepted asks for attention; with
+ * neither, all is well.
  */
 public class ProtectionStatusViewModel extends ViewModel {
     public final ConsentStore consentStore;
     public final int eulaVersion;
-    public final ScanRepository scans;
+    public final ThreatResolver threats;
     public final MediatorLiveData<ValidationResult> status = new MediatorLiveData<>();
-    public List<Threat> threats = Collections.emptyList();
 
-    public ProtectionStatusViewModel(ConsentStore consentStore, int eulaVersion, ScanRepository scans) {
+    public ProtectionStatusViewModel(ConsentStore consentStore, int eulaVersion, ThreatResolver threats) {
         this.consentStore = consentStore;
         this.eulaVersion = eulaVersion;
-        this.scans = scans;
+        this.threats = threats;
         status.setValue(evaluate());
-        status.addSource(scans.getLastReport(), report -> {
-            if (report != null && !report.isSilent()) {
-                threats = report.getThreats();
-            }
-            update();
-        });
+        status.addSource(threats.getUnresolvedThreatsFound(), found -> update());
     }
 
     public LiveData<ValidationResult> getStatusLiveData() {
         return status;
     }
 
-    /** The status now; it tells of no issue until one is found. */
+    /** The status now. */
     public ValidationResult getStatus() {
-        ValidationResult result = status.getValue();
-        return result == null ? evaluate() : result;
+        return evaluate();
     }
 
     public final void update() {
@@ -48,7 +39,7 @@ public class ProtectionStatusViewModel extends ViewModel {
 
     /** The most serious issue first: the device at risk, then what asks for attention. */
     public ValidationResult evaluate() {
-        if (!threats.isEmpty()) {
+        if (Boolean.TRUE.equals(threats.getUnresolvedThreatsFound().getValue())) {
             return result(ValidationIssue.ANTIVIRUS_THREATS_FOUND, Severity.SECURITY_RISK);
         }
         if (consentStore.acceptedEulaVersion() < eulaVersion) {

@@ -3,15 +3,24 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.EntryPointAccessors;
+
+import java.util.List;
+
 /**
- * What the dashboard's cards need to know of the scans' licence: the tier that the stored licence
- * gives, and whether scanning is blocked, which it is while the licence gives no tier.
+ * What the scan's screens do with its result: "resolve all" removes every threat that the scan
+ * found and that is still unresolved. The dashboard's cards read the scans' licence from it: the
+ * tier that the stored licence gives, and whether scanning is blocked, which it is while the
+ * licence gives no tier.
  */
 public class ScanViewModel extends ViewModel {
+    public final ThreatResolver resolver;
     public final TierLiveData tier;
 
-    public ScanViewModel(LicenseStore licenseStore, SubscriptionClassifier classifier) {
-        this.tier = new TierLiveData(licenseStore, classifier);
+    public ScanViewModel() {
+        ScanStateEntryPoint entryPoint = EntryPointAccessors.fromApplication(AppContextHolder.getContext(), ScanStateEntryPoint.class);
+        this.resolver = entryPoint.threatResolver();
+        this.tier = new TierLiveData(entryPoint.licenseStore(), entryPoint.subscriptionClassifier());
     }
 
     public LiveData<Tier> getTierLiveData() {
@@ -20,5 +29,12 @@ public class ScanViewModel extends ViewModel {
 
     public boolean isScanBlocked() {
         return TierLiveData.tierOf(tier.licenseStore.getState(), tier.classifier) == Tier.UNDEFINED;
+    }
+
+    /** Removes the threats; nothing for no list. */
+    public void processThreats(List<Threat> threats) {
+        if (threats != null) {
+            resolver.resolveThreats(threats, Threat.RESOLUTION_REMOVE);
+        }
     }
 }

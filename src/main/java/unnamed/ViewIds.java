@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.quanorix.etvs.gp.R;
+
 /**
- * Views of a card view.
+ * Views of the screens' cards.
  */
 public final class ViewIds {
     public static final int card_icon = R.id.card_icon;
