@@ -51,7 +51,7 @@ public final class AntiphishingCardsController extends DashboardSection {
      * matches none is ignored.
      */
     @Override
-    public void onItemClicked(DashboardItem item) {
+    public void onItemClicked(CardItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         DashboardItems items = DashboardItems.INSTANCE;
         if (Intrinsics.areEqual(item, items.getAntiphishingCard())) {
@@ -92,7 +92,7 @@ public final class AntiphishingCardsController extends DashboardSection {
         antiphishingCard.setState(a11yState.getAntiphishingState());
         DashboardItem antiphishingSettingsCard = DashboardItems.INSTANCE.getSecondNavItem();
         antiphishingSettingsCard.setState(a11yState.getSecondNavState());
-        DashboardItem antiphishingProtectionCard = DashboardItems.INSTANCE.getThirdItem();
+        DashboardItem antiphishingProtectionCard = DashboardItems.INSTANCE.getThirdNavItem();
         antiphishingProtectionCard.setState(a11yState.getThirdState());
         ToggleItem aiModelsCard = DashboardItems.INSTANCE.getToggleItem();
         // Only a Detected scan status marks the toggle active and sets its risk flag. Its icon and

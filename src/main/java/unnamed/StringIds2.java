@@ -69,4 +69,10 @@ public abstract class StringIds2 {
     public static int vat_id_label = R.string.vat_id_label;
     public static int website_label = R.string.website_label;
     public static int zip_code_label = R.string.zip_code_label;
+
+    /** The dashboard's account section and its card, logged in or not. */
+    public static int accountTitle = R.string.dashboard_account_section;
+    public static int loginTitle = R.string.dashboard_account_login_title;
+    public static int loginDescription = R.string.dashboard_account_login_description;
+    public static int loggedInTitle = R.string.dashboard_account_logged_in_title;
 }

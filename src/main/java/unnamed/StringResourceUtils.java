@@ -2,16 +2,25 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
 public abstract class StringResourceUtils {
    /**
     * Matches ${name}, where name is word characters. Group 1 captures the bare name.
     */
-   public static final RegexPattern PLACEHOLDER_PATTERN = new RegexPattern("\\$\\{(\\w+)\\}");
+   public static final Regex PLACEHOLDER_PATTERN = new Regex("\\$\\{(\\w+)\\}");
 
    /**
     * Item-holder overload. It takes Resources from the holder and delegates.
     */
-   public static final String getStringWithPlaceholders(AbstractItemHolder $this$replacePlaceholders, int resourceId, Placeholders placeholders) {
+   public static final String getStringWithPlaceholders(Fragment $this$replacePlaceholders, int resourceId, Placeholders placeholders) {
       Intrinsics.checkNotNullParameter($this$replacePlaceholders, "<this>");
       Intrinsics.checkNotNullParameter(placeholders, "placeholders");
       Resources resources = $this$replacePlaceholders.getResources();
@@ -37,15 +46,15 @@ public abstract class StringResourceUtils {
       Intrinsics.checkNotNullParameter(placeholders, "placeholders");
 
       // Replaces each ${name} match with the string resource mapped to that name
-      final class PlaceholderReplacer extends FunctionBase implements Callback1 {
+      final class PlaceholderReplacer extends Lambda implements Function1 {
          public PlaceholderReplacer() {
             super(1);
          }
 
-         public final CharSequence replaceMatch(RegexMatch matchResult) {
+         public final CharSequence replaceMatch(MatchResult matchResult) {
             Intrinsics.checkNotNullParameter(matchResult, "matchResult");
             // Group 1 is the name without the ${ } wrapper.
-            RegexGroup group = matchResult.getGroups().get(1);
+            MatchGroup group = matchResult.getGroups().get(1);
             Intrinsics.checkNotNull(group);
             String name = group.getValue();
             int resourceId = placeholders.getResourceId(name);
@@ -56,7 +65,7 @@ public abstract class StringResourceUtils {
 
          @Override
          public Object invoke(Object o) {
-            return replaceMatch((RegexMatch) o);
+            return replaceMatch((MatchResult) o);
          }
       }
       return PLACEHOLDER_PATTERN.replace(string, new PlaceholderReplacer());

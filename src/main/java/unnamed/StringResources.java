@@ -11,6 +11,10 @@ public final class StringResources {
 
     public static final int antiphishing_title = R.string.antiphishing_title;
 
+    /** The dashboard's anti-phishing section, and the title of its card of scanned pages. */
+    public static final int SECTION_TITLE_ID = R.string.antiphishing_title;
+    public static final int STATUS_TEXT_ID = R.string.dashboard_antiphishing_scanned_pages;
+
     private StringResources() {
     }
 }

@@ -7,13 +7,12 @@ import com.quanorix.tv.next.feature.dashboard.presentation.DashboardSection;
 import unnamed.Placeholders;
 import unnamed.SortedListUpdater;
 import unnamed.StringIds2;
-import unnamed.IllegalDirectionException;
 import unnamed.ItemIds;
 import unnamed.IconIds;
 import unnamed.Importance;
 import unnamed.LifecycleFlows;
 import unnamed.StatusCardItem;
-import unnamed.PlaceholderText;
+import unnamed.StringResourceUtils;
 import unnamed.SectionHeader;
 import unnamed.CardItem;
 import androidx.fragment.app.Fragment;
@@ -21,6 +20,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public final class AccountListPresenter extends DashboardSection {
                 getViewModel().getState(),
                 owner.getViewLifecycleOwner(),
                 null,
-                new FlowCollector2() {
+                new FlowCollector() {
                     public final Object handleStatus(AccountStatusViewModel.AccountStatus status, Continuation continuation) {
                         // Clearing first keeps exactly one account card in the list after each
                         // status.
@@ -68,7 +68,7 @@ public final class AccountListPresenter extends DashboardSection {
                         } else {
                             // Only Default and LoggedIn are handled; any other status throws.
                             if (!(status instanceof AccountStatusViewModel.AccountStatus.LoggedIn)) {
-                                throw new IllegalDirectionException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             loggedInItem = getLoggedInItem(AccountListPresenter.this, ((AccountStatusViewModel.AccountStatus.LoggedIn) status).getEmail());
                         }
@@ -103,7 +103,7 @@ public final class AccountListPresenter extends DashboardSection {
         Intrinsics.checkNotNullParameter(item, "item");
         Context context = getOwner().getContext();
         if (context != null) {
-            getOwner().startActivity(AccountLoginActivity.Companion.createIntent(context));
+            getOwner().startActivity(AccountLoginActivity.Companion.newIntent(context));
         }
     }
 
@@ -111,8 +111,8 @@ public final class AccountListPresenter extends DashboardSection {
         return new StatusCardItem(
                 ItemIds.accountCard,
                 IconIds.accountCard,
-                PlaceholderText.resolve(getOwner(), StringIds2.loginTitle, placeholders),
-                PlaceholderText.resolve(getOwner(), StringIds2.loginDescription, placeholders),
+                StringResourceUtils.getStringWithPlaceholders(getOwner(), StringIds2.loginTitle, placeholders),
+                StringResourceUtils.getStringWithPlaceholders(getOwner(), StringIds2.loginDescription, placeholders),
                 null,
                 false,
                 Importance.VERY_HIGH,
@@ -129,7 +129,7 @@ public final class AccountListPresenter extends DashboardSection {
         return new StatusCardItem(
                 ItemIds.accountCard,
                 IconIds.accountCard,
-                PlaceholderText.resolve(getOwner(), StringIds2.loggedInTitle, placeholders),
+                StringResourceUtils.getStringWithPlaceholders(getOwner(), StringIds2.loggedInTitle, placeholders),
                 email,
                 null,
                 false,

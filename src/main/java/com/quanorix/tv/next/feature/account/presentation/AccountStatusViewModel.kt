@@ -23,7 +23,7 @@ class AccountStatusViewModel @Inject constructor(
         .map {
             // Every state other than AssociatedWithAccount collapses to Default.
             when (it) {
-                is AssociationState.AssociatedWithAccount -> AccountStatus.LoggedIn(it.userName)
+                is AssociationState.AssociatedWithAccount -> AccountStatus.LoggedIn(it.userName.value)
                 else -> AccountStatus.Default
             }
         }
