@@ -33,13 +33,13 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The dashboard's scan section and section of features as rows of a screen of cards: the scan card
- * starts a real scan, the section shows it running and then its result, and the D-pad moves the
+ * The dashboard's scan section, section of what the setup left to do and section of features as
+ * rows of a screen of cards: the scan card starts a real scan, the section shows it running and
+ * then its result; the file access card stays until the access is granted; the D-pad moves the
  * focus from card to card and from row to row.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +54,7 @@ public class DashboardScanSectionTest {
         public void onViewCreated(View view, Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
             scans = new DashboardScanFragment(this);
-            Rows rows = new Rows(Arrays.asList(scans, new DashboardFeatureSection(this, new FeatureFlag(() -> false))));
+            Rows rows = new Rows(Arrays.asList(scans, new DashboardWizardSection(this), new DashboardFeatureSection(this, new FeatureFlag(() -> false))));
             registerCardManager(rows);
             setItemBindingSource(rows);
             setItemFactory(new ItemPresenterSelector() {
@@ -130,6 +130,19 @@ public class DashboardScanSectionTest {
     }
 
     @Test
+    public void theFileAccessCardStaysUntilTheAccessIsGranted() {
+        ActivityController<FragmentActivity> controller = controller();
+        FragmentActivity activity = controller.get();
+        assertTrue(texts(activity).contains("Allow access to files"));
+
+        shadowOf(activity.getApplication()).grantPermissions(DashboardWizardSection.FILE_PERMISSIONS);
+        controller.pause().resume();
+        List<String> after = texts(activity);
+        assertFalse(after.toString(), after.contains("Allow access to files"));
+        assertFalse(after.toString(), after.contains("Finish the setup"));
+    }
+
+    @Test
     public void theDpadMovesTheFocusFromCardToCardAndFromRowToRow() {
         FragmentActivity activity = start();
         View first = cardWithText(activity, "Update detection modules");
@@ -141,18 +154,20 @@ public class DashboardScanSectionTest {
         assertEquals("Scan now", title(focused(activity)));
 
         key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
-        View below = focused(activity);
-        assertNotEquals("Scan now", title(below));
-        assertTrue(title(below), Arrays.asList("Antivirus", "Settings", "Help and support", "License").contains(title(below)));
+        assertEquals("Allow access to files", title(focused(activity)));
     }
 
     static FragmentActivity start() {
+        return controller().get();
+    }
+
+    static ActivityController<FragmentActivity> controller() {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
         controller.get().setTheme(androidx.leanback.R.style.Theme_Leanback);
         controller.setup();
         controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Host()).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
+        return controller;
     }
 
     /**
