@@ -72,6 +72,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         ServiceLocator.ComponentEntryPoint,
         OnboardingStateReader.Holder,
         ScanStateEntryPoint,
+        DashboardEntryPoint,
         LicensePicker,
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
@@ -138,6 +139,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             Provider<? extends BrowserConfigurationsProvider> provider = legacyDependencies.get(type);
             return provider == null ? null : provider.get();
         });
+    }
+
+    @Override
+    public ConsentStore consentStore() {
+        return consentStore.get();
     }
 
     @Override

@@ -9,17 +9,13 @@ import androidx.lifecycle.ViewModel;
  * already), the header offers nothing.
  */
 public class DashboardViewModel extends ViewModel {
-    public final TierLiveData state;
-
-    public DashboardViewModel(LicenseStore licenseStore, SubscriptionClassifier classifier) {
-        this.state = new TierLiveData(licenseStore, classifier);
-    }
+    public final TierLiveData state = new TierLiveData();
 
     public LiveData<Tier> getState() {
         return state;
     }
 
     public boolean isUpdating() {
-        return TierLiveData.tierOf(state.licenseStore.getState(), state.classifier) == Tier.PREMIUM;
+        return state.current() == Tier.PREMIUM;
     }
 }

@@ -7,16 +7,10 @@ import androidx.lifecycle.ViewModel;
  * get started with it is shown.
  */
 public class PromoViewModel extends ViewModel {
-    public final LicenseStore licenseStore;
-    public final SubscriptionClassifier classifier;
-
-    public PromoViewModel(LicenseStore licenseStore, SubscriptionClassifier classifier) {
-        this.licenseStore = licenseStore;
-        this.classifier = classifier;
-    }
+    public final TierLiveData tier = new TierLiveData();
 
     public boolean isAlreadyPremium() {
-        return TierLiveData.tierOf(licenseStore.getState(), classifier) == Tier.PREMIUM;
+        return tier.current() == Tier.PREMIUM;
     }
 
     /** The offer is shown while the licence does not give the premium tier. */

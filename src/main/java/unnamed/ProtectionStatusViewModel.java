@@ -16,6 +16,10 @@ public class ProtectionStatusViewModel extends ViewModel {
     public final ThreatResolver threats;
     public final MediatorLiveData<ValidationResult> status = new MediatorLiveData<>();
 
+    public ProtectionStatusViewModel() {
+        this(TierLiveData.entryPoint().consentStore(), AppComponentImpl.EULA_VERSION, TierLiveData.entryPoint().threatResolver());
+    }
+
     public ProtectionStatusViewModel(ConsentStore consentStore, int eulaVersion, ThreatResolver threats) {
         this.consentStore = consentStore;
         this.eulaVersion = eulaVersion;

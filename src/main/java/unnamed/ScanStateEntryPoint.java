@@ -17,9 +17,4 @@ public interface ScanStateEntryPoint {
     ThreatResolver threatResolver();
 
     RuleRepository ruleRepository();
-
-    /** The stored licence, and the tier that a licence gives, for the scans' cards. */
-    LicenseStore licenseStore();
-
-    SubscriptionClassifier subscriptionClassifier();
 }

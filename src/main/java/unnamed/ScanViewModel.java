@@ -18,9 +18,8 @@ public class ScanViewModel extends ViewModel {
     public final TierLiveData tier;
 
     public ScanViewModel() {
-        ScanStateEntryPoint entryPoint = EntryPointAccessors.fromApplication(AppContextHolder.getContext(), ScanStateEntryPoint.class);
-        this.resolver = entryPoint.threatResolver();
-        this.tier = new TierLiveData(entryPoint.licenseStore(), entryPoint.subscriptionClassifier());
+        this.resolver = EntryPointAccessors.fromApplication(AppContextHolder.getContext(), ScanStateEntryPoint.class).threatResolver();
+        this.tier = new TierLiveData();
     }
 
     public LiveData<Tier> getTierLiveData() {
@@ -28,7 +27,7 @@ public class ScanViewModel extends ViewModel {
     }
 
     public boolean isScanBlocked() {
-        return TierLiveData.tierOf(tier.licenseStore.getState(), tier.classifier) == Tier.UNDEFINED;
+        return tier.current() == Tier.UNDEFINED;
     }
 
     /** Removes the threats; nothing for no list. */

@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
@@ -17,10 +19,24 @@ public class TierLiveData extends LiveData<Tier> {
     public final Handler main = new Handler(Looper.getMainLooper());
     public Disposable subscription;
 
+    /** The tier of the app's licence. */
+    public TierLiveData() {
+        this(entryPoint().licenseStore(), entryPoint().subscriptionClassifier());
+    }
+
     public TierLiveData(LicenseStore licenseStore, SubscriptionClassifier classifier) {
         super(tierOf(licenseStore.getState(), classifier));
         this.licenseStore = licenseStore;
         this.classifier = classifier;
+    }
+
+    public static DashboardEntryPoint entryPoint() {
+        return EntryPointAccessors.fromApplication(AppContextHolder.getContext(), DashboardEntryPoint.class);
+    }
+
+    /** The tier that the stored licence gives now. */
+    public Tier current() {
+        return tierOf(licenseStore.getState(), classifier);
     }
 
     public static Tier tierOf(License license, SubscriptionClassifier classifier) {
