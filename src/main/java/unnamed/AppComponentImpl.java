@@ -14,11 +14,17 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
 
 import com.quanorix.app.tvsecurity.main.MainApplication;
 import com.quanorix.commoncore.core.FirebaseMessagingService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_GeneratedInjector;
+import com.quanorix.core.scheduling.android.domain.ScheduledWorker;
+import com.quanorix.feature.antivirus.domain.onidlescan.settings.OnIdleScanPreferences;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
 
@@ -50,10 +56,14 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
+import java.util.Set;
 
 import javax.inject.Provider;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
@@ -93,6 +103,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** The legacy dependencies that ServiceLocator asks this component for, by class (HiltDependencyKey). */
     public final Map<Class<?>, Provider<? extends BrowserConfigurationsProvider>> legacyDependencies = new HashMap<>();
     public final Provider<ScanRepository> scanRepository;
+    public final Provider<SharedPreferencesAppStateStore> appStateStore;
+    public final Provider<StoredUserPreferences> userPreferences;
+    public final Provider<GetAntivirusDbBuildVersionUpdates> antivirusDbBuildVersionUpdates;
+    public final Provider<PerformScan> performScan;
+    public final Provider<FeatureAvailability> featureAvailability;
+    public final Provider<FeatureScopeManager> featureScopeManager;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -111,6 +127,71 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         legacyDependencies.put(ExternalActionHandler.class, externalActionHandler);
         legacyDependencies.put(AccessibilityEventDispatcher.class, accessibilityEventDispatcher);
         this.scanRepository = DoubleCheck.provider(() -> new ScanRepository(application, ScanSession.open(), new ScanLogDao()));
+        this.appStateStore = DoubleCheck.provider(() -> new SharedPreferencesAppStateStore(application));
+        this.userPreferences = DoubleCheck.provider(() -> new StoredUserPreferences(application));
+        this.antivirusDbBuildVersionUpdates = DoubleCheck.provider(() -> new GetAntivirusDbBuildVersionUpdates(
+                new NativeModules(scanRepository.get().session), appStateStore.get()));
+        this.performScan = DoubleCheck.provider(() -> new PerformScan(new ScanScheduler()));
+        this.featureAvailability = DoubleCheck.provider(() -> new FeatureAvailability(licenseViewModel.get()));
+        legacyDependencies.put(FeatureAvailability.class, featureAvailability);
+        legacyDependencies.put(ReportingPolicy.class, DoubleCheck.provider(() -> new ReportingPolicy(consentStore.get())));
+        this.featureScopeManager = DoubleCheck.provider(() -> new FeatureScopeManager(DoubleCheck.lazy(this::features)));
+    }
+
+    /**
+     * The app's features that become active and inactive as their conditions change: the
+     * on-charger scan.
+     */
+    public Set<FeatureActivationConfig> features() {
+        return features(new LicenseMonitor(licenseStore.get(), subscriptionClassifier()));
+    }
+
+    /** The app's features, following the licence that the monitor tells. */
+    public Set<FeatureActivationConfig> features(LicenseMonitor licenseMonitor) {
+        OnChargerScanFlow onChargerScan = new OnChargerScanFlow(featureStateBuilder(licenseMonitor),
+                OnChargerScanUseCaseFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
+                new ScreenStateMonitor(application), new PowerStateMonitor(application));
+        return Collections.singleton(new FeatureActivationConfig(onChargerScan, DoubleCheck.lazy(() ->
+                OnChargerScanFactory2.newInstance(performScan.get(),
+                        OnChargerScanFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
+                        new ScanContext(Dispatchers.getIO())))));
+    }
+
+    /** A builder of a feature's state out of the app's setup, licence and permissions. */
+    public FeatureStateBuilder featureStateBuilder(LicenseMonitor licenseMonitor) {
+        return new FeatureStateBuilder(licenseMonitor,
+                () -> ApplicationSetupMonitorKt.setupFlow(appSetupState.get()),
+                () -> FlowKt.flowOf(consentStore.get().acceptedEulaVersion() >= EULA_VERSION),
+                new OsBuildVersion(), new GetPermissionState(application), new GetPermissionStateUpdates());
+    }
+
+    /** Starts the app's features, each in the application's scope on the main thread. */
+    public void startFeatures() {
+        featureScopeManager.get().activate(CoroutineScopeKt.CoroutineScope(
+                SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
+    }
+
+    /** The idle scan's setting; the scan is off by default (no default is bound). */
+    public OnIdleScanPreferences onIdleScanPreferences() {
+        return OnIdleScanPreferencesFactory.newInstance(userPreferences.get(), Optional.empty());
+    }
+
+    /**
+     * Creates the app's workers where Hilt's worker factory would: the scheduled worker gets the
+     * actions it runs by name (the idle scan); the other workers are left to the default factory.
+     */
+    public WorkerFactory workerFactory() {
+        Map<String, Provider<SuspendAction>> actions = new HashMap<>();
+        actions.put(IdleScanViewModel.IDLE_SCAN_ACTION, () -> ViewModelFactory3.create(performScan).get());
+        return new WorkerFactory() {
+            @Override
+            public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters parameters) {
+                if (ScheduledWorker.class.getName().equals(workerClassName)) {
+                    return new ScheduledWorker(context, parameters, actions, dispatchers.get());
+                }
+                return null;
+            }
+        };
     }
 
     /** The legacy dependency of the class, or null when this component has none. */
@@ -377,6 +458,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(CountrySelectionViewModel.class, true);
             keys.put(FirstScanViewModel.class, true);
             keys.put(FilePermissionViewModel.class, true);
+            keys.put(IdleScanViewModel.class, true);
+            keys.put(PremiumStateViewModel.class, true);
             return keys;
         }
 
@@ -394,6 +477,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(FilePermissionViewModel.class, () -> new FilePermissionViewModel(
                     permission -> ContextCompat.checkSelfPermission(application, permission) == PackageManager.PERMISSION_GRANTED,
                     appSetupState.get(), new ScreenDirections()));
+            map.put(IdleScanViewModel.class, () -> new IdleScanViewModel(onIdleScanPreferences(), WorkManager.getInstance(application)));
+            map.put(PremiumStateViewModel.class, () -> new PremiumStateViewModel(featureAvailability.get()));
             return map;
         }
 
@@ -405,6 +490,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /** One per fragment instance. */
     public final class FragmentImpl implements FragmentComponent, GeneratedComponent,
+            DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         public final ActivityImpl activityComponent;
         public final Fragment fragment;
@@ -412,6 +498,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         public FragmentImpl(ActivityImpl activityComponent, Fragment fragment) {
             this.activityComponent = activityComponent;
             this.fragment = fragment;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityComponent.getHiltInternalFactoryFactory();
         }
 
         @Override

@@ -23,8 +23,9 @@ import java.lang.reflect.Method;
  * {@code <Activity>_GeneratedInjector}, and creates Hilt view models. A subclass with its own
  * glue (InjectingMainActivity) overrides these. The legacy activities set themselves up in
  * onInitialize, which onCreate runs, and take their intents in handleIntent, which onNewIntent runs.
+ * The activity is the container of the legacy screens (dialog screens) that it shows.
  */
-public abstract class BaseActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
+public abstract class BaseActivity extends FragmentActivity implements GeneratedComponentManagerHolder, ScreenContainerOwner {
     private final Object componentLock = new Object();
     private volatile ActivityComponentManager activityComponentManager;
     private boolean activityInjected = false;
@@ -105,6 +106,11 @@ public abstract class BaseActivity extends FragmentActivity implements Generated
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
         onInitialize(savedInstanceState);
+    }
+
+    @Override
+    public ScreenContainer getScreenContainer() {
+        return () -> this;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Configuration;
+
 import com.quanorix.app.tvsecurity.main.MainApplication;
 import com.quanorix.commoncore.core.ServiceProtectedApplication;
 
@@ -10,9 +12,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base of the app's Application. It creates the app's dependency component and injects the
  * application once, where Hilt's generated base would; ServiceProtectedApplication then runs the
  * app's start (AppGraph, the controller that loads TvApplicationInitializer through AppStarter and
- * AppLoader, and the core service).
+ * AppLoader, and the core service). Then the app's features start. WorkManager takes its
+ * configuration from here, with the component's worker factory.
  */
-public abstract class BaseApplication extends ServiceProtectedApplication implements GeneratedComponentManager<Object> {
+public abstract class BaseApplication extends ServiceProtectedApplication implements GeneratedComponentManager<Object>, Configuration.Provider {
 
     public final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(() -> new AppComponentImpl(this));
@@ -27,6 +30,14 @@ public abstract class BaseApplication extends ServiceProtectedApplication implem
     public void onCreate() {
         inject();
         super.onCreate();
+        ((AppComponentImpl) generatedComponent()).startFeatures();
+    }
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder()
+                .setWorkerFactory(((AppComponentImpl) generatedComponent()).workerFactory())
+                .build();
     }
 
     public void inject() {

@@ -10,15 +10,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Base class for dialog fragments in the app.
  */
 @Deprecated
-public abstract class BaseDialogFragment extends x72 implements ScreenContract {
+public abstract class BaseDialogFragment extends DialogFragment implements ScreenContract {
     /**
      * This may stay null. getViewModel then falls back to the default factory.
      */
-    public androidx.lifecycle.a0.c viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public DialogInterface.OnKeyListener keyListener;
     public final int defaultLayoutId;
 
@@ -26,14 +33,18 @@ public abstract class BaseDialogFragment extends x72 implements ScreenContract {
         defaultLayoutId = -1;
     }
 
-    @Override
-    public int getLayoutResId() {
-        return -1;
+    public BaseDialogFragment(int layoutId) {
+        defaultLayoutId = layoutId;
     }
 
     @Override
-    public void setTargetScreen(wf3 target, int requestCode) {
-        j3(target, requestCode);
+    public int getLayoutResId() {
+        return defaultLayoutId;
+    }
+
+    @Override
+    public void setTargetScreen(Fragment target, int requestCode) {
+        setTargetFragment(target, requestCode);
     }
 
     public DialogInterface.OnKeyListener createKeyListener() {
@@ -55,40 +66,41 @@ public abstract class BaseDialogFragment extends x72 implements ScreenContract {
         return consume;
     }
 
-    public void deliverResult(wf3 target, int requestCode) {
+    public void deliverResult(Fragment target, int requestCode) {
         setTargetScreen(target, requestCode);
-        // The result is forwarded only when U0() is non-null and its R0() returns false.
-        if (target.U0() != null && !target.U0().R0()) {
-            F3(target.U0(), null);
+        // The result is forwarded only when getFragmentManager() is non-null and its state is not
+        // saved.
+        if (target.getFragmentManager() != null && !target.getFragmentManager().isStateSaved()) {
+            show(target.getFragmentManager(), null);
         }
     }
 
     @Override
-    public void M1(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results travel inside the Intent under "KEY_RESULT_DATA", which must match the key used
         // in sendResult. A null Intent delivers a null bundle.
         onResult(requestCode, resultCode, data == null ? null : data.getBundleExtra("KEY_RESULT_DATA"));
     }
 
     @Override
-    public View V1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // -1 means no layout resource, so view creation is left to the superclass.
         if (getLayoutResId() == -1){
-            return super.V1(inflater, container, savedInstanceState);
+            return super.onCreateView(inflater, container, savedInstanceState);
         }
 
         return inflater.inflate(getLayoutResId(), container, false);
     }
 
     @Override
-    public void b2(boolean hidden) {
-        super.b2(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
 
         // Hiding always notifies. Showing notifies only once the lifecycle check against CREATED
         // passes.
         if (hidden) {
             onScreenHidden();
-        } else if (v0().b().b(androidx.lifecycle.h.b.CREATED)) {
+        } else if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
             onScreenShown();
         }
     }
@@ -108,14 +120,14 @@ public abstract class BaseDialogFragment extends x72 implements ScreenContract {
     }
 
     @Override
-    public androidx.lifecycle.a0.c getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return this.viewModelFactory;
     }
 
     @Override
     public ScreenContainer resolveScreenContainer() {
-        wf3 parentScreen = b();
-        bg3 host = p0();
+        Fragment parentScreen = getParentFragment();
+        FragmentActivity host = getActivity();
 
         ScreenContainer result;
         // The parent screen is checked before the host. When neither owns a container, the method
@@ -139,21 +151,21 @@ public abstract class BaseDialogFragment extends x72 implements ScreenContract {
     }
 
     @Override
-    public i7a getViewModel(Class aClass) {
+    public ViewModel getViewModel(Class aClass) {
         if (viewModelFactory != null) {
-            return new androidx.lifecycle.a0(this, viewModelFactory).b(aClass);
+            return new ViewModelProvider(this, viewModelFactory).get(aClass);
         }
 
-        return new androidx.lifecycle.a0(this).b(aClass);
+        return new ViewModelProvider(this).get(aClass);
     }
 
     @Override
     public void setResult(int requestCode, Bundle results) {
-        sendResult(p1(), r1(), requestCode, results);
+        sendResult(getTargetFragment(), getTargetRequestCode(), requestCode, results);
     }
 
     @Override
-    public void sendResult(wf3 target, int requestCode, int resultCode, Bundle results) {
+    public void sendResult(Fragment target, int requestCode, int resultCode, Bundle results) {
         // With a null target nothing is sent. A Throwable from the target is logged and not
         // rethrown.
         Intent data = new Intent();
@@ -161,7 +173,7 @@ public abstract class BaseDialogFragment extends x72 implements ScreenContract {
 
         if (target != null) {
             try {
-                target.M1(requestCode, resultCode, data);
+                target.onActivityResult(requestCode, resultCode, data);
             } catch (Throwable throwable) {
                 Logger3.getInstance().forClass(getClass()).withError(throwable).log("633ed6db35cf7f0d2985bf0c36cc7f322a56cca004284978b27ef7dec7d7bac3");
             }
@@ -169,13 +181,13 @@ public abstract class BaseDialogFragment extends x72 implements ScreenContract {
     }
 
     @Override
-    public Dialog x3(Bundle savedInstanceState) {
-        Dialog dialog = super.x3(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
 
         Window window = dialog.getWindow();
         if (window != null) {
             // The title bar is removed. requestFeature must run before dialog content is added, so
-            // this call has to stay right after super.x3.
+            // this call has to stay right after super.onCreateDialog.
             window.requestFeature(Window.FEATURE_NO_TITLE);
         }
 
@@ -183,17 +195,17 @@ public abstract class BaseDialogFragment extends x72 implements ScreenContract {
     }
 
     @Override
-    public void r3() {
-        if (resolveScreenContainer().getHostActivity().r().R0()) {
-            s3();
+    public void dismiss() {
+        if (resolveScreenContainer().getHostActivity().getSupportFragmentManager().isStateSaved()) {
+            dismissAllowingStateLoss();
         } else {
-            super.r3();
+            super.dismiss();
         }
     }
 
     @Override
     public Bundle getArgumentsOrEmpty() {
-        Bundle bundle = I0();
+        Bundle bundle = getArguments();
 
         // This never returns null. When there are no arguments, a fresh Bundle is returned and
         // writes to it are not kept.
@@ -201,20 +213,20 @@ public abstract class BaseDialogFragment extends x72 implements ScreenContract {
     }
 
     @Override
-    public void o2() {
-        super.o2();
+    public void onStart() {
+        super.onStart();
 
-        // The key listener, view id and tag are set only when v3() is true.
-        if (v3()) {
+        // The key listener, view id and tag are set only when getShowsDialog() is true.
+        if (getShowsDialog()) {
             keyListener = createKeyListener();
-            u3().setOnKeyListener(keyListener);
-            if (s1() != null) {
-                s1().setId(ViewIds.screenContent);
-                s1().setTag(ViewIds.screenTag, this);
+            requireDialog().setOnKeyListener(keyListener);
+            if (getView() != null) {
+                getView().setId(ViewIds.screenContent);
+                getView().setTag(ViewIds.screenTag, this);
             }
         }
 
-        // onScreenShown runs only if isViewReady holds, whereas p2 calls onScreenHidden
+        // onScreenShown runs only if isViewReady holds, whereas onStop calls onScreenHidden
         // unconditionally.
         if (isViewReady()) {
             onScreenShown();
@@ -222,10 +234,10 @@ public abstract class BaseDialogFragment extends x72 implements ScreenContract {
     }
 
     @Override
-    public void p2() {
-        super.p2();
+    public void onStop() {
+        super.onStop();
 
-        if (v3()) {
+        if (getShowsDialog()) {
             keyListener = null;
         }
 
@@ -249,20 +261,20 @@ public abstract class BaseDialogFragment extends x72 implements ScreenContract {
 
     public final boolean isViewReady() {
         // A view that is INVISIBLE or GONE counts as not ready.
-        return B1() && !C1() && s1() != null && s1().getVisibility() == View.VISIBLE;
+        return isAdded() && !isHidden() && getView() != null && getView().getVisibility() == View.VISIBLE;
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        // The parent screen takes precedence. When b() is non-null but not a DismissListener, the
-        // host is not notified.
-        if (b() != null) {
-            if (b() instanceof DismissListener) {
-                ((DismissListener) b()).onDismissed(dialog);
+        // The parent screen takes precedence. When getParentFragment() is non-null but not a
+        // DismissListener, the host is not notified.
+        if (getParentFragment() != null) {
+            if (getParentFragment() instanceof DismissListener) {
+                ((DismissListener) getParentFragment()).onDismissed(dialog);
             }
-        } else if (p0() instanceof DismissListener) {
-            ((DismissListener) p0()).onDismissed(dialog);
+        } else if (getActivity() instanceof DismissListener) {
+            ((DismissListener) getActivity()).onDismissed(dialog);
         }
     }
 

@@ -3,13 +3,16 @@ package unnamed;
 import com.quanorix.framework.commands.AbstractHandler;
 import com.quanorix.framework.commands.Handler;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Base for modules. It tracks an active flag, owns the disposables that are cleared on destroy,
  * and gives empty default handlers.
  */
 public abstract class BaseModule implements ModuleContract, Listener {
     public boolean active = true;
-    public DisposableContainer disposables = new DisposableContainer();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public Preferences getPreferences() {
         return getService(Preferences.class);
@@ -52,8 +55,8 @@ public abstract class BaseModule implements ModuleContract, Listener {
         // active becomes false before cleanup and is never set back to true here.
         this.active = false;
         // Settings listeners are unregistered, so settings stop calling a destroyed module.
-        if (this instanceof SettingsListener) {
-            ((Settings) getComponent(Settings.class)).unregister((SettingsListener) this);
+        if (this instanceof SettingChangeListener) {
+            getLicenseSettings().unregister((SettingChangeListener) this);
         }
         // The container is cleared, not replaced, so the same instance remains in use.
         this.disposables.clear();

@@ -18,4 +18,13 @@ public abstract class Events extends KeyFactory {
     public static final EventKey<Object> SIM_STATE_CHANGED = KeyFactory.createObjectKey("SIM_STATE_CHANGED");
 
     public static final EventKey<Object> NFC_ADAPTER_STATE_CHANGED = KeyFactory.createObjectKey("NFC_ADAPTER_STATE_CHANGED");
+
+    /** The app's periodic refresh is due. */
+    public static final EventKey<Object> PERIODIC_REFRESH = KeyFactory.createObjectKey("PERIODIC_REFRESH");
+
+    /** Carries the type of the licence, after it changed. */
+    public static final EventKey<LicenseType> LICENSE_TYPE_CHANGED = KeyFactory.createTypedKey("LICENSE_TYPE_CHANGED", LicenseType.class);
+
+    /** Carries how an update of the detection modules ended. */
+    public static final EventKey<UpdateStatus> MODULES_UPDATE_FINISHED = KeyFactory.createTypedKey("MODULES_UPDATE_FINISHED", UpdateStatus.class);
 }

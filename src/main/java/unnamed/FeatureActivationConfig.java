@@ -1,13 +1,17 @@
 package unnamed;
 
+import dagger.Lazy;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of a feature and its activation config. Equality and hash both use the two fields.
  */
 public final class FeatureActivationConfig {
 	public final PurchaseUpdates feature;
-	public final FeaturesConfig activable;
+	public final Lazy activable;
 
-	public FeatureActivationConfig(PurchaseUpdates feature, FeaturesConfig activable) {
+	public FeatureActivationConfig(PurchaseUpdates feature, Lazy activable) {
 		// Null arguments fail here, so both fields are never null afterwards.
 		Intrinsics.checkNotNullParameter(feature, "feature");
 		Intrinsics.checkNotNullParameter(activable, "activable");
@@ -15,7 +19,7 @@ public final class FeatureActivationConfig {
 		this.activable = activable;
 	}
 
-	public final FeaturesConfig getActivable() {
+	public final Lazy getActivable() {
 		return this.activable;
 	}
 

@@ -1,14 +1,16 @@
 package unnamed
 
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
-public class FeatureScopeManager(public val featuresConfig: FeaturesConfig) : FeatureController {
+public class FeatureScopeManager(public val featuresConfig: Lazy<Set<FeatureActivationConfig>>) : FeatureController {
     private val featureScopes: MutableMap<FeatureActivationConfig, CoroutineScope> = mutableMapOf()
 
     private fun applyFeatureState(
@@ -53,7 +55,7 @@ public class FeatureScopeManager(public val featuresConfig: FeaturesConfig) : Fe
             // on another's.
             this@FeatureScopeManager.featuresConfig.get().forEach { feature ->
                 launch {
-                    z93.o(feature.feature.stateFlow).collect {
+                    feature.feature.purchaseFlow.distinctUntilChanged().collect {
                         applyFeatureState(it, feature, featureScope)
                     }
                 }

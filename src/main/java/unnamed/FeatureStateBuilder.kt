@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 class FeatureStateBuilder(
-    private val licenseMonitor: LicenseStatusProvider,
+    private val licenseMonitor: LicenseMonitor,
     private val applicationSetupMonitor: ApplicationSetupMonitor,
     private val eulaStateMonitor: EulaStateMonitor,
     private val osBuildVersion: OsBuildVersion,
@@ -47,7 +47,7 @@ class FeatureStateBuilder(
      * isEnabled() is read once here, so later flag changes never reach this requirement.
      */
     fun withFeatureFlag(featureFlag: FeatureExecutionGate): FeatureStateBuilder =
-        withStaticState(featureFlag.isEnabled(), FeatureState.NOT_AVAILABLE)
+        withStaticState(featureFlag.isEnabled, FeatureState.NOT_AVAILABLE)
 
     fun addRequirement(stateUpdates: Flow<FeatureState>): FeatureStateBuilder = this.also { requirements.add(stateUpdates) }
     fun requireEnabled(enabledUpdates: Flow<Boolean>, falseState: FeatureState = FeatureState.NOT_ACTIVE): FeatureStateBuilder =

@@ -40,7 +40,8 @@ public class Initializer {
     }
 
     /**
-     * After the components are loaded, the running hosts are told through onApplicationReload.
+     * After the components are loaded, the running hosts are told through onApplicationReload, and
+     * the modules init (MODULES_INIT).
      */
     public InitResult.Outcome load(InitResult result) throws Exception {
         BaseInitializer applicationInitializer = (BaseInitializer) Class.forName(APPLICATION_INITIALIZER)
@@ -51,6 +52,10 @@ public class Initializer {
                 .withField("applicationType", applicationInitializer.getApplicationType())
                 .log("application components loaded");
         AppGraph.getInstance().getListeners(ComponentHost.class).onApplicationReload();
+        EventSink events = AppGraph.getInstance().getComponentStore().get(EventSink.class);
+        if (events != null) {
+            events.emit(LifecycleEvents.MODULES_INIT);
+        }
         return new InitResult.Outcome(null);
     }
 }

@@ -1,27 +1,35 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads and writes LiveGrid settings through the module that requestModule delivers. Every
  * subscription is kept in disposables.
  */
 public final class LiveGridBridge extends BaseViewModel implements ActionHandlerAware {
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Despite the name, this copies the reputation flag into the result.
      */
-    public static final void fetchHeight$lambda$4(ValueResult valueResult, LiveGridController liveGridModule) {
-        Intrinsics.f(valueResult, "$result");
-        Intrinsics.f(liveGridModule, "liveGridModule");
+    public static final void fetchHeight$lambda$4(MutableLiveData<Boolean> valueResult, LiveGridController liveGridModule) {
+        Intrinsics.checkNotNullParameter(valueResult, "$result");
+        Intrinsics.checkNotNullParameter(liveGridModule, "liveGridModule");
         valueResult.setValue(liveGridModule.isLiveGridReputationEnabled());
     }
 
     /**
      * Despite the name, this copies the feedback flag into the result.
      */
-    public static final void fetchWidth$lambda$3(ValueResult valueResult, LiveGridController liveGridModule) {
-        Intrinsics.f(valueResult, "$result");
-        Intrinsics.f(liveGridModule, "liveGridModule");
+    public static final void fetchWidth$lambda$3(MutableLiveData<Boolean> valueResult, LiveGridController liveGridModule) {
+        Intrinsics.checkNotNullParameter(valueResult, "$result");
+        Intrinsics.checkNotNullParameter(liveGridModule, "liveGridModule");
         valueResult.setValue(liveGridModule.isLiveGridFeedbackEnabled());
     }
 
@@ -39,12 +47,12 @@ public final class LiveGridBridge extends BaseViewModel implements ActionHandler
     }
 
     public static final void setLiveGridEnabledFlags$lambda$0(boolean z, LiveGridController liveGrid) {
-        Intrinsics.f(liveGrid, "liveGrid");
+        Intrinsics.checkNotNullParameter(liveGrid, "liveGrid");
         liveGrid.setLiveGridFeedbackEnabled(z);
     }
 
     public static final void setLiveGridEnabledFlags$lambda$1(boolean z, LiveGridController liveGrid) {
-        Intrinsics.f(liveGrid, "liveGrid");
+        Intrinsics.checkNotNullParameter(liveGrid, "liveGrid");
         liveGrid.setLiveGridReputationSystemEnabled(z);
     }
 
@@ -73,14 +81,14 @@ public final class LiveGridBridge extends BaseViewModel implements ActionHandler
      * The result is set only when the module arrives. On error this code never sets it and only a
      * log line appears.
      */
-    public final ValueSource fetchHeight() {
-        final ValueResult valueResult = new ValueResult();
+    public final LiveData<Boolean> fetchHeight() {
+        final MutableLiveData<Boolean> valueResult = new MutableLiveData<>();
         withLiveGrid(module -> fetchHeight$lambda$4(valueResult, (LiveGridController) module));
         return valueResult;
     }
 
-    public final ValueSource fetchWidth() {
-        final ValueResult valueResult = new ValueResult();
+    public final LiveData<Boolean> fetchWidth() {
+        final MutableLiveData<Boolean> valueResult = new MutableLiveData<>();
         withLiveGrid(module -> fetchWidth$lambda$3(valueResult, (LiveGridController) module));
         return valueResult;
     }

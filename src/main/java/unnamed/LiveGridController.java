@@ -4,28 +4,35 @@ import androidx.annotation.AnyThread;
 
 import com.quanorix.framework.commands.Handler;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 /**
  * Holds the live grid feedback and reputation settings, publishes their state on eventBus and
  * caches the update flows. Each cache is set to null by its clear method, so the next getter call
  * builds a new flow.
  */
 public class LiveGridController extends BaseModule implements Updatable {
-    public m61 reputationFlow;
-    public m61 liveGridFlow;
-    public x92 syncDisposable;
+    public Completable reputationFlow;
+    public Completable liveGridFlow;
+    public Disposable syncDisposable;
 
-    public final re0 eventBus = re0.J0();
+    public final BehaviorSubject<LiveGridState> eventBus = BehaviorSubject.create();
 
     @Handler(declaredIn = Events.class, key = "LICENSE_ACTIVATION_FINISHED")
     private void onLicenseActivationFinished(LicenseEvent licenseEvent) {
-        // getLiveGridFlow returns an uncached m61.k() when reporting is not allowed or reputation
-        // is off.
-        getLiveGridFlow().I();
+        // getLiveGridFlow returns an uncached Completable.complete() when reporting is not allowed
+        // or reputation is off.
+        getLiveGridFlow().subscribe();
     }
 
     @Handler(declaredIn = Events.class, key = "MODULES_UPDATE_FINISHED")
     private void onModulesUpdateFinished(UpdateStatus event) {
-        getLiveGridFlow().I();
+        getLiveGridFlow().subscribe();
     }
 
     @Handler(declaredIn = Events.class, key = "IMPORT_SUCCESS")
@@ -39,25 +46,25 @@ public class LiveGridController extends BaseModule implements Updatable {
     public void onAsyncModulesInitFinished() {
         super.onAsyncModulesInitFinished();
         // Publishes the initial state before any availability handling starts.
-        this.eventBus.h(new LiveGridState(isLiveGridReputationEnabled(), isLiveGridFeedbackEnabled()));
+        this.eventBus.onNext(new LiveGridState(isLiveGridReputationEnabled(), isLiveGridFeedbackEnabled()));
         // Availability is watched only when isFeatureEnabled is false and REPUTATION_SUSPENDED is
         // false at this moment.
         if (!isFeatureEnabled() && !isReputationSuspended()) {
             getDependency(AvailabilityMonitor.class)
                     .getAvailability()
-                    .k(isAvailable -> applyReputationSystem((Boolean) isAvailable));
+                    .subscribe(isAvailable -> applyReputationSystem((Boolean) isAvailable));
         }
     }
 
     /**
      * Built once and kept until clearReputationFlow sets the field back to null.
      */
-    public m61 getReputationFlow() {
+    public Completable getReputationFlow() {
         if (this.reputationFlow == null) {
             this.reputationFlow = new UpdateTask(new UpdateRequestBuilder().forTarget(UpdateRequestBuilder.Target.CLOUD_HASHES), getDependency(UpdateService.class)).asCompletable()
-                    .s(() -> resetReputationSuspension())
-                    .r(() -> clearReputationFlow())
-                    .m(getLiveGridFlow());
+                    .doOnComplete(() -> resetReputationSuspension())
+                    .doFinally(() -> clearReputationFlow())
+                    .andThen(getLiveGridFlow());
         }
         return this.reputationFlow;
     }
@@ -66,20 +73,20 @@ public class LiveGridController extends BaseModule implements Updatable {
      * A cached flow is returned even if the policy or setting has changed since. A new one is
      * built and cached only when reporting is allowed and reputation is enabled.
      */
-    public m61 getLiveGridFlow() {
+    public Completable getLiveGridFlow() {
         final boolean autoReportingEnabled = getDependency(ReportingPolicy.class).isAllowed() && isLiveGridReputationEnabled();
-        m61 timerSourceK = this.liveGridFlow;
+        Completable timerSourceK = this.liveGridFlow;
         if (timerSourceK == null && autoReportingEnabled) {
-            timerSourceK = getDependency(UpdateService.class).updateModule(7).r(() -> clearLiveGridFlow());
+            timerSourceK = getDependency(UpdateService.class).updateModule(7).doFinally(() -> clearLiveGridFlow());
             this.liveGridFlow = timerSourceK;
         } else if (timerSourceK == null) {
             // Not stored, so a later call can still build the real flow once reporting is allowed.
-            timerSourceK = m61.k();
+            timerSourceK = Completable.complete();
         }
         return timerSourceK;
     }
 
-    public ab6 getEventBus() {
+    public Observable<LiveGridState> getEventBus() {
         return this.eventBus;
     }
 
@@ -110,7 +117,7 @@ public class LiveGridController extends BaseModule implements Updatable {
             if (isReputationSuspended()) {
                 return;
             }
-            this.syncDisposable = createHashesRequest().g(getReputationFlow()).M(q68.f()).D(pl.c()).J(() -> clearSyncDisposable());
+            this.syncDisposable = createHashesRequest().andThen(getReputationFlow()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> clearSyncDisposable());
             return;
         }
         cancelSync();
@@ -119,7 +126,7 @@ public class LiveGridController extends BaseModule implements Updatable {
     /**
      * Default request with no target, unlike the CLOUD_HASHES request in getReputationFlow.
      */
-    public final m61 createHashesRequest() {
+    public final Completable createHashesRequest() {
         return getDependency(UpdateService.class).update(new UpdateRequestBuilder().build());
     }
 
@@ -159,14 +166,14 @@ public class LiveGridController extends BaseModule implements Updatable {
     @Handler(declaredIn = ResolverCommands.class, key = "SET_LIVE_GRID_FEEDBACK_ENABLED")
     public void setLiveGridFeedbackEnabled(boolean isEnabled) {
         getDependency(Settings2.class).set(SettingKeys.LIVE_GRID_FEEDBACK_ENABLED, isEnabled);
-        this.eventBus.h(new LiveGridState(isLiveGridReputationEnabled(), isEnabled));
+        this.eventBus.onNext(new LiveGridState(isLiveGridReputationEnabled(), isEnabled));
         getPreferences().putBoolean(ProductConstants.LIVE_GRID_FEEDBACK, isEnabled);
     }
 
     @Handler(declaredIn = ResolverCommands.class, key = "SET_LIVE_GRID_REPUTATION_SYSTEM_ENABLED")
     public void setLiveGridReputationSystemEnabled(boolean isEnabled) {
         getDependency(Settings2.class).set(SettingKeys.LIVE_GRID_REPUTATION_ENABLED, isEnabled);
-        this.eventBus.h(new LiveGridState(isEnabled, isLiveGridFeedbackEnabled()));
+        this.eventBus.onNext(new LiveGridState(isEnabled, isLiveGridFeedbackEnabled()));
         // An existing reputationFlow means disabling cancels the sync and enabling leaves it as it
         // is.
         if (this.reputationFlow != null) {
@@ -179,7 +186,7 @@ public class LiveGridController extends BaseModule implements Updatable {
         if (isEnabled && !isReputationSuspended()) {
             // Starts the reputation flow alone, without the hashes request that
             // applyReputationSystem runs first.
-            this.syncDisposable = getReputationFlow().M(q68.f()).J(() -> clearSyncSubscription());
+            this.syncDisposable = getReputationFlow().subscribeOn(Schedulers.io()).subscribe(() -> clearSyncSubscription());
         }
     }
 
@@ -188,9 +195,9 @@ public class LiveGridController extends BaseModule implements Updatable {
      * not null it.
      */
     public final void cancelSync() {
-        x92 disposable = this.syncDisposable;
+        Disposable disposable = this.syncDisposable;
         if (disposable != null) {
-            disposable.c();
+            disposable.dispose();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Error consumer for LiveGrid subscriptions. It logs the throwable and does not rethrow.
  */

@@ -3,8 +3,11 @@ package unnamed;
 import com.quanorix.feature.antivirus.domain.onchargerscan.usecase.OnChargerScanRunner;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -12,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class OnChargerScanFactory
 implements Factory<OnChargerScanRunner> {
     /**
-     * Untyped providers. The first must yield AppStateStore2 and the second DeviceStateProvider;
+     * Untyped providers. The first must yield AppStateStore and the second GetAntivirusDbBuildVersionUpdates;
      * swapped arguments fail with ClassCastException at get().
      */
     public final Provider firstProvider;
@@ -27,13 +30,13 @@ implements Factory<OnChargerScanRunner> {
         return new OnChargerScanFactory(provider, provider2);
     }
 
-    public static OnChargerScanRunner newInstance(AppStateStore2 appStateStore2, DeviceStateProvider deviceStateProvider) {
+    public static OnChargerScanRunner newInstance(AppStateStore appStateStore2, GetAntivirusDbBuildVersionUpdates deviceStateProvider) {
         return new OnChargerScanRunner(appStateStore2, deviceStateProvider);
     }
 
     @Override
     public OnChargerScanRunner get() {
         // Both providers are queried on every call, so each call builds a new runner.
-        return OnChargerScanFactory.newInstance((AppStateStore2)this.firstProvider.get(), (DeviceStateProvider)this.secondProvider.get());
+        return OnChargerScanFactory.newInstance((AppStateStore)this.firstProvider.get(), (GetAntivirusDbBuildVersionUpdates)this.secondProvider.get());
     }
 }

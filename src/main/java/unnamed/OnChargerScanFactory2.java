@@ -3,8 +3,11 @@ package unnamed;
 import com.quanorix.feature.antivirus.domain.onchargerscan.usecase.OnChargerScanRunner;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 /**
  * Builds an OnChargerScanHandler from a scan action, the on-charger scan runner and a scan
@@ -13,23 +16,23 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class OnChargerScanFactory2 implements vy2<OnChargerScanHandler> {
-    public final ob7 scanProvider;
+public final class OnChargerScanFactory2 implements Factory<OnChargerScanHandler> {
+    public final Provider scanProvider;
 
-    public final ob7 useCaseProvider;
+    public final Provider useCaseProvider;
 
-    public final ob7 contextProvider;
+    public final Provider contextProvider;
 
-    public OnChargerScanFactory2(ob7 scanProvider, ob7 useCaseProvider,
-                                 ob7 contextProvider) {
+    public OnChargerScanFactory2(Provider scanProvider, Provider useCaseProvider,
+                                 Provider contextProvider) {
         this.scanProvider = scanProvider;
         this.useCaseProvider = useCaseProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static OnChargerScanFactory2 create(ob7 scanProvider,
-                                               ob7 useCaseProvider,
-                                               ob7 contextProvider) {
+    public static OnChargerScanFactory2 create(Provider scanProvider,
+                                               Provider useCaseProvider,
+                                               Provider contextProvider) {
         return new OnChargerScanFactory2(scanProvider, useCaseProvider, contextProvider);
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import com.quanorix.feature.antivirus.domain.onchargerscan.usecase.OnChargerScanUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import unnamed.ScreenStateMonitor.ScreenState
 
 internal class OnChargerScanFlow(
     featureFlowBuilder: FeatureStateBuilder,
@@ -14,18 +15,18 @@ internal class OnChargerScanFlow(
      * Setup, a free license and the database-update source gate the scan, together with the screen
      * and power conditions below.
      */
-    override val purchaseFlow: Flow<Boolean> = featureFlowBuilder
+    override val purchaseFlow: Flow<FeatureState> = featureFlowBuilder
         .requireApplicationSetup()
         .requireFreeLicense()
-        .requireAll(getScanRequiredOnCurrentDbUpdates.getAntivirusDbBuildVersionUpdates())
-        .requireAll(
-            itemsFlow = screenStateMonitor.observe().map {
+        .requireEnabled(getScanRequiredOnCurrentDbUpdates())
+        .requireEnabled(
+            enabledUpdates = screenStateMonitor.observe().map {
                 // Only screen-off counts. Every other screen state maps to false.
                 it == ScreenState.SCREEN_OFF
             }
         )
-        .requireAll(
-            itemsFlow = powerStateMonitor.observe().map {
+        .requireEnabled(
+            enabledUpdates = powerStateMonitor.observe().map {
                 // Only a connected charger counts.
                 it == PowerState.POWER_CONNECTED
             }

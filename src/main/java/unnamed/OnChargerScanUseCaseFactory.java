@@ -3,33 +3,36 @@ package unnamed;
 import com.quanorix.feature.antivirus.domain.onchargerscan.usecase.OnChargerScanUseCase;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class OnChargerScanUseCaseFactory implements vy2<OnChargerScanUseCase> {
+public final class OnChargerScanUseCaseFactory implements Factory<OnChargerScanUseCase> {
     /**
      * The providers are stored unresolved. get() resolves both on every call, so each call yields
      * a new use case.
      */
-    public final ob7 appStateStoreProvider;
+    public final Provider appStateStoreProvider;
 
-    public final ob7 settingsProvider;
+    public final Provider settingsProvider;
 
-    public OnChargerScanUseCaseFactory(ob7 appStateStoreProvider, ob7 settingsProvider) {
+    public OnChargerScanUseCaseFactory(Provider appStateStoreProvider, Provider settingsProvider) {
         this.appStateStoreProvider = appStateStoreProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static OnChargerScanUseCaseFactory create(ob7 appStateStoreProvider,
-            ob7 settingsProvider) {
+    public static OnChargerScanUseCaseFactory create(Provider appStateStoreProvider,
+            Provider settingsProvider) {
         return new OnChargerScanUseCaseFactory(appStateStoreProvider, settingsProvider);
     }
 
-    public static OnChargerScanUseCase newInstance(AppStateStore2 appStateStore,
-                                                   ChargerScanSettings settings) {
+    public static OnChargerScanUseCase newInstance(AppStateStore appStateStore,
+                                                   GetAntivirusDbBuildVersionUpdates settings) {
         return new OnChargerScanUseCase(appStateStore, settings);
     }
 
@@ -37,6 +40,6 @@ public final class OnChargerScanUseCaseFactory implements vy2<OnChargerScanUseCa
     public OnChargerScanUseCase get() {
     // The casts must match the constructor parameter types. A provider bound to another type fails
     // with ClassCastException here.
-    return newInstance((AppStateStore2) appStateStoreProvider.get(), (ChargerScanSettings) settingsProvider.get());
+    return newInstance((AppStateStore) appStateStoreProvider.get(), (GetAntivirusDbBuildVersionUpdates) settingsProvider.get());
   }
 }

@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 public interface PurchaseUpdates {
-    public val purchaseFlow: Flow<BillingController.PurchasesUpdate>
+    public val purchaseFlow: Flow<FeatureState>
 
     /**
      * Suspends until the next update arrives; earlier updates are not replayed.
      */
-    public suspend fun awaitFirst(): BillingController.PurchasesUpdate = purchaseFlow.first()
+    public suspend fun awaitFirst(): FeatureState = purchaseFlow.first()
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Keys of the questions that the app's parts ask the antivirus.
  */
@@ -8,4 +10,30 @@ public abstract class ResolverCommands extends KeyFactory {
     public static final EventKey<Boolean> IS_SCAN_RUNNING = KeyFactory.createTypedKeyWithDefault("IS_SCAN_RUNNING", Boolean.class, false);
     /** True while the running scan is paused. */
     public static final EventKey<Boolean> IS_SCAN_PAUSED = KeyFactory.createTypedKeyWithDefault("IS_SCAN_PAUSED", Boolean.class, false);
+    /** Starts the scan of a ScanRequestBuilder; answers whether it started (false while another runs). */
+    public static final EventKey<ScanRequestBuilder> START_SCAN = KeyFactory.createTypedKey("START_SCAN", ScanRequestBuilder.class);
+    /** Reports the scan log record of a scan that could not run. */
+    public static final EventKey<ScanRequest> SCAN_RESULT = KeyFactory.createTypedKey("SCAN_RESULT", ScanRequest.class);
+    /** Starts the user's scan at the settings' scan level. */
+    public static final EventKey<Object> ANTIVIRUS_ODSCAN_START_MANUAL = KeyFactory.createObjectKey("ANTIVIRUS_ODSCAN_START_MANUAL");
+    /** Whether the scheduled scan is switched on. */
+    public static final EventKey<Object> ANTIVIRUS_IS_SCHEDULED_SCAN_ENABLED = KeyFactory.createObjectKey("ANTIVIRUS_IS_SCHEDULED_SCAN_ENABLED");
+    /** Switches the scheduled scan on or off. */
+    public static final EventKey<Boolean> ANTIVIRUS_ENABLE_SCHEDULED_SCAN = KeyFactory.createTypedKey("ANTIVIRUS_ENABLE_SCHEDULED_SCAN", Boolean.class);
+    /** Whether the device is scanned while it charges. */
+    public static final EventKey<Object> ANTIVIRUS_IS_SCAN_WHILE_CHARGING_ENABLED = KeyFactory.createObjectKey("ANTIVIRUS_IS_SCAN_WHILE_CHARGING_ENABLED");
+    /** Switches the scan while charging on or off. */
+    public static final EventKey<Boolean> ANTIVIRUS_ENABLE_SCAN_WHILE_CHARGING = KeyFactory.createTypedKey("ANTIVIRUS_ENABLE_SCAN_WHILE_CHARGING", Boolean.class);
+    /** The smart scan's setting, which the antivirus settings' view model reads and sets. */
+    public static final PropertyKey<Boolean> GET_NOTIFICATION_ENABLED = KeyFactory.createOptionalKeyWithDefault("SMART_SCAN_ENABLED", Boolean.class, false);
+    public static final PropertyKey<Boolean> SET_NOTIFICATION_ENABLED = GET_NOTIFICATION_ENABLED;
+    /** How many scans the scan log holds. */
+    public static final EventKey<Object> GET_COUNT = KeyFactory.createObjectKey("GET_COUNT");
+    /** The user's scan, at the settings' scan level. */
+    public static final EventKey<Object> START_MANUAL_SCAN = ANTIVIRUS_ODSCAN_START_MANUAL;
+    /** The result of the last scan, and its setting. */
+    public static final EventKey<ScanResultHolder> GET_SCAN_RESULT = KeyFactory.createTypedKey("GET_SCAN_RESULT", ScanResultHolder.class);
+    public static final EventKey<ScanResultHolder> SET_SCAN_RESULT = KeyFactory.createTypedKey("SET_SCAN_RESULT", ScanResultHolder.class);
+    /** Takes the threats of the list off the whitelist. */
+    public static final EventKey<List> SET_ITEMS = KeyFactory.createTypedKey("SET_ITEMS", List.class);
 }

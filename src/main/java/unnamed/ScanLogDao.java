@@ -178,6 +178,8 @@ public class ScanLogDao extends LogStore {
                 return ScanRequest.ScanType.TV_BOOT_UP_SCAN;
             case 10:
                 return ScanRequest.ScanType.EXTERNAL_MEDIA_SCAN;
+            case 11:
+                return ScanRequest.ScanType.ON_IDLE;
             default:
                 return ScanRequest.ScanType.ON_ACCESS;
         }
@@ -324,6 +326,8 @@ public class ScanLogDao extends LogStore {
                 return 9;
             case EXTERNAL_MEDIA_SCAN:
                 return 10;
+            case ON_IDLE:
+                return 11;
             default:
                 return 0;
         }

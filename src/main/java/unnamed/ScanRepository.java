@@ -8,6 +8,11 @@ import android.os.Environment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.quanorix.framework.commands.Handler;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +28,10 @@ import java.util.concurrent.Executors;
  * Runs the app's on-demand scans, one at a time: it gathers what the scan level takes in (the
  * installed packages' APK files always, and from the files on storage the application files at
  * level 1, every file at level 2), runs a ScanController over the scan engine's Scanner, publishes
- * the scan's progress, and when the scan ends writes it to the scan log.
+ * the scan's progress, and when the scan ends writes it to the scan log and tells the application's
+ * components (ON_DEMAND_SCAN_FINISHED). A request that names its targets scans those alone. The
+ * application's components start scans through it (START_SCAN) and report scans that could not
+ * run (SCAN_RESULT).
  */
 public class ScanRepository implements Scanner.Listener {
     /** Files that level 1 takes in from storage: application and archive files. */
@@ -40,6 +48,7 @@ public class ScanRepository implements Scanner.Listener {
     public final MutableLiveData<ScanRequestBuilder> started = new MutableLiveData<>();
     public final MutableLiveData<ScanRequest2> lastReport = new MutableLiveData<>();
     public final MutableLiveData<Boolean> runningData = new MutableLiveData<>(false);
+    public final PublishSubject<ScanRequest> reports = PublishSubject.create();
     public ScanController controller;
     public boolean running;
     /** A stop asked for before the scan's controller was made. */
@@ -53,6 +62,7 @@ public class ScanRepository implements Scanner.Listener {
     }
 
     /** Starts a scan; false when one is running already. */
+    @Handler(declaredIn = ResolverCommands.class, key = "START_SCAN")
     public synchronized boolean start(ScanRequestBuilder request) {
         if (running) {
             return false;
@@ -64,7 +74,8 @@ public class ScanRepository implements Scanner.Listener {
         started.postValue(request);
         AppGraph.getInstance().getComponentStore().register(ScanConfigSource.class, configSource);
         executor.execute(() -> {
-            List<ScanTarget> targets = request.isEnabled() ? collectTargets(request.getScanLevel()) : Collections.emptyList();
+            List<ScanTarget> targets = !request.isEnabled() ? Collections.emptyList()
+                    : request.getTargets() != null ? request.getTargets() : collectTargets(request.getScanLevel());
             ScanController scan = new ScanController(request, new Scanner(session, targets, this));
             // the scan's total is the scanner's from the start, so a scan stopped early shows as cancelled
             scan.setProgress(0);
@@ -117,6 +128,27 @@ public class ScanRepository implements Scanner.Listener {
         return finished;
     }
 
+    /** The scan log record of each scan that ends from now on, and of each scan that could not run. */
+    public Observable<ScanRequest> reports() {
+        return reports;
+    }
+
+    /** How many scans the scan log holds. */
+    @Handler(declaredIn = ResolverCommands.class, key = "GET_COUNT")
+    public int getLogCount() {
+        return getLogs().size();
+    }
+
+    /** Writes the record of a scan that could not run (another one was running) to the scan log. */
+    @Handler(declaredIn = ResolverCommands.class, key = "SCAN_RESULT")
+    public void onScanResult(ScanRequest record) {
+        synchronized (scanLog) {
+            scanLog.open();
+            scanLog.onEntryInserted(record);
+        }
+        reports.onNext(record);
+    }
+
     /** Every scan in the scan log, oldest first, with its infiltrations. */
     public List<ScanRequest> getLogs() {
         synchronized (scanLog) {
@@ -156,6 +188,11 @@ public class ScanRepository implements Scanner.Listener {
         runningData.postValue(false);
         synchronized (this) {
             running = false;
+        }
+        reports.onNext(record);
+        EventDispatcherModule dispatcher = AppContextHolder.getComponent(EventDispatcherModule.class);
+        if (dispatcher != null) {
+            dispatcher.dispatch(OnDemandScanEvents.ON_DEMAND_SCAN_FINISHED, state);
         }
     }
 

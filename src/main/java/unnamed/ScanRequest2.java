@@ -13,7 +13,9 @@ public class ScanRequest2 {
     public enum ScanType {
         ON_DEMAND,
         SCHEDULED,
-        FIRST_SCAN
+        FIRST_SCAN,
+        ON_CHARGING,
+        ON_IDLE
     }
 
     public final ScanRequestBuilder settings;

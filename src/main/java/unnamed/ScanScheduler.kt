@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.ScanReport.Mode
+import unnamed.ScanRequest2.ScanType as Mode
 
 internal class ScanScheduler : ScanScheduling, ActionHandlerAware {
 
@@ -15,34 +15,34 @@ internal class ScanScheduler : ScanScheduling, ActionHandlerAware {
     }
 
     /**
-     * Always asks the scheduled controller for its threat count.
+     * Always asks the scheduled controller for the scan level of its scans.
      */
     private suspend fun fetchThreatCountIfNeeded(): Int {
         val scheduledController = requestLegacyComponent(ScheduledScanController::class.java).await()
-        return scheduledController.threatCount
+        return scheduledController.count
     }
 
     private suspend fun buildScanStartEvent(
         trigger: ScanTrigger
-    ): ScanStartEvent {
+    ): ScanRequestBuilder {
 
         // Charger trigger maps to charging scan mode, idle trigger to idle mode.
         val currentMode = when (trigger) {
-            ScanTrigger.ON_CHARGER -> Mode.SCAN_WHILE_CHARGING
+            ScanTrigger.ON_CHARGER -> Mode.ON_CHARGING
             ScanTrigger.ON_IDLE -> Mode.ON_IDLE
         }
 
-        val scanJobInfo = ScanStartEvent.builder()
-            .setMode(currentMode)
-            .setCount(fetchThreatCountIfNeeded())
+        val scanJobInfo = ScanRequestBuilder.builder()
+            .setType(currentMode)
+            .setScanLevel(fetchThreatCountIfNeeded())
             .build()
 
         return scanJobInfo
 
     }
 
-    private suspend fun scheduleScanJob(scanStartEvent: ScanStartEvent) {
-        val scanController = requestLegacyComponent(ScanController::class.java).await()
+    private suspend fun scheduleScanJob(scanStartEvent: ScanRequestBuilder) {
+        val scanController = requestLegacyComponent(ScanRepository::class.java).await()
         // Suspends until the first report arrives; later reports are ignored once the continuation
         // is resumed.
         suspendCancellableCoroutine { continuation ->

@@ -41,7 +41,7 @@ public class ScheduledScanController extends BaseModule implements ScanLevelSour
     // section: SettingsChanged
 
     @Override
-    public void onSettingChanged(SettingsKey key, Object newValue, SettingsContainer settings) {
+    public void onSettingChanged(PropertyKey key, Object newValue, LicenseSettings settings) {
         // Only these two keys affect the alarm. Changes to the scan level or scan-while-charging
         // take effect on the next dispatch without rescheduling.
         if (AntivirusSettings.SCHEDULED_SCAN_ENABLED.equals(key) || AntivirusSettings.SCHEDULED_SCAN_CONFIG.equals(key)) {
@@ -104,7 +104,7 @@ public class ScheduledScanController extends BaseModule implements ScanLevelSour
         dispatchScan(scanRequest);
     }
 
-    @Handler(declaredIn = ScanEventKeys.class, key = "ANTIVIRUS_SCHEDULED_ODSCAN")
+    @Handler(declaredIn = OnDemandScanEvents.class, key = "ANTIVIRUS_SCHEDULED_ODSCAN")
     public void onScheduledScanAlarm(AlarmEvent alarmEvent) {
         final ScanRequestBuilder requestBuilder = ScanRequestBuilder.builder()
                 .setType(ScanRequest2.ScanType.SCHEDULED)
@@ -122,7 +122,7 @@ public class ScheduledScanController extends BaseModule implements ScanLevelSour
     }
 
     // runs a pending first scan, otherwise scans the updated modules
-    @Handler(declaredIn = ScanEventKeys.class, key = "MODULES_UPDATE_FINISHED")
+    @Handler(declaredIn = OnDemandScanEvents.class, key = "MODULES_UPDATE_FINISHED")
     public void onModulesUpdateFinished(UpdateStatus updateStatus) {
         // The pending flag is cleared only when dispatch succeeds, so a refused first scan is
         // retried after the next update. Module scans are skipped for that update.
@@ -136,7 +136,7 @@ public class ScheduledScanController extends BaseModule implements ScanLevelSour
         }
     }
 
-    @Handler(declaredIn = ScanEventKeys.class, key = "ON_DEMAND_SCAN_FINISHED")
+    @Handler(declaredIn = OnDemandScanEvents.class, key = "ON_DEMAND_SCAN_FINISHED")
     public void onOnDemandScanFinished(ScanRequest2 scanRequest) {
         // Module scans are also dispatched as SCHEDULED, so their completion re-arms the alarm
         // too.
@@ -229,7 +229,7 @@ public class ScheduledScanController extends BaseModule implements ScanLevelSour
         // If the feature is unavailable or scheduled scans are disabled, any pending alarm is
         // cancelled.
         if (sdkEnabledCheck.isAvailable() && this.isScheduledScanEnabled()) {
-            final ScheduledScanConfig scanConfig = (ScheduledScanConfig) SettingsStore2.getValue(AntivirusSettings.SCHEDULED_SCAN_CONFIG);
+            final ScheduledScanConfig scanConfig = (ScheduledScanConfig) SettingsStore2.get(AntivirusSettings.SCHEDULED_SCAN_CONFIG);
             final long nextRun = computeNextRunTime(scanConfig.getDaysMask(), scanConfig.getMinuteOfDay());
             // -1 means an empty day mask, so there is nothing to schedule.
             if (nextRun > -1) {
@@ -257,11 +257,11 @@ public class ScheduledScanController extends BaseModule implements ScanLevelSour
 
     public final void scheduleAlarm(long eventTime) {
         // eventTime is absolute epoch milliseconds, as returned by computeNextRunTime.
-        getService(AlarmScheduler.class).schedule(new AlarmEvent(ScanEventKeys.ANTIVIRUS_SCHEDULED_ODSCAN), eventTime, 16);
+        getService(AlarmScheduler.class).schedule(new AlarmEvent(OnDemandScanEvents.ANTIVIRUS_SCHEDULED_ODSCAN), eventTime, 16);
     }
 
     public final void cancelScheduledScan() {
-        getService(AlarmScheduler.class).cancel(ScanEventKeys.ANTIVIRUS_SCHEDULED_ODSCAN);
+        getService(AlarmScheduler.class).cancel(OnDemandScanEvents.ANTIVIRUS_SCHEDULED_ODSCAN);
     }
 
 	@Override

@@ -6,4 +6,12 @@ package unnamed;
 public abstract class SettingKeys extends KeyFactory {
     /** The scan level of a manual scan that the antivirus settings set: 1 or 2. */
     public static final PropertyKey SCAN_COUNT = KeyFactory.createOptionalKeyWithDefault("SCAN_COUNT", Integer.class, 1);
+    /** When the last scan ended (the dashboard's protection time): where the scan state keeps it. */
+    public static final PropertyKey STORED_LONG = PreferenceKeys.SECONDARY_SCAN_TIME;
+    /** Whether suspicious samples are sent to the LiveGrid feedback system. */
+    public static final PropertyKey<Boolean> LIVE_GRID_FEEDBACK_ENABLED = KeyFactory.createOptionalKeyWithDefault("LIVE_GRID_FEEDBACK_ENABLED", Boolean.class, false);
+    /** Whether apps and files are checked against their reputation in the LiveGrid cloud. */
+    public static final PropertyKey<Boolean> LIVE_GRID_REPUTATION_ENABLED = KeyFactory.createOptionalKeyWithDefault("LIVE_GRID_REPUTATION_ENABLED", Boolean.class, true);
+    /** Set once the reputation's cloud hashes were synced; no sync starts again while it is. */
+    public static final PropertyKey<Boolean> REPUTATION_SUSPENDED = KeyFactory.createOptionalKeyWithDefault("REPUTATION_SUSPENDED", Boolean.class, false);
 }

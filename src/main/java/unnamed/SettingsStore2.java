@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 
 /**
  * The app's stored settings, in the application's shared preferences: a value is read and written
- * under its PropertyKey, and a key with no stored value reads as its default.
+ * under its PropertyKey, and a key with no stored value reads as its default. A value of a type
+ * other than Integer, Long, Boolean and String is kept in its text form (toString) and read back
+ * through the type's static fromString(String).
  */
 public final class SettingsStore2 {
     public static final String PREFERENCES_NAME = "settings";
@@ -29,7 +31,11 @@ public final class SettingsStore2 {
         } else if (type == String.class) {
             return preferences.getString(key.getName(), null);
         }
-        throw new IllegalArgumentException("setting " + key + " has a type the store doesn't keep: " + type);
+        try {
+            return type.getMethod("fromString", String.class).invoke(null, preferences.getString(key.getName(), null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("setting " + key + " has a type the store doesn't keep: " + type, e);
+        }
     }
 
     public static void set(PropertyKey key, Object value) {
@@ -44,6 +50,8 @@ public final class SettingsStore2 {
             editor.putBoolean(key.getName(), (Boolean) value);
         } else if (value instanceof String) {
             editor.putString(key.getName(), (String) value);
+        } else if (key.type.isInstance(value)) {
+            editor.putString(key.getName(), value.toString());
         } else {
             throw new IllegalArgumentException("setting " + key + " can't hold " + value.getClass());
         }

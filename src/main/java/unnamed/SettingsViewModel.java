@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.ScanTargetSettings.ScanTarget;
 
 public class SettingsViewModel extends ViewModelBase {
     public long getStoredLong() {
@@ -13,10 +18,10 @@ public class SettingsViewModel extends ViewModelBase {
      * Initial values are read once at construction; only the setters below update these live
      * values afterwards.
      */
-    public final MutableLiveValue intLiveData = new MutableLiveValue(getStoredInt());
-    public final MutableLiveValue boolLiveData = new MutableLiveValue(getStoredBoolean());
+    public final MutableLiveData<Integer> intLiveData = new MutableLiveData<>(getStoredInt());
+    public final MutableLiveData<Boolean> boolLiveData = new MutableLiveData<>(getStoredBoolean());
 
-    public androidx.lifecycle.n getIntLiveData() {
+    public LiveData<Integer> getIntLiveData() {
         return intLiveData;
     }
 
@@ -24,7 +29,7 @@ public class SettingsViewModel extends ViewModelBase {
         return (Integer) SettingsStore2.get(SettingKeys.SCAN_COUNT);
     }
 
-    public androidx.lifecycle.n getBoolLiveData() {
+    public LiveData<Boolean> getBoolLiveData() {
         return boolLiveData;
     }
 
@@ -36,8 +41,8 @@ public class SettingsViewModel extends ViewModelBase {
         return (Integer) EventRegistry2.request(ResolverCommands.GET_COUNT).getResult();
     }
 
-    public ScanResult getScanResult() {
-        return (ScanResult) EventRegistry2.request(ResolverCommands.GET_SCAN_RESULT).getResult();
+    public ScanResultHolder getScanResult() {
+        return (ScanResultHolder) EventRegistry2.request(ResolverCommands.GET_SCAN_RESULT).getResult();
     }
 
     public void storeItems(List scanResult) {
@@ -62,19 +67,19 @@ public class SettingsViewModel extends ViewModelBase {
         // The value is stored before the live value changes, so observers reacting to the update
         // find it already persisted.
         SettingsStore2.set(SettingKeys.SCAN_COUNT, value);
-        intLiveData.update(value);
+        intLiveData.setValue(value);
     }
 
     public void setNotificationEnabled(boolean value) {
         EventRegistry2.post(ResolverCommands.SET_NOTIFICATION_ENABLED, value);
-        boolLiveData.update(value);
+        boolLiveData.setValue(value);
     }
 
     public void startScan() {
         EventRegistry2.send(OnDemandScanEvents.SECURITY_ENHANCE_DIALOG_SHOWN);
     }
 
-    public void storeResult(ScanResult scanResult) {
+    public void storeResult(ScanResultHolder scanResult) {
         EventRegistry2.post(ResolverCommands.SET_SCAN_RESULT, scanResult);
     }
 
@@ -111,6 +116,6 @@ public class SettingsViewModel extends ViewModelBase {
 
     public void triggerManualScan() {
         EventRegistry2.request(ResolverCommands.START_MANUAL_SCAN);
-        Logging.getLogger(ScanComponent.class).log("Scan started manually");
+        Logger3.getInstance().forClass(ScanRepository.class).log("Scan started manually");
     }
 }

@@ -12,4 +12,19 @@ public class Threat extends AppEntry {
     public String getThreatName() {
         return getResult().getName();
     }
+
+    /**
+     * The module the threat sits in, or null when it is gone from the device: its package
+     * uninstalled, or its file deleted.
+     */
+    public ScanModule toModule(ModuleContext context) {
+        if (target.isApplication()) {
+            try {
+                context.getContext().getPackageManager().getApplicationInfo(getPackageName(), 0);
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                return null;
+            }
+        }
+        return new java.io.File(getPath()).exists() ? new ScanModule(target) : null;
+    }
 }

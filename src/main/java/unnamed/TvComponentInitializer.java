@@ -1,8 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+
+import dagger.hilt.EntryPoints;
+
 /**
  * The TV app's components: the handler that dispatches the broadcasts CoreReceiver gets, the
- * handlers of those broadcasts, and the module that dispatches events to the components.
+ * handlers of those broadcasts, the module that dispatches events to the components, and the
+ * antivirus' modules: the scans (the app component's scan repository), their settings, the
+ * scheduled scan and its alarm.
  */
 public class TvComponentInitializer extends ComponentInitializer {
 
@@ -13,6 +19,19 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(EventDispatcherModule.class, events)
                 .register(EventSink.class, events)
                 .register(NfcStateReceiver.class, new NfcStateReceiver());
+        Context context = AppGraph.getInstance().getContext();
+        ScanRepository scans = EntryPoints.get(context, ScanStateEntryPoint.class).scanRepository();
+        getRegistry().register(LicenseSettings.class, new LicenseSettings())
+                .register(Preferences.class, new Preferences(events))
+                .register(AlarmScheduler.class, new AlarmScheduler(context, events))
+                .register(ScanRepository.class, scans)
+                .register(ThreatSourceRegistry.class, new ThreatSourceRegistry(scans))
+                .register(ScheduledScanController.class, new ScheduledScanController())
+                .register(ScanTargetSettings.class, new ScanTargetSettings())
+                .register(ScanModeController.class, new ScanModeController())
+                .register(Settings2.class, new Settings2())
+                .register(UpdateService.class, new UpdateService())
+                .register(LiveGridController.class, new LiveGridController());
         return true;
     }
 }

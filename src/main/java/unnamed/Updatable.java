@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A type that ServiceLocator resolves through the registered BootUpScanListener.
  */
-public interface Updatable {
+public interface Updatable extends ServiceInstance {
 }

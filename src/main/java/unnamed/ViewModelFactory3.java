@@ -1,8 +1,11 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 /**
  * Unscoped generated factory: every get() builds a new IdleScanRunner.
@@ -21,13 +24,13 @@ public final class ViewModelFactory3 implements Factory<IdleScanRunner> {
         return new ViewModelFactory3(provider);
     }
 
-    public static IdleScanRunner newInstance(ScanDependencies scanDependencies) {
+    public static IdleScanRunner newInstance(PerformScan scanDependencies) {
         return new IdleScanRunner(scanDependencies);
     }
 
     @Override
     public IdleScanRunner get() {
         // The dependencies are fetched from the provider again on each call.
-        return newInstance((ScanDependencies) this.scanDependenciesProvider.get());
+        return newInstance((PerformScan) this.scanDependenciesProvider.get());
     }
 }

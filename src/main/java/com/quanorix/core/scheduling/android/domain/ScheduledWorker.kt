@@ -10,7 +10,7 @@ import dagger.assisted.AssistedInject
 import kotlin.jvm.JvmSuppressWildcards
 import kotlinx.coroutines.withContext
 import unnamed.ActivationRepository
-import unnamed.Provider
+import javax.inject.Provider
 import unnamed.SuspendAction
 
 @HiltWorker
@@ -25,7 +25,7 @@ class ScheduledWorker @AssistedInject constructor(
     override suspend fun doWork(): Result {
         // A missing "action" input becomes an empty name, which fails the handler lookup below.
         val actionName = inputData.getString("action") ?: ""
-        withContext(dispatchers.getDispatcher()) {
+        withContext(dispatchers.io()) {
             // Unregistered names throw IllegalStateException instead of returning success.
             val actionHandler = checkNotNull(actionHandlers[actionName]) {
                 "No handler registered for scheduled action \"$actionName\""

@@ -13,6 +13,6 @@ class OnChargerScanRunner(
         // Uses only the first emitted version and suspends until one is available.
         val buildVersion = getAntivirusDbBuildVersionUpdates.observe().first().buildVersion
         // After this write, OnChargerScanUseCase gives false until the build version rises.
-        appStateStore.writeState(LastOnChargerScanDbVersionSettingsKey, buildVersion)
+        appStateStore.setAppState(LastOnChargerScanDbVersionSettingsKey, buildVersion)
     }
 }

@@ -14,7 +14,7 @@ class OnChargerScanUseCase(
         getAntivirusDbBuildVersionUpdates.observe().map { antivirusDbBuildVersionUpdate ->
             val currentDatabaseVersion = antivirusDbBuildVersionUpdate.buildVersion
             // Defaults to 0 until a scan is recorded, so any positive build version counts as new.
-            val lastScannedDbVersion: Int = appStateStore.readState(LastOnChargerScanDbVersionSettingsKey)
+            val lastScannedDbVersion: Int = appStateStore.getAppState(LastOnChargerScanDbVersionSettingsKey) ?: LastOnChargerScanDbVersionSettingsKey.default
             // Equal versions give false; only a newer database triggers true.
             currentDatabaseVersion > lastScannedDbVersion
         }

@@ -4,11 +4,11 @@ import com.quanorix.core.datastore.universal.entity.UserPreferenceKey
 import com.quanorix.feature.antivirus.domain.onidlescan.qualifier.OnIdleScanEnabledByDefault
 import java.util.Optional
 import kotlinx.serialization.builtins.serializer
-import unnamed.Flow
-import unnamed.UserPreferenceStore
+import kotlinx.coroutines.flow.Flow
+import unnamed.Instance
 
 class OnIdleScanPreferences(
-    private val store: UserPreferenceStore,
+    private val store: Instance,
     @OnIdleScanEnabledByDefault private val onIdleScanEnabledByDefault: Optional<Boolean>,
 ) {
 
@@ -21,11 +21,11 @@ class OnIdleScanPreferences(
         )
 
     fun observeEnabled(): Flow<Boolean> {
-        return store.observe(enabledPreferencesKey)
+        return store.observePreference(enabledPreferencesKey)
     }
 
     suspend fun setEnabled(enabled: Boolean) {
         // Overwrites the stored value; the previous value is ignored.
-        store.update(enabledPreferencesKey) { enabled }
+        store.updatePreference(enabledPreferencesKey) { enabled }
     }
 }

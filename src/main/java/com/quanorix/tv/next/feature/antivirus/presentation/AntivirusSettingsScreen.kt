@@ -78,13 +78,13 @@ class AntivirusSettingsScreen : BaseFragment(R.layout.O, R.layout.P) {
                     findNavController(),
                     R.id.E,
                     R.id.H2,
-                    DeepLinkBuilder("antivirusSettings/scheduledScan").b()
+                    DeepLinkBuilder("antivirusSettings/scheduledScan").build()
                 )
             } else {
                 findNavController().navigate(R.id.z2)
             }
         }
-        settingsViewModel.getSmartScanEnabled()
+        settingsViewModel.getBoolLiveData()
             .observe(viewLifecycleOwner) { smartScan.isChecked = it }
 
         val idleScan: MenuSwitchItemView = view.findViewById(R.id.T2)
@@ -95,7 +95,7 @@ class AntivirusSettingsScreen : BaseFragment(R.layout.O, R.layout.P) {
                     findNavController(),
                     R.id.E,
                     R.id.H2,
-                    DeepLinkBuilder("antivirusSettings/onIdleScan").b()
+                    DeepLinkBuilder("antivirusSettings/onIdleScan").build()
                 )
             } else {
                 // Only the non-premium path toggles idle scanning here, flipping the current
@@ -131,9 +131,9 @@ class AntivirusSettingsScreen : BaseFragment(R.layout.O, R.layout.P) {
             setSwitchListener(
                 object : MenuSwitchItemView.SwitchListener {
                     override fun onSwitchChanged(checked: Boolean) {
-                        // Only the flag for this switch is passed, so the other flag is left to
-                        // setGridFlags' own defaults.
-                        liveGridBridge.setGridFlags(second = checked)
+                        // Only the flag for this switch is passed, so the other flag is left
+                        // null, which updateFlags leaves untouched.
+                        liveGridBridge.updateFlags(null, checked)
                     }
                 }
             )
@@ -144,7 +144,7 @@ class AntivirusSettingsScreen : BaseFragment(R.layout.O, R.layout.P) {
             setSwitchListener(
                 object : MenuSwitchItemView.SwitchListener {
                     override fun onSwitchChanged(checked: Boolean) {
-                        liveGridBridge.setGridFlags(first = checked)
+                        liveGridBridge.updateFlags(checked, null)
                     }
                 }
             )
@@ -169,7 +169,7 @@ class AntivirusSettingsScreen : BaseFragment(R.layout.O, R.layout.P) {
 
         view.findViewById<MenuSelectorItemView>(R.id.a2).apply {
             setOnClickListener { findNavController().navigate(R.id.y2) }
-            settingsViewModel.getScanLevel()
+            settingsViewModel.getIntLiveData()
                 .observe(viewLifecycleOwner) { setValueLabelText(scanLevelText(it)) }
         }
     }

@@ -20,7 +20,7 @@ class ScanLevelPickerDialog : BaseDialogFragment(Layouts.scanLevelPickerDialog) 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        D3(0, Styles.dialogTheme)
+        setStyle(STYLE_NORMAL, Styles.dialogTheme)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,6 +44,6 @@ class ScanLevelPickerDialog : BaseDialogFragment(Layouts.scanLevelPickerDialog) 
      */
     fun selectScanLevel(scanLevel: Int) {
         viewModel.setScanCount(scanLevel)
-        findNavController().f0()
+        findNavController().popBackStack()
     }
 }

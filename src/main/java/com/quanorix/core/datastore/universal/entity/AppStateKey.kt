@@ -1,0 +1,12 @@
+package com.quanorix.core.datastore.universal.entity
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * Names a value of the app's stored state (the object's class name is its key), with the value it
+ * has until one is stored and the serializer of its stored form.
+ */
+abstract class AppStateKey<T>(defaultValue: T, serializer: KSerializer<T>) {
+    val default: T = defaultValue
+    val serialization: KSerializer<T> = serializer
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * The application's commands, events and stored properties, reached statically: a command goes to
+ * the first of the application's components that handles its key and an event to all of them
+ * (EventDispatcherModule); a property is read from and written to the app's settings store.
+ */
+public final class EventRegistry2 {
+    private EventRegistry2() {
+    }
+
+    /** Runs the command without an argument (its handler gets the key's default value). */
+    public static CommandResult request(EventKey key) {
+        return new CommandResult(dispatcher().request(key, key.defaultValue));
+    }
+
+    /** The stored value of the property. */
+    public static CommandResult request(PropertyKey key) {
+        return new CommandResult(SettingsStore2.get(key));
+    }
+
+    /** Dispatches the event with its value to every component that handles it. */
+    public static void post(EventKey key, Object value) {
+        dispatcher().dispatch(key, value);
+    }
+
+    /** Stores the property's value. */
+    public static void post(PropertyKey key, Object value) {
+        SettingsStore2.set(key, value);
+    }
+
+    /** Dispatches the event without a value. */
+    public static void send(EventKey key) {
+        dispatcher().emit(key);
+    }
+
+    private static EventDispatcherModule dispatcher() {
+        EventDispatcherModule dispatcher = AppContextHolder.getComponent(EventDispatcherModule.class);
+        return dispatcher != null ? dispatcher : new EventDispatcherModule();
+    }
+}

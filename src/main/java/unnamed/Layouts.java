@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.quanorix.etvs.gp.R;
+
+/**
+ * Layouts that the screens inflate.
+ */
+public final class Layouts {
+    public static final int scanLevelPickerDialog = R.layout.scan_level_picker_dialog;
+
+    private Layouts() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outcome of a licence activation, which the activation posts to the modules.
+ */
+public class LicenseEvent {
+}

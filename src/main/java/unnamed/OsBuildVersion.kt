@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The Android version the app runs on.
+ */
+class OsBuildVersion
