@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -25,7 +26,12 @@ import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_GeneratedInjector;
 import com.quanorix.core.scheduling.android.domain.ScheduledWorker;
 import com.quanorix.feature.antivirus.domain.onidlescan.settings.OnIdleScanPreferences;
+import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepository;
+import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusThreatInfoScreen;
+import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusUnresolvedScanScreen;
+import com.quanorix.tv.next.feature.dashboard.presentation.AcceptEulaUpdateScreen;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
+import com.quanorix.tv.next.feature.wizard.presentation.AcceptEulaScreen;
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -55,6 +61,7 @@ import dagger.internal.DoubleCheck;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.Optional;
 import java.util.Set;
 
@@ -78,6 +85,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         ServiceLocator.ComponentEntryPoint,
         OnboardingStateReader.Holder,
         ScanStateEntryPoint,
+        LicensePicker,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
@@ -103,7 +112,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** The legacy dependencies that ServiceLocator asks this component for, by class (HiltDependencyKey). */
     public final Map<Class<?>, Provider<? extends BrowserConfigurationsProvider>> legacyDependencies = new HashMap<>();
     public final Provider<ScanRepository> scanRepository;
+    public final Provider<EcpRequestSender> ecpRequestSender;
+    public final Provider<RuleRepository> ruleRepository;
+    public final Provider<ThreatResolver> threatResolver;
     public final Provider<SharedPreferencesAppStateStore> appStateStore;
+    /** The accepted and the latest terms of use; the latest are at least those that ship with the app. */
+    public final Provider<TermsOfUseRepository> termsOfUse;
     public final Provider<StoredUserPreferences> userPreferences;
     public final Provider<GetAntivirusDbBuildVersionUpdates> antivirusDbBuildVersionUpdates;
     public final Provider<PerformScan> performScan;
@@ -113,7 +127,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public AppComponentImpl(Application application) {
         this.application = application;
         this.appSetupState = DoubleCheck.provider(() -> new AppSetupState(application));
-        this.consentStore = DoubleCheck.provider(() -> new ConsentStore(application));
+        this.appStateStore = DoubleCheck.provider(() -> new SharedPreferencesAppStateStore(application));
+        this.termsOfUse = DoubleCheck.provider(() -> new TermsOfUseRepository(appStateStore.get(), new TermsState(EULA_VERSION)));
+        this.consentStore = DoubleCheck.provider(() -> new ConsentStore(application, termsOfUse.get()));
         this.appInfoProvider = DoubleCheck.provider(() -> new AppInfoProvider(application));
         this.firstScanRequest = DoubleCheck.provider(() -> new FirstScanRequest(application));
         this.okHttpClient = DoubleCheck.provider(OkHttpClient::new);
@@ -126,8 +142,16 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.pushMessageTracker = DoubleCheck.provider(PushMessageTracker::new);
         legacyDependencies.put(ExternalActionHandler.class, externalActionHandler);
         legacyDependencies.put(AccessibilityEventDispatcher.class, accessibilityEventDispatcher);
-        this.scanRepository = DoubleCheck.provider(() -> new ScanRepository(application, ScanSession.open(), new ScanLogDao()));
-        this.appStateStore = DoubleCheck.provider(() -> new SharedPreferencesAppStateStore(application));
+        // the whitelist's rules are read through the components that AppGraph holds
+        this.ruleRepository = DoubleCheck.provider(() -> {
+            AppGraph.getInstance().getComponentStore()
+                    .register(RuleStore.class, new RuleStore(application))
+                    .register(NameConverter.class, new NameConverter());
+            return new RuleRepository();
+        });
+        this.scanRepository = DoubleCheck.provider(() -> new ScanRepository(application, ScanSession.open(), new ScanLogDao(), ruleRepository.get()));
+        this.threatResolver = DoubleCheck.provider(() -> new ThreatResolver(application, scanRepository.get(), ruleRepository.get()));
+        this.ecpRequestSender = DoubleCheck.provider(() -> new EcpRequestSender(okHttpClient.get(), new ServerConfig(), dispatchers.get()));
         this.userPreferences = DoubleCheck.provider(() -> new StoredUserPreferences(application));
         this.antivirusDbBuildVersionUpdates = DoubleCheck.provider(() -> new GetAntivirusDbBuildVersionUpdates(
                 new NativeModules(scanRepository.get().session), appStateStore.get()));
@@ -212,6 +236,53 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     @Override
     public ScanUseCase scanUseCase() {
         return ScanUseCaseFactory.create(scanRepository).get();
+    }
+
+    /** The start's redirects into the onboarding, the activation or the app (OnboardingStepSet). */
+    @Override
+    public Set<Object> onboardingSteps() {
+        return new OnboardingStepSet().buildStepSet(new NotActivatedCondition(activationCheck()),
+                new AssociationStatusCheck(getAssociationStatusUseCase()), new AppSetUpCondition(appSetUpCheck()));
+    }
+
+    @Override
+    public NavigatorFactory navigatorFactory() {
+        return ScreenNavigator::new;
+    }
+
+    /** The app's association with the licence server: its seat and the account logged in. */
+    public GetAssociationStatusUseCase getAssociationStatusUseCase() {
+        return new GetAssociationStatusUseCase(associationPreferences());
+    }
+
+    public SharedPreferences associationPreferences() {
+        return application.getSharedPreferences(GetAssociationStatusUseCase.PREFERENCES, Context.MODE_PRIVATE);
+    }
+
+    /** The codes of the product's plans, by which the licence server knows the product. */
+    public ProductCodes productCodes() {
+        return new ProductCodes(PlanRegistry.PREMIUM_PLAN_ID, 0L, PlanRegistry.FREE_PLAN_ID, 0L);
+    }
+
+    public LoginUseCase loginUseCase() {
+        return new LoginUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(), new GetDeviceNameUseCase(application),
+                associationPreferences());
+    }
+
+    /** No binding sets the flag, so Hilt fragments keep the fix (their context is null once detached). */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public ThreatResolver threatResolver() {
+        return threatResolver.get();
+    }
+
+    @Override
+    public RuleRepository ruleRepository() {
+        return ruleRepository.get();
     }
 
     @Override
@@ -460,6 +531,21 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(FilePermissionViewModel.class, true);
             keys.put(IdleScanViewModel.class, true);
             keys.put(PremiumStateViewModel.class, true);
+            keys.put(LandingViewModel.class, true);
+            keys.put(SelectLoginViewModel.class, true);
+            keys.put(EmailLoginViewModel.class, true);
+            keys.put(SocialLoginViewModel.class, true);
+            keys.put(CreateAccountViewModel.class, true);
+            keys.put(QrCodeLoginViewModel.class, true);
+            keys.put(LicenseViewModel2.class, true);
+            keys.put(ActivationViewModel2.class, true);
+            keys.put(ActivationViewModel4.class, true);
+            keys.put(PurchaseActivationViewModel.class, true);
+            keys.put(AcceptEulaUpdateViewModel.class, true);
+            keys.put(WizardViewModel.class, true);
+            keys.put(UrlViewModel.class, true);
+            keys.put(CountryViewModel.class, true);
+            keys.put(PermissionViewModel.class, true);
             return keys;
         }
 
@@ -479,7 +565,44 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     appSetupState.get(), new ScreenDirections()));
             map.put(IdleScanViewModel.class, () -> new IdleScanViewModel(onIdleScanPreferences(), WorkManager.getInstance(application)));
             map.put(PremiumStateViewModel.class, () -> new PremiumStateViewModel(featureAvailability.get()));
+            // The activation's screens read their route's arguments from the saved state.
+            String googleClientId = application.getString(R.string.google_server_client_id);
+            ErrorMessages errors = new ErrorMessages();
+            map.put(LandingViewModel.class, () -> new LandingViewModel(arguments(), new ScreenDirections()));
+            map.put(SelectLoginViewModel.class, () -> new SelectLoginViewModel(arguments(), getAssociationStatusUseCase(),
+                    new OnlineHelp(), googleClientId, loginUseCase(), errors, new ScreenDirections()));
+            map.put(EmailLoginViewModel.class, () -> new EmailLoginViewModel(arguments(), loginUseCase(), errors, new ScreenDirections()));
+            map.put(SocialLoginViewModel.class, () -> new SocialLoginViewModel(googleClientId, loginUseCase(), errors, new ScreenDirections()));
+            map.put(CreateAccountViewModel.class, () -> new CreateAccountViewModel(new ScreenDirections()));
+            map.put(QrCodeLoginViewModel.class, () -> new QrCodeLoginViewModel(arguments(), loginUseCase(), errors, new ScreenDirections()));
+            map.put(LicenseViewModel2.class, () -> new LicenseViewModel2(new ScreenDirections(),
+                    new GetAvailableLicencesUseCase(ecpRequestSender.get(), getAssociationStatusUseCase())));
+            map.put(ActivationViewModel2.class, () -> new ActivationViewModel2(arguments(), getAssociationStatusUseCase(),
+                    new ActivateWithKeyUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(),
+                            new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes()),
+                    CountryListUseCase.IsoCountries.INSTANCE, new GetDeviceNameUseCase(application),
+                    new LogoutAnonymouslyUseCase(associationPreferences()), errors, new ScreenDirections()));
+            map.put(ActivationViewModel4.class, () -> new ActivationViewModel4(getAssociationStatusUseCase(),
+                    new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
+                    new ActivateSelectedLicenceUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
+                    new GetDeviceNameUseCase(application), new LogoutAnonymouslyUseCase(associationPreferences()), errors,
+                    arguments(), new ScreenDirections()));
+            map.put(PurchaseActivationViewModel.class, () -> new PurchaseActivationViewModel(new PlayPurchases(application),
+                    ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes(), DeviceId.Companion.of(application),
+                    new GetCurrentCountryUseCase(appInfoProvider.get()), new LogoutAnonymouslyUseCase(associationPreferences()),
+                    errors, new ScreenDirections()));
+            // The EULA screen and the updated terms screen built on it.
+            map.put(AcceptEulaUpdateViewModel.class, () -> new AcceptEulaUpdateViewModel(new ConsentUpdateUseCase(termsOfUse.get())));
+            map.put(WizardViewModel.class, () -> new WizardViewModel(termsOfUse.get()));
+            map.put(UrlViewModel.class, UrlViewModel::new);
+            map.put(CountryViewModel.class, () -> new CountryViewModel(appInfoProvider.get()));
+            map.put(PermissionViewModel.class, () -> new PermissionViewModel(new RuntimePermissionsUtils(application)));
             return map;
+        }
+
+        /** The arguments of the route that the view model's screen was opened with. */
+        public TypedProvider arguments() {
+            return new SavedStateArguments(savedStateHandle);
         }
 
         @Override
@@ -490,6 +613,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /** One per fragment instance. */
     public final class FragmentImpl implements FragmentComponent, GeneratedComponent,
+            AntivirusUnresolvedScanScreenInjector,
+            AcceptEulaScreenInjector,
+            AcceptEulaUpdateComponent,
+            AntivirusThreatInfoInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         public final ActivityImpl activityComponent;
@@ -503,6 +630,26 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityComponent.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void injectAntivirusUnresolvedScanScreen(AntivirusUnresolvedScanScreen screen) {
+            // The screen declares no injected fields; its view models read the app's component.
+        }
+
+        @Override
+        public void injectAcceptEulaScreen(AcceptEulaScreen screen) {
+            // The EULA screen declares no injected fields; its view models read the app's component.
+        }
+
+        @Override
+        public void injectScreen(AcceptEulaUpdateScreen screen) {
+            // As the EULA screen, whose members are the updated terms screen's.
+        }
+
+        @Override
+        public void injectScreen(AntivirusThreatInfoScreen screen) {
+            // The screen declares no injected fields; its view models come from the view-model component.
         }
 
         @Override

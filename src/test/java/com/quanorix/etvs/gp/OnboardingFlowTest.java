@@ -18,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.quanorix.standin.IpLocationServer;
+import com.quanorix.tv.next.feature.activation.presentation.PurchaseActivationComposeActivity;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
 
@@ -90,7 +91,7 @@ public class OnboardingFlowTest {
         Intent next = awaitStartedActivity();
         assertEquals(EstvsMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
-        assertEquals(1, prefs("consents").getInt("Eula", 0));
+        assertEquals(1, acceptedEulaVersion());
         for (String consent : new String[]{"Usage", "Ads", "Analytics", "Troubleshooting", "Financial"}) {
             assertTrue(consent, prefs("consents").getBoolean(consent, false));
         }
@@ -98,9 +99,10 @@ public class OnboardingFlowTest {
         assertTrue(prefs("first_scan").getBoolean("pending", false));
         assertTrue(prefs("app_setup").getBoolean("set_up", false));
 
-        // A second start after the setup asks for none of it again.
+        // A second start after the setup asks for none of it again: without a licence it goes on
+        // to the activation.
         activity = Screen.start(Screen.launcherIntent()).activity;
-        assertEquals(OnboardingComposeActivity.class, activity.getClass());
+        assertEquals(PurchaseActivationComposeActivity.class, activity.getClass());
         for (int i = 0; i < 20; i++) {
             settle();
         }
@@ -120,7 +122,7 @@ public class OnboardingFlowTest {
         click("Accept selected");
 
         awaitText("Select your country");
-        assertEquals(1, prefs("consents").getInt("Eula", 0));
+        assertEquals(1, acceptedEulaVersion());
         assertTrue(prefs("consents").getBoolean("Usage", false));
         for (String declined : new String[]{"Ads", "Analytics", "Troubleshooting", "Financial"}) {
             assertFalse(declined, prefs("consents").getBoolean(declined, true));
@@ -164,7 +166,12 @@ public class OnboardingFlowTest {
         assertFalse(texts().contains("Welcome to Security"));
         assertFalse(texts().contains("Select your country"));
         assertEquals("AL", prefs("app_info").getString("country", null));
-        assertEquals(1, prefs("consents").getInt("Eula", 0));
+        assertEquals(1, acceptedEulaVersion());
+    }
+
+    /** The EULA's version in the accepted terms of use. */
+    private static int acceptedEulaVersion() {
+        return LicensedApp.component().consentStore.get().acceptedEulaVersion();
     }
 
     private static Application app() {
