@@ -15,13 +15,23 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
 
 import com.quanorix.app.tvsecurity.main.MainApplication;
 import com.quanorix.commoncore.core.FirebaseMessagingService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_GeneratedInjector;
+import com.quanorix.core.scheduling.android.domain.ScheduledWorker;
+import com.quanorix.feature.antivirus.domain.onidlescan.settings.OnIdleScanPreferences;
+import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepository;
+import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusThreatInfoScreen;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusUnresolvedScanScreen;
+import com.quanorix.tv.next.feature.dashboard.presentation.AcceptEulaUpdateScreen;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
+import com.quanorix.tv.next.feature.wizard.presentation.AcceptEulaScreen;
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -57,7 +67,10 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
@@ -103,11 +116,21 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<EcpRequestSender> ecpRequestSender;
     public final Provider<RuleRepository> ruleRepository;
     public final Provider<ThreatResolver> threatResolver;
+    public final Provider<SharedPreferencesAppStateStore> appStateStore;
+    /** The accepted and the latest terms of use; the latest are at least those that ship with the app. */
+    public final Provider<TermsOfUseRepository> termsOfUse;
+    public final Provider<StoredUserPreferences> userPreferences;
+    public final Provider<GetAntivirusDbBuildVersionUpdates> antivirusDbBuildVersionUpdates;
+    public final Provider<PerformScan> performScan;
+    public final Provider<FeatureAvailability> featureAvailability;
+    public final Provider<FeatureScopeManager> featureScopeManager;
 
     public AppComponentImpl(Application application) {
         this.application = application;
         this.appSetupState = DoubleCheck.provider(() -> new AppSetupState(application));
-        this.consentStore = DoubleCheck.provider(() -> new ConsentStore(application));
+        this.appStateStore = DoubleCheck.provider(() -> new SharedPreferencesAppStateStore(application));
+        this.termsOfUse = DoubleCheck.provider(() -> new TermsOfUseRepository(appStateStore.get(), new TermsState(EULA_VERSION)));
+        this.consentStore = DoubleCheck.provider(() -> new ConsentStore(application, termsOfUse.get()));
         this.appInfoProvider = DoubleCheck.provider(() -> new AppInfoProvider(application));
         this.firstScanRequest = DoubleCheck.provider(() -> new FirstScanRequest(application));
         this.okHttpClient = DoubleCheck.provider(OkHttpClient::new);
@@ -130,6 +153,70 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.scanRepository = DoubleCheck.provider(() -> new ScanRepository(application, ScanSession.open(), new ScanLogDao(), ruleRepository.get()));
         this.threatResolver = DoubleCheck.provider(() -> new ThreatResolver(application, scanRepository.get(), ruleRepository.get()));
         this.ecpRequestSender = DoubleCheck.provider(() -> new EcpRequestSender(okHttpClient.get(), new ServerConfig(), dispatchers.get()));
+        this.userPreferences = DoubleCheck.provider(() -> new StoredUserPreferences(application));
+        this.antivirusDbBuildVersionUpdates = DoubleCheck.provider(() -> new GetAntivirusDbBuildVersionUpdates(
+                new NativeModules(scanRepository.get().session), appStateStore.get()));
+        this.performScan = DoubleCheck.provider(() -> new PerformScan(new ScanScheduler()));
+        this.featureAvailability = DoubleCheck.provider(() -> new FeatureAvailability(licenseViewModel.get()));
+        legacyDependencies.put(FeatureAvailability.class, featureAvailability);
+        legacyDependencies.put(ReportingPolicy.class, DoubleCheck.provider(() -> new ReportingPolicy(consentStore.get())));
+        this.featureScopeManager = DoubleCheck.provider(() -> new FeatureScopeManager(DoubleCheck.lazy(this::features)));
+    }
+
+    /**
+     * The app's features that become active and inactive as their conditions change: the
+     * on-charger scan.
+     */
+    public Set<FeatureActivationConfig> features() {
+        return features(new LicenseMonitor(licenseStore.get(), subscriptionClassifier()));
+    }
+
+    /** The app's features, following the licence that the monitor tells. */
+    public Set<FeatureActivationConfig> features(LicenseMonitor licenseMonitor) {
+        OnChargerScanFlow onChargerScan = new OnChargerScanFlow(featureStateBuilder(licenseMonitor),
+                OnChargerScanUseCaseFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
+                new ScreenStateMonitor(application), new PowerStateMonitor(application));
+        return Collections.singleton(new FeatureActivationConfig(onChargerScan, DoubleCheck.lazy(() ->
+                OnChargerScanFactory2.newInstance(performScan.get(),
+                        OnChargerScanFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
+                        new ScanContext(Dispatchers.getIO())))));
+    }
+
+    /** A builder of a feature's state out of the app's setup, licence and permissions. */
+    public FeatureStateBuilder featureStateBuilder(LicenseMonitor licenseMonitor) {
+        return new FeatureStateBuilder(licenseMonitor,
+                () -> ApplicationSetupMonitorKt.setupFlow(appSetupState.get()),
+                () -> FlowKt.flowOf(consentStore.get().acceptedEulaVersion() >= EULA_VERSION),
+                new OsBuildVersion(), new GetPermissionState(application), new GetPermissionStateUpdates());
+    }
+
+    /** Starts the app's features, each in the application's scope on the main thread. */
+    public void startFeatures() {
+        featureScopeManager.get().activate(CoroutineScopeKt.CoroutineScope(
+                SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
+    }
+
+    /** The idle scan's setting; the scan is off by default (no default is bound). */
+    public OnIdleScanPreferences onIdleScanPreferences() {
+        return OnIdleScanPreferencesFactory.newInstance(userPreferences.get(), Optional.empty());
+    }
+
+    /**
+     * Creates the app's workers where Hilt's worker factory would: the scheduled worker gets the
+     * actions it runs by name (the idle scan); the other workers are left to the default factory.
+     */
+    public WorkerFactory workerFactory() {
+        Map<String, Provider<SuspendAction>> actions = new HashMap<>();
+        actions.put(IdleScanViewModel.IDLE_SCAN_ACTION, () -> ViewModelFactory3.create(performScan).get());
+        return new WorkerFactory() {
+            @Override
+            public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters parameters) {
+                if (ScheduledWorker.class.getName().equals(workerClassName)) {
+                    return new ScheduledWorker(context, parameters, actions, dispatchers.get());
+                }
+                return null;
+            }
+        };
     }
 
     /** The legacy dependency of the class, or null when this component has none. */
@@ -454,6 +541,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(CountrySelectionViewModel.class, true);
             keys.put(FirstScanViewModel.class, true);
             keys.put(FilePermissionViewModel.class, true);
+            keys.put(IdleScanViewModel.class, true);
+            keys.put(PremiumStateViewModel.class, true);
             keys.put(LandingViewModel.class, true);
             keys.put(SelectLoginViewModel.class, true);
             keys.put(EmailLoginViewModel.class, true);
@@ -464,6 +553,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(ActivationViewModel2.class, true);
             keys.put(ActivationViewModel4.class, true);
             keys.put(PurchaseActivationViewModel.class, true);
+            keys.put(AcceptEulaUpdateViewModel.class, true);
+            keys.put(WizardViewModel.class, true);
+            keys.put(UrlViewModel.class, true);
+            keys.put(CountryViewModel.class, true);
+            keys.put(PermissionViewModel.class, true);
             return keys;
         }
 
@@ -481,6 +575,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(FilePermissionViewModel.class, () -> new FilePermissionViewModel(
                     permission -> ContextCompat.checkSelfPermission(application, permission) == PackageManager.PERMISSION_GRANTED,
                     appSetupState.get(), new ScreenDirections()));
+            map.put(IdleScanViewModel.class, () -> new IdleScanViewModel(onIdleScanPreferences(), WorkManager.getInstance(application)));
+            map.put(PremiumStateViewModel.class, () -> new PremiumStateViewModel(featureAvailability.get()));
             // The activation's screens read their route's arguments from the saved state.
             String googleClientId = application.getString(R.string.google_server_client_id);
             ErrorMessages errors = new ErrorMessages();
@@ -507,6 +603,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes(), DeviceId.Companion.of(application),
                     new GetCurrentCountryUseCase(appInfoProvider.get()), new LogoutAnonymouslyUseCase(associationPreferences()),
                     errors, new ScreenDirections()));
+            // The EULA screen and the updated terms screen built on it.
+            map.put(AcceptEulaUpdateViewModel.class, () -> new AcceptEulaUpdateViewModel(new ConsentUpdateUseCase(termsOfUse.get())));
+            map.put(WizardViewModel.class, () -> new WizardViewModel(termsOfUse.get()));
+            map.put(UrlViewModel.class, UrlViewModel::new);
+            map.put(CountryViewModel.class, () -> new CountryViewModel(appInfoProvider.get()));
+            map.put(PermissionViewModel.class, () -> new PermissionViewModel(new RuntimePermissionsUtils(application)));
             return map;
         }
 
@@ -524,6 +626,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** One per fragment instance. */
     public final class FragmentImpl implements FragmentComponent, GeneratedComponent,
             AntivirusUnresolvedScanScreenInjector,
+            AcceptEulaScreenInjector,
+            AcceptEulaUpdateComponent,
+            AntivirusThreatInfoInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         public final ActivityImpl activityComponent;
@@ -542,6 +647,21 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectAntivirusUnresolvedScanScreen(AntivirusUnresolvedScanScreen screen) {
             // The screen declares no injected fields; its view models read the app's component.
+        }
+
+        @Override
+        public void injectAcceptEulaScreen(AcceptEulaScreen screen) {
+            // The EULA screen declares no injected fields; its view models read the app's component.
+        }
+
+        @Override
+        public void injectScreen(AcceptEulaUpdateScreen screen) {
+            // As the EULA screen, whose members are the updated terms screen's.
+        }
+
+        @Override
+        public void injectScreen(AntivirusThreatInfoScreen screen) {
+            // The screen declares no injected fields; its view models come from the view-model component.
         }
 
         @Override
