@@ -15,11 +15,17 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
 
 import com.quanorix.app.tvsecurity.main.MainApplication;
 import com.quanorix.commoncore.core.FirebaseMessagingService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_GeneratedInjector;
+import com.quanorix.core.scheduling.android.domain.ScheduledWorker;
+import com.quanorix.feature.antivirus.domain.onidlescan.settings.OnIdleScanPreferences;
 import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepository;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusThreatInfoScreen;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusUnresolvedScanScreen;
@@ -61,7 +67,10 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
@@ -76,6 +85,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         ServiceLocator.ComponentEntryPoint,
         OnboardingStateReader.Holder,
         ScanStateEntryPoint,
+        DashboardEntryPoint,
         LicensePicker,
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
@@ -109,6 +119,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<SharedPreferencesAppStateStore> appStateStore;
     /** The accepted and the latest terms of use; the latest are at least those that ship with the app. */
     public final Provider<TermsOfUseRepository> termsOfUse;
+    public final Provider<StoredUserPreferences> userPreferences;
+    public final Provider<GetAntivirusDbBuildVersionUpdates> antivirusDbBuildVersionUpdates;
+    public final Provider<PerformScan> performScan;
+    public final Provider<FeatureAvailability> featureAvailability;
+    public final Provider<FeatureScopeManager> featureScopeManager;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -138,6 +153,70 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.scanRepository = DoubleCheck.provider(() -> new ScanRepository(application, ScanSession.open(), new ScanLogDao(), ruleRepository.get()));
         this.threatResolver = DoubleCheck.provider(() -> new ThreatResolver(application, scanRepository.get(), ruleRepository.get()));
         this.ecpRequestSender = DoubleCheck.provider(() -> new EcpRequestSender(okHttpClient.get(), new ServerConfig(), dispatchers.get()));
+        this.userPreferences = DoubleCheck.provider(() -> new StoredUserPreferences(application));
+        this.antivirusDbBuildVersionUpdates = DoubleCheck.provider(() -> new GetAntivirusDbBuildVersionUpdates(
+                new NativeModules(scanRepository.get().session), appStateStore.get()));
+        this.performScan = DoubleCheck.provider(() -> new PerformScan(new ScanScheduler()));
+        this.featureAvailability = DoubleCheck.provider(() -> new FeatureAvailability(licenseViewModel.get()));
+        legacyDependencies.put(FeatureAvailability.class, featureAvailability);
+        legacyDependencies.put(ReportingPolicy.class, DoubleCheck.provider(() -> new ReportingPolicy(consentStore.get())));
+        this.featureScopeManager = DoubleCheck.provider(() -> new FeatureScopeManager(DoubleCheck.lazy(this::features)));
+    }
+
+    /**
+     * The app's features that become active and inactive as their conditions change: the
+     * on-charger scan.
+     */
+    public Set<FeatureActivationConfig> features() {
+        return features(new LicenseMonitor(licenseStore.get(), subscriptionClassifier()));
+    }
+
+    /** The app's features, following the licence that the monitor tells. */
+    public Set<FeatureActivationConfig> features(LicenseMonitor licenseMonitor) {
+        OnChargerScanFlow onChargerScan = new OnChargerScanFlow(featureStateBuilder(licenseMonitor),
+                OnChargerScanUseCaseFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
+                new ScreenStateMonitor(application), new PowerStateMonitor(application));
+        return Collections.singleton(new FeatureActivationConfig(onChargerScan, DoubleCheck.lazy(() ->
+                OnChargerScanFactory2.newInstance(performScan.get(),
+                        OnChargerScanFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
+                        new ScanContext(Dispatchers.getIO())))));
+    }
+
+    /** A builder of a feature's state out of the app's setup, licence and permissions. */
+    public FeatureStateBuilder featureStateBuilder(LicenseMonitor licenseMonitor) {
+        return new FeatureStateBuilder(licenseMonitor,
+                () -> ApplicationSetupMonitorKt.setupFlow(appSetupState.get()),
+                () -> FlowKt.flowOf(consentStore.get().acceptedEulaVersion() >= EULA_VERSION),
+                new OsBuildVersion(), new GetPermissionState(application), new GetPermissionStateUpdates());
+    }
+
+    /** Starts the app's features, each in the application's scope on the main thread. */
+    public void startFeatures() {
+        featureScopeManager.get().activate(CoroutineScopeKt.CoroutineScope(
+                SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
+    }
+
+    /** The idle scan's setting; the scan is off by default (no default is bound). */
+    public OnIdleScanPreferences onIdleScanPreferences() {
+        return OnIdleScanPreferencesFactory.newInstance(userPreferences.get(), Optional.empty());
+    }
+
+    /**
+     * Creates the app's workers where Hilt's worker factory would: the scheduled worker gets the
+     * actions it runs by name (the idle scan); the other workers are left to the default factory.
+     */
+    public WorkerFactory workerFactory() {
+        Map<String, Provider<SuspendAction>> actions = new HashMap<>();
+        actions.put(IdleScanViewModel.IDLE_SCAN_ACTION, () -> ViewModelFactory3.create(performScan).get());
+        return new WorkerFactory() {
+            @Override
+            public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters parameters) {
+                if (ScheduledWorker.class.getName().equals(workerClassName)) {
+                    return new ScheduledWorker(context, parameters, actions, dispatchers.get());
+                }
+                return null;
+            }
+        };
     }
 
     /** The legacy dependency of the class, or null when this component has none. */
@@ -147,6 +226,16 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             Provider<? extends BrowserConfigurationsProvider> provider = legacyDependencies.get(type);
             return provider == null ? null : provider.get();
         });
+    }
+
+    @Override
+    public ConsentStore consentStore() {
+        return consentStore.get();
+    }
+
+    @Override
+    public LicenseStore licenseStore() {
+        return licenseStore.get();
     }
 
     @Override
@@ -253,6 +342,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
      * Tells a licence's tier by the product codes of the plans. The free tier stays off: the flag
      * that turns it on comes from the price catalog's configuration, which is not in the build.
      */
+    @Override
     public SubscriptionClassifier subscriptionClassifier() {
         PlanRegistry plans = PlanRegistry.getInstance();
         PreferenceStore configuration = new PreferenceStore.Builder(plans.getPlanId(PlanType.PREMIUM),
@@ -451,6 +541,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(CountrySelectionViewModel.class, true);
             keys.put(FirstScanViewModel.class, true);
             keys.put(FilePermissionViewModel.class, true);
+            keys.put(IdleScanViewModel.class, true);
+            keys.put(PremiumStateViewModel.class, true);
             keys.put(LandingViewModel.class, true);
             keys.put(SelectLoginViewModel.class, true);
             keys.put(EmailLoginViewModel.class, true);
@@ -483,6 +575,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(FilePermissionViewModel.class, () -> new FilePermissionViewModel(
                     permission -> ContextCompat.checkSelfPermission(application, permission) == PackageManager.PERMISSION_GRANTED,
                     appSetupState.get(), new ScreenDirections()));
+            map.put(IdleScanViewModel.class, () -> new IdleScanViewModel(onIdleScanPreferences(), WorkManager.getInstance(application)));
+            map.put(PremiumStateViewModel.class, () -> new PremiumStateViewModel(featureAvailability.get()));
             // The activation's screens read their route's arguments from the saved state.
             String googleClientId = application.getString(R.string.google_server_client_id);
             ErrorMessages errors = new ErrorMessages();

@@ -9,10 +9,11 @@ import androidx.leanback.widget.Presenter;
 /**
  * Draws a card of a screen's grid from its layout: a focusable view, bound to the card item.
  */
-public abstract class CardPresenter extends Presenter {
+public abstract class CardPresenter extends ViewPresenter {
     public final int layoutId;
 
     public CardPresenter(int layoutId) {
+        super(layoutId);
         this.layoutId = layoutId;
     }
 

@@ -16,4 +16,11 @@ public abstract class StringIds {
     public static int selectSubscriptionDescription = R.string.selectSubscriptionDescription;
     public static int continueLabel = R.string.continueLabel;
     public static int activationKeyLabel = R.string.activationKeyLabel;
+
+    /** Titles and texts of the dashboard's scan cards. */
+    public static int INFO_TITLE = R.string.dashboard_scan_update_title;
+    public static int LOW_PRIORITY_TITLE = R.string.dashboard_scan_scheduled_title;
+    public static int WARNING_TITLE = R.string.dashboard_scan_warnings_title;
+    public static int WARNING_TEXT = R.string.dashboard_scan_warnings_message;
+    public static int NORMAL_TEXT = R.string.scan_now;
 }

@@ -93,4 +93,19 @@ public class Threat extends AppEntry {
     public int hashCode() {
         return getPath().hashCode() * 31 + getThreatName().hashCode();
     }
+
+    /**
+     * The module the threat sits in, or null when it is gone from the device: its package
+     * uninstalled, or its file deleted.
+     */
+    public ScanModule toModule(ModuleContext context) {
+        if (target.isApplication()) {
+            try {
+                context.getContext().getPackageManager().getApplicationInfo(getPackageName(), 0);
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                return null;
+            }
+        }
+        return new File(getPath()).exists() ? new ScanModule(target) : null;
+    }
 }

@@ -3,13 +3,21 @@ package unnamed;
 import com.quanorix.etvs.gp.R;
 
 /**
- * Views of the screens' cards.
+ * Views that the screens find or tag: the screens' cards, and the dialog screens' views.
  */
 public final class ViewIds {
     public static final int card_icon = R.id.card_icon;
     public static final int card_title = R.id.card_title;
     public static final int card_subtitle = R.id.card_subtitle;
     public static final int card_description = R.id.card_description;
+
+    /** The root view of a dialog screen's content. */
+    public static final int screenContent = R.id.screenContent;
+    /** The tag under which a dialog screen's root view holds the screen. */
+    public static final int screenTag = R.id.screenTag;
+
+    public static final int scanLevelOneButton = R.id.scanLevelOneButton;
+    public static final int scanLevelTwoButton = R.id.scanLevelTwoButton;
 
     private ViewIds() {
     }

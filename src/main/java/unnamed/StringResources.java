@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Texts of the dashboard's scan and anti-phishing cards.
+ */
+public final class StringResources {
+    public static final int scanInProgress = R.string.dashboard_scan_in_progress;
+    public static final int infoMessage = R.string.dashboard_scan_update_message;
+    public static final int noLastUpdate = R.string.dashboard_time_never;
+    public static final int justNow = R.string.dashboard_time_just_now;
+
+    public static final int antiphishing_title = R.string.antiphishing_title;
+
+    /** The dashboard's anti-phishing section, and the title of its card of scanned pages. */
+    public static final int SECTION_TITLE_ID = R.string.antiphishing_title;
+    public static final int STATUS_TEXT_ID = R.string.dashboard_antiphishing_scanned_pages;
+
+    private StringResources() {
+    }
+}
