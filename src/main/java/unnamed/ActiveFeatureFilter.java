@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a feature state to true only when it is ACTIVE; every other state maps to false.
  */
@@ -7,7 +11,7 @@ public final class ActiveFeatureFilter implements Function {
     public static final ActiveFeatureFilter INSTANCE = new ActiveFeatureFilter();
 
     public final Boolean isActive(FeatureState featureState) {
-        NullChecks.checkParameterNotNull(featureState, "it");
+        Intrinsics.checkNotNullParameter(featureState, "it");
         return Boolean.valueOf(featureState == FeatureState.ACTIVE);
     }
 

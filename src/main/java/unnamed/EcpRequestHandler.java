@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EcpRequestHandler {
 
     public static final Companion Companion = new Companion(null);
@@ -7,15 +10,15 @@ public final class EcpRequestHandler {
     public final EcpRequestSender ecpRequestSender;
 
     public EcpRequestHandler(EcpRequestSender ecpRequestSender) {
-        bl4.f(ecpRequestSender, "ecpRequestSender");
+        Intrinsics.checkNotNullParameter(ecpRequestSender, "ecpRequestSender");
         this.ecpRequestSender = ecpRequestSender;
     }
 
     public static final class Companion {
         /**
-         * The dz1 argument is ignored; this overload only calls the no-argument constructor.
+         * The DefaultConstructorMarker argument is ignored; this overload only calls the no-argument constructor.
          */
-        public Companion(dz1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
