@@ -32,7 +32,9 @@ import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusUnresolvedSc
 import com.quanorix.tv.next.feature.dashboard.presentation.AcceptEulaUpdateScreen;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
 import com.quanorix.tv.next.feature.wizard.presentation.AcceptEulaScreen;
+import com.quanorix.tv.next.main.presentation.CountryPickerDialog;
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
+import com.quanorix.tv.next.main.presentation.WebViewDialog;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -607,7 +609,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(AcceptEulaUpdateViewModel.class, () -> new AcceptEulaUpdateViewModel(new ConsentUpdateUseCase(termsOfUse.get())));
             map.put(WizardViewModel.class, () -> new WizardViewModel(termsOfUse.get()));
             map.put(UrlViewModel.class, UrlViewModel::new);
-            map.put(CountryViewModel.class, () -> new CountryViewModel(appInfoProvider.get()));
+            map.put(CountryViewModel.class, () -> new CountryViewModel(appInfoProvider.get(), new CountryManager(appInfoProvider.get(), dispatchers.get())));
             map.put(PermissionViewModel.class, () -> new PermissionViewModel(new RuntimePermissionsUtils(application)));
             return map;
         }
@@ -628,6 +630,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             AntivirusUnresolvedScanScreenInjector,
             AcceptEulaScreenInjector,
             AcceptEulaUpdateComponent,
+            ComponentInjector,
+            CountryPickerDialogInjector,
             AntivirusThreatInfoInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
@@ -657,6 +661,16 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectScreen(AcceptEulaUpdateScreen screen) {
             // As the EULA screen, whose members are the updated terms screen's.
+        }
+
+        @Override
+        public void inject(WebViewDialog dialog) {
+            // The updated terms' pages: the dialog declares no injected fields; its view model reads the app's components.
+        }
+
+        @Override
+        public void injectCountryPickerDialog(CountryPickerDialog dialog) {
+            // The dialog declares no injected fields; its view model is the activity's CountryViewModel.
         }
 
         @Override

@@ -6,12 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.quanorix.tv.next.main.presentation.CountryPickerDialog;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class InjectableFragment extends BaseFragment2 implements fk3 {
-  public volatile fg3 componentManager;
+public abstract class InjectableFragment extends DialogFragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
   public final Object lock;
   public ContextWrapper componentContext;
   public boolean contextFixApplied;
@@ -25,13 +33,13 @@ public abstract class InjectableFragment extends BaseFragment2 implements fk3 {
 
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = fg3.b(super.K0(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.K0());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final fg3 W() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the field is volatile so other threads never see a half-built
     // manager.
     if (this.componentManager == null) {
@@ -46,23 +54,23 @@ public abstract class InjectableFragment extends BaseFragment2 implements fk3 {
     return this.componentManager;
   }
 
-  public fg3 createComponentManager() {
-    return new fg3(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void injectOnce() {
     // Both attach callbacks call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((CountryPickerDialogInjector) this.h()).injectCountryPickerDialog((CountryPickerDialog) ww9.a(this));
+      ((CountryPickerDialogInjector) this.generatedComponent()).injectCountryPickerDialog((CountryPickerDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public Context K0() {
+  public Context getContext() {
     // Once the host context is gone and the context fix is off, return null rather than a stale
     // wrapped context.
-    if (super.K0() == null && !contextFixApplied) {
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     } else {
       this.ensureComponentContext();
@@ -71,12 +79,12 @@ public abstract class InjectableFragment extends BaseFragment2 implements fk3 {
   }
 
   @Override
-  public void N1(Activity activity) {
-    super.N1(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper context = this.componentContext;
     // Re-attaching is allowed only to the same activity; a different one fails this check.
-    y47.d(
-        context == null || fg3.d(context) == activity,
+    Preconditions.checkState(
+        context == null || FragmentComponentManager.findActivity(context) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     this.ensureComponentContext();
@@ -84,29 +92,29 @@ public abstract class InjectableFragment extends BaseFragment2 implements fk3 {
   }
 
   @Override
-  public void O1(Context context) {
-    super.O1(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     this.ensureComponentContext();
     this.injectOnce();
   }
 
   @Override
-  public LayoutInflater a2(Bundle savedInstanceState) {
-    LayoutInflater result = super.a2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the component-aware context instead of the plain host context.
-    LayoutInflater inflater = result.cloneInContext(fg3.c(result, this));
+    LayoutInflater inflater = result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     return inflater;
   }
 
   @Override
-  public androidx.lifecycle.a0.c o() {
-    androidx.lifecycle.a0.c factory = dagger.hilt.android.internal.lifecycle.a_2.b(this, super.o());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     return factory;
   }
 
   @Override
-  public final Object h() {
-    Object component = this.W().h();
+  public final Object generatedComponent() {
+    Object component = this.componentManager().generatedComponent();
     return component;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 public abstract class LanguageUtils {
@@ -188,5 +190,40 @@ public abstract class LanguageUtils {
      */
     public static boolean isSupported(String query) {
         return LanguageUtils.findBestLanguage(query, null) != null;
+    }
+
+    /**
+     * An app language as a screen lists it: its entry, shown by its name in its own language.
+     */
+    public static class Language {
+        public final LanguageInfo info;
+
+        public Language(LanguageInfo info) {
+            this.info = info;
+        }
+
+        public String getCode() {
+            return info.getCode();
+        }
+
+        @Override
+        public String toString() {
+            Locale locale = Locale.forLanguageTag(info.getLocaleTag());
+            String name = locale.getDisplayName(locale);
+            return name.isEmpty() ? name : name.substring(0, 1).toUpperCase(locale) + name.substring(1);
+        }
+    }
+
+    /** The app language nearest to the code (English when none is). */
+    public static Language fromCode(String code) {
+        return new Language(findLanguage(code));
+    }
+
+    public static List<Language> toLanguageList(List<String> codes) {
+        List<Language> languages = new ArrayList<>();
+        for (String code : codes) {
+            languages.add(fromCode(code));
+        }
+        return languages;
     }
 }

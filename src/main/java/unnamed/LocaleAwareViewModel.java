@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -7,7 +9,7 @@ import java.util.Locale;
  * ViewModel that exposes the app language and publishes its changes
  */
 public class LocaleAwareViewModel extends ViewModelBase implements LanguageListener {
-    public final ModuleVersionList events = new ModuleVersionList();
+    public final MutableLiveData events = new MutableLiveData();
 
     public LocaleAwareViewModel() {
         // Registration happens in the constructor, so each instance is bound from creation.
@@ -49,7 +51,7 @@ public class LocaleAwareViewModel extends ViewModelBase implements LanguageListe
     }
 
     @Override
-    public ModuleVersionList getEvents() {
+    public MutableLiveData getEvents() {
         return events;
     }
 
@@ -68,6 +70,6 @@ public class LocaleAwareViewModel extends ViewModelBase implements LanguageListe
 
     public void notifyLanguage(String language) {
         // Posts to the same list that getEvents returns.
-        events.post(language);
+        events.postValue(language);
     }
 }

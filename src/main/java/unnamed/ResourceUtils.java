@@ -6,6 +6,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * Reads resources of the application context that ServiceLocator holds.
  */
@@ -46,6 +50,25 @@ public abstract class ResourceUtils {
 
     public static Bitmap getBitmap(int id) {
         return BitmapFactory.decodeResource(getResources(), id);
+    }
+
+    /**
+     * The bytes of the raw resource of the name (the file name without its extension), as the
+     * current configuration picks it, e.g. the terms' pages that the web view shows.
+     */
+    public static byte[] loadRawRes(String name) {
+        Context context = ServiceLocator.getInstance().getContext();
+        int id = getResources().getIdentifier(name, "raw", context.getPackageName());
+        try (InputStream in = getResources().openRawResource(id)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int read; (read = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, read);
+            }
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException("raw resource " + name + " cannot be read", e);
+        }
     }
 
     /** The string, with its format arguments filled in. */

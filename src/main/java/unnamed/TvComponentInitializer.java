@@ -8,7 +8,7 @@ import dagger.hilt.EntryPoints;
  * The TV app's components: the handler that dispatches the broadcasts CoreReceiver gets, the
  * handlers of those broadcasts, the module that dispatches events to the components, and the
  * antivirus' modules: the scans (the app component's scan repository), their settings, the
- * scheduled scan and its alarm.
+ * scheduled scan and its alarm; the app's language.
  */
 public class TvComponentInitializer extends ComponentInitializer {
 
@@ -32,6 +32,10 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(Settings2.class, new Settings2())
                 .register(UpdateService.class, new UpdateService())
                 .register(LiveGridController.class, new LiveGridController());
+        // the language that the app shows, and the binder that joins the legacy screens' view models
+        // to the components
+        getRegistry().register(Localizations.class, new Localizations(context))
+                .register(EventBinder.class, new EventBinder());
         return true;
     }
 }

@@ -2,6 +2,8 @@ package com.quanorix.tv.next.feature.dashboard.presentation
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -13,6 +15,8 @@ import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepos
 import com.quanorix.etvs.gp.LicensedApp
 import com.quanorix.etvs.gp.R
 import com.quanorix.etvs.gp.Screen
+import com.quanorix.tv.next.main.presentation.CountryPickerDialog
+import com.quanorix.tv.next.main.presentation.WebViewDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponentImpl
+import unnamed.AppInfoProvider
 import unnamed.ConsentUpdateUseCase
 import unnamed.SharedPreferencesAppStateStore
 import unnamed.TermsState
@@ -70,6 +75,52 @@ class AcceptEulaUpdateScreenTest {
         assertFalse(termsConsentGiven())
         assertEquals(TermsState(AppComponentImpl.EULA_VERSION), runBlocking { LicensedApp.component().termsOfUse.get().getAcceptedTerms() })
     }
+
+    @Test
+    fun itsLinksOpenTheTermsInAWebViewAndTheCountryPickerWhoseChoiceIsKept() {
+        val screen = startSetUpApp()
+        runBlocking { LicensedApp.component().appStateStore.get().setAppState(LatestTermsStateKey, TermsState(2)) }
+        val controller = open(screen.activity as FragmentActivity, R.id.acceptEulaUpdateScreen)
+
+        // The EULA and the privacy policy: each opens in the web view from the app's own pages.
+        screen.activity.findViewById<View>(R.id.eula_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.webViewScreen, controller.currentDestination!!.id)
+        var page = top(screen.activity as FragmentActivity) as WebViewDialog
+        assertEquals("End User License Agreement", page.headerView.text.toString())
+        assertTrue(shadowOf(page.webView).lastLoadDataWithBaseURL.data.startsWith("END USER LICENSE AGREEMENT"))
+        controller.navigateUp()
+        screen.activity.findViewById<View>(R.id.privacy_policy_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        page = top(screen.activity as FragmentActivity) as WebViewDialog
+        assertEquals("Privacy Policy", page.headerView.text.toString())
+        assertTrue(shadowOf(page.webView).lastLoadDataWithBaseURL.data.contains("<h1>Privacy Policy</h1>"))
+        controller.navigateUp()
+
+        // The country: the picker lists the countries; the one chosen shows on the screen and is kept.
+        // (the item takes clicks on its value, the country's name)
+        screen.activity.findViewById<View>(R.id.country_select).findViewById<View>(R.id.valueLabel).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.countrySelectScreen, controller.currentDestination!!.id)
+        val list = (top(screen.activity as FragmentActivity) as CountryPickerDialog).requireView().findViewById<ViewGroup>(R.id.country_list)
+        val countries = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+        assertTrue(countries.toString(), countries.containsAll(listOf("Austria", "Germany", "Slovakia")))
+        assertTrue("the current country has the focus", list.getChildAt(countries.indexOf("Austria")).isFocused)
+        list.getChildAt(countries.indexOf("Germany")).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.acceptEulaUpdateScreen, controller.currentDestination!!.id)
+        assertTrue(screen.texts().toString(), screen.texts().contains("Germany"))
+        val restarted = AppInfoProvider(ApplicationProvider.getApplicationContext())
+        val stored = System.currentTimeMillis() + 5_000
+        while (restarted.getCountry() != "DE" && System.currentTimeMillis() < stored) {
+            Thread.sleep(10)
+        }
+        assertEquals("DE", restarted.getCountry())
+    }
+
+    /** The fragment on top of the activity's navigation host. */
+    private fun top(activity: FragmentActivity): Fragment =
+        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.fragments.last()
 
     /** The app after its setup (the shipped terms accepted, a country chosen) with a licence. */
     private fun startSetUpApp(): Screen {
