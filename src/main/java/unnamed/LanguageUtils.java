@@ -202,10 +202,6 @@ public abstract class LanguageUtils {
             this.info = info;
         }
 
-        public String getCode() {
-            return info.getCode();
-        }
-
         @Override
         public String toString() {
             Locale locale = Locale.forLanguageTag(info.getLocaleTag());
