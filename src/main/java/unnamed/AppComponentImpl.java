@@ -29,6 +29,7 @@ import com.quanorix.feature.antivirus.domain.onidlescan.settings.OnIdleScanPrefe
 import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepository;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusThreatInfoScreen;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusUnresolvedScanScreen;
+import com.quanorix.tv.next.feature.account.presentation.AccountStatusViewModel;
 import com.quanorix.tv.next.feature.dashboard.presentation.AcceptEulaUpdateScreen;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
 import com.quanorix.tv.next.feature.wizard.presentation.AcceptEulaScreen;
@@ -558,6 +559,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(UrlViewModel.class, true);
             keys.put(CountryViewModel.class, true);
             keys.put(PermissionViewModel.class, true);
+            keys.put(AccountStatusViewModel.class, true);
             return keys;
         }
 
@@ -609,6 +611,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(UrlViewModel.class, UrlViewModel::new);
             map.put(CountryViewModel.class, () -> new CountryViewModel(appInfoProvider.get()));
             map.put(PermissionViewModel.class, () -> new PermissionViewModel(new RuntimePermissionsUtils(application)));
+            // The dashboard's account card: the association with an account as it changes.
+            map.put(AccountStatusViewModel.class, () -> new AccountStatusViewModel(
+                    new GetAssociationStatusUpdatesUseCase(associationPreferences(), getAssociationStatusUseCase())));
             return map;
         }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to updateAllCards. The receiver must be an AntiphishingCardsController, or the
  * cast in onCardsState fails.
  */
-public final class CardsUpdateFunction extends FunctionReference implements Function1<CardsState, Unit> {
+public final class CardsUpdateFunction extends FunctionReference implements Function1 {
     public CardsUpdateFunction(Object receiver) {
         super(1, receiver, AntiphishingCardsController.class, "updateAllCards", "updateAllCards(Lcom/quanorix/tv/next/feature/antiphishing/presentation/CardsState;)V", 0);
     }
@@ -21,8 +21,8 @@ public final class CardsUpdateFunction extends FunctionReference implements Func
     }
 
     @Override
-    public Unit invoke(CardsState cardsState) {
-        onCardsState(cardsState);
+    public Unit invoke(Object cardsState) {
+        onCardsState((CardsState) cardsState);
         return Unit.INSTANCE;
     }
 }

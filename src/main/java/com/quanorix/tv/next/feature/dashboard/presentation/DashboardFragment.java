@@ -92,12 +92,12 @@ public final class DashboardFragment extends DashboardSection {
       notifyStatusChanged(DashboardFragment.this, (ValidationResult) result);
       return Unit.INSTANCE;
     }));
-    final var scanStateLiveData = this.getScanStateViewModel().getScanStateLiveData();
+    final var scanStateLiveData = this.getScanStateViewModel().getStateLiveData();
     final var lifecycleHolder1 = owner.getViewLifecycleOwner();
     // Only SCANNING changes the card. Any other scan state leaves the scanning text in place until
     // the next status result rewrites the description.
     scanStateLiveData.observe(lifecycleHolder1, new ObserverAdapter(status -> {
-      if (((ScanStateBase.Status) status).equals(ScanStateBase.Status.SCANNING)) {
+      if (((ScanStateBase.ScanState) status).equals(ScanStateBase.ScanState.SCANNING)) {
         DashboardFragment.this.statusCard.setDescription(ResourceUtils.getString(DashboardStrings.SCANNING_TITLE));
       }
       return Unit.INSTANCE;

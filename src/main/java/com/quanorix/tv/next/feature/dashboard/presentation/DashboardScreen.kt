@@ -137,7 +137,7 @@ class DashboardScreen : BaseInjectedFragment() {
         headerClickListener = View.OnClickListener {
             findNavController().navigate(
                 DashboardNavigation
-                    .Companion.createNavigation("dashboard/upgradeButton")
+                    .Companion().createNavigation("dashboard/upgradeButton")
             )
         }
     }

@@ -3,7 +3,6 @@ package com.quanorix.tv.next.feature.dashboard.presentation;
 import dagger.internal.DaggerGenerated;
 
 import unnamed.DashboardDependency;
-import unnamed.ProviderUtils;
 import androidx.fragment.app.Fragment;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
