@@ -230,8 +230,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     }
 
     @Override
-    public ConsentStore consentStore() {
-        return consentStore.get();
+    public TermsOfUseRepository termsOfUse() {
+        return termsOfUse.get();
     }
 
     @Override

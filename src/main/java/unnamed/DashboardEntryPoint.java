@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepository;
+
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 
 /**
  * What the dashboard's view models take from the app's component: the stored licence and the tier
- * it gives, the user's consents, and the threats that stay unresolved.
+ * it gives, the accepted and the latest terms of use, and the threats that stay unresolved.
  */
 @EntryPoint
 @InstallIn(SingletonComponent.class)
@@ -15,7 +17,7 @@ public interface DashboardEntryPoint {
 
     SubscriptionClassifier subscriptionClassifier();
 
-    ConsentStore consentStore();
+    TermsOfUseRepository termsOfUse();
 
     ThreatResolver threatResolver();
 }

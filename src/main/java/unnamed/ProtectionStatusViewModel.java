@@ -4,28 +4,41 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepository;
+
 /**
  * The protection status that the dashboard's status card shows: the most serious issue of the
  * program's state, and how serious it is. Threats that the scans found and that stay unresolved
- * put the device at risk; an EULA newer than the one the user accepted asks for attention; with
- * neither, all is well.
+ * put the device at risk, and so does real-time protection that does not run (switched off, or
+ * no licence that gives a tier of service); terms of use newer than the ones the user accepted
+ * ask for attention; with none of these, all is well. The status follows the threats and the
+ * stored licence, and is read anew each time the card starts to show it.
  */
 public class ProtectionStatusViewModel extends ViewModel {
-    public final ConsentStore consentStore;
-    public final int eulaVersion;
+    public final TermsOfUseRepository terms;
     public final ThreatResolver threats;
-    public final MediatorLiveData<ValidationResult> status = new MediatorLiveData<>();
+    public final TierLiveData tier;
+    public final ScanTargetSettings realTimeProtection;
+    public final MediatorLiveData<ValidationResult> status = new MediatorLiveData<ValidationResult>() {
+        @Override
+        protected void onActive() {
+            super.onActive();
+            update();
+        }
+    };
 
     public ProtectionStatusViewModel() {
-        this(TierLiveData.entryPoint().consentStore(), AppComponentImpl.EULA_VERSION, TierLiveData.entryPoint().threatResolver());
+        this(TierLiveData.entryPoint().termsOfUse(), TierLiveData.entryPoint().threatResolver(), new TierLiveData(), new ScanTargetSettings());
     }
 
-    public ProtectionStatusViewModel(ConsentStore consentStore, int eulaVersion, ThreatResolver threats) {
-        this.consentStore = consentStore;
-        this.eulaVersion = eulaVersion;
+    public ProtectionStatusViewModel(TermsOfUseRepository terms, ThreatResolver threats, TierLiveData tier, ScanTargetSettings realTimeProtection) {
+        this.terms = terms;
         this.threats = threats;
+        this.tier = tier;
+        this.realTimeProtection = realTimeProtection;
         status.setValue(evaluate());
         status.addSource(threats.getUnresolvedThreatsFound(), found -> update());
+        status.addSource(tier, current -> update());
     }
 
     public LiveData<ValidationResult> getStatusLiveData() {
@@ -46,7 +59,10 @@ public class ProtectionStatusViewModel extends ViewModel {
         if (Boolean.TRUE.equals(threats.getUnresolvedThreatsFound().getValue())) {
             return result(ValidationIssue.ANTIVIRUS_THREATS_FOUND, Severity.SECURITY_RISK);
         }
-        if (consentStore.acceptedEulaVersion() < eulaVersion) {
+        if (tier.current() == Tier.UNDEFINED || realTimeProtection.getTarget() == ScanTargetSettings.ScanTarget.DISABLED) {
+            return result(ValidationIssue.ANTIVIRUS_REAL_TIME_PROTECTION_DISABLED, Severity.SECURITY_RISK);
+        }
+        if (!terms.isConsentGiven()) {
             return result(ValidationIssue.EULA_AND_PRIVACY_UPDATE, Severity.ATTENTION);
         }
         return result(ValidationIssue.NO_ISSUES, Severity.INFORMATION);
