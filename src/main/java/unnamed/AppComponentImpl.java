@@ -27,8 +27,10 @@ import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_Gener
 import com.quanorix.core.scheduling.android.domain.ScheduledWorker;
 import com.quanorix.feature.antivirus.domain.onidlescan.settings.OnIdleScanPreferences;
 import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepository;
+import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusSettingsScreen;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusThreatInfoScreen;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusUnresolvedScanScreen;
+import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusWhitelistScreen;
 import com.quanorix.tv.next.feature.dashboard.presentation.AcceptEulaUpdateScreen;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
 import com.quanorix.tv.next.feature.wizard.presentation.AcceptEulaScreen;
@@ -629,6 +631,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             AcceptEulaScreenInjector,
             AcceptEulaUpdateComponent,
             AntivirusThreatInfoInjector,
+            AntivirusSettingsScreen_GeneratedInjector,
+            AntivirusWhitelistScreenInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         public final ActivityImpl activityComponent;
@@ -662,6 +666,16 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectScreen(AntivirusThreatInfoScreen screen) {
             // The screen declares no injected fields; its view models come from the view-model component.
+        }
+
+        @Override
+        public void injectAntivirusSettingsScreen(AntivirusSettingsScreen screen) {
+            AntivirusSettingsMembersInjector.injectPresenter(screen, new DispatcherHolder());
+        }
+
+        @Override
+        public void injectAntivirusWhitelistScreen(AntivirusWhitelistScreen screen) {
+            // The whitelist declares no injected fields; its view model reads the app's components.
         }
 
         @Override

@@ -9,12 +9,16 @@ import android.view.LayoutInflater;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusWhitelistScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Sets up injection through the fragment component. injectOnce casts this to
  * AntivirusWhitelistScreen, so only that type may extend it.
  */
-public abstract class HiltInjectedFragment extends TvScreenFragment implements ComponentManagerHolder {
+public abstract class HiltInjectedFragment extends BaseScreen implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean needsContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -52,8 +56,8 @@ public abstract class HiltInjectedFragment extends TvScreenFragment implements C
     }
 
     @Override
-    public void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectOnce();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.quanorix.framework.commands.Handler;
+
 import java.util.List;
 
 public class RuleRepository implements Updatable, OwnerClassProvider {
@@ -55,6 +57,7 @@ public class RuleRepository implements Updatable, OwnerClassProvider {
         return path.endsWith(rulePath);
     }
 
+    @Handler(declaredIn = ResolverCommands.class, key = "SET_ITEMS")
     public void removeRules(List list) {
         // An empty list removes nothing and publishes no change.
         if (list.size() > 0) {

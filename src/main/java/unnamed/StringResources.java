@@ -15,6 +15,9 @@ public final class StringResources {
     public static final int SECTION_TITLE_ID = R.string.antiphishing_title;
     public static final int STATUS_TEXT_ID = R.string.dashboard_antiphishing_scanned_pages;
 
+    /** The whitelist's header card. */
+    public static final int whitelistHeaderText = R.string.whitelist_header_text;
+
     private StringResources() {
     }
 }

@@ -12,6 +12,11 @@ public final class ThreatUiUtils {
     private ThreatUiUtils() {
     }
 
+    /** Whether the whitelist's list holds any ignored threat. */
+    public static boolean checkList(List items) {
+        return items != null && !items.isEmpty();
+    }
+
     public static boolean isDetection(Threat threat) {
         return threat.getResult().getLevel() == ScanResultHolder.Level.SCAN_CRITICAL;
     }

@@ -8,7 +8,8 @@ import dagger.hilt.EntryPoints;
  * The TV app's components: the handler that dispatches the broadcasts CoreReceiver gets, the
  * handlers of those broadcasts, the module that dispatches events to the components, and the
  * antivirus' modules: the scans (the app component's scan repository), their settings, the
- * scheduled scan and its alarm.
+ * scheduled scan and its alarm, and the whitelist's rules (which the antivirus settings read and
+ * take threats off).
  */
 public class TvComponentInitializer extends ComponentInitializer {
 
@@ -31,7 +32,8 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(ScanModeController.class, new ScanModeController())
                 .register(Settings2.class, new Settings2())
                 .register(UpdateService.class, new UpdateService())
-                .register(LiveGridController.class, new LiveGridController());
+                .register(LiveGridController.class, new LiveGridController())
+                .register(RuleRepository.class, EntryPoints.get(context, ScanStateEntryPoint.class).ruleRepository());
         return true;
     }
 }

@@ -18,6 +18,11 @@ public final class ViewIds {
 
     public static final int scanLevelOneButton = R.id.scanLevelOneButton;
     public static final int scanLevelTwoButton = R.id.scanLevelTwoButton;
+    public static final int smartScanOnButton = R.id.smartScanOnButton;
+    public static final int smartScanOffButton = R.id.smartScanOffButton;
+
+    /** The whitelist's header card. */
+    public static final int whitelistHeader = R.id.whitelistHeader;
 
     private ViewIds() {
     }

@@ -45,7 +45,7 @@ class AntivirusSettingsScreen : BaseFragment(R.layout.O, R.layout.P) {
      * Views are updated from this scope, so it is cancelled in onDestroyView to keep its
      * coroutines from outliving the view they write to.
      */
-    private val scope by lazy { CoroutineScope(coroutineDispatchers.ioDispatcher) }
+    private val scope by lazy { CoroutineScope(coroutineDispatchers.mainDispatcher) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

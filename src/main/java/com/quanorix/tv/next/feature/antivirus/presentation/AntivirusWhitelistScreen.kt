@@ -3,17 +3,17 @@ package com.quanorix.tv.next.feature.antivirus.presentation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.leanback.widget.f0
+import androidx.leanback.widget.VerticalGridPresenter
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.Drawables
 import unnamed.HeaderItem
 import unnamed.HiltInjectedFragment
-import unnamed.IgnoredThreat
+import unnamed.ThreatRule as IgnoredThreat
 import unnamed.IgnoredThreatItem
 import unnamed.ItemMargin
-import unnamed.ListItem
 import unnamed.ResourceUtils
+import unnamed.ScreenItem
 import unnamed.SettingsViewModel
 import unnamed.StringResources
 import unnamed.ThreatListAdapter
@@ -44,15 +44,15 @@ class AntivirusWhitelistScreen : HiltInjectedFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        u3(ResourceUtils.getString(TitleStrings.whitelistTitle))
+        title = ResourceUtils.getString(TitleStrings.whitelistTitle)
         // Grid presenter for the list items
-        val presenter = f0(2, true).apply {
-            w(3)
-            z(true)
-            v(true)
+        val presenter = VerticalGridPresenter(2, true).apply {
+            setNumberOfColumns(3)
+            setShadowEnabled(true)
+            setKeepChildForeground(true)
         }
-        M3(presenter)
-        K3(adapter)
+        gridPresenter = presenter
+        itemAdapter = adapter
         refresh()
     }
 
@@ -61,14 +61,14 @@ class AntivirusWhitelistScreen : HiltInjectedFragment() {
         view.setBackgroundResource(Drawables.screenBackground)
         // The safe cast turns clicks on anything that is not a ListItem into null, which onAction
         // ignores.
-        N3 { _, item, _, _ -> onAction(item as? ListItem) }
+        setItemClickListener { _, item, _, _ -> onAction(item as? ScreenItem) }
     }
 
-    private fun onAction(item: ListItem?) {
+    private fun onAction(item: ScreenItem?) {
         item?.let(::handleItem)
     }
 
-    private fun handleItem(item: ListItem) {
+    private fun handleItem(item: ScreenItem) {
         when (item) {
             // Before leaving, the adapter's current items are stored back into the view model.
             headerItem -> navigateBack()
@@ -78,13 +78,13 @@ class AntivirusWhitelistScreen : HiltInjectedFragment() {
 
     private fun navigateBack() {
         viewModel.storeItems(adapter.getItems())
-        findNavController().f0()
+        findNavController().popBackStack()
     }
 
     fun refresh() {
         val items = viewModel.getSelectedItems()
-        u3(ResourceUtils.getString(if (ThreatUiUtils.checkList(items)) TitleStrings.whitelistTitleChecked else TitleStrings.whitelistTitleUnchecked))
-        adapter.refreshItems(items!!)
+        title = ResourceUtils.getString(if (ThreatUiUtils.checkList(items)) TitleStrings.whitelistTitleChecked else TitleStrings.whitelistTitleUnchecked)
+        adapter.updateItems(items!!, true)
     }
 
     /**
@@ -95,7 +95,7 @@ class AntivirusWhitelistScreen : HiltInjectedFragment() {
         viewModel.storeItems(listOf(threat))
         refresh()
         if (viewModel.getSelectedItems().isEmpty()) {
-            findNavController().f0()
+            findNavController().popBackStack()
         }
     }
 }
