@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
@@ -11,14 +13,17 @@ import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepos
  * program's state, and how serious it is. Threats that the scans found and that stay unresolved
  * put the device at risk, and so does real-time protection that does not run (switched off, or
  * no licence that gives a tier of service); terms of use newer than the ones the user accepted
- * ask for attention; with none of these, all is well. The status follows the threats and the
- * stored licence, and is read anew each time the card starts to show it.
+ * ask for attention; with none of these, all is well. The status follows the threats, the stored
+ * licence and the stored settings (real-time protection, the end of the last scan that the card
+ * tells), and is read anew each time the card starts to show it.
  */
 public class ProtectionStatusViewModel extends ViewModel {
     public final TermsOfUseRepository terms;
     public final ThreatResolver threats;
     public final TierLiveData tier;
     public final ScanTargetSettings realTimeProtection;
+    /** Kept here: the preferences hold their listeners weakly. */
+    public final SharedPreferences.OnSharedPreferenceChangeListener settingsListener = (preferences, key) -> update();
     public final MediatorLiveData<ValidationResult> status = new MediatorLiveData<ValidationResult>() {
         @Override
         protected void onActive() {
@@ -39,6 +44,12 @@ public class ProtectionStatusViewModel extends ViewModel {
         status.setValue(evaluate());
         status.addSource(threats.getUnresolvedThreatsFound(), found -> update());
         status.addSource(tier, current -> update());
+        SettingsStore2.preferences().registerOnSharedPreferenceChangeListener(settingsListener);
+    }
+
+    @Override
+    protected void onCleared() {
+        SettingsStore2.preferences().unregisterOnSharedPreferenceChangeListener(settingsListener);
     }
 
     public LiveData<ValidationResult> getStatusLiveData() {
