@@ -27,8 +27,11 @@ import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_Gener
 import com.quanorix.core.scheduling.android.domain.ScheduledWorker;
 import com.quanorix.feature.antivirus.domain.onidlescan.settings.OnIdleScanPreferences;
 import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepository;
+import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusSettingsScreen;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusThreatInfoScreen;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusUnresolvedScanScreen;
+import com.quanorix.tv.next.feature.account.presentation.AccountStatusViewModel;
+import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusWhitelistScreen;
 import com.quanorix.tv.next.feature.dashboard.presentation.AcceptEulaUpdateScreen;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
 import com.quanorix.tv.next.feature.wizard.presentation.AcceptEulaScreen;
@@ -231,8 +234,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     }
 
     @Override
-    public ConsentStore consentStore() {
-        return consentStore.get();
+    public TermsOfUseRepository termsOfUse() {
+        return termsOfUse.get();
     }
 
     @Override
@@ -560,6 +563,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(UrlViewModel.class, true);
             keys.put(CountryViewModel.class, true);
             keys.put(PermissionViewModel.class, true);
+            keys.put(AccountStatusViewModel.class, true);
             return keys;
         }
 
@@ -611,6 +615,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(UrlViewModel.class, UrlViewModel::new);
             map.put(CountryViewModel.class, () -> new CountryViewModel(appInfoProvider.get(), new CountryManager(appInfoProvider.get(), dispatchers.get())));
             map.put(PermissionViewModel.class, () -> new PermissionViewModel(new RuntimePermissionsUtils(application)));
+            // The dashboard's account card: the association with an account as it changes.
+            map.put(AccountStatusViewModel.class, () -> new AccountStatusViewModel(
+                    new GetAssociationStatusUpdatesUseCase(associationPreferences(), getAssociationStatusUseCase())));
             return map;
         }
 
@@ -633,6 +640,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             ComponentInjector,
             CountryPickerDialogInjector,
             AntivirusThreatInfoInjector,
+            AntivirusSettingsScreen_GeneratedInjector,
+            AntivirusWhitelistScreenInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         public final ActivityImpl activityComponent;
@@ -676,6 +685,16 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectScreen(AntivirusThreatInfoScreen screen) {
             // The screen declares no injected fields; its view models come from the view-model component.
+        }
+
+        @Override
+        public void injectAntivirusSettingsScreen(AntivirusSettingsScreen screen) {
+            AntivirusSettingsMembersInjector.injectPresenter(screen, new DispatcherHolder());
+        }
+
+        @Override
+        public void injectAntivirusWhitelistScreen(AntivirusWhitelistScreen screen) {
+            // The whitelist declares no injected fields; its view model reads the app's components.
         }
 
         @Override
