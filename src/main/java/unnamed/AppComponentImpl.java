@@ -27,12 +27,17 @@ import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_Gener
 import com.quanorix.core.scheduling.android.domain.ScheduledWorker;
 import com.quanorix.feature.antivirus.domain.onidlescan.settings.OnIdleScanPreferences;
 import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepository;
+import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusSettingsScreen;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusThreatInfoScreen;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusUnresolvedScanScreen;
+import com.quanorix.tv.next.feature.account.presentation.AccountStatusViewModel;
+import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusWhitelistScreen;
 import com.quanorix.tv.next.feature.dashboard.presentation.AcceptEulaUpdateScreen;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
 import com.quanorix.tv.next.feature.wizard.presentation.AcceptEulaScreen;
+import com.quanorix.tv.next.main.presentation.CountryPickerDialog;
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
+import com.quanorix.tv.next.main.presentation.WebViewDialog;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -229,8 +234,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     }
 
     @Override
-    public ConsentStore consentStore() {
-        return consentStore.get();
+    public TermsOfUseRepository termsOfUse() {
+        return termsOfUse.get();
     }
 
     @Override
@@ -558,6 +563,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(UrlViewModel.class, true);
             keys.put(CountryViewModel.class, true);
             keys.put(PermissionViewModel.class, true);
+            keys.put(AccountStatusViewModel.class, true);
             return keys;
         }
 
@@ -607,8 +613,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(AcceptEulaUpdateViewModel.class, () -> new AcceptEulaUpdateViewModel(new ConsentUpdateUseCase(termsOfUse.get())));
             map.put(WizardViewModel.class, () -> new WizardViewModel(termsOfUse.get()));
             map.put(UrlViewModel.class, UrlViewModel::new);
-            map.put(CountryViewModel.class, () -> new CountryViewModel(appInfoProvider.get()));
+            map.put(CountryViewModel.class, () -> new CountryViewModel(appInfoProvider.get(), new CountryManager(appInfoProvider.get(), dispatchers.get())));
             map.put(PermissionViewModel.class, () -> new PermissionViewModel(new RuntimePermissionsUtils(application)));
+            // The dashboard's account card: the association with an account as it changes.
+            map.put(AccountStatusViewModel.class, () -> new AccountStatusViewModel(
+                    new GetAssociationStatusUpdatesUseCase(associationPreferences(), getAssociationStatusUseCase())));
             return map;
         }
 
@@ -628,7 +637,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             AntivirusUnresolvedScanScreenInjector,
             AcceptEulaScreenInjector,
             AcceptEulaUpdateComponent,
+            ComponentInjector,
+            CountryPickerDialogInjector,
             AntivirusThreatInfoInjector,
+            AntivirusSettingsScreen_GeneratedInjector,
+            AntivirusWhitelistScreenInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         public final ActivityImpl activityComponent;
@@ -660,8 +673,28 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         }
 
         @Override
+        public void inject(WebViewDialog dialog) {
+            // The updated terms' pages: the dialog declares no injected fields; its view model reads the app's components.
+        }
+
+        @Override
+        public void injectCountryPickerDialog(CountryPickerDialog dialog) {
+            // The dialog declares no injected fields; its view model is the activity's CountryViewModel.
+        }
+
+        @Override
         public void injectScreen(AntivirusThreatInfoScreen screen) {
             // The screen declares no injected fields; its view models come from the view-model component.
+        }
+
+        @Override
+        public void injectAntivirusSettingsScreen(AntivirusSettingsScreen screen) {
+            AntivirusSettingsMembersInjector.injectPresenter(screen, new DispatcherHolder());
+        }
+
+        @Override
+        public void injectAntivirusWhitelistScreen(AntivirusWhitelistScreen screen) {
+            // The whitelist declares no injected fields; its view model reads the app's components.
         }
 
         @Override
