@@ -3,6 +3,17 @@ package unnamed;
 import android.content.Intent;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.ViewModel;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Exposes antiphishing state and browser lists as LiveData for the screen.
@@ -14,19 +25,19 @@ public final class AntiphishingViewModel2 extends ViewModel {
     public final BrowserInfoProvider uiValues;
     public final AccessibilityEventDispatcher accessibilityServiceModule;
     public final AccessibilityRequestHandler requestHandler;
-    public final LazyValue featureActiveFlow;
-    public final LazyValue protectedBrowsersFlow;
+    public final Lazy featureActiveFlow;
+    public final Lazy protectedBrowsersFlow;
     public final int scanCount;
-    public final LazyValue unprotectedBrowsersFlow;
-    public final LazyValue accessibilityStateFlow;
+    public final Lazy unprotectedBrowsersFlow;
+    public final Lazy accessibilityStateFlow;
 
     public AntiphishingViewModel2(ProtectionState antiphishingFeature, AntiphishingSettings antiphishingSettings, ScanCounter antiphishingScanCounter, BrowserInfoProvider antiphishingUiValues, AccessibilityEventDispatcher accessibilityServiceModule, AccessibilityRequestHandler accessibilityRequestHandler) {
-        NullChecks.checkParameterNotNull(antiphishingFeature, "antiphishingFeature");
-        NullChecks.checkParameterNotNull(antiphishingSettings, "antiphishingSettings");
-        NullChecks.checkParameterNotNull(antiphishingScanCounter, "antiphishingScanCounter");
-        NullChecks.checkParameterNotNull(antiphishingUiValues, "antiphishingUiValues");
-        NullChecks.checkParameterNotNull(accessibilityServiceModule, "accessibilityServiceModule");
-        NullChecks.checkParameterNotNull(accessibilityRequestHandler, "accessibilityRequestHandler");
+        Intrinsics.checkNotNullParameter(antiphishingFeature, "antiphishingFeature");
+        Intrinsics.checkNotNullParameter(antiphishingSettings, "antiphishingSettings");
+        Intrinsics.checkNotNullParameter(antiphishingScanCounter, "antiphishingScanCounter");
+        Intrinsics.checkNotNullParameter(antiphishingUiValues, "antiphishingUiValues");
+        Intrinsics.checkNotNullParameter(accessibilityServiceModule, "accessibilityServiceModule");
+        Intrinsics.checkNotNullParameter(accessibilityRequestHandler, "accessibilityRequestHandler");
         this.feature = antiphishingFeature;
         this.antiphishingSettings = antiphishingSettings;
         this.scanCounter = antiphishingScanCounter;
@@ -34,12 +45,12 @@ public final class AntiphishingViewModel2 extends ViewModel {
         this.accessibilityServiceModule = accessibilityServiceModule;
         this.requestHandler = accessibilityRequestHandler;
         // Each LiveData is only built when its getter is first called.
-        this.featureActiveFlow = LazyFactory.lazy(new FeatureActiveSource());
-        this.protectedBrowsersFlow = LazyFactory.lazy(new ProtectedBrowsersSource());
+        this.featureActiveFlow = LazyKt.lazy(new FeatureActiveSource());
+        this.protectedBrowsersFlow = LazyKt.lazy(new ProtectedBrowsersSource());
         // Read once, with a null package name. Scans that happen later do not change this value.
         this.scanCount = antiphishingScanCounter.getScannedCount((String) null);
-        this.unprotectedBrowsersFlow = LazyFactory.lazy(new UnprotectedBrowsersSource());
-        this.accessibilityStateFlow = LazyFactory.lazy(new AccessibilityStateSource());
+        this.unprotectedBrowsersFlow = LazyKt.lazy(new UnprotectedBrowsersSource());
+        this.accessibilityStateFlow = LazyKt.lazy(new AccessibilityStateSource());
     }
 
     /**
@@ -92,14 +103,14 @@ public final class AntiphishingViewModel2 extends ViewModel {
      * taken from the flow.
      */
     public final boolean isWarningRequired(AntiphishingBrowserInfo antiphishingBrowserInfo) {
-        if ((!antiphishingBrowserInfo.isAccessibilitySupported() || !isAccessibilityEnabled()) && !antiphishingBrowserInfo.isNativelySupported()) {
+        if ((!antiphishingBrowserInfo.isSupported() || !isAccessibilityEnabled()) && !antiphishingBrowserInfo.getHasAntiphishingBuiltIn()) {
             return false;
         }
         return true;
     }
 
     public final void launchBackIntent(Intent intent) {
-        NullChecks.checkParameterNotNull(intent, "backIntent");
+        Intrinsics.checkNotNullParameter(intent, "backIntent");
         this.requestHandler.handleBackIntent(intent);
     }
 
@@ -107,7 +118,7 @@ public final class AntiphishingViewModel2 extends ViewModel {
         this.antiphishingSettings.setEnabled(z);
     }
 
-    public final class FeatureActiveSource extends FunctionBase implements Callback0 {
+    public final class FeatureActiveSource extends Lambda implements Function0 {
         public FeatureActiveSource() {
             super(0);
         }
@@ -116,13 +127,13 @@ public final class AntiphishingViewModel2 extends ViewModel {
         public final LiveData invoke() {
             // LATEST keeps only the newest state if LiveData lags behind. Each state is reduced to
             // whether it equals ACTIVE.
-            Flowable flowable = AntiphishingViewModel2.feature(AntiphishingViewModel2.this).observeState().map(ActiveFeatureFilter.INSTANCE).toFlowable(BackpressureStrategy.LATEST);
-            NullChecks.checkExpressionNotNull(flowable, "toFlowable(...)");
-            return LiveDataConverter.fromPublisher(flowable);
+            Flowable flowable = AntiphishingViewModel2.feature(AntiphishingViewModel2.this).getStateObservable().map(ActiveFeatureFilter.INSTANCE).toFlowable(BackpressureStrategy.LATEST);
+            Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
+            return LiveDataReactiveStreams.fromPublisher(flowable);
         }
     }
 
-    public final class ProtectedBrowsersSource extends FunctionBase implements Callback0 {
+    public final class ProtectedBrowsersSource extends Lambda implements Function0 {
         public ProtectedBrowsersSource() {
             super(0);
         }
@@ -131,13 +142,13 @@ public final class AntiphishingViewModel2 extends ViewModel {
         public final LiveData invoke() {
             // The browser list goes through ProtectedBrowserMapper, which also fills in each
             // browser's scanned-page counts.
-            Flowable flowable = AntiphishingViewModel2.uiValues(AntiphishingViewModel2.this).observeBrowsers().map(new ProtectedBrowserMapper(AntiphishingViewModel2.this)).toFlowable(BackpressureStrategy.LATEST);
-            NullChecks.checkExpressionNotNull(flowable, "toFlowable(...)");
-            return LiveDataConverter.fromPublisher(flowable);
+            Flowable flowable = AntiphishingViewModel2.uiValues(AntiphishingViewModel2.this).getBrowsers().map(new ProtectedBrowserMapper(AntiphishingViewModel2.this)).toFlowable(BackpressureStrategy.LATEST);
+            Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
+            return LiveDataReactiveStreams.fromPublisher(flowable);
         }
     }
 
-    public final class UnprotectedBrowsersSource extends FunctionBase implements Callback0 {
+    public final class UnprotectedBrowsersSource extends Lambda implements Function0 {
         public UnprotectedBrowsersSource() {
             super(0);
         }
@@ -145,22 +156,22 @@ public final class AntiphishingViewModel2 extends ViewModel {
         @Override
         public final LiveData invoke() {
             // Browsers failing isWarningRequired, with no category check.
-            Flowable flowable = AntiphishingViewModel2.uiValues(AntiphishingViewModel2.this).observeBrowsers().map(new UnprotectedBrowserFilter(AntiphishingViewModel2.this)).toFlowable(BackpressureStrategy.LATEST);
-            NullChecks.checkExpressionNotNull(flowable, "toFlowable(...)");
-            return LiveDataConverter.fromPublisher(flowable);
+            Flowable flowable = AntiphishingViewModel2.uiValues(AntiphishingViewModel2.this).getBrowsers().map(new UnprotectedBrowserFilter(AntiphishingViewModel2.this)).toFlowable(BackpressureStrategy.LATEST);
+            Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
+            return LiveDataReactiveStreams.fromPublisher(flowable);
         }
     }
 
-    public final class AccessibilityStateSource extends FunctionBase implements Callback0 {
+    public final class AccessibilityStateSource extends Lambda implements Function0 {
         public AccessibilityStateSource() {
             super(0);
         }
 
         @Override
         public final LiveData invoke() {
-            Flowable flowable = AntiphishingViewModel2.accessibilityServiceModule(AntiphishingViewModel2.this).observeAccessibilityState().toFlowable(BackpressureStrategy.LATEST);
-            NullChecks.checkExpressionNotNull(flowable, "toFlowable(...)");
-            return LiveDataConverter.fromPublisher(flowable);
+            Flowable flowable = AntiphishingViewModel2.accessibilityServiceModule(AntiphishingViewModel2.this).observeEnabled().toFlowable(BackpressureStrategy.LATEST);
+            Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
+            return LiveDataReactiveStreams.fromPublisher(flowable);
         }
     }
 }

@@ -4,8 +4,22 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataReactiveStreams;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function4;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Combines issues, feature state, browser list and license state into one AntiphishingState, which
+ * Combines issues, feature state, browser list and license state into one CardsState, which
  * is exposed as LiveData.
  */
 public final class AntiphishingViewModel3 extends BaseViewModel {
@@ -15,52 +29,52 @@ public final class AntiphishingViewModel3 extends BaseViewModel {
     public final Observable combinedFlow;
 
     public AntiphishingViewModel3(final ProtectionState antiphishingFeature, final ProtectionIssueMonitor antiphishingIssues, BrowserInfoProvider antiphishingUiValues, LicenseViewModel licensing) {
-        Intrinsics.f(antiphishingFeature, "antiphishingFeature");
-        Intrinsics.f(antiphishingIssues, "antiphishingIssues");
-        Intrinsics.f(antiphishingUiValues, "antiphishingUiValues");
-        Intrinsics.f(licensing, "licensing");
         super();
+        Intrinsics.checkNotNullParameter(antiphishingFeature, "antiphishingFeature");
+        Intrinsics.checkNotNullParameter(antiphishingIssues, "antiphishingIssues");
+        Intrinsics.checkNotNullParameter(antiphishingUiValues, "antiphishingUiValues");
+        Intrinsics.checkNotNullParameter(licensing, "licensing");
         // The LiveData is built lazily on the first getLiveData() call.
         this.liveData = LazyKt.lazy(new LiveDataFunction());
         // combineLatest emits only after all four sources have emitted at least once, and then on
         // every change from any of them.
-        Observable combined = Observable.combineLatest(antiphishingIssues.getIssuesObservable(), antiphishingFeature.getStateObservable(), antiphishingUiValues.getBrowsersSingle(), licensing.observeLicenseState(),
-                new QuadFunction() {
+        Observable combined = Observable.combineLatest(antiphishingIssues.getIssuesObservable(), antiphishingFeature.getStateObservable(), antiphishingUiValues.getBrowsers(), licensing.observeLicenseState(),
+                new Function4() {
                     @Override
                     public Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
                         return combine((List) obj, (FeatureState) obj2, (List) obj3, (LicenseViewModel.LicenseState) obj4);
                     }
 
-                    public final AntiphishingState combine(java.util.List p0, FeatureState p1, java.util.List p2, LicenseViewModel.LicenseState p3) {
-                        Intrinsics.f(p0, "p0");
-                        Intrinsics.f(p1, "p1");
-                        Intrinsics.f(p2, "p2");
-                        Intrinsics.f(p3, "p3");
+                    public final CardsState combine(java.util.List p0, FeatureState p1, java.util.List p2, LicenseViewModel.LicenseState p3) {
+                        Intrinsics.checkNotNullParameter(p0, "p0");
+                        Intrinsics.checkNotNullParameter(p1, "p1");
+                        Intrinsics.checkNotNullParameter(p2, "p2");
+                        Intrinsics.checkNotNullParameter(p3, "p3");
                         return AntiphishingViewModel3.combineStates(AntiphishingViewModel3.this, p0, p1, p2, p3);
                     }
                 });
-        Intrinsics.e(combined, "combineLatest(...)");
+        Intrinsics.checkNotNullExpressionValue(combined, "combineLatest(...)");
         this.combinedFlow = combined;
     }
 
-    public final AntiphishingState buildState(java.util.List issues, FeatureState featureState, java.util.List browsers, LicenseViewModel.LicenseState licenseState) {
+    public final CardsState buildState(java.util.List issues, FeatureState featureState, java.util.List browsers, LicenseViewModel.LicenseState licenseState) {
         // Without a valid license the status is Unavailable whatever the feature state. With a
         // valid license, Available records whether the feature is ACTIVE.
-        LicenseStatus status = licenseState.isValid() ? new LicenseStatus.Available(featureState == FeatureState.ACTIVE) : LicenseStatus.Unavailable.INSTANCE;
-        return new AntiphishingState(!licenseState.isValid(), status, isProtected(issues, featureState, browsers), issues.contains(ProtectionIssueMonitor.NO_SUPPORTED_BROWSERS), issues.contains(CommonIssues.GENERAL_ISSUE), hasWarning(issues, featureState, browsers));
+        ScanStatus status = licenseState.isValid() ? new ScanStatus.Detected(featureState == FeatureState.ACTIVE) : ScanStatus.Unavailable.INSTANCE;
+        return new CardsState(!licenseState.isValid(), status, isProtected(issues, featureState, browsers), issues.contains(ProtectionIssueMonitor.NO_SUPPORTED_BROWSERS), issues.contains(CommonIssues.GENERAL_ISSUE), hasWarning(issues, featureState, browsers));
     }
 
-    private final class LiveDataFunction extends FunctionBase implements Function0 {
+    private final class LiveDataFunction extends Lambda implements Function0 {
         LiveDataFunction() {
             super(0);
         }
 
         @Override
-        public final androidx.lifecycle.n invoke() {
+        public final LiveData invoke() {
             // LATEST backpressure keeps only the newest state when the observer falls behind.
-            Flowable flowable = AntiphishingViewModel3.getCombinedFlow(AntiphishingViewModel3.this).u().toFlowable(BackpressureStrategy.LATEST);
-            Intrinsics.e(flowable, "toFlowable(...)");
-            return LiveDataAdapters.toLiveData(flowable);
+            Flowable flowable = AntiphishingViewModel3.getCombinedFlow(AntiphishingViewModel3.this).distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST);
+            Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
+            return LiveDataReactiveStreams.fromPublisher(flowable);
         }
     }
 
@@ -104,7 +118,7 @@ public final class AntiphishingViewModel3 extends BaseViewModel {
         return issues.contains(CommonIssues.GENERAL_ISSUE);
     }
 
-    public static final AntiphishingState combineStates(AntiphishingViewModel3 antiphishingViewModel, java.util.List list, FeatureState featureState, java.util.List list2, LicenseViewModel.LicenseState licenseState) {
+    public static final CardsState combineStates(AntiphishingViewModel3 antiphishingViewModel, java.util.List list, FeatureState featureState, java.util.List list2, LicenseViewModel.LicenseState licenseState) {
         return antiphishingViewModel.buildState(list, featureState, list2, licenseState);
     }
 
@@ -112,7 +126,7 @@ public final class AntiphishingViewModel3 extends BaseViewModel {
         return antiphishingViewModel.combinedFlow;
     }
 
-    public final androidx.lifecycle.n getLiveData() {
-        return (androidx.lifecycle.n) this.liveData.getValue();
+    public final LiveData getLiveData() {
+        return (LiveData) this.liveData.getValue();
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Service;
+import android.app.UiModeManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.wifi.WifiManager;
 import android.os.Build;
+import android.telephony.TelephonyManager;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -129,6 +133,16 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<PerformScan> performScan;
     public final Provider<FeatureAvailability> featureAvailability;
     public final Provider<FeatureScopeManager> featureScopeManager;
+    public final Provider<DeviceInfo> deviceInfo;
+    public final Provider<AntiphishingSettings> antiphishingSettings;
+    public final Provider<ScanCounter> scanCounter;
+    public final Provider<BrowserServices> browserServices;
+    public final Provider<ConfigRepository> configRepository;
+    /** The anti-phishing protection's state: the product, the licence, the user's switch and the app's setup. */
+    public final Provider<ProtectionState> protectionState;
+    public final Provider<ProtectionIssueMonitor> protectionIssueMonitor;
+    public final Provider<BrowserInfoProvider> browserInfoProvider;
+    public final Provider<AccessibilityRequestHandler> accessibilityRequestHandler;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -166,6 +180,24 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         legacyDependencies.put(FeatureAvailability.class, featureAvailability);
         legacyDependencies.put(ReportingPolicy.class, DoubleCheck.provider(() -> new ReportingPolicy(consentStore.get())));
         this.featureScopeManager = DoubleCheck.provider(() -> new FeatureScopeManager(DoubleCheck.lazy(this::features)));
+        this.deviceInfo = DoubleCheck.provider(() -> new DeviceInfo(new Settings2(), new PermissionChecker(application),
+                application.getSystemService(TelephonyManager.class), application.getSystemService(WifiManager.class),
+                application.getSystemService(ActivityManager.class), application.getSystemService(UiModeManager.class),
+                application.getContentResolver(), new BuildInfo(application), appInfoProvider.get(), application,
+                new InstalledAppsRepository(application)));
+        this.antiphishingSettings = DoubleCheck.provider(() -> new AntiphishingSettings(new Settings2()));
+        this.scanCounter = DoubleCheck.provider(SingletonFactory2.create(Settings2::new));
+        legacyDependencies.put(ScanCounter.class, scanCounter);
+        this.browserServices = DoubleCheck.provider(() -> new BrowserServices(application));
+        this.configRepository = DoubleCheck.provider(() -> new ConfigRepository(application, deviceInfo.get().getDeviceType()));
+        this.protectionState = DoubleCheck.provider(() -> new ProtectionState(new PriceCatalog(), licenseViewModel.get(),
+                new AppProtectionSettings(antiphishingSettings.get()), new WorkProfileDetector(application),
+                () -> ApplicationSetupMonitorKt.setupFlow(appSetupState.get())));
+        this.protectionIssueMonitor = DoubleCheck.provider(ServiceFactory5.create(() -> new PermissionMonitor(application),
+                () -> new BatteryOptimizationMonitor(application), accessibilityEventDispatcher, browserServices,
+                protectionState, configRepository, () -> deviceInfo.get().getDeviceType()));
+        this.browserInfoProvider = DoubleCheck.provider(() -> new BrowserInfoProvider(browserServices.get(), configRepository.get(), scanCounter.get()));
+        this.accessibilityRequestHandler = DoubleCheck.provider(() -> new AccessibilityRequestHandler(application, accessibilityEventDispatcher.get()));
     }
 
     /**
@@ -564,6 +596,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(CountryViewModel.class, true);
             keys.put(PermissionViewModel.class, true);
             keys.put(AccountStatusViewModel.class, true);
+            keys.put(AntiphishingViewModel2.class, true);
+            keys.put(AntiphishingViewModel3.class, true);
             return keys;
         }
 
@@ -618,6 +652,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             // The dashboard's account card: the association with an account as it changes.
             map.put(AccountStatusViewModel.class, () -> new AccountStatusViewModel(
                     new GetAssociationStatusUpdatesUseCase(associationPreferences(), getAssociationStatusUseCase())));
+            // The dashboard's anti-phishing cards: the protection's settings and browsers, and its state.
+            map.put(AntiphishingViewModel2.class, () -> GsFactory.newInstance(protectionState.get(), antiphishingSettings.get(),
+                    scanCounter.get(), browserInfoProvider.get(), accessibilityEventDispatcher.get(), accessibilityRequestHandler.get()));
+            map.put(AntiphishingViewModel3.class, () -> AntiphishingViewModel3Factory.create(protectionState, protectionIssueMonitor,
+                    browserInfoProvider, licenseViewModel).get());
             return map;
         }
 

@@ -15,8 +15,14 @@ class AppInfoProvider(context: Context) {
     /** The stored country's code, or null while the user has chosen none. */
     fun getCountry(): String? = preferences.getString(KEY_COUNTRY, null)
 
+    /** The id of this installation of the app, made once and kept. */
+    @Synchronized
+    fun getId(): String = preferences.getString(KEY_ID, null)
+        ?: java.util.UUID.randomUUID().toString().also { preferences.edit().putString(KEY_ID, it).commit() }
+
     companion object {
         const val PREFERENCES = "app_info"
         const val KEY_COUNTRY = "country"
+        const val KEY_ID = "id"
     }
 }

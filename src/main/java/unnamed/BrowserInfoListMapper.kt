@@ -1,8 +1,8 @@
 package unnamed
 
-import io.reactivex.Observable
-import io.reactivex.ObservableSource
-import unnamed.Function
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
 
 internal class BrowserInfoListMapper(private val provider: BrowserInfoProvider) :
     Function<List<BrowserPackage>, ObservableSource<List<AntiphishingBrowserInfo>>> {
@@ -12,7 +12,7 @@ internal class BrowserInfoListMapper(private val provider: BrowserInfoProvider) 
      */
     override fun apply(t: List<BrowserPackage>): ObservableSource<List<AntiphishingBrowserInfo>> {
         val infoProvider = provider
-        return Observable.l(t.map { browserPackage: BrowserPackage ->
+        return Observable.combineLatest(t.map { browserPackage: BrowserPackage ->
             infoProvider.scanCounter.observeCount(browserPackage.packageName)
                 .map(BrowserInfoMapper(infoProvider, browserPackage))
         }, BrowserInfoListCollector)

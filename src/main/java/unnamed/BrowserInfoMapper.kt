@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Function
+import io.reactivex.rxjava3.functions.Function
 
 internal class BrowserInfoMapper(
     private val provider: BrowserInfoProvider,

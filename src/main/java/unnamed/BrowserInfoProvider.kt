@@ -1,7 +1,7 @@
 package unnamed
 
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 internal class BrowserInfoProvider(
     val browserServices: BrowserServices,
@@ -15,7 +15,7 @@ internal class BrowserInfoProvider(
      */
     private val browsersSubject by lazy {
         BehaviorSubject.createDefault(emptyList<AntiphishingBrowserInfo>()).apply {
-            browserServices.getAll().L(BrowserInfoListMapper(this@BrowserInfoProvider)).d(this)
+            browserServices.getBrowsers().switchMap(BrowserInfoListMapper(this@BrowserInfoProvider)).subscribe(this)
         }
     }
 
@@ -46,12 +46,12 @@ internal class BrowserInfoProvider(
         val displayName = browserPackage.applicationName
         val version = browserPackage.versionCode
         val versionString = browserPackage.versionString
-        val isDefault = configRepository.isDefaultBrowser(browserPackage)
+        val isDefault = configRepository.isBlocking(browserPackage)
         // Packages with no configuration are treated as BROWSER.
         val category =
-            configRepository.findConfiguration(browserPackage.packageName)?.category ?: BrowserCategory.BROWSER
+            configRepository.getPackageRecord(browserPackage.packageName)?.category ?: UsageCategory.BROWSER
         val isDynamic = configRepository.isDynamic(browserPackage)
-        val isAntiphishingSupported = configRepository.isAntiphishingSupported(browserPackage)
+        val isAntiphishingSupported = configRepository.isTrusted(browserPackage)
         return AntiphishingBrowserInfo(
             name,
             displayName,

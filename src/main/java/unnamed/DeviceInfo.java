@@ -33,7 +33,7 @@ public class DeviceInfo implements DeviceInfoProvider {
     public final AppInfoProvider appInfoProvider;
     public final TelephonyManager telephonyManager;
     public final ActivityManager activityManager;
-    public final PackageChecker packageChecker;
+    public final InstalledAppsRepository packageChecker;
     /**
      * A null value means not computed yet. Once set, it is reused for the life of this instance
      * and never recomputed.
@@ -71,7 +71,7 @@ public class DeviceInfo implements DeviceInfoProvider {
         MOBILE, TABLET, TV, UNKNOWN
     }
 
-    public DeviceInfo(Settings2 settings2, PermissionChecker permissionChecker, TelephonyManager telephonyManager, WifiManager wifiManager, ActivityManager activityManager, UiModeManager uiModeManager, ContentResolver contentResolver, BuildInfo buildInfo, AppInfoProvider appInfoProvider, Context context, PackageChecker packageChecker) {
+    public DeviceInfo(Settings2 settings2, PermissionChecker permissionChecker, TelephonyManager telephonyManager, WifiManager wifiManager, ActivityManager activityManager, UiModeManager uiModeManager, ContentResolver contentResolver, BuildInfo buildInfo, AppInfoProvider appInfoProvider, Context context, InstalledAppsRepository packageChecker) {
         this.storage = settings2;
         this.permissions = permissionChecker;
         this.telephonyManager = telephonyManager;
@@ -222,12 +222,12 @@ public class DeviceInfo implements DeviceInfoProvider {
      */
     public String getDeviceId() {
         String string;
-        if (this.storage.hasValue(PreferenceKeys.CACHED_DEVICE_ID)) {
-            string = (String) this.storage.getValue(PreferenceKeys.CACHED_DEVICE_ID);
+        if (this.storage.isSet(PreferenceKeys.CACHED_DEVICE_ID)) {
+            string = (String) this.storage.get(PreferenceKeys.CACHED_DEVICE_ID);
         } else {
             string = getDeviceIdentifier();
             if (!string.equals("000000000000000") && !string.equals("")) {
-                this.storage.setValue(PreferenceKeys.CACHED_DEVICE_ID, string);
+                this.storage.set(PreferenceKeys.CACHED_DEVICE_ID, string);
             }
         }
         return string;
@@ -499,8 +499,8 @@ public class DeviceInfo implements DeviceInfoProvider {
      * missing permission yields "".
      */
     public String getImeiCached() {
-        if (this.storage.hasValue(PreferenceKeys.CACHED_IMEI))
-            return (String) this.storage.getValue(PreferenceKeys.CACHED_IMEI);
+        if (this.storage.isSet(PreferenceKeys.CACHED_IMEI))
+            return (String) this.storage.get(PreferenceKeys.CACHED_IMEI);
 
         String imei;
         try {
@@ -514,7 +514,7 @@ public class DeviceInfo implements DeviceInfoProvider {
         }
 
         if (!StringUtils.isEmpty(imei)) {
-            this.storage.setValue(PreferenceKeys.CACHED_IMEI, imei);
+            this.storage.set(PreferenceKeys.CACHED_IMEI, imei);
         }
         return imei;
     }

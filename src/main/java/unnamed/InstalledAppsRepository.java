@@ -15,6 +15,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Wraps PackageManager lookups. Most methods catch any Throwable, log it, and return an empty or
  * partial result instead of throwing.
@@ -159,12 +163,12 @@ public class InstalledAppsRepository implements BrowserConfigurationsProvider {
     /**
      * Runs the query on the io scheduler and delivers the result on the main thread.
      */
-    public MappedFlow2 queryActivitiesAsync(Intent intent) {
+    public Single queryActivitiesAsync(Intent intent) {
         final int flags = PackageManager.GET_RESOLVED_FILTER | PackageManager.MATCH_ALL;
-        return MappedFlow2
+        return Single
                 .fromCallable(() -> this.queryActivities(intent, flags))
-                .subscribeOn(WorkerSchedulers.io())
-                .observeOn(UiSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public List queryIntentActivitiesList(Intent intent) {
@@ -194,12 +198,12 @@ public class InstalledAppsRepository implements BrowserConfigurationsProvider {
         return apps;
     }
 
-    public MappedFlow2 loadPackagesAsync(Set packageNames) {
+    public Single loadPackagesAsync(Set packageNames) {
         // Errors from loading are not caught here and reach the subscriber.
-        return MappedFlow2
+        return Single
                 .fromCallable(() -> this.loadPackages(packageNames))
-                .subscribeOn(WorkerSchedulers.io())
-                .observeOn(UiSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private PackageManager getPackageManager() {

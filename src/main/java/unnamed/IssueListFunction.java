@@ -2,10 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import io.reactivex.rxjava3.functions.Function4;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts the four values from combineLatest to buildIssues.
  */
-public final class IssueListFunction implements QuadFunction {
+public final class IssueListFunction implements Function4 {
 
     public final ProtectionIssueMonitor monitor;
 

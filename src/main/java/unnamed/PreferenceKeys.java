@@ -4,6 +4,10 @@ package unnamed;
  * Keys of the stored properties.
  */
 public abstract class PreferenceKeys extends KeyFactory {
+    /** The device's id once it is known (see DeviceInfo.getDeviceId). */
+    public static final PropertyKey CACHED_DEVICE_ID = KeyFactory.createOptionalKey("CACHED_DEVICE_ID", String.class);
+    /** The device's IMEI once it is read. */
+    public static final PropertyKey CACHED_IMEI = KeyFactory.createOptionalKey("CACHED_IMEI", String.class);
     /** The screen orientation, a Configuration.ORIENTATION_* value. */
     public static final PropertyKey ORIENTATION = KeyFactory.createOptionalKey("ORIENTATION", Integer.class);
     /** When the last on-demand scan ended, 0 before the first one. */

@@ -6,10 +6,17 @@ import java.util.Map;
 /**
  * The product codes that a tier's purchases carry: the original product code (a licence's grace
  * period field) and the deal code (its delay field). A tier with no code given matches any licence.
+ * It also tells the features the product offers, each as its default unless the configuration
+ * names another value.
  */
 public class PriceCatalog {
     public final Map<Tier, Long> gracePeriods = new EnumMap<>(Tier.class);
     public final Map<Tier, Long> delays = new EnumMap<>(Tier.class);
+    public final Map<ProductFeatures, Object> features = new EnumMap<>(ProductFeatures.class);
+
+    public Object get(ProductFeatures feature) {
+        return features.getOrDefault(feature, feature.defaultValue);
+    }
 
     public long gracePeriodFor(Tier tier) {
         Long value = gracePeriods.get(tier);

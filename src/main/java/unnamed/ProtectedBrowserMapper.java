@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProtectedBrowserMapper implements Function {
     public final AntiphishingViewModel2 viewModel;
 
@@ -17,14 +21,14 @@ public final class ProtectedBrowserMapper implements Function {
      * one.
      */
     public final List filterProtectedBrowsers(List list) {
-        NullChecks.checkParameterNotNull(list, "browsers");
+        Intrinsics.checkNotNullParameter(list, "browsers");
         AntiphishingViewModel2 model = this.viewModel;
         ArrayList arrayList = new ArrayList<>();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             AntiphishingBrowserInfo antiphishingBrowserInfo = (AntiphishingBrowserInfo) next;
-            if (AntiphishingViewModel2.warningRequired(model, antiphishingBrowserInfo) && antiphishingBrowserInfo.getCategory() == AppCategory.BROWSER) {
+            if (AntiphishingViewModel2.warningRequired(model, antiphishingBrowserInfo) && antiphishingBrowserInfo.getAppCategory() == UsageCategory.BROWSER) {
                 arrayList.add(next);
             }
         }

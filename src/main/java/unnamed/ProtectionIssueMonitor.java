@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -185,7 +195,7 @@ public final class ProtectionIssueMonitor implements BrowserConfigurationsProvid
             if (packageRecord2 == null) {
                 continue;
             } else {
-                PackageCheckResult packageCheckResultFindRule = packageRecord2.findRule(browserPackage.getVersion(), this.deviceType);
+                PackageCheckResult packageCheckResultFindRule = packageRecord2.findRule(browserPackage.getVersionCode(), this.deviceType);
                 if (packageCheckResultFindRule != null && packageCheckResultFindRule.isBlocked()) {
                     return false;
                 }
@@ -199,6 +209,6 @@ public final class ProtectionIssueMonitor implements BrowserConfigurationsProvid
      */
     public final void setIssues(List<ProtectionIssue> issues) {
         this.issues = issues;
-        Logs.forClass(AntiphishingFeatureConfig.class).with("ISSUES", issues).info("App protection issues changed");
+        Logger3.info().forClass(AntiphishingFeatureConfig.class).with("ISSUES", issues).log("App protection issues changed");
     }
 }

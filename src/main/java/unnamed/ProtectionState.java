@@ -1,9 +1,21 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.rx3.RxConvertKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class ProtectionState implements FeatureStateProvider, BrowserConfigurationsProvider {
 
     public final Observable stateObservable;
-    public final MappedFlow2 initialState;
+    public final Single initialState;
     public final Lazy activeStateLazy;
     public final Lazy inactiveStateLazy;
     public final boolean featureEnabled;
@@ -29,14 +41,14 @@ public final class ProtectionState implements FeatureStateProvider, BrowserConfi
         // change.
         stateObservable = Observable
                 .combineLatest(
-                        licensing.getLicenseStates().map(LicenseStateMapper.INSTANCE),
+                        licensing.observeLicenseState().map(LicenseStateMapper.INSTANCE),
                         settings.observe().map(ProtectionStateMapper.INSTANCE),
-                        FlowConversions.asObservableDefault(applicationSetupMonitor.observeSetupFinished(), null, 1, null),
+                        RxConvertKt.asObservable(applicationSetupMonitor.getSetupFlow(), EmptyCoroutineContext.INSTANCE),
                         (isLicensed, isEnabled, setupFinished) ->
                                 computeState((Boolean) isLicensed, (Boolean) isEnabled, (Boolean) setupFinished)
                 )
                 .distinctUntilChanged()
-                .observeOn(SchedulerProvider.defaultScheduler())
+                .observeOn(Schedulers.computation())
                 .doOnNext(featureState -> {
                     currentState = (FeatureState) featureState;
                     logStateChange((FeatureState) featureState);
@@ -57,7 +69,7 @@ public final class ProtectionState implements FeatureStateProvider, BrowserConfi
         // Holds NOT_AVAILABLE until the shared stream first emits.
         currentState = FeatureState.NOT_AVAILABLE;
 
-        final class ActiveStateSupplier extends FunctionBase implements Callback0 {
+        final class ActiveStateSupplier extends Lambda implements Function0 {
 
             public ActiveStateSupplier() {
                 super(0);
@@ -75,7 +87,7 @@ public final class ProtectionState implements FeatureStateProvider, BrowserConfi
                 new ActiveStateSupplier()
         );
 
-        final class LazyStateSupplier extends FunctionBase implements Callback0 {
+        final class LazyStateSupplier extends Lambda implements Function0 {
 
             public LazyStateSupplier() {
                 super(0);
@@ -99,14 +111,14 @@ public final class ProtectionState implements FeatureStateProvider, BrowserConfi
     }
 
     @Override
-    public MappedFlow2 getInitialState() {
+    public Single getInitialState() {
         return initialState;
     }
 
     public final void logStateChange(FeatureState currentState) {
-        Diagnostics.forFeature(AntiphishingFeatureConfig.class)
-                .put("App Protections State", currentState.name())
-                .record("State changed");
+        Logger3.info().forClass(AntiphishingFeatureConfig.class)
+                .with("App Protections State", currentState.name())
+                .log("State changed");
     }
 
     /**

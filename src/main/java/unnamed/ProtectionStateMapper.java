@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProtectionStateMapper implements Function {
 
     /**

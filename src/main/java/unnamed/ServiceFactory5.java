@@ -1,8 +1,11 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 /**
  * The singleton scope is recorded only as metadata. This factory builds a new monitor on every
@@ -43,7 +46,7 @@ public final class ServiceFactory5 implements Factory<ProtectionIssueMonitor> {
   public ProtectionIssueMonitor get() {
     // Provider order A to G must match newInstance's parameters, since each result is cast to that
     // position's type.
-    return newInstance((PermissionMonitor) providerA.get(), (BrowserPreferences) providerB.get(), (AccessibilityEventDispatcher) providerC.get(), (BrowserServices) providerD.get(), (ProtectionState) providerE.get(), (ConfigRepository) providerF.get(), (DeviceInfo.DeviceType) providerG.get());
+    return newInstance((PermissionMonitor) providerA.get(), (BatteryOptimizationMonitor) providerB.get(), (AccessibilityEventDispatcher) providerC.get(), (BrowserServices) providerD.get(), (ProtectionState) providerE.get(), (ConfigRepository) providerF.get(), (DeviceInfo.DeviceType) providerG.get());
   }
 
   public static ServiceFactory5 create(Provider providerA, Provider providerB,
@@ -56,7 +59,7 @@ public final class ServiceFactory5 implements Factory<ProtectionIssueMonitor> {
   /**
    * Builds a monitor directly from dependencies that are already resolved.
    */
-  public static ProtectionIssueMonitor newInstance(PermissionMonitor providerA, BrowserPreferences providerB, AccessibilityEventDispatcher providerC, BrowserServices providerD, ProtectionState providerE, ConfigRepository providerF, DeviceInfo.DeviceType providerG) {
+  public static ProtectionIssueMonitor newInstance(PermissionMonitor providerA, BatteryOptimizationMonitor providerB, AccessibilityEventDispatcher providerC, BrowserServices providerD, ProtectionState providerE, ConfigRepository providerF, DeviceInfo.DeviceType providerG) {
     return new ProtectionIssueMonitor(providerA, providerB, providerC, providerD, providerE, providerF, providerG);
   }
 }

@@ -16,6 +16,18 @@ public class ShellUtils {
     }
 
     /**
+     * A version as major.minor.patch, the missing parts as 0 ("9" -> "9.0.0", "8.1" -> "8.1.0");
+     * text after the numbers is dropped.
+     */
+    public static String formatVersion(String version) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("^(\\d+)(?:\\.(\\d+))?(?:\\.(\\d+))?").matcher(String.valueOf(version).trim());
+        if (!matcher.find()) {
+            return "0.0.0";
+        }
+        return matcher.group(1) + "." + (matcher.group(2) == null ? "0" : matcher.group(2)) + "." + (matcher.group(3) == null ? "0" : matcher.group(3));
+    }
+
+    /**
      * The command's standard output; empty when it cannot be run.
      */
     public static String runCommand(String command) {

@@ -1,16 +1,19 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SingletonFactory2 implements vy2<ScanCounter> {
-  public final ob7 ijProvider;
+public final class SingletonFactory2 implements Factory<ScanCounter> {
+  public final Provider ijProvider;
 
-  public SingletonFactory2(ob7 ijProvider) {
+  public SingletonFactory2(Provider ijProvider) {
     this.ijProvider = ijProvider;
   }
 
@@ -19,7 +22,7 @@ public final class SingletonFactory2 implements vy2<ScanCounter> {
     return newInstance((Settings2) ijProvider.get());
   }
 
-  public static SingletonFactory2 create(ob7 ijProvider) {
+  public static SingletonFactory2 create(Provider ijProvider) {
     return new SingletonFactory2(ijProvider);
   }
 

@@ -72,6 +72,11 @@ public abstract class StringUtils {
         return String.format(Locale.ROOT, format, args);
     }
 
+    /** String.format with the root locale, or with the user's when {@code rootLocale} is false. */
+    public static String formatLocalized(boolean rootLocale, String format, Object... args) {
+        return String.format(rootLocale ? Locale.ROOT : Locale.getDefault(), format, args);
+    }
+
     /** Members that callers reach through the companion. */
     public static final Companion Companion = new Companion();
 

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * Byte helpers: digests of texts.
+ */
+public final class ByteUtils {
+    private ByteUtils() {
+    }
+
+    /** The SHA-256 digest of the text's UTF-8 bytes. */
+    public static byte[] digest(String text) {
+        try {
+            return MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What tells the details of the device the app runs on (DeviceInfo).
+ */
+public interface DeviceInfoProvider {
+}

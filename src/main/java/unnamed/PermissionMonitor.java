@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import io.reactivex.rxjava3.core.Observable;
+
+/**
+ * Follows a permission that the user grants in the system's settings: its state now, and again
+ * each time one of the app's screens comes back to the front (as after a visit to the settings).
+ */
+public class PermissionMonitor {
+    public final Application application;
+
+    public PermissionMonitor(Application application) {
+        this.application = application;
+    }
+
+    public Observable<BatteryOptimizationChecker.State> observe(BatteryOptimizationChecker checker) {
+        return Observable.<BatteryOptimizationChecker.State>create(emitter -> {
+            Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityResumed(Activity activity) {
+                    emitter.onNext(checker.check());
+                }
+
+                @Override
+                public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                }
+
+                @Override
+                public void onActivityStarted(Activity activity) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity activity) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity activity) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity activity) {
+                }
+            };
+            application.registerActivityLifecycleCallbacks(callbacks);
+            emitter.setCancellable(() -> application.unregisterActivityLifecycleCallbacks(callbacks));
+            emitter.onNext(checker.check());
+        }).distinctUntilChanged();
+    }
+}

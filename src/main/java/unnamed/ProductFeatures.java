@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The features a product build may offer, each with whether this product offers it while its
+ * configuration names no other value.
+ */
+public enum ProductFeatures {
+    /** The protection of browsers and other apps against phishing pages (anti-phishing). */
+    APP_PROTECTIONS(true);
+
+    public final Object defaultValue;
+
+    ProductFeatures(Object defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Something that keeps the anti-phishing protection from protecting the user fully, known by its
+ * name.
+ */
+public final class ProtectionIssue {
+    public static final ProtectionIssue MISSING_ACCESSIBILITY_PERMISSION = new ProtectionIssue("MISSING_ACCESSIBILITY_PERMISSION");
+    public static final ProtectionIssue BATTERY_OPTIMIZATION_NOT_IGNORED = new ProtectionIssue("BATTERY_OPTIMIZATION_NOT_IGNORED");
+
+    public final String name;
+
+    public ProtectionIssue(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ProtectionIssue && name.equals(((ProtectionIssue) other).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
