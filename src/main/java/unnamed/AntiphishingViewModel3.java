@@ -60,8 +60,8 @@ public final class AntiphishingViewModel3 extends BaseViewModel {
     public final CardsState buildState(java.util.List issues, FeatureState featureState, java.util.List browsers, LicenseViewModel.LicenseState licenseState) {
         // Without a valid license the status is Unavailable whatever the feature state. With a
         // valid license, Available records whether the feature is ACTIVE.
-        ScanStatus status = licenseState.isValid() ? new ScanStatus.Detected(featureState == FeatureState.ACTIVE) : ScanStatus.Unavailable.INSTANCE;
-        return new CardsState(!licenseState.isValid(), status, isProtected(issues, featureState, browsers), issues.contains(ProtectionIssueMonitor.NO_SUPPORTED_BROWSERS), issues.contains(CommonIssues.GENERAL_ISSUE), hasWarning(issues, featureState, browsers));
+        ScanStatus status = licenseState.isTrial() ? new ScanStatus.Detected(featureState == FeatureState.ACTIVE) : ScanStatus.Unavailable.INSTANCE;
+        return new CardsState(!licenseState.isTrial(), status, isProtected(issues, featureState, browsers), issues.contains(ProtectionIssueMonitor.NO_SUPPORTED_BROWSERS), issues.contains(CommonIssues.GENERAL_ISSUE), hasWarning(issues, featureState, browsers));
     }
 
     private final class LiveDataFunction extends Lambda implements Function0 {

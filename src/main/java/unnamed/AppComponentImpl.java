@@ -196,6 +196,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.protectionIssueMonitor = DoubleCheck.provider(ServiceFactory5.create(() -> new PermissionMonitor(application),
                 () -> new BatteryOptimizationMonitor(application), accessibilityEventDispatcher, browserServices,
                 protectionState, configRepository, () -> deviceInfo.get().getDeviceType()));
+        legacyDependencies.put(ProtectionState.class, protectionState);
+        legacyDependencies.put(ProtectionIssueMonitor.class, protectionIssueMonitor);
         this.browserInfoProvider = DoubleCheck.provider(() -> new BrowserInfoProvider(browserServices.get(), configRepository.get(), scanCounter.get()));
         this.accessibilityRequestHandler = DoubleCheck.provider(() -> new AccessibilityRequestHandler(application, accessibilityEventDispatcher.get()));
     }

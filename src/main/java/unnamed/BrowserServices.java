@@ -9,6 +9,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -37,7 +39,7 @@ public class BrowserServices {
             filter.addAction(Intent.ACTION_PACKAGE_REPLACED);
             filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
             filter.addDataScheme("package");
-            context.registerReceiver(new BroadcastReceiver() {
+            ContextCompat.registerReceiver(context, new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context receiverContext, Intent intent) {
                     List<BrowserPackage> installed = readBrowsers();
@@ -45,7 +47,7 @@ public class BrowserServices {
                         browsers.onNext(installed);
                     }
                 }
-            }, filter);
+            }, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
         return browsers.hide();
     }
