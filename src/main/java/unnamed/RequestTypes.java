@@ -128,74 +128,74 @@ public abstract class RequestTypes extends ProductConstants {
     }
 
     static {
-        // create takes a key, an input type and an output type. createInput and createOutput take
-        // one type, and createEmpty takes only the key. Both credential checks take Credentials
+        // createWithOutput takes a key, an input type and an output type. createWithInputOnly and createWithOutputOnly take
+        // one type, and createDefault takes only the key. Both credential checks take Credentials
         // and give back a Disposable, not a plain result.
-        ecpVerifyCredentials = TypeKeyFactory.create(RequestNames.ecpVerifyCredentialsKey, Credentials.class, Disposable.class);
-        ecpVerifyCredentialsWithAssociation = TypeKeyFactory.create(RequestNames.ecpVerifyCredentialsWithAssociationKey, Credentials.class, Disposable.class);
-        ecpSendRequest = TypeKeyFactory.createInput(RequestNames.ecpSendRequestKey, AccountRequest.class);
-        ecpAuthenticateAndAssociate = TypeKeyFactory.createInput(RequestNames.ecpAuthenticateAndAssociateKey, AuthenticationRequest.class);
-        ecpDisassociate = TypeKeyFactory.createInput(RequestNames.ecpDisassociateKey, DisassociateRequest.class);
-        ecpRegisterAndAssociate = TypeKeyFactory.createInput(RequestNames.ecpRegisterAndAssociateKey, RegistrationRequest.class);
+        ecpVerifyCredentials = TypeKeyFactory.createWithOutput(RequestNames.ecpVerifyCredentialsKey, Credentials.class, Disposable.class);
+        ecpVerifyCredentialsWithAssociation = TypeKeyFactory.createWithOutput(RequestNames.ecpVerifyCredentialsWithAssociationKey, Credentials.class, Disposable.class);
+        ecpSendRequest = TypeKeyFactory.createWithInputOnly(RequestNames.ecpSendRequestKey, AccountRequest.class);
+        ecpAuthenticateAndAssociate = TypeKeyFactory.createWithInputOnly(RequestNames.ecpAuthenticateAndAssociateKey, AuthenticationRequest.class);
+        ecpDisassociate = TypeKeyFactory.createWithInputOnly(RequestNames.ecpDisassociateKey, DisassociateRequest.class);
+        ecpRegisterAndAssociate = TypeKeyFactory.createWithInputOnly(RequestNames.ecpRegisterAndAssociateKey, RegistrationRequest.class);
         // Raw List.class records no element type, so the descriptor cannot tell lists of different
         // elements apart. The consumer has to cast the elements.
-        installedAppsGetAll = TypeKeyFactory.createOutput(RequestNames.installedAppsGetAllKey, List.class);
+        installedAppsGetAll = TypeKeyFactory.createWithOutputOnly(RequestNames.installedAppsGetAllKey, List.class);
         // The async variant declares a Disposable as output instead of the List its synchronous
         // sibling declares.
-        installedAppsGetAllAsync = TypeKeyFactory.createOutput(RequestNames.installedAppsGetAllAsyncKey, Disposable.class);
-        installedAppsGetAllInstalled = TypeKeyFactory.createOutput(RequestNames.installedAppsGetAllInstalledKey, List.class);
-        installedAppsAddSilent = TypeKeyFactory.createInput(RequestNames.installedAppsAddSilentKey, List.class);
-        installedAppsAddNotify = TypeKeyFactory.createInput(RequestNames.installedAppsAddNotifyKey, List.class);
-        installedAppsRemove = TypeKeyFactory.createInput(RequestNames.installedAppsRemoveKey, List.class);
+        installedAppsGetAllAsync = TypeKeyFactory.createWithOutputOnly(RequestNames.installedAppsGetAllAsyncKey, Disposable.class);
+        installedAppsGetAllInstalled = TypeKeyFactory.createWithOutputOnly(RequestNames.installedAppsGetAllInstalledKey, List.class);
+        installedAppsAddSilent = TypeKeyFactory.createWithInputOnly(RequestNames.installedAppsAddSilentKey, List.class);
+        installedAppsAddNotify = TypeKeyFactory.createWithInputOnly(RequestNames.installedAppsAddNotifyKey, List.class);
+        installedAppsRemove = TypeKeyFactory.createWithInputOnly(RequestNames.installedAppsRemoveKey, List.class);
         // Takes a String and yields a single ApplicationInfo2. The category lookup below yields a
         // List instead.
-        installedAppsGetApp = TypeKeyFactory.create(RequestNames.installedAppsGetAppKey, String.class, ApplicationInfo2.class);
-        installedAppsGetAllCategory = TypeKeyFactory.create(RequestNames.installedAppsGetAllCategoryKey, ApplicationInfo2.AppCategory.class, List.class);
-        installedAppsGetByPermission = TypeKeyFactory.create(RequestNames.installedAppsGetByPermissionKey, Integer.class, List.class);
+        installedAppsGetApp = TypeKeyFactory.createWithOutput(RequestNames.installedAppsGetAppKey, String.class, ApplicationInfo2.class);
+        installedAppsGetAllCategory = TypeKeyFactory.createWithOutput(RequestNames.installedAppsGetAllCategoryKey, ApplicationInfo2.AppCategory.class, List.class);
+        installedAppsGetByPermission = TypeKeyFactory.createWithOutput(RequestNames.installedAppsGetByPermissionKey, Integer.class, List.class);
         // These three declare only an input type, so they describe requests with no declared
         // result type.
-        installedAppsResolvePermissionCategory = TypeKeyFactory.createInput(RequestNames.installedAppsResolvePermissionCategoryKey, Integer.class);
-        installedAppsResolveAppPermissions = TypeKeyFactory.createInput(RequestNames.installedAppsResolveAppPermissionsKey, String.class);
-        installedAppsInstallAppByPath = TypeKeyFactory.createInput(RequestNames.installedAppsInstallAppByPathKey, String.class);
-        installedAppsGetInstalledFromUnknownSources = TypeKeyFactory.createOutput(RequestNames.installedAppsGetInstalledFromUnknownSourcesKey, List.class);
-        sendCustomerCare = TypeKeyFactory.create(RequestNames.sendCustomerCareKey, CustomerCareRequest.class, Boolean.class);
-        customerCareSendBackgroundRequest = TypeKeyFactory.createInput(RequestNames.customerCareSendBackgroundRequestKey, CustomerCareRequest.class);
-        saveCustomerCareDescriptionText = TypeKeyFactory.createInput(RequestNames.saveCustomerCareDescriptionTextKey, String.class);
-        getSavedCustomerCareDescriptionText = TypeKeyFactory.createOutput(RequestNames.getSavedCustomerCareDescriptionTextKey, String.class);
+        installedAppsResolvePermissionCategory = TypeKeyFactory.createWithInputOnly(RequestNames.installedAppsResolvePermissionCategoryKey, Integer.class);
+        installedAppsResolveAppPermissions = TypeKeyFactory.createWithInputOnly(RequestNames.installedAppsResolveAppPermissionsKey, String.class);
+        installedAppsInstallAppByPath = TypeKeyFactory.createWithInputOnly(RequestNames.installedAppsInstallAppByPathKey, String.class);
+        installedAppsGetInstalledFromUnknownSources = TypeKeyFactory.createWithOutputOnly(RequestNames.installedAppsGetInstalledFromUnknownSourcesKey, List.class);
+        sendCustomerCare = TypeKeyFactory.createWithOutput(RequestNames.sendCustomerCareKey, CustomerCareRequest.class, Boolean.class);
+        customerCareSendBackgroundRequest = TypeKeyFactory.createWithInputOnly(RequestNames.customerCareSendBackgroundRequestKey, CustomerCareRequest.class);
+        saveCustomerCareDescriptionText = TypeKeyFactory.createWithInputOnly(RequestNames.saveCustomerCareDescriptionTextKey, String.class);
+        getSavedCustomerCareDescriptionText = TypeKeyFactory.createWithOutputOnly(RequestNames.getSavedCustomerCareDescriptionTextKey, String.class);
         // This is the only request built from a string literal; RequestNames has no constant for
         // it.
-        openHelpPage = TypeKeyFactory.createInput("OPEN_HELP_PAGE", HelpPage.class);
+        openHelpPage = TypeKeyFactory.createWithInputOnly("OPEN_HELP_PAGE", HelpPage.class);
         // Raw Map.class records no key or value types. The two stack requests differ only in the
         // input, String versus Integer.
-        blockAppOutOfComplianceNavigationStack = TypeKeyFactory.create(RequestNames.blockAppOutOfComplianceNavigationStackKey, String.class, Map.class);
-        blockAppBlockRulesStack = TypeKeyFactory.create(RequestNames.blockAppBlockRulesStackKey, Integer.class, Map.class);
-        versionCheckGetVersionStatus = TypeKeyFactory.createOutput(RequestNames.versionCheckGetVersionStatusKey, VersionStatus.class);
+        blockAppOutOfComplianceNavigationStack = TypeKeyFactory.createWithOutput(RequestNames.blockAppOutOfComplianceNavigationStackKey, String.class, Map.class);
+        blockAppBlockRulesStack = TypeKeyFactory.createWithOutput(RequestNames.blockAppBlockRulesStackKey, Integer.class, Map.class);
+        versionCheckGetVersionStatus = TypeKeyFactory.createWithOutputOnly(RequestNames.versionCheckGetVersionStatusKey, VersionStatus.class);
         // The empty descriptors carry neither input nor output type, only the key.
-        versionCheckDownloadFromVendorServer = TypeKeyFactory.createEmpty(RequestNames.versionCheckDownloadFromVendorServerKey);
-        versionCheckUpdateApplication = TypeKeyFactory.createEmpty(RequestNames.versionCheckUpdateApplicationKey);
-        versionCheckEnabled = TypeKeyFactory.createOutput(RequestNames.versionCheckEnabledKey, Boolean.class);
-        versionCheckGetNewVersionInfo = TypeKeyFactory.createOutput(RequestNames.versionCheckGetNewVersionInfoKey, NewVersionInfo.class);
-        versionCheckCheckNewVersion = TypeKeyFactory.createEmpty(RequestNames.versionCheckCheckNewVersionKey);
-        versionCheckCheckPreferredVersion = TypeKeyFactory.createInput(RequestNames.versionCheckCheckPreferredVersionKey, String.class);
-        positionStartTracking = TypeKeyFactory.createEmpty(RequestNames.positionStartTrackingKey);
-        positionStopTracking = TypeKeyFactory.createEmpty(RequestNames.positionStopTrackingKey);
+        versionCheckDownloadFromVendorServer = TypeKeyFactory.createDefault(RequestNames.versionCheckDownloadFromVendorServerKey);
+        versionCheckUpdateApplication = TypeKeyFactory.createDefault(RequestNames.versionCheckUpdateApplicationKey);
+        versionCheckEnabled = TypeKeyFactory.createWithOutputOnly(RequestNames.versionCheckEnabledKey, Boolean.class);
+        versionCheckGetNewVersionInfo = TypeKeyFactory.createWithOutputOnly(RequestNames.versionCheckGetNewVersionInfoKey, NewVersionInfo.class);
+        versionCheckCheckNewVersion = TypeKeyFactory.createDefault(RequestNames.versionCheckCheckNewVersionKey);
+        versionCheckCheckPreferredVersion = TypeKeyFactory.createWithInputOnly(RequestNames.versionCheckCheckPreferredVersionKey, String.class);
+        positionStartTracking = TypeKeyFactory.createDefault(RequestNames.positionStartTrackingKey);
+        positionStopTracking = TypeKeyFactory.createDefault(RequestNames.positionStopTrackingKey);
         // The get, cancel and last-known requests all take the same LocationRequestCallback type
         // as input.
-        positionGetLocationAsync = TypeKeyFactory.createInput(RequestNames.positionGetLocationAsyncKey, LocationRequestCallback.class);
-        positionCancelLocationRequest = TypeKeyFactory.createInput(RequestNames.positionCancelLocationRequestKey, LocationRequestCallback.class);
-        positionGetLastKnownLocationAsync = TypeKeyFactory.createInput(RequestNames.positionGetLastKnownLocationAsyncKey, LocationRequestCallback.class);
-        positionTimerExpired = TypeKeyFactory.createEmpty(RequestNames.positionTimerExpiredKey);
-        scheduleNewDayStarted = TypeKeyFactory.createEmpty(RequestNames.scheduleNewDayStartedKey);
-        isOverlayPermissionGranted = TypeKeyFactory.createOutput(RequestNames.overlayPermissionGrantedKey, Boolean.class);
-        refreshOverlayPermissionGranted = TypeKeyFactory.createEmpty(RequestNames.refreshOverlayPermissionGrantedKey);
-        isOverlayPermissionPossible = TypeKeyFactory.createOutput(RequestNames.overlayPermissionPossibleKey, Boolean.class);
-        isUsageStatsEnabled = TypeKeyFactory.createOutput(RequestNames.usageStatsEnabledKey, Boolean.class);
-        isUsageStatsPossible = TypeKeyFactory.createOutput(RequestNames.usageStatsPossibleKey, Boolean.class);
-        isPromoCodeEnabled = TypeKeyFactory.createOutput(RequestNames.promoCodeEnabledKey, Boolean.class);
-        promoCodeGetCode = TypeKeyFactory.createOutput(RequestNames.promoCodeGetCodeKey, PromoCodeState.class);
+        positionGetLocationAsync = TypeKeyFactory.createWithInputOnly(RequestNames.positionGetLocationAsyncKey, LocationRequestCallback.class);
+        positionCancelLocationRequest = TypeKeyFactory.createWithInputOnly(RequestNames.positionCancelLocationRequestKey, LocationRequestCallback.class);
+        positionGetLastKnownLocationAsync = TypeKeyFactory.createWithInputOnly(RequestNames.positionGetLastKnownLocationAsyncKey, LocationRequestCallback.class);
+        positionTimerExpired = TypeKeyFactory.createDefault(RequestNames.positionTimerExpiredKey);
+        scheduleNewDayStarted = TypeKeyFactory.createDefault(RequestNames.scheduleNewDayStartedKey);
+        isOverlayPermissionGranted = TypeKeyFactory.createWithOutputOnly(RequestNames.overlayPermissionGrantedKey, Boolean.class);
+        refreshOverlayPermissionGranted = TypeKeyFactory.createDefault(RequestNames.refreshOverlayPermissionGrantedKey);
+        isOverlayPermissionPossible = TypeKeyFactory.createWithOutputOnly(RequestNames.overlayPermissionPossibleKey, Boolean.class);
+        isUsageStatsEnabled = TypeKeyFactory.createWithOutputOnly(RequestNames.usageStatsEnabledKey, Boolean.class);
+        isUsageStatsPossible = TypeKeyFactory.createWithOutputOnly(RequestNames.usageStatsPossibleKey, Boolean.class);
+        isPromoCodeEnabled = TypeKeyFactory.createWithOutputOnly(RequestNames.promoCodeEnabledKey, Boolean.class);
+        promoCodeGetCode = TypeKeyFactory.createWithOutputOnly(RequestNames.promoCodeGetCodeKey, PromoCodeState.class);
         // Takes a Boolean input, while the other promo code requests declare only outputs.
-        promoCodeFetch = TypeKeyFactory.createInput(RequestNames.promoCodeFetchKey, Boolean.class);
-        onBootupAction = TypeKeyFactory.createEmpty(RequestNames.onBootupActionKey);
-        setGoogleAutoRestoreEnabled = TypeKeyFactory.createInput(RequestNames.setGoogleAutoRestoreEnabledKey, Boolean.class);
+        promoCodeFetch = TypeKeyFactory.createWithInputOnly(RequestNames.promoCodeFetchKey, Boolean.class);
+        onBootupAction = TypeKeyFactory.createDefault(RequestNames.onBootupActionKey);
+        setGoogleAutoRestoreEnabled = TypeKeyFactory.createWithInputOnly(RequestNames.setGoogleAutoRestoreEnabledKey, Boolean.class);
     }
 }
