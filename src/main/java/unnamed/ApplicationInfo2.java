@@ -127,7 +127,7 @@ public class ApplicationInfo2 extends AppInfo implements Cloneable {
                 }
             }
             if (result == null) {
-                Diagnostics.builder().source(AppCategory.class).param("value", value).log("f84ad949fb0ddb541abddeca037c99ea94087fcf166f99e8418b1d336612306f");
+                Logger3.getInstance().forClass(AppCategory.class).withField("value", value).log("f84ad949fb0ddb541abddeca037c99ea94087fcf166f99e8418b1d336612306f");
             }
             return result != null ? result : UNKNOWN;
         }
@@ -175,7 +175,7 @@ public class ApplicationInfo2 extends AppInfo implements Cloneable {
 
     public boolean isAdmin() {
         // Admin state is the 256 bit of the inherited flags.
-        return Flags.hasFlag(getFlags(), 256);
+        return BitUtils.hasFlag(getFlags(), 256);
     }
 
     /**

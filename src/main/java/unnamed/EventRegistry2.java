@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The application's commands, events and stored properties, reached statically: a command goes to
  * the first of the application's components that handles its key and an event to all of them
- * (EventDispatcherModule); a property is read from and written to the app's settings store.
+ * (EventDispatcherModule); a property is read from and written to the app's settings store. An
+ * object that registers itself gets the events and commands of its handlers as the components do.
  */
 public final class EventRegistry2 {
     private EventRegistry2() {
@@ -12,6 +13,21 @@ public final class EventRegistry2 {
     /** Runs the command without an argument (its handler gets the key's default value). */
     public static CommandResult request(EventKey key) {
         return new CommandResult(dispatcher().request(key, key.defaultValue));
+    }
+
+    /** Runs the request of the descriptor without an input (its handler gets null). */
+    public static CommandResult execute(Param key) {
+        return new CommandResult(dispatcher().execute(key, null));
+    }
+
+    /** The object's handlers get the events and commands from now on. */
+    public static void register(Object subscriber) {
+        EventDispatcherModule.subscribers.add(subscriber);
+    }
+
+    /** The object's handlers get no more events or commands. */
+    public static void unregister(Object subscriber) {
+        EventDispatcherModule.subscribers.remove(subscriber);
     }
 
     /** The stored value of the property. */

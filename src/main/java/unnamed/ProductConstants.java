@@ -12,4 +12,8 @@ public abstract class ProductConstants extends KeyFactory {
 
     /** The LiveGrid feedback setting, as the product's preferences keep it too. */
     public static final PropertyKey<Boolean> LIVE_GRID_FEEDBACK = KeyFactory.createOptionalKeyWithDefault("LIVE_GRID_FEEDBACK", Boolean.class, false);
+
+    /** The names of the product's requests; the key holders of each part extend it. */
+    public interface ProductKeys {
+    }
 }

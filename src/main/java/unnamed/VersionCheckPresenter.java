@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.quanorix.framework.commands.Handler;
 
 public class VersionCheckPresenter extends ViewModelBase implements VersionCheckView {
-    public ModuleVersionList state;
+    public MutableLiveData state;
 
     public VersionCheckPresenter() {
         // Registers for events such as VERSION_CHECK_STATE_CHANGED.
         EventRegistry2.register(this);
-        state = new ModuleVersionList();
+        state = new MutableLiveData();
 
         // Seeds the state with the current status. Later changes arrive through
         // onVersionCheckStateChanged.
-        state.update((VersionStatus) (EventRegistry2.execute(RequestTypes.versionCheckGetVersionStatus).getResult()));
+        state.postValue((VersionStatus) (EventRegistry2.execute(RequestTypes.versionCheckGetVersionStatus).getResult()));
     }
 
     @Handler(declaredIn = Events.class, key = "VERSION_CHECK_STATE_CHANGED")
     private void onVersionCheckStateChanged(VersionStatus status) {
-        state.update(status);
+        state.postValue(status);
     }
 
     public long getLastVersionCheckTime() {

@@ -94,6 +94,7 @@ public class HostServices extends ShadowContextImpl {
         unnamed.ServiceLocator.reset();
         unnamed.SessionManager.started = false;
         unnamed.Analytics.events.clear();
+        unnamed.EventDispatcherModule.subscribers.clear();
         com.quanorix.commoncore.core.CoreService.instance = null;
     }
 }
