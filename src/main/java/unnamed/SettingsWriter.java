@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Where a settings value (SettingsBoolean) writes its state, as one PropertyNode.
+ */
+public interface SettingsWriter {
+
+    void writeNode(PropertyNode node);
+}
