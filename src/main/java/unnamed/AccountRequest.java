@@ -91,9 +91,9 @@ public abstract class AccountRequest {
         // overriding getSeatId changes only this check, because the written value is always the
         // field.
         if (StringUtils.isEmpty(getSeatId())) {
-            identity.addChild("anonymous");
+            identity.addChildNamed("anonymous");
         } else {
-            identity.addValue("seatid", this.seatId);
+            identity.addChild("seatid", this.seatId);
         }
     }
 

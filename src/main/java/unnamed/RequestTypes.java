@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.quanorix.customercare.core.domain.handler.CustomerCareRequest;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.List;
 import java.util.Map;
 
