@@ -21,7 +21,7 @@ public class ProductInfoReport {
      * writer and infoData are replaced on every call, so one instance must not build two reports
      * at the same time. The support section always comes before the information section.
      */
-    public String buildReport(SupportConfiguration configurationData, Set<InfoProvider> extraProducers) {
+    public String buildReport(ReportInfo configurationData, Set<InfoProvider> extraProducers) {
         this.writer = new ReportXmlWriter();
         this.infoData = createInfoData(configurationData, extraProducers);
         this.writer.j("ACME");
@@ -38,7 +38,7 @@ public class ProductInfoReport {
      * per-call set. A HashSet drops equal providers and iterates in no fixed order, so when two
      * providers fill the same field, which one wins is not defined.
      */
-    public final SupportInfo createInfoData(SupportConfiguration configuration, Set set) {
+    public final SupportInfo createInfoData(ReportInfo configuration, Set set) {
         HashSet allProviders = new HashSet(this.extraProviders);
         allProviders.add(new ConfigurationInfoProvider(configuration));
         allProviders.addAll(set);

@@ -21,7 +21,7 @@ import unnamed.CustomerCareViewModel
 import unnamed.Mapper
 import unnamed.MenuInputValidator
 import unnamed.MenuSelectorValidator
-import unnamed.Payload
+import unnamed.ReportInfo
 import unnamed.R
 import unnamed.ResourceUtils
 import unnamed.StringUtils
@@ -228,7 +228,7 @@ class CustomerCareScreen :
     }
 
     private fun buildRequest(username: String): CustomerCareRequest.Builder {
-        val builder = Payload.Builder()
+        val builder = ReportInfo.Builder()
         builder.setIssue(viewModel.contentType.toString())
             .setSource(viewModel.contentSource.toString())
             .setDescription(issueDescriptionValidate.view.text)
