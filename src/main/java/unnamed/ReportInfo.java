@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * What the user tells customer care: the issue and where it comes from, a description, and the
- * user's e-mail, name and account name. A CustomerCareRequest carries it to the report (the
- * customer-care screen builds it as Payload, ProductInfoReport reads it as SupportConfiguration).
+ * user's e-mail, name and account name, as the customer-care screen builds it. A
+ * CustomerCareRequest carries it to the report (ProductInfoReport).
  */
 public class ReportInfo {
     public final String issue;
