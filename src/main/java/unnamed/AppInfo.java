@@ -2,15 +2,21 @@ package unnamed;
 
 /**
  * An installed app as the package manager tells it: the name it shows, its package file, its
- * package and version, and whether it came with the system.
+ * package and version, and whether it came with the system; for the app lists also its name,
+ * install location, installer, flags and status.
  */
 public class AppInfo {
-    public final String label;
+    public String label;
     public final String filePath;
     public final String packageName;
     public final String version;
     public final int versionCode;
     public boolean systemApp;
+    public String name;
+    public int installLocation;
+    public String installer;
+    public int flags;
+    public int status;
 
     public AppInfo(String label, String filePath, String packageName, String version, int versionCode) {
         this.label = label;
@@ -18,6 +24,13 @@ public class AppInfo {
         this.packageName = packageName;
         this.version = version;
         this.versionCode = versionCode;
+    }
+
+    /** A record by name and install location; the label, installer, flags and status are set after. */
+    public AppInfo(String packageName, String name, String version, String filePath, int versionCode, int installLocation) {
+        this(null, filePath, packageName, version, versionCode);
+        this.name = name;
+        this.installLocation = installLocation;
     }
 
     public String getLabel() {
@@ -46,5 +59,55 @@ public class AppInfo {
 
     public void setSystemApp(boolean systemApp) {
         this.systemApp = systemApp;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /** The package file, as the app lists call it. */
+    public String getCodePath() {
+        return filePath;
+    }
+
+    public int getInstallLocation() {
+        return installLocation;
+    }
+
+    public String getInstaller() {
+        return installer;
+    }
+
+    public int getFlags() {
+        return flags;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    /** Installed while its package file is on the device. */
+    public boolean isInstalled() {
+        return filePath != null && new java.io.File(filePath).exists();
+    }
+
+    public AppInfo setLabel(String label) {
+        this.label = label;
+        return this;
+    }
+
+    public AppInfo setInstaller(String installer) {
+        this.installer = installer;
+        return this;
+    }
+
+    public AppInfo setFlags(int flags) {
+        this.flags = flags;
+        return this;
+    }
+
+    public AppInfo setStatus(int status) {
+        this.status = status;
+        return this;
     }
 }

@@ -240,7 +240,7 @@ public class ApplicationInfo2 extends AppInfo implements Cloneable {
     public String toString() {
         // A null type, category or rating set through a setter makes this throw
         // NullPointerException.
-        return getPackageName() + " " + getVersion() + " " + getName() + " " + getCodePath() + " " + getVersionCode() + " " + getLabel() + " " + getType().name() + " " + getCategory().name() + " " + getContentRating().name() + " IsAdmin: " + isAdmin() + " IsSystem: " + isSystem() + " IsInstalled: " + isInstalled() + " ";
+        return getPackageName() + " " + getVersion() + " " + getName() + " " + getCodePath() + " " + getVersionCode() + " " + getLabel() + " " + getType().name() + " " + getCategory().name() + " " + getContentRating().name() + " IsAdmin: " + isAdmin() + " IsSystem: " + isSystemApp() + " IsInstalled: " + isInstalled() + " ";
     }
 
     public ApplicationInfo2(String packageName, String name, String version, String codePath, int versionCode, int installLocation) {
