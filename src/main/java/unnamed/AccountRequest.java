@@ -17,7 +17,7 @@ public abstract class AccountRequest {
      * No listener is set, and the seat id comes from the stored settings.
      */
     public AccountRequest() {
-        this(null, (String) SettingsStoreRegistry.get(SeatIdKey.KEY));
+        this(null, (String) SettingsStore2.get(SeatIdKey.KEY));
     }
 
     @Deprecated(forRemoval = true)
@@ -33,7 +33,7 @@ public abstract class AccountRequest {
     public AccountRequest(RevisionListener listener) {
         this.revision = new ResultCode(-1L);
         this.listener = listener;
-        this.seatId = (String) SettingsStoreRegistry.get(SeatIdKey.KEY);
+        this.seatId = (String) SettingsStore2.get(SeatIdKey.KEY);
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class AccountRequest {
      */
     public void appendTo(CatalogInterface request) {
         // fillRequest runs before setDefault, so the method element is complete when attached.
-        MethodElement pld = ElementFactory.createRequest(getMethodName(), getVersion());
+        CatalogEntry pld = ElementFactory.createRequest(getMethodName(), getVersion());
         fillRequest(pld);
         request.setDefault(pld);
     }
@@ -129,8 +129,8 @@ public abstract class AccountRequest {
         // With no resources, no resource element is looked up or detached.
         if (resources.size() > 0) {
             CatalogInterface resourcesElement = meta.lookup("resource", "meta");
-            for (ResourceElement r : (List<ResourceElement>) resources)
-                resourcesElement.add(r);
+            for (CatalogItem r : (List<CatalogItem>) resources)
+                resourcesElement.addItem(r);
             meta.detach(resourcesElement);
         }
     }
@@ -180,7 +180,7 @@ public abstract class AccountRequest {
     /**
      * Parses the method element of the response and the response resources.
      */
-    public abstract void parseResponse(MethodElement response, CatalogInterface resources);
+    public abstract void parseResponse(CatalogEntry response, CatalogInterface resources);
 
     /**
      * Returns response element for given request document or null.
@@ -193,7 +193,7 @@ public abstract class AccountRequest {
         // namespace is tried. If that is invalid too, the result is null.
         if (pld == null) {
             // fall back to the method element of the response
-            pld = doc.getElement("response", getNamespace()).getChild(getMethodName()).toResponse();
+            pld = doc.lookup("response", getNamespace()).findByName(getMethodName()).toResponse();
             if (pld.isValid() == false) pld = null;
         }
         return pld;
@@ -210,7 +210,7 @@ public abstract class AccountRequest {
         // refresh it unless setDigest is called.
         if (cachedDigest == null) {
             Repository doc = buildDocument();
-            cachedDigest = ByteUtils.hash(doc.serialize());
+            cachedDigest = ByteUtils.hash(doc.getKey());
         }
 
         return cachedDigest;
@@ -240,7 +240,7 @@ public abstract class AccountRequest {
      */
     public void process(Repository doc) {
         try {
-            parseResponse(doc.getElement("response", getNamespace()).getChild(getMethodName()), doc.getElement("resource", "meta"));
+            parseResponse(doc.lookup("response", getNamespace()).findByName(getMethodName()), doc.lookup("resource", "meta"));
             // Still -1 means parseResponse set no revision. This is only logged, and onSuccess
             // still runs.
             if (revision.getValue() == -1)

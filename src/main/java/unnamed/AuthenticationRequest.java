@@ -22,7 +22,7 @@ public class AuthenticationRequest extends AccountRequest {
     }
 
     public void applyCredentials(Credentials credentials) {
-        this.username = credentials.getUsername();
+        this.username = credentials.getLogin();
         this.password = credentials.getPassword();
         this.passwordHash = credentials.getPasswordHash();
     }
@@ -39,7 +39,7 @@ public class AuthenticationRequest extends AccountRequest {
             parRequest.addChild("id_token", idToken);
         }
         if (!StringUtils.isEmpty(password)) {
-            parRequest.attach(new CredentialsNode("credentials")
+            parRequest.attach(new JsonObjectNode("credentials")
                     .addChild("username", this.username)
                     .addChild("password", this.password)
                     .addChild("password_hash", this.passwordHash)
@@ -67,7 +67,7 @@ public class AuthenticationRequest extends AccountRequest {
     }
 
     @Override
-    public void parseResponse(ResponseDocument parResponse, CatalogInterface parCatalog) {
+    public void parseResponse(CatalogEntry parResponse, CatalogInterface parCatalog) {
         // The response must contain account/user/status and account/mec_token. The new revision is
         // built from the status and token values.
         ConfigNode mroot = parResponse.findChild("account");

@@ -19,4 +19,13 @@ public final class ByteUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The SHA-256 digest of the text, in lower-case hex digits. */
+    public static String hash(String text) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : digest(text)) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
 }

@@ -19,4 +19,9 @@ public final class Credentials {
     public String getPassword() {
         return password;
     }
+
+    /** How the password is given to the account server (password_hash): here in plain text. */
+    public String getPasswordHash() {
+        return "NONE";
+    }
 }

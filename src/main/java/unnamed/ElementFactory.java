@@ -4,11 +4,11 @@ package unnamed;
  * Every node created here is JSON-backed. Callers see only the interface types.
  */
 public abstract class ElementFactory {
-    public static Repository createRequest(String str, String str2) {
-        return new JsonRepository(str, str2);
+    public static CatalogEntry createRequest(String str, String str2) {
+        return new CatalogEntry(str, str2);
     }
 
-    public static NodeArray createArray() {
+    public static Repository createArray() {
         return new JsonNodeArray();
     }
 

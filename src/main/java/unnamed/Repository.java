@@ -24,6 +24,13 @@ public interface Repository {
 
     public CatalogInterface lookup(String key, String version);
 
+    /**
+     * The response the document was read with, if it carries one directly.
+     */
+    default ResponseElement getResponse() {
+        return null;
+    }
+
     public RepositoryStatus getStatus();
 
     default void setStatus(RepositoryStatus status) {}
