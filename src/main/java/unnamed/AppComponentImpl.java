@@ -37,6 +37,10 @@ import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusUnresolvedSc
 import com.quanorix.tv.next.feature.account.presentation.AccountStatusViewModel;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusWhitelistScreen;
 import com.quanorix.tv.next.feature.dashboard.presentation.AcceptEulaUpdateScreen;
+import com.quanorix.tv.next.feature.dashboard.presentation.CardManager;
+import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreen;
+import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreenFactory;
+import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreenMembersInjector;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
 import com.quanorix.tv.next.feature.wizard.presentation.AcceptEulaScreen;
 import com.quanorix.tv.next.main.presentation.CountryPickerDialog;
@@ -393,6 +397,14 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         return application;
     }
 
+    /**
+     * The product's account feature: on, so the dashboard shows its account section (whose
+     * sign-in is the stand-in where no account signs in) in place of the licence card.
+     */
+    public FeatureFlag accountFeatureFlag() {
+        return new FeatureFlag(() -> true);
+    }
+
     @Override
     public void inject(MainApplication mainApplication) {
         // MainApplication declares no injected fields.
@@ -683,6 +695,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             AntivirusThreatInfoInjector,
             AntivirusSettingsScreen_GeneratedInjector,
             AntivirusWhitelistScreenInjector,
+            DashboardScreenInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         public final ActivityImpl activityComponent;
@@ -736,6 +749,15 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectAntivirusWhitelistScreen(AntivirusWhitelistScreen screen) {
             // The whitelist declares no injected fields; its view model reads the app's components.
+        }
+
+        @Override
+        public void injectDashboardScreen(DashboardScreen screen) {
+            // The dashboard's card manager: its sections, with the account feature's flag and the
+            // product's placeholders.
+            DashboardScreenMembersInjector.create(DashboardScreenFactory.create(
+                    (DashboardDependency) owner -> new CardManager(owner, accountFeatureFlag(), new ProductPlaceholders())))
+                    .injectMembers(screen);
         }
 
         @Override

@@ -3,6 +3,7 @@ package com.quanorix.tv.next.main.presentation
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import com.quanorix.etvs.gp.R
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +18,8 @@ import unnamed.StartupStepsFactory
 
 /**
  * The app's main activity on TV. Each start asks the startup steps where it goes: to the first-run
- * setup while the app is not set up or not activated, else to the app's own screens.
+ * setup while the app is not set up or not activated, else to the app's own screens, the
+ * navigation graph that its navigation host shows from the dashboard on.
  */
 @AndroidEntryPoint
 class EstvsMainActivity : InjectingMainActivity(R.layout.activity_main) {
@@ -34,9 +36,15 @@ class EstvsMainActivity : InjectingMainActivity(R.layout.activity_main) {
             val steps = StartupStepsFactory().createStartupSteps(isNotActivated, isAppSetUp)
             when (StartupPolicy.resolve(steps)) {
                 SetupDestination::class -> openSetup()
-                else -> Unit
+                else -> openScreens()
             }
         }
+    }
+
+    private fun openScreens() {
+        // A host that restored its screens keeps them: setGraph brings back the saved back stack.
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.setGraph(R.xml.main_navigation)
     }
 
     private fun openSetup() {

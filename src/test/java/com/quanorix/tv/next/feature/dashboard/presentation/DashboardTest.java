@@ -1,0 +1,173 @@
+package com.quanorix.tv.next.feature.dashboard.presentation;
+
+import android.os.Environment;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.quanorix.etvs.gp.LicensedApp;
+import com.quanorix.etvs.gp.R;
+import com.quanorix.etvs.gp.Screen;
+import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.ScanRepository;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The set-up, licensed app opens on the dashboard: its sections and cards show the program's
+ * state, the D-pad moves between cards and rows, a feature card opens its screen, the scan card
+ * runs a real scan, and the status card then tells its time and leads to the threats it found.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+public class DashboardTest {
+    static final String EICAR = "X5O!P%@AP[4\\PZX54(P^)7CC)7}$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!$H+H*";
+
+    @Test
+    public void theDashboardShowsTheStateAndEachCardLeadsWhereItSays() throws Exception {
+        write(new File(Environment.getExternalStorageDirectory(), "Download/eicar.com"), EICAR);
+        LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
+        LicensedApp.component().termsOfUse.get().giveConsent();
+        FragmentActivity activity = (FragmentActivity) Screen.start(Screen.launcherIntent()).activity;
+        assertTrue(activity instanceof EstvsMainActivity);
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Protection status", "You are protected", "No issues found", "Scans", "Scan now")));
+
+        // the D-pad goes from card to card, and down from row to row to the sections below
+        View status = cardWithText(activity, "You are protected");
+        status.requestFocus();
+        key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("Update detection modules", title(focused(activity)));
+        key(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals("Scan now", title(focused(activity)));
+        List<String> below = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            below.addAll(texts(activity));
+        }
+        assertTrue(below.toString(), below.containsAll(Arrays.asList("Account", "Log in to Security for TV", "Features", "Antivirus")));
+        // the features' antivirus card opens the antivirus settings; Back returns to the dashboard
+        cardWithText(activity, "Antivirus").performClick();
+        List<String> settings = texts(activity);
+        assertTrue(settings.toString(), settings.contains("Standard: apps and app files"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        List<String> back = texts(activity);
+        for (int i = 0; i < 5; i++) {
+            key(activity, KeyEvent.KEYCODE_DPAD_UP);
+        }
+        assertTrue(back.toString(), back.contains("Antivirus"));
+        assertTrue(texts(activity).toString(), texts(activity).contains("Protection status"));
+
+        cardWithText(activity, "Scan now").performClick();
+        ScanRepository scans = LicensedApp.component().scanRepository.get();
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (scans.isRunning() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        shown = texts(activity);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Security risk", "Select to resolve", "Threats found", "Last scan: just now\nLast update: never")));
+
+        cardWithText(activity, "Security risk").performClick();
+        shown = texts(activity);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Threats detected", "Resolve all")));
+    }
+
+    /**
+     * A D-pad press as the window delivers it: to the views first, and when none takes it, the
+     * focus moves the way the key points, as the view root moves it.
+     */
+    static void key(FragmentActivity activity, int code) {
+        View decor = activity.getWindow().getDecorView();
+        if (!decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code))) {
+            int direction = code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT
+                    : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN : View.FOCUS_UP;
+            View next = decor.findFocus().focusSearch(direction);
+            if (next != null) {
+                next.requestFocus(direction);
+            }
+        }
+        decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The card view that shows the text. */
+    static View cardWithText(FragmentActivity activity, String text) {
+        List<View> found = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), text, found);
+        assertEquals(text, 1, found.size());
+        View view = found.get(0);
+        while (!view.isFocusable()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static View focused(FragmentActivity activity) {
+        return activity.getWindow().getDecorView().findFocus();
+    }
+
+    static String title(View card) {
+        TextView title = card.findViewById(R.id.card_title);
+        return title == null ? null : title.getText().toString();
+    }
+
+    static void find(View view, String text, List<View> found) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    static List<String> texts(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    static void write(File file, String content) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(content.getBytes(StandardCharsets.US_ASCII));
+        }
+    }
+}
