@@ -19,6 +19,10 @@ import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.BillingMappingsKt.createErrorResult
+import unnamed.BillingMappingsKt.isOk
+import unnamed.BillingMappingsKt.isRecoverable
+import unnamed.BillingMappingsKt.toErrorCause
 
 public class BillingController(
     context: Context,
@@ -56,11 +60,11 @@ public class BillingController(
                     // The listener stays registered after setup, so a later disconnect must not
                     // resume the continuation a second time, which would throw.
                     if (cont.isActive) {
-                        if (result.isOk()) {
+                        if (isOk(result)) {
                             cont.resume(billingClient)
                         } else {
                             cont.resumeWithException(
-                                createErrorResult(BillingError.Operation.CONNECT_SERVICE, result.toErrorCause())
+                                createErrorResult(BillingError.Operation.CONNECT_SERVICE, toErrorCause(result))
                             )
                         }
                     }
@@ -71,7 +75,7 @@ public class BillingController(
                         cont.resumeWithException(
                             createErrorResult(
                                 BillingError.Operation.CONNECT_SERVICE,
-                                BillingError.ServiceError.SERVICE_DISCONNECTED,
+                                BillingError.Cause.SERVICE_DISCONNECTED,
                             )
                         )
                     }
@@ -88,7 +92,7 @@ public class BillingController(
             emit(connect())
         }.retry(3) { cause ->
             // Only recoverable failures are retried; every failed attempt waits before the decision is returned.
-            val shouldRetry = cause is EcpException && cause.isRecoverable()
+            val shouldRetry = cause is EcpException && isRecoverable(cause)
             delay(RETRY_DELAY)
             shouldRetry
         }.first()

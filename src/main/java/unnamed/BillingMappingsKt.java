@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BillingMappingsKt {
-    public static final EcpException createErrorResult(BillingError.RequestType requestType, BillingError.Cause cause) {
-        bl4.f(requestType, "requestType");
-        bl4.f(cause, "cause");
-        return new EcpException(BillingError.Companion.create(requestType, cause), null, null, 6, null);
+    public static final EcpException createErrorResult(BillingError.Operation requestType, BillingError.Cause cause) {
+        Intrinsics.checkNotNullParameter(requestType, "requestType");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        return new EcpException(BillingError.Companion.create(requestType, cause), null, null);
     }
 
     public static final BillingError.Cause toBillingCause(int i) {
@@ -43,19 +45,19 @@ public abstract class BillingMappingsKt {
     }
 
     public static final boolean isOk(com.android.billingclient.api.BillingResult billingResult) {
-        bl4.f(billingResult, "<this>");
+        Intrinsics.checkNotNullParameter(billingResult, "<this>");
         // Only response code 0 counts as success. Every other code is not OK, including user
         // cancellation (1).
         return billingResult.getResponseCode() == 0;
     }
 
     public static final boolean isRecoverable(EcpException ecpException) {
-        bl4.f(ecpException, "<this>");
-        return BillingError.Companion.isRecoverable(ecpException.getError());
+        Intrinsics.checkNotNullParameter(ecpException, "<this>");
+        return BillingError.Companion.isRecoverable(ecpException.getCode());
     }
 
     public static final BillingError.Cause toErrorCause(com.android.billingclient.api.BillingResult billingResult) {
-        bl4.f(billingResult, "<this>");
+        Intrinsics.checkNotNullParameter(billingResult, "<this>");
         // Uses the same mapping as toBillingCause, so unknown codes give GENERAL, not NONE.
         return toBillingCause(billingResult.getResponseCode());
     }

@@ -2,6 +2,9 @@ package unnamed
 
 import android.app.Activity
 import com.android.billingclient.api.BillingFlowParams
+import unnamed.BillingMappingsKt.createErrorResult
+import unnamed.BillingMappingsKt.isOk
+import unnamed.BillingMappingsKt.toErrorCause
 
 internal class BillingPurchaseUseCase(
     private val flowParams: BillingFlowParams,
@@ -13,7 +16,7 @@ internal class BillingPurchaseUseCase(
         val billingResult = billingService.launchFlow(context.activity, flowParams)
         // A non-OK result from launching the billing flow is reported as a PURCHASE error.
         if (!isOk(billingResult)) {
-            throw createErrorResult(BillingOperation.PURCHASE, toErrorCause(billingResult))
+            throw createErrorResult(BillingError.Operation.PURCHASE, toErrorCause(billingResult))
         }
     }
 

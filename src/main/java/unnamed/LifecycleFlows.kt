@@ -28,3 +28,8 @@ object LifecycleFlows {
         collect(flow, owner, if (mask and 2 != 0) Lifecycle.State.STARTED else state!!, collector)
     }
 }
+
+/** Collects this flow while [owner] is at least STARTED, as [LifecycleFlows.collect] does. */
+fun <T> Flow<T>.collectFlow(owner: LifecycleOwner, collector: FlowCollector<T>) {
+    LifecycleFlows.collect(this, owner, Lifecycle.State.STARTED, collector)
+}

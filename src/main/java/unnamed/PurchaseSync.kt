@@ -46,8 +46,8 @@ internal class PurchaseSync(private val gpBilling: SyncRepository) {
                 // event.
                 BillingResponse.matches(
                     state.errorCode,
-                    BillingResponse.ResponseCode.BILLING_UNAVAILABLE,
-                    BillingResponse.ResponseCode.CANCELED
+                    BillingError.Cause.BILLING_UNAVAILABLE,
+                    BillingError.Cause.CANCELED
                 ) -> {
                     flowOf(PurchaseEvent.Started, PurchaseEvent.Finished)
                 }

@@ -18,6 +18,9 @@ public final class StringResources {
     /** The whitelist's header card. */
     public static final int whitelistHeaderText = R.string.whitelist_header_text;
 
+    /** The upgrade screen's title. */
+    public static final int UPGRADE_TITLE = R.string.upgrade_title;
+
     private StringResources() {
     }
 }

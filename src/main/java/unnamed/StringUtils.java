@@ -77,6 +77,27 @@ public abstract class StringUtils {
         return String.format(rootLocale ? Locale.ROOT : Locale.getDefault(), format, args);
     }
 
+    /** Digits of prices, which the billing service writes in the user's locale. */
+    public static final class ArabicNumbers {
+        private ArabicNumbers() {
+        }
+
+        /** The text with its Arabic-Indic digits (U+0660..U+0669, U+06F0..U+06F9) written as 0..9. */
+        public static String formatArabicNumberString(String text) {
+            StringBuilder result = new StringBuilder(text.length());
+            for (int i = 0; i < text.length(); i++) {
+                char c = text.charAt(i);
+                if (c >= '\u0660' && c <= '\u0669') {
+                    c = (char) ('0' + (c - '\u0660'));
+                } else if (c >= '\u06F0' && c <= '\u06F9') {
+                    c = (char) ('0' + (c - '\u06F0'));
+                }
+                result.append(c);
+            }
+            return result.toString();
+        }
+    }
+
     /** Members that callers reach through the companion. */
     public static final Companion Companion = new Companion();
 

@@ -11,10 +11,11 @@ import com.quanorix.tv.next.feature.licensing.presentation.UpgradeViewModel.Offe
 import com.quanorix.tv.next.feature.licensing.presentation.UpgradeViewModel.UpgradeState
 import com.quanorix.tv.next.main.presentation.view.MenuTextItemView
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseMenuFragment
+import unnamed.BaseFragment
+import unnamed.BillingError
 import unnamed.BillingPurchaseUseCase
-import unnamed.Offer
-import unnamed.PurchaseErrorChecker
+import unnamed.BillingResponse
+import unnamed.OfferDetails
 import unnamed.R
 import unnamed.ResourceUtils
 import unnamed.StringResources
@@ -26,8 +27,8 @@ import unnamed.collectFlow
  * Class representing Upgrade screen.
  */
 @AndroidEntryPoint
-class UpgradeScreen : BaseMenuFragment(R.layout.screen_upgrade, R.layout.screen_upgrade_content) {
-    val viewModel: UpgradeViewModel by viewModels()
+class UpgradeScreen : BaseFragment(R.layout.screen_upgrade, R.layout.screen_upgrade_content) {
+    internal val viewModel: UpgradeViewModel by viewModels()
     val navArgs: UpgradeScreenArgs by navArgs()
 
     lateinit var subscribeYearlyBtn: MenuTextItemView
@@ -46,8 +47,8 @@ class UpgradeScreen : BaseMenuFragment(R.layout.screen_upgrade, R.layout.screen_
         // until offers arrive.
         viewModel.offersFlow.collectFlow(viewLifecycleOwner) { state ->
             when (state) {
-                OffersState.InitialOffersState -> Unit
-                is OffersState.PurchasesAvailableState -> {
+                OffersState.Initial -> Unit
+                is OffersState.PurchasesAvailable -> {
                     showOffers(state.monthlyOffer, state.yearlyOffer)
                 }
             }
@@ -55,13 +56,13 @@ class UpgradeScreen : BaseMenuFragment(R.layout.screen_upgrade, R.layout.screen_
 
         viewModel.purchaseUpdates.collectFlow(viewLifecycleOwner) { upgradeState ->
             when (upgradeState) {
-                UpgradeState.IdleState -> Unit
-                is UpgradeState.ErrorState -> {
+                UpgradeState.Idle -> Unit
+                is UpgradeState.Error -> {
                     // An item already owned is treated like a completed purchase, so the user is
                     // sent on to activate it.
-                    if (PurchaseErrorChecker.matches(
+                    if (BillingResponse.matches(
                             upgradeState.errorCode,
-                            PurchaseErrorChecker.Code.ITEM_ALREADY_OWNED
+                            BillingError.Cause.ITEM_ALREADY_OWNED
                         )
                     ) {
                         startActivity(
@@ -77,10 +78,10 @@ class UpgradeScreen : BaseMenuFragment(R.layout.screen_upgrade, R.layout.screen_
                         ).show()
                     }
                 }
-                is UpgradeState.LaunchPurchaseState -> upgradeState.launcher.launch(
+                is UpgradeState.LaunchPurchase -> upgradeState.launcher.execute(
                     BillingPurchaseUseCase.GpContext(requireActivity())
                 )
-                is UpgradeState.SubscriptionPurchasedState -> {
+                is UpgradeState.SubscriptionPurchased -> {
                     startActivity(
                         PurchaseActivationComposeActivity.createIntent(requireContext())
                     )
@@ -90,7 +91,7 @@ class UpgradeScreen : BaseMenuFragment(R.layout.screen_upgrade, R.layout.screen_
 
         // This is called after both collectors are registered and runs again on every view
         // creation.
-        viewModel.navigateTo(navArgs.destination)
+        viewModel.navigateTo(navArgs.navigationPath)
     }
 
     /**
@@ -100,8 +101,8 @@ class UpgradeScreen : BaseMenuFragment(R.layout.screen_upgrade, R.layout.screen_
      * @param yearlyOffer purchase data for yearly offer
      */
     fun showOffers(
-        monthlyOffer: Offer,
-        yearlyOffer: Offer
+        monthlyOffer: OfferDetails,
+        yearlyOffer: OfferDetails
     ) {
         // The buttons become visible only here, once both offers are known.
         subscribeMonthlyBtn.visibility = View.VISIBLE
@@ -111,7 +112,7 @@ class UpgradeScreen : BaseMenuFragment(R.layout.screen_upgrade, R.layout.screen_
         // Each emission replaces the listener, so a click always selects the offer from the most
         // recent emission.
         subscribeMonthlyBtn.setOnClickListener {
-            viewModel.selectOffer(monthlyOffer)
+            viewModel.startPurchase(monthlyOffer)
         }
 
         subscribeYearlyBtn.visibility = View.VISIBLE
@@ -119,7 +120,7 @@ class UpgradeScreen : BaseMenuFragment(R.layout.screen_upgrade, R.layout.screen_
             StringUtils.ArabicNumbers.formatArabicNumberString(yearlyOffer.price)
         )
         subscribeYearlyBtn.setOnClickListener {
-            viewModel.selectOffer(yearlyOffer)
+            viewModel.startPurchase(yearlyOffer)
         }
     }
 }

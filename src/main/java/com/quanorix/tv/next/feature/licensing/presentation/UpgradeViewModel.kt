@@ -13,9 +13,9 @@ import unnamed.EcpException
 import unnamed.Offer
 import unnamed.OfferDetails
 import unnamed.OffersRepository
-import unnamed.PurchaseLauncher
 import unnamed.PurchaseState
 import unnamed.PurchaseSync
+import unnamed.PurchaseUseCase
 import unnamed.RunningPurchaseState
 import unnamed.RunningPurchaseStateUseCase
 import unnamed.SuspendRunner
@@ -31,7 +31,7 @@ internal class UpgradeViewModel(
 
         data object SubscriptionPurchased : UpgradeState
 
-        data class LaunchPurchase(val launcher: PurchaseLauncher) : UpgradeState
+        data class LaunchPurchase(val launcher: PurchaseUseCase) : UpgradeState
 
         data class Error(val errorCode: Long) : UpgradeState
     }
@@ -72,9 +72,9 @@ internal class UpgradeViewModel(
                         }
                     }
                 }
-            task.addOnFailureListener { error ->
+            task.addListener { error ->
                 stateFlow.value =
-                    UpgradeState.Error(error.errorCode)
+                    UpgradeState.Error(error.code)
             }
         }
         stateFlow.asStateFlow()
@@ -98,7 +98,7 @@ internal class UpgradeViewModel(
                 selectedOffer = offerDetails
                 billingTelemetryLogger.logPurchaseLaunched(offerDetails, "UpgradeScreen")
             } catch (error: EcpException) {
-                stateFlow.value = UpgradeState.Error(error.errorCode)
+                stateFlow.value = UpgradeState.Error(error.code)
             }
         }
     }
@@ -136,7 +136,7 @@ internal class UpgradeViewModel(
                             // Offer errors are reported on the purchase state flow, not the offers
                             // flow. Emitting an empty list lets first() return normally, so the
                             // offers state stays Initial.
-                            stateFlow.value = UpgradeState.Error(error.errorCode)
+                            stateFlow.value = UpgradeState.Error(error.code)
                             emit(emptyList())
                         } else {
                             // Errors other than EcpException are rethrown and end this coroutine
