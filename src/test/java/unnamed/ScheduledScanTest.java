@@ -77,7 +77,12 @@ public class ScheduledScanTest {
         List<ScanRequest> log = component.scanRepository.get().getLogs();
         assertEquals(1, log.size());
         assertEquals(ScanRequest.ScanType.SCHEDULED, log.get(0).getType());
-        // and the next run is set
+        // and the next run is set, once the scan's end reaches the controller
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        while (alarms.peekNextScheduledAlarm() == null && System.nanoTime() < deadline) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertNotNull(alarms.peekNextScheduledAlarm());
     }
 
