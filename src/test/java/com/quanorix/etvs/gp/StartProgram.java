@@ -16,6 +16,8 @@ import java.io.File;
  * The start command (README): boots the app from its manifest under Robolectric, starts the
  * launcher activity (or -Dstart.activity=<class>, -Dstart.action=<action> -Dstart.data=<uri>), and
  * writes what the screen shows to target/start/screen.txt and target/start/screen.png.
+ * -Dstart.licensed=true starts from a set-up app with a premium licence, a state that only this
+ * test code sets (LicensedApp), as a user has it after setup and a purchase.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,6 +26,9 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
+        if (Boolean.getBoolean("start.licensed")) {
+            LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 30L * 24 * 60 * 60 * 1000));
+        }
         Intent intent = Screen.launcherIntent();
         String activity = System.getProperty("start.activity", "");
         if (!activity.isEmpty()) {
