@@ -93,8 +93,8 @@ public final class AntiphishingViewModel2 extends ViewModel {
         return (LiveData) this.unprotectedBrowsersFlow.getValue();
     }
 
-    public final LiveData getAccessibilityStateFlow() {
-        return (LiveData) this.accessibilityStateFlow.getValue();
+    public final LiveData<Boolean> getAccessibilityStateFlow() {
+        return (LiveData<Boolean>) this.accessibilityStateFlow.getValue();
     }
 
     /**

@@ -40,6 +40,7 @@ import com.quanorix.tv.next.feature.dashboard.presentation.AcceptEulaUpdateScree
 import com.quanorix.tv.next.feature.dashboard.presentation.CardManager;
 import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreen;
 import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreenFactory;
+import com.quanorix.tv.next.feature.antiphishing.presentation.AntiphishingSwitchDialog;
 import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreenMembersInjector;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
 import com.quanorix.tv.next.feature.wizard.presentation.AcceptEulaScreen;
@@ -594,6 +595,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(FilePermissionViewModel.class, true);
             keys.put(IdleScanViewModel.class, true);
             keys.put(PremiumStateViewModel.class, true);
+            keys.put(CeipViewModel.class, true);
             keys.put(LandingViewModel.class, true);
             keys.put(SelectLoginViewModel.class, true);
             keys.put(EmailLoginViewModel.class, true);
@@ -631,6 +633,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     appSetupState.get(), new ScreenDirections()));
             map.put(IdleScanViewModel.class, () -> new IdleScanViewModel(onIdleScanPreferences(), WorkManager.getInstance(application)));
             map.put(PremiumStateViewModel.class, () -> new PremiumStateViewModel(featureAvailability.get()));
+            map.put(CeipViewModel.class, () -> new CeipViewModel(consentStore.get()));
             // The activation's screens read their route's arguments from the saved state.
             String googleClientId = application.getString(R.string.google_server_client_id);
             ErrorMessages errors = new ErrorMessages();
@@ -696,6 +699,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             AntivirusSettingsScreen_GeneratedInjector,
             AntivirusWhitelistScreenInjector,
             DashboardScreenInjector,
+            AntiphishingSwitchDialogInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         public final ActivityImpl activityComponent;
@@ -758,6 +762,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             DashboardScreenMembersInjector.create(DashboardScreenFactory.create(
                     (DashboardDependency) owner -> new CardManager(owner, accountFeatureFlag(), new ProductPlaceholders())))
                     .injectMembers(screen);
+        }
+
+        @Override
+        public void injectAntiphishingSwitchDialog(AntiphishingSwitchDialog dialog) {
+            // The dialog declares no injected fields; its view model reads the app's components.
         }
 
         @Override

@@ -8,11 +8,17 @@ import android.view.LayoutInflater;
 
 import com.quanorix.tv.next.feature.antiphishing.presentation.AntiphishingSwitchDialog;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.fragment.app.DialogFragment;
 
-public abstract class HiltFragmentBase extends BaseFragment2 implements fk3 {
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class HiltFragmentBase extends DialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
-    public volatile fg3 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean fragmentContextFix;
     public boolean injected;
@@ -25,13 +31,13 @@ public abstract class HiltFragmentBase extends BaseFragment2 implements fk3 {
 
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = fg3.b(super.K0(), this);
-            this.fragmentContextFix = FragmentGetContextFix.a(super.K0());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.fragmentContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final fg3 W() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -42,20 +48,20 @@ public abstract class HiltFragmentBase extends BaseFragment2 implements fk3 {
         return this.componentManager;
     }
 
-    public fg3 createComponentManager() {
-        return new fg3(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((AntiphishingSwitchDialogInjector) h()).injectAntiphishingSwitchDialog((AntiphishingSwitchDialog) ww9.a(this));
+            ((AntiphishingSwitchDialogInjector) generatedComponent()).injectAntiphishingSwitchDialog((AntiphishingSwitchDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public Context K0() {
-        if (super.K0() == null && !this.fragmentContextFix) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.fragmentContextFix) {
             return null;
         }
         ensureComponentContext();
@@ -63,34 +69,34 @@ public abstract class HiltFragmentBase extends BaseFragment2 implements fk3 {
     }
 
     @Override
-    public void N1(Activity activity) {
-        super.N1(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        y47.d(contextWrapper == null || fg3.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectOnce();
     }
 
     @Override
-    public void O1(Context context) {
-        super.O1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectOnce();
     }
 
     @Override
-    public LayoutInflater a2(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.a2(savedInstanceState);
-        return inflater.cloneInContext(fg3.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public androidx.lifecycle.a0.c o() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.o());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object h() {
-        return W().h();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

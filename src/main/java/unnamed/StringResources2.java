@@ -21,6 +21,8 @@ public final class StringResources2 {
     public static final int acceptEulaMessageSecondPart = R.string.accept_eula_message_second_part;
     public static final int eulaTitle = R.string.eulaDialogTitle;
     public static final int privacyPolicyTitle = R.string.privacyPolicyDialogTitle;
+    /** Title of the settings screen. */
+    public static final int W5 = R.string.settings_title;
 
     private StringResources2() {
     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.quanorix.tv.next.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AntiphishingViewModel2
 import unnamed.BaseFragment
@@ -30,7 +31,7 @@ class AllowAccessibilityScreen : BaseFragment(
     }
 
     private fun onBackClick(view: View) {
-        findNavController().d0()
+        findNavController().navigateUp()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -39,11 +40,11 @@ class AllowAccessibilityScreen : BaseFragment(
         view.findViewById<View>(R.id.back_button).setOnClickListener(::onBackClick)
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view never holds two observers.
-        viewModel.accessibilityStateFlow.observe(viewLifecycleOwner) {
+        viewModel.getAccessibilityStateFlow().observe(viewLifecycleOwner) {
             // Only a true state navigates onward, so the screen leaves without a tap once
             // accessibility is on. False keeps it shown.
             if (it) {
-                findNavController().f0()
+                findNavController().popBackStack()
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.quanorix.tv.next.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AntiphishingViewModel2
 import unnamed.HiltFragmentBase
@@ -19,7 +20,7 @@ class AntiphishingSwitchDialog : HiltFragmentBase(
         // The setting is enabled before navigating, so it is applied even though the dialog leaves
         // at once.
         viewModel.setAntiphishingEnabled(true)
-        findNavController().f0()
+        findNavController().popBackStack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

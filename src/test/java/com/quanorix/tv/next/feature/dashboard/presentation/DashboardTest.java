@@ -7,7 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.quanorix.etvs.gp.LicensedApp;
 import com.quanorix.etvs.gp.R;
@@ -27,6 +30,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.quanorix.tv.next.main.presentation.view.MenuSwitchItemView;
+
+import unnamed.Consent;
+import unnamed.ConsentStore;
 import unnamed.ScanRepository;
 
 import static org.junit.Assert.assertEquals;
@@ -93,6 +100,44 @@ public class DashboardTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Threats detected", "Resolve all")));
     }
 
+    @Test
+    public void theCardsThatLeadToScreensOfTheirOwnReachThem() throws Exception {
+        LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
+        LicensedApp.component().termsOfUse.get().giveConsent();
+        FragmentActivity activity = (FragmentActivity) Screen.start(Screen.launcherIntent()).activity;
+        // the anti-phishing switch card turns the protection off at once; turned off, it asks
+        // in its dialog before it turns it on again
+        cardWithText(activity, "You are protected").requestFocus();
+        key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        cardWithText(activity, "On: your browsers are protected").performClick();
+        shows(activity, "Off: select to turn it on");
+        cardWithText(activity, "Off: select to turn it on").performClick();
+        DialogFragment dialog = (DialogFragment) shownFragment(activity);
+        List<String> asked = new ArrayList<>();
+        collect(dialog.requireDialog().getWindow().getDecorView(), asked);
+        assertTrue(asked.toString(), asked.contains("Turn on anti-phishing protection?"));
+        dialog.requireView().findViewById(R.id.confirm_button).performClick();
+        shows(activity, "On: your browsers are protected");
+
+        // the features' settings card opens the settings, whose CEIP switch turns the consent given
+        // in the onboarding on and off
+        for (int i = 0; i < 5; i++) {
+            key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        cardWithText(activity, "Settings").performClick();
+        shows(activity, "Customer Experience Improvement Program");
+        MenuSwitchItemView ceip = activity.findViewById(R.id.P2);
+        ConsentStore consents = LicensedApp.component().consentStore.get();
+        assertFalse(ceip.isChecked());
+        ceip.performClick();
+        assertTrue(ceip.isChecked());
+        assertTrue(consents.isGiven(Consent.Analytics.INSTANCE));
+        ceip.performClick();
+        assertFalse(consents.isGiven(Consent.Analytics.INSTANCE));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+    }
+
     /**
      * A D-pad press as the window delivers it: to the views first, and when none takes it, the
      * focus moves the way the key points, as the view root moves it.
@@ -121,6 +166,23 @@ public class DashboardTest {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** Waits until the screen shows the text, which the program's state sends on other threads. */
+    static void shows(FragmentActivity activity, String text) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5_000;
+        while (!texts(activity).contains(text) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        assertTrue(texts(activity).toString(), texts(activity).contains(text));
+    }
+
+    /** The screen or dialog that the main navigation shows now. */
+    static Fragment shownFragment(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        List<Fragment> shown = host.getChildFragmentManager().getFragments();
+        return shown.get(shown.size() - 1);
     }
 
     static View focused(FragmentActivity activity) {
