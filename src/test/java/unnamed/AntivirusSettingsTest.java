@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -39,11 +40,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The antivirus settings screen, as the user works it: each item changes its setting, the screen
- * of the next start shows what was set, and the scans run by it; premium-only items stay locked
- * without the premium licence.
+ * The antivirus settings screen, opened from the dashboard as the user works it: each item changes
+ * its setting, the screen of the next start shows what was set, and the scans run by it;
+ * premium-only items stay locked without the premium licence.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 public class AntivirusSettingsTest {
     static final long DAY = 86_400_000L;
 
@@ -85,13 +87,14 @@ public class AntivirusSettingsTest {
         // the app is closed and started again
         activity.finish();
         shadowOf(Looper.getMainLooper()).idle();
-        activity = openSettings();
+        Screen screen = Screen.start(Screen.launcherIntent());
+        activity = openSettings((FragmentActivity) screen.activity);
         assertEquals(changed, switches(activity));
         assertEquals("In-depth: all files", level(activity));
 
-        // the user's next scan takes the level that the screen set
-        ScanRequest record = scan();
-        assertEquals(2, record.getPriority());
+        // the user's next scan, from the dashboard, takes the level that the screen set
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(2, ThreatsFlowTest.scanFromDashboard(screen).getPriority());
     }
 
     @Test
@@ -105,8 +108,8 @@ public class AntivirusSettingsTest {
 
         // the licence ends while the app runs: the next time the settings open, the items are locked
         component.licenseStore.get().save(LicensedApp.premiumLicense(System.currentTimeMillis() - DAY));
-        navController(activity).navigate(R.id.antivirusSettingsScreen);
-        settle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        openSettings(activity);
         idleScan = activity.findViewById(R.id.T2);
         assertTrue(idleScan.isPremium());
         assertTrue(((MenuSwitchItemView) activity.findViewById(R.id.X2)).isPremium());
@@ -120,12 +123,15 @@ public class AntivirusSettingsTest {
     }
 
     /**
-     * The settings screen, opened in the main activity of a fresh start. The upgrade offer's
-     * screen is not in the build: its destination shows a blank screen here.
+     * The settings screen, opened from the dashboard's antivirus card of a fresh start. The upgrade
+     * offer's screen is not in the build: its destination shows a blank screen here.
      */
     FragmentActivity openSettings() {
-        FragmentActivity activity = (FragmentActivity) Screen.start(Screen.launcherIntent()).activity;
-        ThreatsFlowTest.open(activity, R.id.antivirusSettingsScreen);
+        return openSettings((FragmentActivity) Screen.start(Screen.launcherIntent()).activity);
+    }
+
+    static FragmentActivity openSettings(FragmentActivity activity) {
+        ThreatsFlowTest.clickCard(activity, "Antivirus");
         NavDestination upsell = navController(activity).getGraph().findNode(R.id.H2);
         ((androidx.navigation.fragment.FragmentNavigator.Destination) upsell).setClassName(Fragment.class.getName());
         settle();
@@ -189,18 +195,5 @@ public class AntivirusSettingsTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    ScanRequest scan() throws InterruptedException {
-        ScanRepository repository = component.scanRepository.get();
-        assertTrue(component.scanUseCase().startManualScan());
-        long deadline = System.currentTimeMillis() + 30_000;
-        while (repository.isRunning() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        ScanRequest record = repository.getFinished().getValue();
-        assertNotNull(record);
-        return record;
     }
 }

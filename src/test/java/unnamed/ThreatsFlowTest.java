@@ -9,14 +9,10 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
-import androidx.navigation.fragment.FragmentNavigator;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.quanorix.etvs.gp.LicensedApp;
@@ -29,6 +25,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.IOException;
@@ -46,11 +43,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * After a scan that found two threats (an infected application and an infected file), the user
- * resolves them: the file is removed from the device, the application ignored, and the
- * whitelist decides what the next scans report.
+ * After a scan from the dashboard that found two threats (an infected application and an infected
+ * file), the user resolves them: the file is removed from the device, the application ignored,
+ * and the whitelist, reached from the antivirus settings, decides what the next scans report.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 public class ThreatsFlowTest {
     static final String INFECTED = "com.example.infected";
 
@@ -74,21 +72,21 @@ public class ThreatsFlowTest {
     }
 
     @Test
-    public void removeOneIgnoreTheOtherAndTakeItOffTheWhitelistAgain() throws Exception {
+    public void fromTheDashboardTheUserRemovesOneThreatIgnoresTheOtherAndTakesItOffTheWhitelist() throws Exception {
         LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
-        scan();
+        component.termsOfUse.get().giveConsent();
         Screen screen = Screen.start(Screen.launcherIntent());
-        open((FragmentActivity) screen.activity, R.id.antivirusUnresolvedScanScreen);
+        FragmentActivity activity = (FragmentActivity) screen.activity;
+        assertEquals(2, scanFromDashboard(screen).getItems().size());
+        // the status card tells of the threats and leads to their grid
+        clickCard(activity, "Security risk");
         List<String> texts = texts(screen);
-        assertTrue(texts.toString(), texts.contains("Threats detected"));
-        assertTrue(texts.toString(), texts.contains("Resolve all"));
-        assertTrue(texts.toString(), texts.contains("Infected TV App"));
-        assertTrue(texts.toString(), texts.contains("eicar.com"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Threats detected", "Resolve all", "Infected TV App", "eicar.com")));
 
         ThreatResolver resolver = component.threatResolver();
         Threat application = threat(INFECTED);
         allowAllFilesAccess();
-        clickCard((FragmentActivity) screen.activity, "eicar.com");
+        clickCard(activity, "eicar.com");
         texts = texts(screen);
         assertTrue(texts.toString(), texts.containsAll(List.of("Anti-virus test file", "eicar.com", "Detection", "Eicar test file", infectedFile.getPath(), "Remove", "Ignore")));
         assertFalse("a test file is of no class", texts.contains("Class:"));
@@ -100,26 +98,51 @@ public class ThreatsFlowTest {
         assertFalse(texts.toString(), texts.contains("eicar.com"));
         assertTrue(texts.toString(), texts.contains("Infected TV App"));
 
-        clickCard((FragmentActivity) screen.activity, "Infected TV App");
-        texts = texts(screen);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Infected TV App", INFECTED, "Remove", "Ignore")));
+        clickCard(activity, "Infected TV App");
+        assertTrue(texts(screen).containsAll(List.of("Infected TV App", INFECTED, "Remove", "Ignore")));
         click(screen, "Ignore");
-        assertTrue(resolver.getUnresolvedThreats().getValue().isEmpty());
         List<ThreatRule> whitelist = component.ruleRepository().getAllRules();
         assertEquals(1, whitelist.size());
         assertEquals(application.getPath(), whitelist.get(0).getPath());
-        // nothing left to resolve: the threat's screen and the grid leave
-        assertFalse(texts(screen).contains("Infected TV App"));
+        // nothing left to resolve: the threat's screen and the grid leave for the dashboard
+        texts = texts(screen);
+        assertTrue(texts.toString(), texts.contains("You are protected"));
+        assertEquals(0, scanFromDashboard(screen).getItems().size());
+        assertTrue(texts(screen).contains("You are protected"));
 
-        ScanRequest next = scan();
-        assertEquals(0, next.getItems().size());
-        assertEquals(ScanResultHolder.Level.SCAN_OK, component.scanRepository.get().getLastReport().getValue().getResult().getLevel());
-
-        component.ruleRepository().removeRules(component.ruleRepository().getAllRules());
-        ScanRequest again = scan();
+        // the antivirus settings lead to the whitelist; clicking the threat takes it off
+        clickCard(activity, "Antivirus");
+        assertTrue(activity.findViewById(R.id.m).performClick());
+        texts = texts(screen);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Ignored threats", application.getPath())));
+        clickCard(activity, application.getPath());
+        assertTrue(component.ruleRepository().getAllRules().isEmpty());
+        for (int i = 0; i < 3 && texts(screen).contains("Antivirus settings"); i++) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+        }
+        ScanRequest again = scanFromDashboard(screen);
         assertEquals(1, again.getItems().size());
         assertEquals(INFECTED, again.getItems().get(0).getPackageName());
         assertEquals(1, resolver.getUnresolvedThreats().getValue().size());
+    }
+
+    @Test
+    public void theWhitelistsHeaderTakesAllOffAndLeaves() {
+        LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
+        RuleRepository rules = component.ruleRepository();
+        for (String path : new String[]{"/sdcard/a.apk", "/sdcard/b.apk"}) {
+            rules.createRule(new Threat(ScanTarget.file(path), new ScanResultHolder(ScanResultHolder.Level.SCAN_CRITICAL, "Android/Spy.Testmarker.B")));
+        }
+        Screen screen = Screen.start(Screen.launcherIntent());
+        FragmentActivity activity = (FragmentActivity) screen.activity;
+        clickCard(activity, "Antivirus");
+        assertTrue(activity.findViewById(R.id.m).performClick());
+        assertTrue(texts(screen).containsAll(List.of("Stop ignoring all", "/sdcard/a.apk", "/sdcard/b.apk")));
+        clickCard(activity, "Stop ignoring all");
+        assertTrue(rules.getAllRules().isEmpty());
+        List<String> texts = texts(screen);
+        assertFalse(texts.toString(), texts.contains("/sdcard/b.apk"));
+        assertTrue(texts.toString(), texts.contains("Antivirus settings"));
     }
 
     @Test
@@ -128,8 +151,7 @@ public class ThreatsFlowTest {
         scan();
         Screen screen = Screen.start(Screen.launcherIntent());
         FragmentActivity activity = (FragmentActivity) screen.activity;
-        open(activity, R.id.antivirusUnresolvedScanScreen);
-        assertTrue(texts(screen).contains("eicar.com"));
+        clickCard(activity, "Security risk");
         clickCard(activity, "eicar.com");
         click(screen, "Remove");
         Intent asked = shadowOf(app).getNextStartedActivity();
@@ -222,9 +244,22 @@ public class ThreatsFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks the grid's card that shows the text. */
+    /** Clicks the card that shows the text, first moving down, then up the screen with the D-pad while none does. */
     static void clickCard(FragmentActivity activity, String text) {
-        View card = find(activity.getWindow().getDecorView(), text);
+        View decor = activity.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View card = find(decor, text);
+        for (int i = 0; card == null && i < 16; i++) {
+            boolean down = i < 8;
+            if (!decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, down ? KeyEvent.KEYCODE_DPAD_DOWN : KeyEvent.KEYCODE_DPAD_UP))) {
+                View next = decor.findFocus().focusSearch(down ? View.FOCUS_DOWN : View.FOCUS_UP);
+                if (next != null) {
+                    next.requestFocus();
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            card = find(decor, text);
+        }
         assertNotNull("no card shows " + text, card);
         while (!card.hasOnClickListeners()) {
             card = (View) card.getParent();
@@ -234,7 +269,7 @@ public class ThreatsFlowTest {
     }
 
     static View find(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText()) && view.isShown()) {
             return view;
         }
         if (view instanceof android.view.ViewGroup) {
@@ -265,9 +300,20 @@ public class ThreatsFlowTest {
         return null;
     }
 
+    /** The scan that the dashboard's scan card starts, once it ended. */
+    static ScanRequest scanFromDashboard(Screen screen) throws InterruptedException {
+        clickCard((FragmentActivity) screen.activity, "Scan now");
+        return finished();
+    }
+
     ScanRequest scan() throws InterruptedException {
-        ScanRepository repository = component.scanRepository.get();
         assertTrue(component.scanUseCase().startManualScan());
+        return finished();
+    }
+
+    static ScanRequest finished() throws InterruptedException {
+        AppComponentImpl component = LicensedApp.component();
+        ScanRepository repository = component.scanRepository.get();
         long deadline = System.currentTimeMillis() + 30_000;
         while (repository.isRunning() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
@@ -279,32 +325,6 @@ public class ThreatsFlowTest {
         ScanRequest record = repository.getFinished().getValue();
         assertNotNull(record);
         return record;
-    }
-
-    /**
-     * Opens the destination in the activity's navigation host. While the activity hosts none, one
-     * is added whose start is a blank screen in place of the dashboard.
-     */
-    static void open(FragmentActivity activity, int destination) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment) {
-                ((NavHostFragment) fragment).getNavController().navigate(destination);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        NavHostFragment host = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, host).setPrimaryNavigationFragment(host).commitNow();
-        NavController controller = host.getNavController();
-        NavGraph graph = controller.getNavInflater().inflate(R.xml.main_navigation);
-        FragmentNavigator.Destination blank = new FragmentNavigator.Destination(controller.getNavigatorProvider().getNavigator(FragmentNavigator.class));
-        blank.setId(View.generateViewId());
-        blank.setClassName(Fragment.class.getName());
-        graph.addDestination(blank);
-        graph.setStartDestination(blank.getId());
-        controller.setGraph(graph);
-        controller.navigate(destination);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     void installPackage(String packageName, String label, byte[] apk) throws IOException {
