@@ -6,23 +6,13 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.quanorix.standin.IpLocationServer;
 import com.quanorix.tv.next.feature.activation.presentation.PurchaseActivationComposeActivity;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
-
-import kotlin.jvm.functions.Function0;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,10 +24,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -73,19 +59,19 @@ public class OnboardingFlowTest {
     public void acceptAllLeadsThroughCountryScanAndPermissionToTheMainActivity() {
         Shadows.shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity = Screen.start(Screen.launcherIntent()).activity;
-        awaitText("Welcome to Security");
-        click("Accept all");
+        ui().awaitText("Welcome to Security");
+        ui().click("Accept all");
 
         // The country that the lookup found is chosen already.
-        awaitText("Select your country");
-        awaitText("Austria");
+        ui().awaitText("Select your country");
+        ui().awaitText("Austria");
         assertTrue(ipLocation.requests() > 0);
-        click("Continue");
+        ui().click("Continue");
 
-        awaitText("Start scanning");
-        click("Start scanning");
+        ui().awaitText("Start scanning");
+        ui().click("Start scanning");
 
-        awaitText("Allow access to files");
+        ui().awaitText("Allow access to files");
         clickInDialog("Continue");
 
         Intent next = awaitStartedActivity();
@@ -104,39 +90,39 @@ public class OnboardingFlowTest {
         activity = Screen.start(Screen.launcherIntent()).activity;
         assertEquals(PurchaseActivationComposeActivity.class, activity.getClass());
         for (int i = 0; i < 20; i++) {
-            settle();
+            ComposeUi.settle();
         }
-        assertFalse(texts().contains("Welcome to Security"));
-        assertFalse(texts().contains("Select your country"));
-        assertFalse(texts().contains("Start scanning"));
+        assertFalse(ui().texts().contains("Welcome to Security"));
+        assertFalse(ui().texts().contains("Select your country"));
+        assertFalse(ui().texts().contains("Start scanning"));
     }
 
     @Test
     public void customConsentKeepsTheDeclinedConsentsAndThePermissionMayBeSkipped() {
         activity = Screen.start(Screen.launcherIntent()).activity;
-        awaitText("Welcome to Security");
-        click("Customize");
+        ui().awaitText("Welcome to Security");
+        ui().click("Customize");
 
-        awaitText("Choose your consents");
-        click("LiveGrid reputation system");
-        click("Accept selected");
+        ui().awaitText("Choose your consents");
+        ui().click("LiveGrid reputation system");
+        ui().click("Accept selected");
 
-        awaitText("Select your country");
+        ui().awaitText("Select your country");
         assertEquals(1, acceptedEulaVersion());
         assertTrue(prefs("consents").getBoolean("Usage", false));
         for (String declined : new String[]{"Ads", "Analytics", "Troubleshooting", "Financial"}) {
             assertFalse(declined, prefs("consents").getBoolean(declined, true));
         }
-        awaitText("Austria");
-        click("Continue");
-        awaitText("Start scanning");
-        click("Start scanning");
+        ui().awaitText("Austria");
+        ui().click("Continue");
+        ui().awaitText("Start scanning");
+        ui().click("Start scanning");
 
         // Not now, then on without the permissions.
-        awaitText("Allow access to files");
+        ui().awaitText("Allow access to files");
         clickInDialog("Not now");
-        awaitText("Continue without");
-        click("Continue without");
+        ui().awaitText("Continue without");
+        ui().click("Continue without");
 
         assertEquals(EstvsMainActivity.class.getName(), awaitStartedActivity().getComponent().getClassName());
         assertTrue(prefs("app_setup").getBoolean("set_up", false));
@@ -145,26 +131,26 @@ public class OnboardingFlowTest {
     @Test
     public void theConsentsAndTheCountryAreKeptAcrossARestart() {
         activity = Screen.start(Screen.launcherIntent()).activity;
-        awaitText("Welcome to Security");
-        click("Accept all");
+        ui().awaitText("Welcome to Security");
+        ui().click("Accept all");
 
         // Another country than the one that the lookup found.
-        awaitText("Austria");
-        click("Austria");
-        awaitText("Albania");
+        ui().awaitText("Austria");
+        ui().click("Austria");
+        ui().awaitText("Albania");
         clickInDialog("Albania");
-        awaitText("Albania");
-        click("Continue");
-        awaitText("Start scanning");
+        ui().awaitText("Albania");
+        ui().click("Continue");
+        ui().awaitText("Start scanning");
         assertEquals("AL", prefs("app_info").getString("country", null));
 
         // A new start asks neither for the consents nor for the country again: it goes on where
         // the setup stopped.
         activity = Screen.start(Screen.launcherIntent()).activity;
         assertEquals(OnboardingComposeActivity.class, activity.getClass());
-        awaitText("Start scanning");
-        assertFalse(texts().contains("Welcome to Security"));
-        assertFalse(texts().contains("Select your country"));
+        ui().awaitText("Start scanning");
+        assertFalse(ui().texts().contains("Welcome to Security"));
+        assertFalse(ui().texts().contains("Select your country"));
         assertEquals("AL", prefs("app_info").getString("country", null));
         assertEquals(1, acceptedEulaVersion());
     }
@@ -182,126 +168,25 @@ public class OnboardingFlowTest {
         return app().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    /** Lets the main looper and the app's background work run a little. */
-    private static void settle() {
-        Shadows.shadowOf(getMainLooper()).idle();
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        Shadows.shadowOf(getMainLooper()).idle();
-    }
-
-    private void awaitText(String text) {
-        for (int i = 0; i < 250; i++) {
-            if (texts().contains(text)) {
-                return;
-            }
-            settle();
-        }
-        throw new AssertionError("\"" + text + "\" not shown; the screen shows " + texts());
-    }
-
     private static Intent awaitStartedActivity() {
         for (int i = 0; i < 250; i++) {
             Intent intent = Shadows.shadowOf(app()).getNextStartedActivity();
             if (intent != null) {
                 return intent;
             }
-            settle();
+            ComposeUi.settle();
         }
         throw new AssertionError("no activity started");
     }
 
-    /** The texts of the activity's window and of the dialogs shown over it. */
-    private List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes()) {
-            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-                for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                    texts.add(text.getText());
-                }
-            }
-        }
-        return texts;
+    private ComposeUi ui() {
+        return new ComposeUi(activity);
     }
 
-    private void click(String text) {
-        click(text, roots(activity.getWindow().getDecorView()));
-    }
-
+    /** Clicks [text] in the dialog shown over the screen. */
     private void clickInDialog(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog shown", dialog);
-        click(text, roots(dialog.getWindow().getDecorView()));
-    }
-
-    /** Clicks the clickable node that shows [text], as the D-pad's centre key would. */
-    @SuppressWarnings("unchecked")
-    private void click(String text, List<SemanticsNode> roots) {
-        List<SemanticsNode> all = new ArrayList<>();
-        for (SemanticsNode root : roots) {
-            collect(root, all);
-        }
-        for (SemanticsNode node : all) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && showsText(node, text)) {
-                AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-                action.getAction().invoke();
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("nothing clickable shows \"" + text + "\"");
-    }
-
-    private static boolean showsText(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (shown.getText().equals(text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private List<SemanticsNode> nodes() {
-        List<View> windows = new ArrayList<>();
-        windows.add(activity.getWindow().getDecorView());
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                windows.add(dialog.getWindow().getDecorView());
-            }
-        }
-        List<SemanticsNode> all = new ArrayList<>();
-        for (View window : windows) {
-            for (SemanticsNode root : roots(window)) {
-                collect(root, all);
-            }
-        }
-        return all;
-    }
-
-    /** The merged semantics trees of the Compose views in [view]: a button's label is on the button. */
-    private static List<SemanticsNode> roots(View view) {
-        List<SemanticsNode> roots = new ArrayList<>();
-        if (view instanceof ViewRootForTest) {
-            roots.add(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                roots.addAll(roots(group.getChildAt(i)));
-            }
-        }
-        return roots;
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
+        ui().click(text);
     }
 }
