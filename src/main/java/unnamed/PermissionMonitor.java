@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import io.reactivex.rxjava3.core.Observable;
 
+import java.util.function.Supplier;
+
 /**
  * Follows a permission that the user grants in the system's settings: its state now, and again
  * each time one of the app's screens comes back to the front (as after a visit to the settings).
@@ -18,11 +20,16 @@ public class PermissionMonitor {
     }
 
     public Observable<BatteryOptimizationChecker.State> observe(BatteryOptimizationChecker checker) {
-        return Observable.<BatteryOptimizationChecker.State>create(emitter -> {
+        return checkedOnResume(application, checker::check);
+    }
+
+    /** [check]'s value now, and again each time one of the app's screens resumes, when it changed. */
+    public static <T> Observable<T> checkedOnResume(Application application, Supplier<T> check) {
+        return Observable.<T>create(emitter -> {
             Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks() {
                 @Override
                 public void onActivityResumed(Activity activity) {
-                    emitter.onNext(checker.check());
+                    emitter.onNext(check.get());
                 }
 
                 @Override
@@ -51,7 +58,7 @@ public class PermissionMonitor {
             };
             application.registerActivityLifecycleCallbacks(callbacks);
             emitter.setCancellable(() -> application.unregisterActivityLifecycleCallbacks(callbacks));
-            emitter.onNext(checker.check());
+            emitter.onNext(check.get());
         }).distinctUntilChanged();
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
@@ -59,41 +57,6 @@ public class RuntimePermissionsUtils {
 
     /** Whether the permission is granted: now, and again whenever that changes. */
     public Observable<Boolean> observePermissionState(String permission) {
-        return Observable.<Boolean>create(emitter -> {
-            Application application = (Application) context;
-            Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks() {
-                @Override
-                public void onActivityResumed(Activity activity) {
-                    emitter.onNext(isGranted(permission));
-                }
-
-                @Override
-                public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                }
-
-                @Override
-                public void onActivityStarted(Activity activity) {
-                }
-
-                @Override
-                public void onActivityPaused(Activity activity) {
-                }
-
-                @Override
-                public void onActivityStopped(Activity activity) {
-                }
-
-                @Override
-                public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-                }
-
-                @Override
-                public void onActivityDestroyed(Activity activity) {
-                }
-            };
-            application.registerActivityLifecycleCallbacks(callbacks);
-            emitter.setCancellable(() -> application.unregisterActivityLifecycleCallbacks(callbacks));
-            emitter.onNext(isGranted(permission));
-        }).distinctUntilChanged();
+        return PermissionMonitor.checkedOnResume((Application) context, () -> isGranted(permission));
     }
 }
