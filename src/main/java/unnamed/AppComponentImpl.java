@@ -42,6 +42,7 @@ import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreen;
 import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreenFactory;
 import com.quanorix.tv.next.feature.antiphishing.presentation.AntiphishingSwitchDialog;
 import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreenMembersInjector;
+import com.quanorix.tv.next.feature.licensing.presentation.LicenseScreen;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
 import com.quanorix.tv.next.feature.wizard.presentation.AcceptEulaScreen;
 import com.quanorix.tv.next.main.presentation.CountryPickerDialog;
@@ -402,8 +403,14 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
      * The product's account feature: on, so the dashboard shows its account section (whose
      * sign-in is the stand-in where no account signs in) in place of the licence card.
      */
+    /**
+     * Whether the product has the account feature: the dashboard's account card, in place of the
+     * features' licence card.
+     */
+    public FeatureFlagConfig accountFeature = () -> true;
+
     public FeatureFlag accountFeatureFlag() {
-        return new FeatureFlag(() -> true);
+        return new FeatureFlag(accountFeature);
     }
 
     @Override
@@ -614,6 +621,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(AccountStatusViewModel.class, true);
             keys.put(AntiphishingViewModel2.class, true);
             keys.put(AntiphishingViewModel3.class, true);
+            keys.put(com.quanorix.tv.next.feature.licensing.presentation.LicenseViewModel.class, true);
+            keys.put(StateViewModel.class, true);
+            keys.put(com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.class, true);
             return keys;
         }
 
@@ -674,6 +684,14 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     scanCounter.get(), browserInfoProvider.get(), accessibilityEventDispatcher.get(), accessibilityRequestHandler.get()));
             map.put(AntiphishingViewModel3.class, () -> AntiphishingViewModel3Factory.create(protectionState, protectionIssueMonitor,
                     browserInfoProvider, licenseViewModel).get());
+            // The licence screen: the tier that the stored licence gives, and the licence.
+            map.put(com.quanorix.tv.next.feature.licensing.presentation.LicenseViewModel.class, () ->
+                    new com.quanorix.tv.next.feature.licensing.presentation.LicenseViewModel(licenseStore.get(), subscriptionClassifier()));
+            map.put(StateViewModel.class, () -> new StateViewModel(licenseStore.get(), subscriptionClassifier()));
+            // The licence key screen: the onboarding's activation with a key, to the licence server.
+            map.put(com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.class, () ->
+                    new com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel(new ActivateWithKeyUseCase(ecpRequestSender.get(),
+                            getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes())));
             return map;
         }
 
@@ -700,6 +718,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             AntivirusWhitelistScreenInjector,
             DashboardScreenInjector,
             AntiphishingSwitchDialogInjector,
+            LicenseScreenEntryPoint,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         public final ActivityImpl activityComponent;
@@ -767,6 +786,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectAntiphishingSwitchDialog(AntiphishingSwitchDialog dialog) {
             // The dialog declares no injected fields; its view model reads the app's components.
+        }
+
+        @Override
+        public void inject(LicenseScreen screen) {
+            // The licence screen declares no injected fields; its view models come from the view-model component.
         }
 
         @Override

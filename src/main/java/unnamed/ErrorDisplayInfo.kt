@@ -32,4 +32,28 @@ class ErrorMessages : ErrorMessageProvider {
         },
         formatArgs = listOf("0x" + errorCode.toString(16).uppercase()),
     )
+
+    /** The failure of an activation with a key, as the licence key screen tells it. */
+    companion object {
+        /** The title: the key refused, the server not reached, or any other failure. */
+        fun getMessage(errorCode: Long): String = ResourceUtils.getString(
+            when {
+                ActivationStatus.fromErrorCode(errorCode) != null -> R.string.activation_error_title
+                errorCode == 1L || errorCode == 3L -> R.string.activation_error_connection_title
+                else -> R.string.error_title
+            }
+        )
+
+        /** The text of why: the key's fault where the server's code names one, else the request's. */
+        fun getStringRes(errorCode: Long): Int = when (ActivationStatus.fromErrorCode(errorCode)) {
+            ActivationStatus.InvalidStatus -> R.string.activation_key_invalid
+            ActivationStatus.OverusedStatus -> R.string.activation_key_rejected
+            ActivationStatus.ExpiredStatus -> R.string.activation_key_failed
+            else -> when (errorCode) {
+                1L -> R.string.activation_error_no_connection
+                3L -> R.string.activation_error_timed_out
+                else -> R.string.activation_error_general
+            }
+        }
+    }
 }

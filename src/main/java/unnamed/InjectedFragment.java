@@ -9,8 +9,12 @@ import android.view.LayoutInflater;
 import com.quanorix.tv.next.feature.licensing.presentation.LicenseScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class InjectedFragment extends SplitFragment implements ComponentManagerHolder
+public abstract class InjectedFragment extends SplitFragment implements GeneratedComponentManagerHolder
 {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -73,11 +77,11 @@ public abstract class InjectedFragment extends SplitFragment implements Componen
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile so another thread never sees a half-built
         // manager.
         if (componentManager == null) {
@@ -104,7 +108,7 @@ public abstract class InjectedFragment extends SplitFragment implements Componen
         // injection to a single run.
         if (!injected) {
             injected = true;
-            ((LicenseScreen_GeneratedInjector) generatedComponent()).inject((LicenseScreen) UnsafeCasts.unsafeCast(this));
+            ((LicenseScreenEntryPoint) generatedComponent()).inject((LicenseScreen) UnsafeCasts.unsafeCast(this));
         }
     }
 }

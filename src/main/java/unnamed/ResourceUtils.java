@@ -36,6 +36,11 @@ public abstract class ResourceUtils {
         return getResources().getText(id);
     }
 
+    /** The plural text for the quantity, with the quantity in it (e.g. "3 days remaining"). */
+    public static CharSequence getQuantityText(int id, int quantity) {
+        return getResources().getQuantityString(id, quantity, quantity);
+    }
+
     public static int getColor(int id) {
         return ServiceLocator.getInstance().getContext().getColor(id);
     }

@@ -7,11 +7,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates two layouts into the split_fragment containers. A guideline divides them.
  */
-public abstract class SplitFragment extends AbstractItemHolder {
+public abstract class SplitFragment extends Fragment {
    public final int firstLayoutRes;
    public static final SplitFragment.Companion Companion = new SplitFragment.Companion((DefaultConstructorMarker)null);
    public final int secondLayoutRes;

@@ -18,6 +18,15 @@ public final class StringResources {
     /** The whitelist's header card. */
     public static final int whitelistHeaderText = R.string.whitelist_header_text;
 
+    /** The licence key screen: the key's field, and its message while and after it activates. */
+    public static final int license_key_hint = R.string.license_key_hint;
+    public static final int license_key_required = R.string.license_key_required;
+    public static final int activation_progress_title = R.string.activation_progress_title;
+    public static final int activation_progress_description = R.string.activation_progress_description;
+    public static final int activation_success_title = R.string.activation_success_title;
+    public static final int activation_success_button = R.string.activation_success_button;
+    public static final int activation_error_button = R.string.activation_error_button;
+
     /** The upgrade screen's title. */
     public static final int UPGRADE_TITLE = R.string.upgrade_title;
 

@@ -23,6 +23,8 @@ public final class StringResources2 {
     public static final int privacyPolicyTitle = R.string.privacyPolicyDialogTitle;
     /** Title of the settings screen. */
     public static final int W5 = R.string.settings_title;
+    /** Title of the licence screen, which names the licence's tier. */
+    public static final int license_title = R.string.license_title;
 
     private StringResources2() {
     }

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.quanorix.tv.next.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.InjectedFragment
-import unnamed.LicenseViewModel
 import unnamed.License
 import unnamed.ResourceUtils
 import unnamed.StateViewModel
@@ -48,7 +48,7 @@ class LicenseScreen : InjectedFragment(R.layout.license_screen, R.layout.license
 
     private fun onUpgradeClicked(@Suppress("UNUSED_PARAMETER") view: View) {
         findNavController().navigate(
-            LicensingNavigation.Companion.createNavigation("licenseScreen/upgrade"),
+            LicensingNavigation.Companion().createNavigation("licenseScreen/upgrade"),
         )
     }
 

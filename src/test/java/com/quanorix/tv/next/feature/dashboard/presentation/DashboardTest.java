@@ -104,6 +104,8 @@ public class DashboardTest {
     public void theCardsThatLeadToScreensOfTheirOwnReachThem() throws Exception {
         LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
         LicensedApp.component().termsOfUse.get().giveConsent();
+        // a product without the account feature: the features' licence card in place of the account card
+        LicensedApp.component().accountFeature = () -> false;
         FragmentActivity activity = (FragmentActivity) Screen.start(Screen.launcherIntent()).activity;
         // the anti-phishing switch card turns the protection off at once; turned off, it asks
         // in its dialog before it turns it on again
@@ -136,6 +138,15 @@ public class DashboardTest {
         ceip.performClick();
         assertFalse(consents.isGiven(Consent.Analytics.INSTANCE));
         activity.getOnBackPressedDispatcher().onBackPressed();
+
+        // the features' licence card opens the licence screen: the stored licence's tier, the days
+        // left of a premium licence that is no subscription, no upgrade offer, and the key's entry
+        shows(activity, "License");
+        cardWithText(activity, "License").performClick();
+        List<String> license = texts(activity);
+        assertTrue(license.toString(), license.containsAll(Arrays.asList("License: PREMIUM", "Enter license key")));
+        assertTrue(license.toString(), license.stream().anyMatch(text -> text.matches("[12] days? remaining")));
+        assertFalse(license.toString(), license.contains("Upgrade"));
     }
 
     /**
