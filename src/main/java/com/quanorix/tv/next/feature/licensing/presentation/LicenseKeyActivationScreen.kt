@@ -13,12 +13,11 @@ import androidx.navigation.fragment.findNavController
 import com.quanorix.tv.next.R
 import com.quanorix.tv.next.main.presentation.view.MenuInputItemView
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ActivationViewModel
 import unnamed.BaseFragment
 import unnamed.ErrorMessages
 import unnamed.IconResources
 import unnamed.InputTextWatcher
-import unnamed.InputValidator
+import unnamed.MenuInputValidator
 import unnamed.Mapper
 import unnamed.StringResources
 import unnamed.StringUtils
@@ -35,7 +34,7 @@ class LicenseKeyActivationScreen : BaseFragment(
 ) {
 
     private lateinit var licenseKeyInputView: MenuInputItemView
-    private lateinit var licenseKeyValidate: InputValidator
+    private lateinit var licenseKeyValidate: MenuInputValidator
     private lateinit var contentMessageView: View
     private lateinit var menuActionsContainerView: View
     private lateinit var activateButtonView: View
@@ -69,9 +68,9 @@ class LicenseKeyActivationScreen : BaseFragment(
 
         // Only blank input is rejected; a key shorter than LICENSE_KEY_LENGTH still reaches
         // activateWithKey.
-        licenseKeyValidate = InputValidator(
+        licenseKeyValidate = MenuInputValidator(
             licenseKeyInputView,
-            Mapper<String, ValidationResult> { s ->
+            Mapper<String> { s ->
                 if (StringUtils.isBlank(s)) {
                     ValidationResult(
                         requireContext().getString(StringResources.license_key_required)
@@ -91,7 +90,7 @@ class LicenseKeyActivationScreen : BaseFragment(
 
     private fun validateAndActivate() {
         // Failing validation returns before showLoading, so the menu and typed key stay in place.
-        if (!licenseKeyValidate.validate().isValid) {
+        if (!licenseKeyValidate.validateAndShowError().isValid) {
             return
         }
 
