@@ -42,6 +42,7 @@ import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreen;
 import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreenFactory;
 import com.quanorix.tv.next.feature.antiphishing.presentation.AntiphishingSwitchDialog;
 import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreenMembersInjector;
+import com.quanorix.tv.next.feature.licensing.presentation.UpgradeViewModel;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
 import com.quanorix.tv.next.feature.wizard.presentation.AcceptEulaScreen;
 import com.quanorix.tv.next.main.presentation.CountryPickerDialog;
@@ -72,8 +73,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.Optional;
@@ -148,6 +151,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<ProtectionIssueMonitor> protectionIssueMonitor;
     public final Provider<BrowserInfoProvider> browserInfoProvider;
     public final Provider<AccessibilityRequestHandler> accessibilityRequestHandler;
+    /** Play's billing: the user's purchases and the products' offers, over one billing client. */
+    public final Provider<BillingRepository2> gpBilling;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -205,6 +210,25 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         legacyDependencies.put(ProtectionIssueMonitor.class, protectionIssueMonitor);
         this.browserInfoProvider = DoubleCheck.provider(() -> new BrowserInfoProvider(browserServices.get(), configRepository.get(), scanCounter.get()));
         this.accessibilityRequestHandler = DoubleCheck.provider(() -> new AccessibilityRequestHandler(application, accessibilityEventDispatcher.get()));
+        // No licence key for Play's receipts ships with the app, so no purchase verifies.
+        this.gpBilling = DoubleCheck.provider(() -> new BillingRepository2(
+                new BillingService(new BillingController(application)),
+                availableProducts(),
+                new PurchaseSignatureVerifier(""), ProvidedValueFactory.provide(new SettingsHolder())));
+    }
+
+    /** The store's products (res/values/billing_products.xml): those offered now and in the past. */
+    public AvailableProducts availableProducts() {
+        return new AvailableProducts(products(R.array.featured_products), products(R.array.past_products));
+    }
+
+    /** The store's products of a string array of product ids. */
+    public List<Product> products(int arrayId) {
+        List<Product> products = new ArrayList<>();
+        for (String productId : application.getResources().getStringArray(arrayId)) {
+            products.add(new Product(productId));
+        }
+        return products;
     }
 
     /**
@@ -614,6 +638,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(AccountStatusViewModel.class, true);
             keys.put(AntiphishingViewModel2.class, true);
             keys.put(AntiphishingViewModel3.class, true);
+            keys.put(UpgradeViewModel.class, true);
             return keys;
         }
 
@@ -674,6 +699,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     scanCounter.get(), browserInfoProvider.get(), accessibilityEventDispatcher.get(), accessibilityRequestHandler.get()));
             map.put(AntiphishingViewModel3.class, () -> AntiphishingViewModel3Factory.create(protectionState, protectionIssueMonitor,
                     browserInfoProvider, licenseViewModel).get());
+            // The upgrade screen: the store's offers and the purchase flow.
+            map.put(UpgradeViewModel.class, () -> new UpgradeViewModel(new RunningPurchaseStateUseCase(gpBilling.get()),
+                    new FeaturedOffersRepository(gpBilling.get(), availableProducts()), new PurchaseSync(gpBilling.get()),
+                    new BillingTelemetryLogger()));
             return map;
         }
 

@@ -5,6 +5,14 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.BillingError.Operation as BillingOperation
+import unnamed.BillingMappingsKt.createErrorResult
+import unnamed.BillingMappingsKt.isOk
+import unnamed.BillingMappingsKt.toErrorCause
+import unnamed.Purchase2.State
 
 class BillingRepository2(
     private val service: BillingService,
@@ -19,8 +27,8 @@ class BillingRepository2(
      */
     private val purchaseUpdates: Flow<PurchaseUpdateResult> = PurchaseUpdatesFlow(service.purchaseUpdates(), this)
 
-    override suspend fun submitOffer(offer: OfferRequest): BillingPurchaseUseCase {
-        val details = this.queryProductDetails(listOf(Product.Builder.of(offer.product.productId)))
+    override suspend fun submitOffer(offer: Offer): PurchaseUseCase {
+        val details = this.queryProductDetails(listOf(offer.product))
         val paramsList = listOf<BillingFlowParams.ProductDetailsParams>(
             BillingFlowParams.ProductDetailsParams.newBuilder()
                 .setProductDetails(details.first())
@@ -61,7 +69,7 @@ class BillingRepository2(
     }
 
     override suspend fun updateItems(products: List<Product>): List<ProductGroup> {
-        val details = this.queryProductDetails(products.map { Product.Builder.of(it.productId) })
+        val details = this.queryProductDetails(products)
         return ProductGroupMapper.map(products, details)
             .filterIsInstance<ProductGroup>()
     }
@@ -73,7 +81,7 @@ class BillingRepository2(
         for (p in unverified) {
             this.telemetry.onPurchaseVerified(p, this.verifier.isEnabled())
         }
-        val awarded = list.filter { it.state == State.PURCHASED && it.isAcknowledged() }
+        val awarded = list.filter { it.state == State.PURCHASED && it.isAcknowledged }
         // A single acknowledged purchase is not reported as restored; two or more are needed.
         if (awarded.size > 1) {
             this.telemetry.onPurchasesRestored(awarded)
@@ -88,7 +96,7 @@ class BillingRepository2(
             return emptyList()
         }
         val result = ArrayList<Product>()
-        val products = this.products.allProducts()
+        val products = this.products.allProducts().filterIsInstance<Product>()
         for (product in products) {
             for (p in purchases) {
                 if (p.products.contains(product.productId)) {
@@ -104,7 +112,7 @@ class BillingRepository2(
         return this.updateItems(result)
     }
 
-    private suspend fun queryProductDetails(products: List<Product.Builder>): List<ProductDetails> {
+    private suspend fun queryProductDetails(products: List<Product>): List<ProductDetails> {
         val list = products.map {
             QueryProductDetailsParams.Product.newBuilder()
                 .setProductId(it.productId)
@@ -126,10 +134,10 @@ class BillingRepository2(
         val purchases = this.refresh()
         // Only the first acknowledged record is replaced. Records refresh() dropped as UNVERIFIED
         // or UNKNOWN are never candidates.
-        val first = purchases.firstOrNull { it.isAcknowledged() } ?: return null
+        val first = purchases.firstOrNull { it.isAcknowledged } ?: return null
         return BillingFlowParams.SubscriptionUpdateParams.newBuilder()
             .setOldPurchaseToken(first.purchaseToken)
-            .setReplacementMode(1)
+            .setSubscriptionReplacementMode(1)
             .build()
     }
 
@@ -147,11 +155,11 @@ class BillingRepository2(
         ) : FlowCollector<BillingController.PurchasesUpdate> {
             override suspend fun emit(value: BillingController.PurchasesUpdate) {
                 // A failed update is still mapped and emitted. 0 marks success; otherwise the
-                // value comes from BillingTiming.record.
+                // value is the failure's code from BillingError.create.
                 val startTime = if (isOk(value.billingResult)) {
                     0L
                 } else {
-                    BillingTiming.record(BillingOperation.PURCHASE_UPDATES, toErrorCause(value.billingResult))
+                    BillingError.create(BillingOperation.PURCHASE_UPDATES, toErrorCause(value.billingResult))
                 }
                 // An exception here leaves emit, which ends collection for this collector.
                 val matching = this.repository.findMatchingProducts(value.purchases)

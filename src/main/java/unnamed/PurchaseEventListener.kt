@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlinx.datetime.LocalDateTime
+
 /**
  * Receives purchase events: offers shown or dismissed; purchases completed, recorded, verified,
  * restored or canceled; licenses; product changes and errors.
  */
 interface PurchaseEventListener {
-	fun onPurchaseCompleted(purchase: Purchase, offer: Offer, installDate: InstallDate, path: String, reason: String)
+	fun onPurchaseCompleted(purchase: Purchase2, offer: Offer, installDate: LocalDateTime, path: String, reason: String)
 	fun onPurchaseRecorded(path: String, reason: String, screenId: String)
-	fun onPurchasesRestored(purchases: List<Purchase>)
-	fun onPurchaseVerified(purchase: Purchase, wasFakeVerified: Boolean)
+	fun onPurchasesRestored(purchases: List<Purchase2>)
+	fun onPurchaseVerified(purchase: Purchase2, wasFakeVerified: Boolean)
 	fun onOfferShown(offer: Offer, screenId: String)
 	fun onOfferDismissed(offer: Offer, screenId: String)
 	fun onPurchaseError(action: String, errorCode: Long, message: String)
-	fun onLicenseIssued(purchase: Purchase, licenseId: String)
-	fun onProductChanged(previousProduct: Product, newPurchase: Purchase, purchasedOffer: Offer, installDate: InstallDate, path: String, reason: String)
-	fun onPurchaseCanceled(canceledPurchase: Purchase)
+	fun onLicenseIssued(purchase: Purchase2, licenseId: String)
+	fun onProductChanged(previousProduct: Product, newPurchase: Purchase2, purchasedOffer: Offer, installDate: LocalDateTime, path: String, reason: String)
+	fun onPurchaseCanceled(canceledPurchase: Purchase2)
 }

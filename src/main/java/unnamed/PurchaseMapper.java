@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.android.billingclient.api.Purchase;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,13 +22,13 @@ public abstract class PurchaseMapper {
          isValid = false;
       }
 
-      PurchaseStatus.VerificationState verificationState = toVerificationState(isValid, purchase.d());
-      String orderId = purchase.a();
-      boolean isAcknowledged = purchase.h();
-      boolean isAutoRenewing = purchase.i();
-      // purchase.e() is read as an epoch value and converted to local time in the system default
+      Purchase2.State verificationState = toVerificationState(isValid, purchase.getPurchaseState());
+      String orderId = purchase.getOrderId();
+      boolean isAcknowledged = purchase.isAcknowledged();
+      boolean isAutoRenewing = purchase.isAutoRenewing();
+      // purchase.getPurchaseTime() is read as an epoch value and converted to local time in the system default
       // zone.
-      InstallDate purchaseTime = TimeZoneConversions.toLocal(Timestamp.Companion.fromEpochDefault(Timestamp.Companion, purchase.e(), 0L, 2, null), ZoneInfo.Companion.systemDefault());
+      LocalDateTime purchaseTime = TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(purchase.getPurchaseTime()), TimeZone.Companion.currentSystemDefault());
       String receipt = purchase.getOriginalJson();
       String signature = purchase.getSignature();
       String token = purchase.getPurchaseToken();
@@ -33,13 +39,13 @@ public abstract class PurchaseMapper {
     * A failed verification always gives UNVERIFIED, whatever the state. Otherwise state 1 gives
     * PURCHASED, and every other value, including 2, gives UNKNOWN.
     */
-   public static final PurchaseStatus.VerificationState toVerificationState(boolean isValidPurchase, int purchaseState) {
+   public static final Purchase2.State toVerificationState(boolean isValidPurchase, int purchaseState) {
       if (!isValidPurchase) {
-         return PurchaseStatus.VerificationState.UNVERIFIED;
+         return Purchase2.State.UNVERIFIED;
       } else if (purchaseState == 2) {
-         return PurchaseStatus.VerificationState.UNKNOWN;
+         return Purchase2.State.UNKNOWN;
       } else {
-         return purchaseState == 1 ? PurchaseStatus.VerificationState.PURCHASED : PurchaseStatus.VerificationState.UNKNOWN;
+         return purchaseState == 1 ? Purchase2.State.PURCHASED : Purchase2.State.UNKNOWN;
       }
    }
 
@@ -51,21 +57,21 @@ public abstract class PurchaseMapper {
    public static final List<PurchaseRecord> mapPurchases(List<? extends Purchase> purchases, Verifier verifier, List<ProductGroup> subscriptions) {
       List<PurchaseRecord> result;
       if (purchases != null) {
-         result = new ArrayList<>(CollectionUtils.sizeOrDefault(purchases, 10));
+         result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(purchases, 10));
          nextPurchase:
          for (Purchase purchase : purchases) {
             for (ProductGroup subscription : subscriptions) {
-               String productId = subscription.getProduct().getId();
+               String productId = subscription.getProduct().getProductId();
                List products = purchase.getProducts();
-               if (Equality.areEqual(productId, ListUtils.first(products))) {
-                  result.add(buildSubscription(purchase, subscription.getProduct(), verifier, subscription.getPlanId()));
+               if (Intrinsics.areEqual(productId, CollectionsKt.first(products))) {
+                  result.add(buildSubscription(purchase, subscription.getProduct(), verifier, subscription.getName()));
                   continue nextPurchase;
                }
             }
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
          }
       } else {
-         result = ArrayBinarySearch2.emptyList();
+         result = CollectionsKt.emptyList();
       }
 
       return result;

@@ -14,17 +14,17 @@ internal class PurchaseSync(private val gpBilling: SyncRepository) {
      */
     private fun findPendingPurchase(purchases: List<PurchaseRecord>): PurchaseRecord? {
         return purchases.firstOrNull {
-            it.state == PurchaseState2.PURCHASED && !it.isAcknowledged
+            it.state == Purchase2.State.PURCHASED && !it.isAcknowledged
         }
     }
 
-    @Throws(ServiceException::class)
-    suspend fun queryPurchases(query: unnamed.PurchaseQuery): PurchaseResult? {
+    @Throws(EcpException::class)
+    suspend fun queryPurchases(query: Offer): PurchaseUseCase {
         return gpBilling.submitOffer(query)
     }
 
     /**
-     * onStart makes Finished the first event, before any state has been seen.
+     * onStart makes Idle the first event, before any state has been seen.
      */
     internal fun observePurchaseState(): Flow<PurchaseEvent> {
         // flatMapLatest cancels the flow of the previous state when a new state arrives, so only
@@ -36,28 +36,28 @@ internal class PurchaseSync(private val gpBilling: SyncRepository) {
                     // With no pending purchase, this state emits nothing.
                     findPendingPurchase(state.purchases)?.let {
                         emit(
-                            PurchaseEvent.Found(
+                            PurchaseEvent.Purchased(
                                 it
                             )
                         )
                     }
                 }
-                // Billing unavailable or canceled ends as Started then Finished, with no Failed
+                // Billing unavailable or canceled ends as Cancelled then Idle, with no Error
                 // event.
                 BillingResponse.matches(
                     state.errorCode,
                     BillingError.Cause.BILLING_UNAVAILABLE,
                     BillingError.Cause.CANCELED
                 ) -> {
-                    flowOf(PurchaseEvent.Started, PurchaseEvent.Finished)
+                    flowOf(PurchaseEvent.Cancelled, PurchaseEvent.Idle)
                 }
                 else -> flowOf(
-                    PurchaseEvent.Failed(
+                    PurchaseEvent.Error(
                         state.errorCode
-                    ), PurchaseEvent.Finished
+                    ), PurchaseEvent.Idle
                 )
             }
-        }.onStart { emit(PurchaseEvent.Finished) }
+        }.onStart { emit(PurchaseEvent.Idle) }
     }
 
 }

@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * The suspending operations report failure by throwing SyncException.
+ * The suspending operations report failure by throwing EcpException.
  */
 interface SyncRepository {
 
-    @Throws(SyncException::class)
-    suspend fun submitOffer(offer: Offer)
+    @Throws(EcpException::class)
+    suspend fun submitOffer(offer: Offer): PurchaseUseCase
 
-    @Throws(SyncException::class)
-    suspend fun refresh()
+    @Throws(EcpException::class)
+    suspend fun refresh(): List<PurchaseRecord>
 
-    @Throws(SyncException::class)
-    suspend fun updateItems(items: List<Product>)
+    @Throws(EcpException::class)
+    suspend fun updateItems(items: List<Product>): List<ProductGroup>
 
-    fun observeChanges(): LoginStatusFlow
+    fun observeChanges(): Flow<PurchaseUpdateResult>
 }

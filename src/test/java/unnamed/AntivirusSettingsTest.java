@@ -22,6 +22,7 @@ import com.quanorix.etvs.gp.R;
 import com.quanorix.etvs.gp.Screen;
 import com.quanorix.tv.next.feature.antivirus.presentation.ScanLevelPickerDialog;
 import com.quanorix.tv.next.feature.antivirus.presentation.SmartScanDialog;
+import com.quanorix.tv.next.feature.licensing.presentation.UpgradeViewModelTest;
 import com.quanorix.tv.next.main.presentation.view.MenuSelectorItemView;
 import com.quanorix.tv.next.main.presentation.view.MenuSwitchItemView;
 
@@ -120,20 +121,16 @@ public class AntivirusSettingsTest {
         Bundle arguments = controller.getCurrentBackStackEntry().getArguments();
         assertEquals("antivirusSettings/onIdleScan", arguments.getString("navigationPath"));
         assertFalse("a locked item changes nothing", idleScan.isChecked());
+        UpgradeViewModelTest.showsBillingUnavailable(activity);
     }
 
-    /**
-     * The settings screen, opened from the dashboard's antivirus card of a fresh start. The upgrade
-     * offer's screen is not in the build: its destination shows a blank screen here.
-     */
+    /** The settings screen, opened from the dashboard's antivirus card of a fresh start. */
     FragmentActivity openSettings() {
         return openSettings((FragmentActivity) Screen.start(Screen.launcherIntent()).activity);
     }
 
     static FragmentActivity openSettings(FragmentActivity activity) {
         ThreatsFlowTest.clickCard(activity, "Antivirus");
-        NavDestination upsell = navController(activity).getGraph().findNode(R.id.H2);
-        ((androidx.navigation.fragment.FragmentNavigator.Destination) upsell).setClassName(Fragment.class.getName());
         settle();
         return activity;
     }

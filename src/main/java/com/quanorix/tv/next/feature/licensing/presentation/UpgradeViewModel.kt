@@ -13,10 +13,10 @@ import unnamed.EcpException
 import unnamed.Offer
 import unnamed.OfferDetails
 import unnamed.OffersRepository
-import unnamed.PurchaseState
+import unnamed.PurchaseEvent
+import unnamed.PurchaseState as RunningPurchaseState
 import unnamed.PurchaseSync
 import unnamed.PurchaseUseCase
-import unnamed.RunningPurchaseState
 import unnamed.RunningPurchaseStateUseCase
 import unnamed.SuspendRunner
 
@@ -59,7 +59,7 @@ internal class UpgradeViewModel(
                 SuspendRunner.run {
                     // A purchase that is already active or unhandled counts as purchased, and live
                     // purchase updates are not observed.
-                    val runningPurchaseState = getRunningPurchaseStateUseCase()
+                    val runningPurchaseState = getRunningPurchaseStateUseCase.execute()
                     when (runningPurchaseState) {
                         RunningPurchaseState.None -> {
                             purchaseFlow.observePurchaseState()
@@ -103,25 +103,25 @@ internal class UpgradeViewModel(
         }
     }
 
-    private fun handlePurchaseUpdates(state: PurchaseState) {
+    private fun handlePurchaseUpdates(state: PurchaseEvent) {
         when {
-            state is PurchaseState.Idle -> return
+            state is PurchaseEvent.Idle -> return
 
             // Cancelling keeps the current screen state and only logs telemetry.
-            state is PurchaseState.Cancelled -> {
+            state is PurchaseEvent.Cancelled -> {
                 selectedOffer?.let {
                     billingTelemetryLogger.logPurchaseCancelled(it, "UpgradeScreen")
                 }
             }
 
-            state is PurchaseState.Purchased -> {
+            state is PurchaseEvent.Purchased -> {
                 stateFlow.value = UpgradeState.SubscriptionPurchased
                 selectedOffer?.let {
                     billingTelemetryLogger.logPurchaseCompleted(it, state.purchase)
                 }
             }
 
-            state is PurchaseState.Error -> {
+            state is PurchaseEvent.Error -> {
                 stateFlow.value = UpgradeState.Error(state.errorCode)
             }
         }
@@ -130,7 +130,7 @@ internal class UpgradeViewModel(
     private fun fetchAvailableOffers() {
         viewModelScope.launch {
             val availableOffers =
-                getOffers.offers()
+                getOffers.observeOffers()
                     .catch { error ->
                         if (error is EcpException) {
                             // Offer errors are reported on the purchase state flow, not the offers

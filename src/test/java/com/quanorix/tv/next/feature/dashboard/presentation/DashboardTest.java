@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.quanorix.etvs.gp.LicensedApp;
 import com.quanorix.etvs.gp.R;
 import com.quanorix.etvs.gp.Screen;
+import com.quanorix.tv.next.feature.licensing.presentation.UpgradeViewModelTest;
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
 
 import org.junit.Test;
@@ -105,6 +106,12 @@ public class DashboardTest {
         LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
         LicensedApp.component().termsOfUse.get().giveConsent();
         FragmentActivity activity = (FragmentActivity) Screen.start(Screen.launcherIntent()).activity;
+        // the promo card opens the upgrade offer, here where Play's billing service doesn't answer
+        cardWithText(activity, "Upgrade to Premium").performClick();
+        UpgradeViewModelTest.showsBillingUnavailable(activity);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
         // the anti-phishing switch card turns the protection off at once; turned off, it asks
         // in its dialog before it turns it on again
         cardWithText(activity, "You are protected").requestFocus();

@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * [OffersRepository] of the featured products' plans as the store gives them (through
+ * [SyncRepository.updateItems]), one offer per plan that bills monthly or yearly, its first pricing
+ * phase giving the price and the period. [BillingOffersRepository] adds special offers and the
+ * active product's upgrades on top of this; it takes over once the special-offer source builds.
+ */
+class FeaturedOffersRepository(
+    private val gpBilling: SyncRepository,
+    private val products: AvailableProducts,
+) : OffersRepository {
+
+    override fun observeOffers(): Flow<List<Offer>> = flow {
+        val groups = gpBilling.updateItems(products.featured.filterIsInstance<Product>())
+        emit(
+            groups.flatMap { group ->
+                group.basePlans.mapNotNull { plan ->
+                    val phase = plan.phases.firstOrNull() ?: return@mapNotNull null
+                    val period = PERIODS[phase.billingPeriod] ?: return@mapNotNull null
+                    OfferDetails(group.product, plan, period, phase.formattedPrice)
+                }
+            },
+        )
+    }
+
+    private companion object {
+        /** ISO 8601 billing periods of the store's pricing phases. */
+        val PERIODS = mapOf("P1M" to Offer.Period.MONTHLY, "P1Y" to Offer.Period.YEARLY)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * An [Offer] as the user is shown it: its billing period and its price as the store formats it.
+ */
+data class OfferDetails(
+    override val product: Product,
+    override val plan: ProductGroup.BasePlan,
+    val period: Offer.Period,
+    val price: String,
+) : Offer

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A product of the store, named by its product id (its SKU).
+ */
+data class Product(val productId: String)
