@@ -61,7 +61,7 @@ public final class AntiphishingViewModel3 extends BaseViewModel {
         // Without a valid license the status is Unavailable whatever the feature state. With a
         // valid license, Available records whether the feature is ACTIVE.
         ScanStatus status = licenseState.isTrial() ? new ScanStatus.Detected(featureState == FeatureState.ACTIVE) : ScanStatus.Unavailable.INSTANCE;
-        return new CardsState(!licenseState.isTrial(), status, isProtected(issues, featureState, browsers), issues.contains(ProtectionIssueMonitor.NO_SUPPORTED_BROWSERS), issues.contains(CommonIssues.GENERAL_ISSUE), hasWarning(issues, featureState, browsers));
+        return new CardsState(!licenseState.isTrial(), status, isProtected(issues, featureState, browsers), issues.contains(ProtectionIssueMonitor.NO_SUPPORTED_BROWSERS), issues.contains(ProtectionIssue.MISSING_ACCESSIBILITY_PERMISSION), hasWarning(issues, featureState, browsers));
     }
 
     private final class LiveDataFunction extends Lambda implements Function0 {
@@ -101,7 +101,7 @@ public final class AntiphishingViewModel3 extends BaseViewModel {
 
     /**
      * False unless the feature is ACTIVE. True as soon as one browser is not supported. Otherwise
-     * true only if GENERAL_ISSUE is present.
+     * true only if MISSING_ACCESSIBILITY_PERMISSION is present.
      */
     public final boolean isProtected(java.util.List issues, FeatureState antiphishingFeatureState, java.util.List browsers) {
         if (antiphishingFeatureState != FeatureState.ACTIVE) {
@@ -115,7 +115,7 @@ public final class AntiphishingViewModel3 extends BaseViewModel {
                 }
             }
         }
-        return issues.contains(CommonIssues.GENERAL_ISSUE);
+        return issues.contains(ProtectionIssue.MISSING_ACCESSIBILITY_PERMISSION);
     }
 
     public static final CardsState combineStates(AntiphishingViewModel3 antiphishingViewModel, java.util.List list, FeatureState featureState, java.util.List list2, LicenseViewModel.LicenseState licenseState) {

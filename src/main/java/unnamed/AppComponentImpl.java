@@ -43,6 +43,7 @@ import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreenFactor
 import com.quanorix.tv.next.feature.antiphishing.presentation.AntiphishingSwitchDialog;
 import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreenMembersInjector;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
+import com.quanorix.tv.next.feature.settings.presentation.LanguagePickerDialog;
 import com.quanorix.tv.next.feature.wizard.presentation.AcceptEulaScreen;
 import com.quanorix.tv.next.main.presentation.CountryPickerDialog;
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
@@ -695,6 +696,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             AcceptEulaUpdateComponent,
             ComponentInjector,
             CountryPickerDialogInjector,
+            LanguagePickerInjector,
             AntivirusThreatInfoInjector,
             AntivirusSettingsScreen_GeneratedInjector,
             AntivirusWhitelistScreenInjector,
@@ -738,6 +740,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectCountryPickerDialog(CountryPickerDialog dialog) {
             // The dialog declares no injected fields; its view model is the activity's CountryViewModel.
+        }
+
+        @Override
+        public void injectLanguagePickerDialog(LanguagePickerDialog dialog) {
+            // The dialog declares no injected fields; its view model reads the app's components.
         }
 
         @Override

@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.app.LocaleManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.LocaleList;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -11,29 +14,33 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The language that the app shows, kept in its preferences so that it holds across restarts. Until
- * the user chooses one it is the app's language nearest to the device's. A change goes out to the
- * subscribers of languageChanges.
+ * The language that the app shows, kept in its settings (PreferenceKeys.APP_LANGUAGE) so that it
+ * holds across restarts. Until the user chooses one it is the app's language nearest to the
+ * device's. A choice becomes the application's locale (from Android 13 on, where the system keeps
+ * one per app), and goes out to the subscribers of languageChanges.
  */
 public class Localizations implements BrowserConfigurationsProvider {
-    static final String PREFERENCES = "localizations";
-    static final String KEY_LANGUAGE = "language";
-
+    public final Context context;
     public final SharedPreferences preferences;
     public final PublishSubject<String> changes = PublishSubject.create();
 
     public Localizations(Context context) {
-        this.preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+        this.context = context;
+        this.preferences = context.getSharedPreferences(SettingsStore2.PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
 
     public String getLanguage() {
-        String stored = preferences.getString(KEY_LANGUAGE, null);
+        String stored = preferences.getString(PreferenceKeys.APP_LANGUAGE.getName(), null);
         return stored != null ? stored : LanguageUtils.languageCodeOf(Locale.getDefault().toLanguageTag());
     }
 
     public void setLanguage(String code) {
         String language = LanguageUtils.languageCodeOf(code);
-        preferences.edit().putString(KEY_LANGUAGE, language).apply();
+        preferences.edit().putString(PreferenceKeys.APP_LANGUAGE.getName(), language).apply();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // The system keeps the application's locale and applies it to its activities.
+            context.getSystemService(LocaleManager.class).setApplicationLocales(LocaleList.forLanguageTags(LanguageUtils.localeTagOf(language)));
+        }
         changes.onNext(language);
     }
 

@@ -16,4 +16,6 @@ public abstract class PreferenceKeys extends KeyFactory {
     public static final PropertyKey<Long> lastVersionCheckTime = KeyFactory.createOptionalKeyWithDefault("LAST_VERSION_CHECK_TIME", Long.class, 0L);
     /** Whether the feature that a module serves is switched on by the product's settings. */
     public static final PropertyKey<Boolean> FEATURE_ENABLED = KeyFactory.createOptionalKeyWithDefault("FEATURE_ENABLED", Boolean.class, false);
+    /** The code of the language that the user chose for the app (see Localizations); unset until then. */
+    public static final PropertyKey APP_LANGUAGE = KeyFactory.createOptionalKey("APP_LANGUAGE", String.class);
 }

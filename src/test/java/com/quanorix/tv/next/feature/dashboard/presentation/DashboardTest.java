@@ -1,5 +1,13 @@
 package com.quanorix.tv.next.feature.dashboard.presentation;
 
+import android.app.Application;
+import android.app.LocaleManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -15,6 +23,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.quanorix.etvs.gp.LicensedApp;
 import com.quanorix.etvs.gp.R;
 import com.quanorix.etvs.gp.Screen;
+import com.quanorix.tv.next.feature.settings.presentation.LanguagePickerDialog;
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
 
 import org.junit.Test;
@@ -34,7 +43,9 @@ import com.quanorix.tv.next.main.presentation.view.MenuSwitchItemView;
 
 import unnamed.Consent;
 import unnamed.ConsentStore;
+import unnamed.PreferenceKeys;
 import unnamed.ScanRepository;
+import unnamed.SettingsStore2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -136,6 +147,55 @@ public class DashboardTest {
         ceip.performClick();
         assertFalse(consents.isGiven(Consent.Analytics.INSTANCE));
         activity.getOnBackPressedDispatcher().onBackPressed();
+
+        // the settings' language item opens the language picker; the language chosen there is
+        // stored as the app's language and applied, and the item shows it when the settings open again
+        shows(activity, "Settings");
+        cardWithText(activity, "Settings").performClick();
+        shows(activity, "Language");
+        activity.findViewById(R.id.p).performClick();
+        DialogFragment picker = (DialogFragment) shownFragment(activity);
+        assertTrue(picker instanceof LanguagePickerDialog);
+        View pickerWindow = picker.requireDialog().getWindow().getDecorView();
+        List<String> languages = new ArrayList<>();
+        collect(pickerWindow, languages);
+        assertTrue(languages.toString(), languages.containsAll(Arrays.asList("English (United States)", "Deutsch (Deutschland)")));
+        assertFalse(languages.toString(), languages.contains("Русский (Россия)"));
+        List<View> german = new ArrayList<>();
+        find(pickerWindow, "Deutsch (Deutschland)", german);
+        german.get(0).performClick();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shows(activity, "Settings");
+        cardWithText(activity, "Settings").performClick();
+        shows(activity, "Deutsch (Deutschland)");
+        assertEquals("de", SettingsStore2.get(PreferenceKeys.APP_LANGUAGE));
+        assertEquals("de-DE", activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+
+        // a browser whose pages the protection reads through the accessibility service, which is
+        // off: the anti-phishing card that asks for attention leads to the screen that asks for it
+        Application app = activity.getApplication();
+        PackageInfo browser = new PackageInfo();
+        browser.packageName = "org.mozilla.tv.firefox";
+        browser.applicationInfo = new ApplicationInfo();
+        browser.applicationInfo.packageName = browser.packageName;
+        shadowOf(app.getPackageManager()).installPackage(browser);
+        ComponentName browserActivity = new ComponentName(browser.packageName, browser.packageName + ".BrowserActivity");
+        IntentFilter browsable = new IntentFilter(Intent.ACTION_VIEW);
+        browsable.addCategory(Intent.CATEGORY_BROWSABLE);
+        browsable.addDataScheme("http");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browserActivity);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browserActivity, browsable);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + browser.packageName)));
+        shows(activity, "Settings");
+        for (int i = 0; i < 5; i++) {
+            key(activity, KeyEvent.KEYCODE_DPAD_UP);
+        }
+        key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        shows(activity, "Anti-Phishing needs your attention");
+        cardWithText(activity, "Anti-Phishing needs your attention").performClick();
+        shows(activity, "Allow accessibility");
     }
 
     /**
