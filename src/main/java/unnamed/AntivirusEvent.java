@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Events that the statistics count for the antivirus.
  */
-public enum AntivirusEvent {
+public enum AntivirusEvent implements StatisticEvent {
     NEW_APP_SCANNED(1),
     NEW_THREAT(2),
     VIRUS_DATABASE_UPDATED(3);
@@ -14,6 +14,12 @@ public enum AntivirusEvent {
         this.id = id;
     }
 
+    @Override
+    public StatisticsGroup getGroup() {
+        return StatisticsGroup.ANTIVIRUS;
+    }
+
+    @Override
     public int getId() {
         return id;
     }

@@ -28,6 +28,7 @@ import com.quanorix.app.tvsecurity.main.MainApplication;
 import com.quanorix.commoncore.core.FirebaseMessagingService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_GeneratedInjector;
+import com.quanorix.commoncore.core.statistics.database.SecurityReportStatisticsDatabase;
 import com.quanorix.core.scheduling.android.domain.ScheduledWorker;
 import com.quanorix.feature.antivirus.domain.onidlescan.settings.OnIdleScanPreferences;
 import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepository;
@@ -74,6 +75,7 @@ import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.Optional;
@@ -148,6 +150,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<ProtectionIssueMonitor> protectionIssueMonitor;
     public final Provider<BrowserInfoProvider> browserInfoProvider;
     public final Provider<AccessibilityRequestHandler> accessibilityRequestHandler;
+    /** The statistics of the security report, and the logger's processors that record them. */
+    public final Provider<SecurityReportStatisticsDatabase> statisticsDatabase;
+    public final Provider<StatisticStore> statisticStore;
+    public final Provider<List<Tracker>> loggerProcessors;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -205,6 +211,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         legacyDependencies.put(ProtectionIssueMonitor.class, protectionIssueMonitor);
         this.browserInfoProvider = DoubleCheck.provider(() -> new BrowserInfoProvider(browserServices.get(), configRepository.get(), scanCounter.get()));
         this.accessibilityRequestHandler = DoubleCheck.provider(() -> new AccessibilityRequestHandler(application, accessibilityEventDispatcher.get()));
+        this.statisticsDatabase = DoubleCheck.provider(() -> SecurityReportStatisticsDatabase.create(application));
+        this.statisticStore = DoubleCheck.provider(() -> new StatisticStore(statisticsDatabase.get().getStatisticDao(), new Clock3()));
+        this.loggerProcessors = DoubleCheck.provider(LoggerProcessorsFactory.create(new LoggerModule(),
+                Collections::emptyList, () -> new StatisticEventHandler(statisticStore.get())));
+        // statistic events sent from here on reach the statistics through these processors
+        Metrics.processors = loggerProcessors;
     }
 
     /**

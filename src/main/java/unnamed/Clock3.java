@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.ZoneId;
+
 import javax.inject.Inject;
 
 /**
@@ -17,5 +19,10 @@ public class Clock3 {
 
     public long currentTimeMillis() {
         return now();
+    }
+
+    /** The time zone of the device. */
+    public ZoneId getZone() {
+        return ZoneId.systemDefault();
     }
 }

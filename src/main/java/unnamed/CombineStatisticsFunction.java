@@ -1,8 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function3;
+
+import java.util.Collection;
 import java.util.List;
 
-public final class CombineStatisticsFunction implements TriFunction {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CombineStatisticsFunction implements Function3 {
    public static final CombineStatisticsFunction INSTANCE = new CombineStatisticsFunction();
 
    @Override
@@ -17,6 +23,6 @@ public final class CombineStatisticsFunction implements TriFunction {
       Intrinsics.checkNotNullParameter(securityReportStatisticsResults3, "securityReportStatisticsResults3");
       // The output keeps argument order: the first list's items come first. Null lists are
       // rejected above.
-      return ListUtils.concat(securityReportStatisticsResults, securityReportStatisticsResults2, securityReportStatisticsResults3);
+      return CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) securityReportStatisticsResults, (Iterable) securityReportStatisticsResults2), (Iterable) securityReportStatisticsResults3);
    }
 }

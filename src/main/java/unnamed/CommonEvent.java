@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Events that the statistics count for the device as a whole.
  */
-public enum CommonEvent {
+public enum CommonEvent implements StatisticEvent {
     NEW_APP_INSTALLED(1),
     APPLICATION_UPDATED(2);
 
@@ -13,6 +13,12 @@ public enum CommonEvent {
         this.id = id;
     }
 
+    @Override
+    public StatisticsGroup getGroup() {
+        return StatisticsGroup.COMMON;
+    }
+
+    @Override
     public int getId() {
         return id;
     }

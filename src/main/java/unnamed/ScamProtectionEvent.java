@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Events that the statistics count for the protection against scams (anti-phishing).
  */
-public enum ScamProtectionEvent {
+public enum ScamProtectionEvent implements StatisticEvent {
     LINK_SCANNED(1),
     LINK_BLOCKED(2);
 
@@ -13,6 +13,12 @@ public enum ScamProtectionEvent {
         this.id = id;
     }
 
+    @Override
+    public StatisticsGroup getGroup() {
+        return StatisticsGroup.SCAM_PROTECTION;
+    }
+
+    @Override
     public int getId() {
         return id;
     }

@@ -29,7 +29,8 @@ import java.util.concurrent.Executors;
  * installed packages' APK files always, and from the files on storage the application files at
  * level 1, every file at level 2), runs a ScanController over the scan engine's Scanner, publishes
  * the scan's progress, and when the scan ends writes it to the scan log and tells the application's
- * components (ON_DEMAND_SCAN_FINISHED). A threat that the whitelist holds (the user ignored it)
+ * components (ON_DEMAND_SCAN_FINISHED); the statistics count the items it scanned and the threats it
+ * found. A threat that the whitelist holds (the user ignored it)
  * is not reported: the scan counts its item as clean. A request that names its targets scans those
  * alone. The application's components start scans through it (START_SCAN) and report scans that
  * could not run (SCAN_RESULT).
@@ -208,6 +209,7 @@ public class ScanRepository implements Scanner.Listener {
         for (Threat threat : state.getThreats()) {
             threat.setRecordId(record.getValue());
         }
+        recordStatistics(state);
         progress.postValue(scan.copyResult());
         finished.postValue(record);
         lastReport.postValue(state);
@@ -219,6 +221,16 @@ public class ScanRepository implements Scanner.Listener {
         EventDispatcherModule dispatcher = AppContextHolder.getComponent(EventDispatcherModule.class);
         if (dispatcher != null) {
             dispatcher.dispatch(OnDemandScanEvents.ON_DEMAND_SCAN_FINISHED, state);
+        }
+    }
+
+    /** Counts the scan in the statistics: the items it scanned and the threats it found. */
+    public final void recordStatistics(ScanRequest2 state) {
+        if (state.getProgress() > 0) {
+            Metrics.event(AntivirusEvent.NEW_APP_SCANNED, state.getProgress()).send();
+        }
+        if (!state.getThreats().isEmpty()) {
+            Metrics.event(AntivirusEvent.NEW_THREAT, state.getThreats().size()).send();
         }
     }
 

@@ -3,20 +3,25 @@ package unnamed;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-public class SecurityReportMigration1To2 extends ep5 {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.Pair;
+
+public class SecurityReportMigration1To2 extends Migration {
   public SecurityReportMigration1To2() {
     super(1, 2);
   }
 
   @Override
-  public void a(t49 database) {
+  public void migrate(SupportSQLiteDatabase database) {
     // The new table is created first because the old logs table is dropped only after every row is
     // copied.
-    database.A("create table security_report_stats (id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,"
+    database.execSQL("create table security_report_stats (id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,"
         + "date INTEGER NOT NULL," + "statistic_group INTEGER NOT NULL,"
         + "event_id INTEGER NOT NULL," + "value INTEGER NOT NULL)");
 
-    Cursor logCursor = database.e0("select ID, DATE_ID, TYPE_ID, VALUE from logs");
+    Cursor logCursor = database.query("select ID, DATE_ID, TYPE_ID, VALUE from logs");
     // An empty logs table skips the loop; moveToFirst is needed so the do-while reads the first
     // row.
     if (logCursor.getCount() > 0) {
@@ -33,18 +38,18 @@ public class SecurityReportMigration1To2 extends ep5 {
         if (groupId != 600 && groupId != 800) {
           // Each kept row maps to a statistic group and event id, copied with the original date
           // and value.
-          vo6 group = LogTypeMapper.map(groupId);
+          Pair group = LogTypeMapper.map(groupId);
 
           final ContentValues newLogs = new ContentValues();
           newLogs.put("date", dateId);
-          newLogs.put("statistic_group", (Integer) StatisticGroupMapper.toId((StatisticGroup) group.a));
-          newLogs.put("event_id", (Integer) group.b);
+          newLogs.put("statistic_group", (Integer) SecurityReportConverters.toInt((StatisticsGroup) group.getFirst()));
+          newLogs.put("event_id", (Integer) group.getSecond());
           newLogs.put("value", value);
-          database.f0("security_report_stats", 0, newLogs);
+          database.insert("security_report_stats", 0, newLogs);
         }
       } while (logCursor.moveToNext());
     }
 
-    database.A("drop table logs");
+    database.execSQL("drop table logs");
   }
 }

@@ -2,7 +2,16 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.rxjava3.RxRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,18 +22,18 @@ import java.util.concurrent.Callable;
  * Room DAO for the security_report_stats table: summed stats by group and event, plus single-row
  * insert.
  */
-public final class SecurityReportStatsDao extends DaoBase {
+public final class SecurityReportStatsDao extends SecurityReportStatisticDao {
     
         public final RoomDatabase __db;
     
-    public final EntityInsertionAdapter<SecurityReportStatEntity> __insertionAdapterOfSecurityReportStatEntity;
+    public final EntityInsertionAdapter<SecurityReportStatisticEntity> __insertionAdapterOfSecurityReportStatisticEntity;
     
     public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
     
     public SecurityReportStatsDao(RoomDatabase __db) {
         super();
         this.__db = __db;
-        this.__insertionAdapterOfSecurityReportStatEntity = new EntityInsertionAdapter<SecurityReportStatEntity>(__db) {
+        this.__insertionAdapterOfSecurityReportStatisticEntity = new EntityInsertionAdapter<SecurityReportStatisticEntity>(__db) {
             @Override
             public String createQuery() {
                 // nullif turns a bound id of 0 into NULL. INSERT OR ABORT aborts the statement on
@@ -33,11 +42,11 @@ public final class SecurityReportStatsDao extends DaoBase {
             }
             
             @Override
-            public void bind(SupportSQLiteStatement stmt, SecurityReportStatEntity value) {
+            public void bind(SupportSQLiteStatement stmt, SecurityReportStatisticEntity value) {
                 // Bind indexes 1 to 5 follow the column order in the INSERT above.
                 stmt.bindLong(1, value.getId());
                 stmt.bindLong(2, value.getDate());
-                stmt.bindLong(3, StatisticGroupConverters.toInt(value.getStatisticGroup()));
+                stmt.bindLong(3, SecurityReportConverters.toInt(value.getStatisticGroup()));
                 stmt.bindLong(4, value.getEventId());
                 stmt.bindLong(5, value.getValue());
             }
@@ -60,7 +69,7 @@ public final class SecurityReportStatsDao extends DaoBase {
     }
 
     @Override
-    public Observable getStatSums(final StatisticGroup group, final long from, final long to, final List eventIds) {
+    public Observable getStatSums(final StatisticsGroup group, final long from, final long to, final List eventIds) {
         StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("select statistic_group, event_id, SUM(value) as value from security_report_stats where statistic_group=");
         _stringBuilder.append("?");
@@ -75,7 +84,7 @@ public final class SecurityReportStatsDao extends DaoBase {
         // Example: with 3 ids, from is at 5 and to is at 6, for 6 args in total.
         final int _argCount = _inputSize + 3;
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
-        _statement.bindLong(1, StatisticGroupConverters.toInt(group));
+        _statement.bindLong(1, SecurityReportConverters.toInt(group));
         int _argIndex = 2;
         for (Integer _item : (List<Integer>) eventIds) {
             if (_item == null) {
@@ -99,7 +108,7 @@ public final class SecurityReportStatsDao extends DaoBase {
                     _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         SecurityReportStatSum _item = new SecurityReportStatSum();
-                        _item.setStatisticGroup(StatisticGroupConverters.fromInt(_cursor.getInt(0)));
+                        _item.setStatisticGroup(SecurityReportConverters.fromInt(_cursor.getInt(0)));
                         _item.setEventId(_cursor.getInt(1));
                         // SUM(value) is read as an int.
                         _item.setValue(_cursor.getInt(2));
@@ -119,13 +128,13 @@ public final class SecurityReportStatsDao extends DaoBase {
     }
     
     @Override
-    public void insert(final SecurityReportStatEntity statEntity) {
+    public void insert(final SecurityReportStatisticEntity statEntity) {
         // The insert runs in its own transaction. If setTransactionSuccessful is not reached,
         // endTransaction in finally does not commit.
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfSecurityReportStatEntity.insert(statEntity);
+            __insertionAdapterOfSecurityReportStatisticEntity.insert(statEntity);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -7,11 +16,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StatisticsViewModel extends ViewModel {
     public final StatisticsRepository repository;
     public final Settings2 settings;
     public final Clock3 timeApi;
-    public final HashMap<Integer, ModuleVersionList> results;
+    public final HashMap<Integer, MutableLiveData> results;
     public HashMap<Integer, Disposable> subscriptions;
 
     public StatisticsViewModel(StatisticsRepository repository, Settings2 settings, Clock3 timeApi) {
@@ -95,13 +107,13 @@ public final class StatisticsViewModel extends ViewModel {
         return TimeIntervals.shiftInterval(this.now(), timeApi.getZone(), -interval);
     }
 
-    public final Attribute getMonthYear(int interval) {
+    public final Pair getMonthYear(int interval) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(TimeIntervals.toMillis(getTimeAt(interval)));
         // Field 2 is Calendar.MONTH (0-based) and field 1 is Calendar.YEAR.
-        String month = DateTimeUtils.getDayName(calendar.get(2));
+        String month = DateTimeUtils.getMonthName(calendar.get(2));
         int year = calendar.get(1);
-        return new Attribute(month, year);
+        return new Pair(month, year);
     }
 
     public final HashMap getResults() {
@@ -128,15 +140,15 @@ public final class StatisticsViewModel extends ViewModel {
         // The result list is created once per key and reused across resubscribes, so observers
         // keep the same instance.
         if(!this.results.containsKey(key)) {
-            this.results.put(key, new ModuleVersionList());
+            this.results.put(key, new MutableLiveData());
         }
 
         // Loading runs on the io scheduler; values are delivered on the main thread.
-        Observable observable = loadStatistics(startTime, endTime).subscribeOn(WorkerSchedulers.io()).observeOn(Schedulers.mainThread());
+        Observable observable = loadStatistics(startTime, endTime).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         this.subscriptions.put(key, observable.subscribe(new Consumer() {
             public final void onResults(List value) {
                 Intrinsics.checkNotNullParameter(value, "value");
-                ModuleVersionList list = (ModuleVersionList) StatisticsViewModel.this.getResults().get(key);
+                MutableLiveData list = (MutableLiveData) StatisticsViewModel.this.getResults().get(key);
                 // A key with no list in results ignores the value.
                 if (list != null) {
                     list.setValue(value);

@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.test.core.app.ApplicationProvider;
 
+import io.reactivex.rxjava3.observers.TestObserver;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,7 +61,7 @@ public class OnDemandScanTest {
     }
 
     @Test
-    public void cleanAndThenInfectedDeviceAreBothKeptInTheScanLog() throws Exception {
+    public void cleanAndThenInfectedDeviceAreBothKeptInTheScanLogAndCountedInTheStatistics() throws Exception {
         write(new File(storage, "Download/readme.apk"), zip("classes.dex", "plain dex bytes"));
         write(new File(storage, "Movies/holiday.txt"), "just text".getBytes(StandardCharsets.UTF_8));
 
@@ -70,12 +72,30 @@ public class OnDemandScanTest {
         assertEquals(packages + 1, clean.getRetryCount());
         assertFalse(clean.isForced());
         assertEquals(0, component.scanRepository.get().getProgress().getValue().getThreats().size());
+        // the statistics count the items that the clean scan read, and no threat
+        SecurityReportStatisticDao statistics = component.statisticsDatabase.get().getStatisticDao();
+        List<Integer> antivirusEvents = Arrays.asList(AntivirusEvent.NEW_APP_SCANNED.getId(), AntivirusEvent.NEW_THREAT.getId());
+        assertEquals(Arrays.asList("1=" + (packages + 1)), sums(statistics.getStatSums(StatisticsGroup.ANTIVIRUS, 0, Long.MAX_VALUE, antivirusEvents).blockingFirst()));
+        long afterClean = System.currentTimeMillis();
+        TestObserver<List<SecurityReportStatSum>> shown = statistics.getStatSums(StatisticsGroup.ANTIVIRUS, 0, Long.MAX_VALUE, antivirusEvents).test();
+        shown.awaitCount(1);
+        Thread.sleep(5);
 
         installPackage("com.example.infected", "Infected TV App", zip("assets/payload.bin", EICAR));
         write(new File(storage, "Download/eicar.com"), EICAR.getBytes(StandardCharsets.US_ASCII));
 
         ScanRequest infected = runScan();
         assertEquals(packages + 3, infected.getRetryCount());
+        // sums by event over the span, both ends in it: both scans' items, the second one's threats;
+        // a span that ends before the second scan holds the first one alone, another group nothing
+        assertEquals(Arrays.asList("1=" + (2 * packages + 4), "2=2"),
+                sums(statistics.getStatSums(StatisticsGroup.ANTIVIRUS, 0, Long.MAX_VALUE, antivirusEvents).blockingFirst()));
+        assertEquals(Arrays.asList("1=" + (packages + 1)), sums(statistics.getStatSums(StatisticsGroup.ANTIVIRUS, 0, afterClean, antivirusEvents).blockingFirst()));
+        assertEquals(0, statistics.getStatSums(StatisticsGroup.SCAM_PROTECTION, 0, Long.MAX_VALUE, Arrays.asList(1, 2)).blockingFirst().size());
+        // a subscriber's statistics follow the new records
+        shown.awaitCount(2);
+        assertEquals(Arrays.asList("1=" + (2 * packages + 4), "2=2"), sums(shown.values().get(shown.values().size() - 1)));
+        shown.dispose();
         List<String> found = new ArrayList<>();
         for (ScanInfiltration item : infected.getItems()) {
             found.add(item.getThreatName() + " " + item.getPackageName() + " " + new File(item.getPath()).getName());
@@ -163,6 +183,14 @@ public class OnDemandScanTest {
         assertEquals(smart.getRetryCount() + 1, inDepth.getRetryCount());
         assertEquals(1, inDepth.getItems().size());
         assertTrue(inDepth.getItems().get(0).getPath().endsWith("Documents/notes.txt"));
+    }
+
+    static List<String> sums(List<SecurityReportStatSum> sums) {
+        List<String> events = new ArrayList<>();
+        for (SecurityReportStatSum sum : sums) {
+            events.add(sum.getEventId() + "=" + sum.getValue());
+        }
+        return events;
     }
 
     ScanRequest runScan() throws InterruptedException {

@@ -3,10 +3,10 @@ package com.quanorix.commoncore.core.statistics.database;
 import android.content.Context;
 
 import androidx.room.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import androidx.room.TypeConverters;
 
-import unnamed.Room;
-import unnamed.RoomDatabase;
 import unnamed.SecurityReportConverters;
 import unnamed.SecurityReportMigration1To2;
 import unnamed.SecurityReportStatisticDao;

@@ -9,15 +9,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DBUtil;
-import unnamed.DatabaseConfiguration;
-import unnamed.InvalidationTracker;
-import unnamed.Migration;
-import unnamed.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.SecurityReportStatisticDao;
-import unnamed.SecurityReportStatisticDao_Impl;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
+import unnamed.SecurityReportStatsDao;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SecurityReportStatisticsDatabase_Impl extends SecurityReportStatisticsDatabase {
@@ -105,9 +105,14 @@ public final class SecurityReportStatisticsDatabase_Impl extends SecurityReportS
   }
 
   @Override
+  public void clearAllTables() {
+    performClear(false, "security_report_stats");
+  }
+
+  @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(SecurityReportStatisticDao.class, SecurityReportStatisticDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SecurityReportStatisticDao.class, SecurityReportStatsDao.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -130,7 +135,7 @@ public final class SecurityReportStatisticsDatabase_Impl extends SecurityReportS
     } else {
       synchronized(this) {
         if(_statisticDao == null) {
-          _statisticDao = new SecurityReportStatisticDao_Impl(this);
+          _statisticDao = new SecurityReportStatsDao(this);
         }
         return _statisticDao;
       }
