@@ -215,8 +215,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.statisticStore = DoubleCheck.provider(() -> new StatisticStore(statisticsDatabase.get().getStatisticDao(), new Clock3()));
         this.loggerProcessors = DoubleCheck.provider(LoggerProcessorsFactory.create(new LoggerModule(),
                 Collections::emptyList, () -> new StatisticEventHandler(statisticStore.get())));
-        // statistic events sent from here on reach the statistics through these processors
-        Metrics.processors = loggerProcessors;
+        // statistic events sent from here on reach the statistics through the logger's processors
+        Metrics.logger = DoubleCheck.provider(() -> new ListenerDispatcher(loggerProcessors.get()));
     }
 
     /**

@@ -5,7 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * One log entry: its android.util.Log level, message, named values and throwable (or null).
+ * One log entry: its level (flag bits, by which the logger's processors take entries), message,
+ * named values and throwable (or null).
  */
 public class Event2 {
     public final int level;

@@ -5,7 +5,7 @@ import com.quanorix.framework.proguard.KeepForTests;
 import java.util.List;
 import java.util.function.Predicate;
 
-public class ListenerDispatcher implements BrowserConfigurationsProvider, EventSink {
+public class ListenerDispatcher implements BrowserConfigurationsProvider, LogEventSink {
     public final List listeners;
     public boolean rethrowErrors = false;
 
@@ -13,13 +13,13 @@ public class ListenerDispatcher implements BrowserConfigurationsProvider, EventS
         this.listeners = listeners;
     }
 
-    public final void dispatchEvent(Event event) {
+    public final void dispatchEvent(Event2 event) {
         for (Tracker tracker : (List<Tracker>) this.listeners) {
             // A tracker receives the event only when its mask shares a bit with the event flags.
             // For example, flags 0b0101 and mask 0b0100 match.
-            if ((event.getFlags() & tracker.getMask()) != 0) {
+            if ((event.getLevel() & tracker.getPriority()) != 0) {
                 try {
-                    tracker.handle(event);
+                    tracker.handleEvent(event);
                 } catch (Throwable e) {
                     // Errors are swallowed by default, so one failing tracker does not stop the
                     // rest from receiving the event.
@@ -36,7 +36,7 @@ public class ListenerDispatcher implements BrowserConfigurationsProvider, EventS
     }
 
     @Override
-    public void post(Event event) {
+    public void post(Event2 event) {
         dispatchEvent(event);
     }
 

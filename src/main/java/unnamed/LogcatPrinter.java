@@ -17,7 +17,7 @@ public class LogcatPrinter implements Tracker {
     }
 
     @Override
-    public void log(Event2 events) {
+    public void handleEvent(Event2 events) {
         int level = events.getLevel();
         String message = events.getMessage();
         if ((priority & level) != 0) {

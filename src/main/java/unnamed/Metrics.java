@@ -1,23 +1,22 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
 
 /**
  * A statistic event sent through the logger: an entry of level STATISTIC_LEVEL that carries the
- * event ("statistic_event") and how many times it happened ("value"), handed to each of the app's
- * logger processors that takes that level (StatisticEventHandler records it).
+ * event ("statistic_event") and how many times it happened ("value"), posted to the app's logger
+ * (ListenerDispatcher), which hands it to the processors that take that level (StatisticEventHandler
+ * records it).
  */
 public final class Metrics {
     /** The level bit of statistic entries (StatisticEventHandler's priority). */
     public static final int STATISTIC_LEVEL = 1024;
 
-    /** The app's logger processors; none until the app's component sets them. */
-    public static volatile Provider<List<Tracker>> processors = Collections::emptyList;
+    /** The app's logger; entries are dropped until the app's component sets it. */
+    public static volatile Provider<? extends LogEventSink> logger = () -> entry -> { };
 
     public final StatisticEvent event;
     public final int value;
@@ -41,11 +40,6 @@ public final class Metrics {
         Map<String, Object> data = new HashMap<>();
         data.put("statistic_event", event);
         data.put("value", value);
-        Event2 entry = new Event2(STATISTIC_LEVEL, "", data, null);
-        for (Tracker processor : processors.get()) {
-            if ((processor.getPriority() & STATISTIC_LEVEL) != 0) {
-                processor.handleEvent(entry);
-            }
-        }
+        logger.get().post(new Event2(STATISTIC_LEVEL, "", data, null));
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes the logger's entries (ListenerDispatcher hands them to the logger's processors).
+ */
+public interface LogEventSink {
+    void post(Event2 event);
+}
