@@ -93,8 +93,12 @@ public class OnDemandScanTest {
         assertEquals(Arrays.asList("1=" + (packages + 1)), sums(statistics.getStatSums(StatisticsGroup.ANTIVIRUS, 0, afterClean, antivirusEvents).blockingFirst()));
         assertEquals(0, statistics.getStatSums(StatisticsGroup.SCAM_PROTECTION, 0, Long.MAX_VALUE, Arrays.asList(1, 2)).blockingFirst().size());
         // a subscriber's statistics follow the new records
-        shown.awaitCount(2);
-        assertEquals(Arrays.asList("1=" + (2 * packages + 4), "2=2"), sums(shown.values().get(shown.values().size() - 1)));
+        List<String> both = Arrays.asList("1=" + (2 * packages + 4), "2=2");
+        long deadline = System.currentTimeMillis() + 5_000;
+        while (!both.equals(sums(shown.values().get(shown.values().size() - 1))) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        assertEquals(both, sums(shown.values().get(shown.values().size() - 1)));
         shown.dispose();
         List<String> found = new ArrayList<>();
         for (ScanInfiltration item : infected.getItems()) {
