@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.quanorix.etvs.gp.LicensedApp;
 import com.quanorix.etvs.gp.R;
 import com.quanorix.etvs.gp.Screen;
+import com.quanorix.tv.next.feature.licensing.presentation.UpgradeViewModelTest;
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
 
 import org.junit.Test;
@@ -104,7 +105,15 @@ public class DashboardTest {
     public void theCardsThatLeadToScreensOfTheirOwnReachThem() throws Exception {
         LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
         LicensedApp.component().termsOfUse.get().giveConsent();
+        // a product without the account feature: the features' licence card in place of the account card
+        LicensedApp.component().accountFeature = () -> false;
         FragmentActivity activity = (FragmentActivity) Screen.start(Screen.launcherIntent()).activity;
+        // the promo card opens the upgrade offer, here where Play's billing service doesn't answer
+        cardWithText(activity, "Upgrade to Premium").performClick();
+        UpgradeViewModelTest.showsBillingUnavailable(activity);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
         // the anti-phishing switch card turns the protection off at once; turned off, it asks
         // in its dialog before it turns it on again
         cardWithText(activity, "You are protected").requestFocus();
@@ -136,6 +145,15 @@ public class DashboardTest {
         ceip.performClick();
         assertFalse(consents.isGiven(Consent.Analytics.INSTANCE));
         activity.getOnBackPressedDispatcher().onBackPressed();
+
+        // the features' licence card opens the licence screen: the stored licence's tier, the days
+        // left of a premium licence that is no subscription, no upgrade offer, and the key's entry
+        shows(activity, "License");
+        cardWithText(activity, "License").performClick();
+        List<String> license = texts(activity);
+        assertTrue(license.toString(), license.containsAll(Arrays.asList("License: PREMIUM", "Enter license key")));
+        assertTrue(license.toString(), license.stream().anyMatch(text -> text.matches("[12] days? remaining")));
+        assertFalse(license.toString(), license.contains("Upgrade"));
     }
 
     /**
