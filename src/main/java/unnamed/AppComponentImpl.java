@@ -28,6 +28,7 @@ import com.quanorix.app.tvsecurity.main.MainApplication;
 import com.quanorix.commoncore.core.FirebaseMessagingService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_GeneratedInjector;
+import com.quanorix.commoncore.core.statistics.database.SecurityReportStatisticsDatabase;
 import com.quanorix.core.scheduling.android.domain.ScheduledWorker;
 import com.quanorix.feature.antivirus.domain.onidlescan.settings.OnIdleScanPreferences;
 import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepository;
@@ -155,6 +156,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<AccessibilityRequestHandler> accessibilityRequestHandler;
     /** Play's billing: the user's purchases and the products' offers, over one billing client. */
     public final Provider<BillingRepository2> gpBilling;
+    /** The statistics of the security report, and the logger's processors that record them. */
+    public final Provider<SecurityReportStatisticsDatabase> statisticsDatabase;
+    public final Provider<StatisticStore> statisticStore;
+    public final Provider<List<Tracker>> loggerProcessors;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -217,6 +222,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 new BillingService(new BillingController(application)),
                 availableProducts(),
                 new PurchaseSignatureVerifier(""), ProvidedValueFactory.provide(new SettingsHolder())));
+        this.statisticsDatabase = DoubleCheck.provider(() -> SecurityReportStatisticsDatabase.create(application));
+        this.statisticStore = DoubleCheck.provider(() -> new StatisticStore(statisticsDatabase.get().getStatisticDao(), new Clock3()));
+        this.loggerProcessors = DoubleCheck.provider(LoggerProcessorsFactory.create(new LoggerModule(),
+                Collections::emptyList, () -> new StatisticEventHandler(statisticStore.get())));
+        // statistic events sent from here on reach the statistics through the logger's processors
+        Metrics.logger = DoubleCheck.provider(() -> new ListenerDispatcher(loggerProcessors.get()));
     }
 
     /** The store's products (res/values/billing_products.xml): those offered now and in the past. */
