@@ -28,6 +28,7 @@ import com.quanorix.app.tvsecurity.main.MainApplication;
 import com.quanorix.commoncore.core.FirebaseMessagingService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_GeneratedInjector;
+import com.quanorix.commoncore.core.statistics.database.SecurityReportStatisticsDatabase;
 import com.quanorix.core.scheduling.android.domain.ScheduledWorker;
 import com.quanorix.feature.antivirus.domain.onidlescan.settings.OnIdleScanPreferences;
 import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepository;
@@ -42,7 +43,10 @@ import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreen;
 import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreenFactory;
 import com.quanorix.tv.next.feature.antiphishing.presentation.AntiphishingSwitchDialog;
 import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreenMembersInjector;
+import com.quanorix.tv.next.feature.licensing.presentation.LicenseScreen;
+import com.quanorix.tv.next.feature.licensing.presentation.UpgradeViewModel;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
+import com.quanorix.tv.next.feature.settings.presentation.LanguagePickerDialog;
 import com.quanorix.tv.next.feature.wizard.presentation.AcceptEulaScreen;
 import com.quanorix.tv.next.main.presentation.CountryPickerDialog;
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
@@ -72,8 +76,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.Optional;
@@ -148,6 +154,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<ProtectionIssueMonitor> protectionIssueMonitor;
     public final Provider<BrowserInfoProvider> browserInfoProvider;
     public final Provider<AccessibilityRequestHandler> accessibilityRequestHandler;
+    /** Play's billing: the user's purchases and the products' offers, over one billing client. */
+    public final Provider<BillingRepository2> gpBilling;
+    /** The statistics of the security report, and the logger's processors that record them. */
+    public final Provider<SecurityReportStatisticsDatabase> statisticsDatabase;
+    public final Provider<StatisticStore> statisticStore;
+    public final Provider<List<Tracker>> loggerProcessors;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -205,6 +217,31 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         legacyDependencies.put(ProtectionIssueMonitor.class, protectionIssueMonitor);
         this.browserInfoProvider = DoubleCheck.provider(() -> new BrowserInfoProvider(browserServices.get(), configRepository.get(), scanCounter.get()));
         this.accessibilityRequestHandler = DoubleCheck.provider(() -> new AccessibilityRequestHandler(application, accessibilityEventDispatcher.get()));
+        // No licence key for Play's receipts ships with the app, so no purchase verifies.
+        this.gpBilling = DoubleCheck.provider(() -> new BillingRepository2(
+                new BillingService(new BillingController(application)),
+                availableProducts(),
+                new PurchaseSignatureVerifier(""), ProvidedValueFactory.provide(new SettingsHolder())));
+        this.statisticsDatabase = DoubleCheck.provider(() -> SecurityReportStatisticsDatabase.create(application));
+        this.statisticStore = DoubleCheck.provider(() -> new StatisticStore(statisticsDatabase.get().getStatisticDao(), new Clock3()));
+        this.loggerProcessors = DoubleCheck.provider(LoggerProcessorsFactory.create(new LoggerModule(),
+                Collections::emptyList, () -> new StatisticEventHandler(statisticStore.get())));
+        // statistic events sent from here on reach the statistics through the logger's processors
+        Metrics.logger = DoubleCheck.provider(() -> new ListenerDispatcher(loggerProcessors.get()));
+    }
+
+    /** The store's products (res/values/billing_products.xml): those offered now and in the past. */
+    public AvailableProducts availableProducts() {
+        return new AvailableProducts(products(R.array.featured_products), products(R.array.past_products));
+    }
+
+    /** The store's products of a string array of product ids. */
+    public List<Product> products(int arrayId) {
+        List<Product> products = new ArrayList<>();
+        for (String productId : application.getResources().getStringArray(arrayId)) {
+            products.add(new Product(productId));
+        }
+        return products;
     }
 
     /**
@@ -402,8 +439,14 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
      * The product's account feature: on, so the dashboard shows its account section (whose
      * sign-in is the stand-in where no account signs in) in place of the licence card.
      */
+    /**
+     * Whether the product has the account feature: the dashboard's account card, in place of the
+     * features' licence card.
+     */
+    public FeatureFlagConfig accountFeature = () -> true;
+
     public FeatureFlag accountFeatureFlag() {
-        return new FeatureFlag(() -> true);
+        return new FeatureFlag(accountFeature);
     }
 
     @Override
@@ -614,6 +657,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(AccountStatusViewModel.class, true);
             keys.put(AntiphishingViewModel2.class, true);
             keys.put(AntiphishingViewModel3.class, true);
+            keys.put(UpgradeViewModel.class, true);
+            keys.put(com.quanorix.tv.next.feature.licensing.presentation.LicenseViewModel.class, true);
+            keys.put(StateViewModel.class, true);
+            keys.put(com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.class, true);
             return keys;
         }
 
@@ -674,6 +721,18 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     scanCounter.get(), browserInfoProvider.get(), accessibilityEventDispatcher.get(), accessibilityRequestHandler.get()));
             map.put(AntiphishingViewModel3.class, () -> AntiphishingViewModel3Factory.create(protectionState, protectionIssueMonitor,
                     browserInfoProvider, licenseViewModel).get());
+            // The upgrade screen: the store's offers and the purchase flow.
+            map.put(UpgradeViewModel.class, () -> new UpgradeViewModel(new RunningPurchaseStateUseCase(gpBilling.get()),
+                    new FeaturedOffersRepository(gpBilling.get(), availableProducts()), new PurchaseSync(gpBilling.get()),
+                    new BillingTelemetryLogger()));
+            // The licence screen: the tier that the stored licence gives, and the licence.
+            map.put(com.quanorix.tv.next.feature.licensing.presentation.LicenseViewModel.class, () ->
+                    new com.quanorix.tv.next.feature.licensing.presentation.LicenseViewModel(licenseStore.get(), subscriptionClassifier()));
+            map.put(StateViewModel.class, () -> new StateViewModel(licenseStore.get(), subscriptionClassifier()));
+            // The licence key screen: the onboarding's activation with a key, to the licence server.
+            map.put(com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.class, () ->
+                    new com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel(new ActivateWithKeyUseCase(ecpRequestSender.get(),
+                            getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes())));
             return map;
         }
 
@@ -695,11 +754,13 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             AcceptEulaUpdateComponent,
             ComponentInjector,
             CountryPickerDialogInjector,
+            LanguagePickerInjector,
             AntivirusThreatInfoInjector,
             AntivirusSettingsScreen_GeneratedInjector,
             AntivirusWhitelistScreenInjector,
             DashboardScreenInjector,
             AntiphishingSwitchDialogInjector,
+            LicenseScreenEntryPoint,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         public final ActivityImpl activityComponent;
@@ -741,6 +802,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         }
 
         @Override
+        public void injectLanguagePickerDialog(LanguagePickerDialog dialog) {
+            // The dialog declares no injected fields; its view model reads the app's components.
+        }
+
+        @Override
         public void injectScreen(AntivirusThreatInfoScreen screen) {
             // The screen declares no injected fields; its view models come from the view-model component.
         }
@@ -767,6 +833,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectAntiphishingSwitchDialog(AntiphishingSwitchDialog dialog) {
             // The dialog declares no injected fields; its view model reads the app's components.
+        }
+
+        @Override
+        public void inject(LicenseScreen screen) {
+            // The licence screen declares no injected fields; its view models come from the view-model component.
         }
 
         @Override
