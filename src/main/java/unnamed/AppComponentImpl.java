@@ -73,10 +73,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.Optional;
@@ -217,18 +215,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 new PurchaseSignatureVerifier(""), ProvidedValueFactory.provide(new SettingsHolder())));
     }
 
-    /** The store's products (res/values/billing_products.xml): those offered now and in the past. */
+    /** The store's products (SubscriptionProducts' catalogue): those offered now and in the past. */
     public AvailableProducts availableProducts() {
-        return new AvailableProducts(products(R.array.featured_products), products(R.array.past_products));
-    }
-
-    /** The store's products of a string array of product ids. */
-    public List<Product> products(int arrayId) {
-        List<Product> products = new ArrayList<>();
-        for (String productId : application.getResources().getStringArray(arrayId)) {
-            products.add(new Product(productId));
-        }
-        return products;
+        PurchaseConfig config = ItemListProviderFactory.getInstance().get();
+        return new AvailableProducts(config.getPrimaryItems(), config.getSecondaryItems());
     }
 
     /**

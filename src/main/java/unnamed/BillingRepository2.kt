@@ -32,7 +32,7 @@ class BillingRepository2(
         val paramsList = listOf<BillingFlowParams.ProductDetailsParams>(
             BillingFlowParams.ProductDetailsParams.newBuilder()
                 .setProductDetails(details.first())
-                .setOfferToken(offer.plan.offerToken)
+                .setOfferToken(offer.plan.offerToken.value)
                 .build()
         )
         val builder: BillingFlowParams.Builder = BillingFlowParams.newBuilder()

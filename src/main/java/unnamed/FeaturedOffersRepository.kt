@@ -20,15 +20,10 @@ class FeaturedOffersRepository(
             groups.flatMap { group ->
                 group.basePlans.mapNotNull { plan ->
                     val phase = plan.phases.firstOrNull() ?: return@mapNotNull null
-                    val period = PERIODS[phase.billingPeriod] ?: return@mapNotNull null
+                    val period = SubscriptionPeriods.toPeriod(phase.billingPeriod) ?: return@mapNotNull null
                     OfferDetails(group.product, plan, period, phase.formattedPrice)
                 }
             },
         )
-    }
-
-    private companion object {
-        /** ISO 8601 billing periods of the store's pricing phases. */
-        val PERIODS = mapOf("P1M" to Offer.Period.MONTHLY, "P1Y" to Offer.Period.YEARLY)
     }
 }

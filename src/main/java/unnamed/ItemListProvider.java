@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ItemListProvider implements PurchaseConfig {
     public List primaryItems;
     public List secondaryItems;
@@ -27,9 +29,9 @@ public final class ItemListProvider implements PurchaseConfig {
 
     @Override
     public List getItemsUpTo(Product product) {
-        int index = b21.U1(getPrimaryItems(), product);
-        // A non-negative index i calls b21.g1 with i + 1; index 2 passes 3. A negative index
+        int index = CollectionsKt.indexOf(getPrimaryItems(), product);
+        // A non-negative index i calls CollectionsKt.take with i + 1; index 2 passes 3. A negative index
         // returns the whole primary list.
-        return index >= 0 ? b21.g1(getPrimaryItems(), index + 1) : getPrimaryItems();
+        return index >= 0 ? CollectionsKt.take(getPrimaryItems(), index + 1) : getPrimaryItems();
     }
 }

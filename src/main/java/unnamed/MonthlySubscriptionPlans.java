@@ -2,7 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class MonthlySubscriptionPlans extends FunctionBase implements Callback0 {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.datetime.DatePeriod;
+
+public final class MonthlySubscriptionPlans extends Lambda implements Function0 {
     public static final MonthlySubscriptionPlans INSTANCE = new MonthlySubscriptionPlans();
 
     public MonthlySubscriptionPlans() {
@@ -13,6 +18,6 @@ public final class MonthlySubscriptionPlans extends FunctionBase implements Call
     public final List invoke() {
         // Single base plan at 1990, shown as €1.99, with its own BillingPeriod instead of the
         // default.
-        return CollectionUtils.listOf(SubscriptionProducts.INSTANCE.createBasePlan(1990, new BillingPeriod(0, 1, 0, 5, null)));
+        return CollectionsKt.listOf(SubscriptionProducts.INSTANCE.createBasePlan(1990, new DatePeriod(0, 1, 0)));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.android.billingclient.api.ProductDetails
+import kotlinx.datetime.DatePeriod
 
 /**
  * Joins products to the details the store gave for them.
@@ -14,13 +15,22 @@ object ProductGroupMapper {
                 ProductGroup(
                     product,
                     detail.name,
+                    detail.title,
+                    detail.description,
                     detail.subscriptionOfferDetails.orEmpty().map { offer ->
                         ProductGroup.BasePlan(
                             offer.basePlanId,
                             offer.offerId,
-                            offer.offerToken,
+                            OfferToken(offer.offerToken),
                             offer.pricingPhases.pricingPhaseList.map {
-                                ProductGroup.PricingPhase(it.billingPeriod, it.formattedPrice, it.priceAmountMicros)
+                                // the store's recurring price is the plan's own; a phase before it is an offer's
+                                val type = if (it.recurrenceMode == ProductDetails.RecurrenceMode.INFINITE_RECURRING) {
+                                    ProductGroup.PricingPhase.REGULAR
+                                } else {
+                                    ProductGroup.PricingPhase.OFFER
+                                }
+                                ProductGroup.PricingPhase(type, DatePeriod.parse(it.billingPeriod), it.formattedPrice,
+                                    it.priceCurrencyCode, it.priceAmountMicros)
                             },
                         )
                     },

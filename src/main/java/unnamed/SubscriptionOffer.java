@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionOffer extends ProductOffer implements SubscriptionOfferInfo {
-    public final SubscriptionOfferToken offerToken;
+    public final OfferToken offerToken;
     public final String offerTitle;
     public final List phases;
 
@@ -11,18 +14,18 @@ public final class SubscriptionOffer extends ProductOffer implements Subscriptio
      * The first phase supplies the base price and the billing period. The other phases are only
      * kept in the list. offerTitle is not null-checked and may be null.
      */
-    public SubscriptionOffer(Product subscription, SubscriptionOfferToken offerToken, String offerTitle, List phases) {
+    public SubscriptionOffer(Product subscription, OfferToken offerToken, String offerTitle, List phases) {
+        super(subscription, UserPrices.createSubscriptionUserPrice(((ProductGroup.PricingPhase) CollectionsKt.first(phases)).getFormattedPrice()), ((ProductGroup.PricingPhase) CollectionsKt.first(phases)).getBillingPeriod());
         Intrinsics.checkNotNullParameter(subscription, "subscription");
         Intrinsics.checkNotNullParameter(offerToken, "offerToken");
         Intrinsics.checkNotNullParameter(phases, "phases");
-        super(subscription, UserPrices.createSubscriptionUserPrice(((ProductGroup.Phase) ListUtils.first(phases)).getPrice()), ((ProductGroup.Phase) ListUtils.first(phases)).getBillingPeriod());
         this.offerToken = offerToken;
         this.offerTitle = offerTitle;
         this.phases = phases;
     }
 
     @Override
-    public String getOfferTitle() {
+    public String getOfferId() {
         return this.offerTitle;
     }
 
@@ -32,7 +35,7 @@ public final class SubscriptionOffer extends ProductOffer implements Subscriptio
     }
 
     @Override
-    public SubscriptionOfferToken getOfferToken() {
+    public OfferToken getOfferToken() {
         return this.offerToken;
     }
 }

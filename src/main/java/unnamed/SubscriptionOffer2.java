@@ -2,7 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class SubscriptionOffer2 extends BaseSubscriptionOffer implements SubscriptionOffer {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDate;
+
+public final class SubscriptionOffer2 extends BaseSubscriptionOffer implements SubscriptionOfferInfo {
 
     public static final Companion companion = new Companion(null);
 
@@ -12,13 +17,13 @@ public final class SubscriptionOffer2 extends BaseSubscriptionOffer implements S
 
     public final java.util.List phases;
 
-    public SubscriptionOffer2(Product subscription, OfferToken offerToken, String offerId, java.util.List phases, InstallDate installDate) {
-        Intrinsics.f(subscription, "subscription");
-        Intrinsics.f(offerToken, "offerToken");
-        Intrinsics.f(phases, "phases");
-        // The period and the first price come from the phase picked by g2. The last price comes
-        // from the phase picked by z1.
-        super(subscription, SubscriptionPeriods.toPeriod(((ProductGroup.Phase) CollectionsKt.g2(phases)).getBillingPeriod()), ((ProductGroup.Phase) CollectionsKt.g2(phases)).getFormattedPrice(), Companion.discountOf(companion, phases), ((ProductGroup.Phase) CollectionsKt.z1(phases)).getFormattedPrice(), installDate);
+    public SubscriptionOffer2(Product subscription, OfferToken offerToken, String offerId, java.util.List phases, LocalDate installDate) {
+        // The period and the first price come from the phase picked by last. The last price comes
+        // from the phase picked by first.
+        super(subscription, SubscriptionPeriods.toPeriod(((ProductGroup.PricingPhase) CollectionsKt.last(phases)).getBillingPeriod()), ((ProductGroup.PricingPhase) CollectionsKt.last(phases)).getFormattedPrice(), Companion.discountOf(companion, phases), ((ProductGroup.PricingPhase) CollectionsKt.first(phases)).getFormattedPrice(), installDate);
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
+        Intrinsics.checkNotNullParameter(offerToken, "offerToken");
+        Intrinsics.checkNotNullParameter(phases, "phases");
         this.offerToken = offerToken;
         this.offerId = offerId;
         this.phases = phases;
@@ -29,11 +34,11 @@ public final class SubscriptionOffer2 extends BaseSubscriptionOffer implements S
         }
 
         public final int calculateDiscount(java.util.List list) {
-            long first = ((ProductGroup.Phase) CollectionsKt.g2(list)).getPriceMicros();
-            // Percent off is (1 - z1 price / g2 price) * 100, truncated toward zero. For example,
-            // 10,000,000 and 7,500,000 micros give 25. A g2 price of 0 gives NaN or infinity
+            long first = ((ProductGroup.PricingPhase) CollectionsKt.last(list)).getPriceMicros();
+            // Percent off is (1 - first price / last price) * 100, truncated toward zero. For example,
+            // 10,000,000 and 7,500,000 micros give 25. A last price of 0 gives NaN or infinity
             // before the cast, which yields 0 or Integer.MIN_VALUE.
-            return (int) ((1 - (((float) ((ProductGroup.Phase) CollectionsKt.z1(list)).getPriceMicros()) / ((float) first))) * 100);
+            return (int) ((1 - (((float) ((ProductGroup.PricingPhase) CollectionsKt.first(list)).getPriceMicros()) / ((float) first))) * 100);
         }
 
         public static final int discountOf(Companion companion, java.util.List list) {

@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.DatePeriod;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
+
 /**
  * Static catalogue of products, plans, a purchase, campaign offer JSON and error codes, all built
  * once at class load.
@@ -13,11 +22,11 @@ public final class SubscriptionProducts {
     public static final String TIER1_SKU = Product.Companion.toSku("eset.gp.subscription.tier1");
     public static final String TIER2_SKU = Product.Companion.toSku("eset.gp.subscription.tier2");
     public static final String LEGACY_YEARLY_SKU = Product.Companion.toSku("eset.gp.product.legacy.yearly");
-    public static final Product monthlyProduct = new Product(MONTHLY_SKU, ProductScope.MOBILE, 1, null);
-    public static final Product yearlyProduct = new Product(YEARLY_SKU, ProductScope.MOBILE, 1, null);
-    public static final Product tier1Product = new Product(TIER1_SKU, ProductScope.ALL, 3, null);
-    public static final Product tier2Product = new Product(TIER2_SKU, ProductScope.ALL, 5, null);
-    public static final Product legacyProduct = new Product(LEGACY_YEARLY_SKU, null, 0, 6, null);
+    public static final Product monthlyProduct = new Product(MONTHLY_SKU, ProductScope.MOBILE, 1);
+    public static final Product yearlyProduct = new Product(YEARLY_SKU, ProductScope.MOBILE, 1);
+    public static final Product tier1Product = new Product(TIER1_SKU, ProductScope.ALL, 3);
+    public static final Product tier2Product = new Product(TIER2_SKU, ProductScope.ALL, 5);
+    public static final Product legacyProduct = new Product(LEGACY_YEARLY_SKU);
     /**
      * Static fields initialize in textual order, so the products must stay above these plans and
      * the plans above the offers, or null would be passed.
@@ -47,19 +56,19 @@ public final class SubscriptionProducts {
     /**
      * Each code comes from ErrorCodes for one operation and reason pair and is computed once.
      */
-    public static final long purchaseGeneralErrorCode = ErrorCodes.INSTANCE.getErrorCode(ErrorCodes.Operation.PURCHASE, ErrorCodes.Reason.GENERAL);
-    public static final long purchaseBillingUnavailableCode = ErrorCodes.INSTANCE.getErrorCode(ErrorCodes.Operation.PURCHASE, ErrorCodes.Reason.BILLING_UNAVAILABLE);
-    public static final long subscriptionDetailsNetworkErrorCode = ErrorCodes.INSTANCE.getErrorCode(ErrorCodes.Operation.SUBSCRIPTION_DETAILS, ErrorCodes.Reason.NETWORK_ERROR);
+    public static final long purchaseGeneralErrorCode = BillingError.Companion.create(BillingError.Operation.PURCHASE, BillingError.Cause.GENERAL);
+    public static final long purchaseBillingUnavailableCode = BillingError.Companion.create(BillingError.Operation.PURCHASE, BillingError.Cause.BILLING_UNAVAILABLE);
+    public static final long subscriptionDetailsNetworkErrorCode = BillingError.Companion.create(BillingError.Operation.SUBSCRIPTION_DETAILS, BillingError.Cause.NETWORK_ERROR);
 
     /**
      * The legacy product is not in this list and is returned only by getLegacyProducts.
      */
     public final List getAllProducts() {
-        return ArrayBinarySearch2.asList(new Product[]{monthlyProduct, yearlyProduct, tier1Product, tier2Product});
+        return ArraysKt.asList(new Product[]{monthlyProduct, yearlyProduct, tier1Product, tier2Product});
     }
 
     public final List getLegacyProducts() {
-        return CollectionUtils.listOf(legacyProduct);
+        return CollectionsKt.listOf(legacyProduct);
     }
 
     /**
@@ -68,7 +77,7 @@ public final class SubscriptionProducts {
      */
     public final String getProductTitle(Product product) {
         Intrinsics.checkNotNullParameter(product, "product");
-        return Product.Companion.isSameSku(product.getSku(), MONTHLY_SKU) ? "Monthly subscription" : Product.Companion.isSameSku(product.getSku(), YEARLY_SKU) ? "Yearly subscription" : Product.Companion.isSameSku(product.getSku(), TIER1_SKU) ? "Tier 1" : Product.Companion.isSameSku(product.getSku(), TIER2_SKU) ? "Tier 2" : "Legacy subscription name";
+        return Product.Companion.isSameSku(product.getProductId(), MONTHLY_SKU) ? "Monthly subscription" : Product.Companion.isSameSku(product.getProductId(), YEARLY_SKU) ? "Yearly subscription" : Product.Companion.isSameSku(product.getProductId(), TIER1_SKU) ? "Tier 1" : Product.Companion.isSameSku(product.getProductId(), TIER2_SKU) ? "Tier 2" : "Legacy subscription name";
     }
 
     /**
@@ -77,43 +86,43 @@ public final class SubscriptionProducts {
      */
     public final PurchaseRecord createPurchase(Product product, boolean acknowledged) {
         Intrinsics.checkNotNullParameter(product, "product");
-        return new PurchaseRecord(product, getProductTitle(product), PurchaseState2.Companion.PURCHASED, "orderId", acknowledged, true, PurchaseDates.create(Clocks.Companion.SYSTEM.now(), Zones.Companion.getSystemZone()), "data", "signature", NonNullChecks.checkValue("token"), null);
+        return new PurchaseRecord(product, getProductTitle(product), Purchase2.State.PURCHASED, "orderId", acknowledged, true, TimeZoneKt.toLocalDateTime(Clock.System.INSTANCE.now(), TimeZone.Companion.currentSystemDefault()), "data", "signature", NonNullChecks.checkValue("token"), null);
     }
 
     /**
      * Default-argument bridge. When mask has bit value 2, period is replaced by new
-     * BillingPeriod(1, 0, 0, 6, null), so callers pass null with mask 2.
+     * DatePeriod(1, 0, 0), so callers pass null with mask 2.
      */
-    public static ProductGroup.BasePlan createBasePlanDefault$default(SubscriptionProducts products, long price, BillingPeriod period, int mask, Object marker) {
+    public static ProductGroup.BasePlan createBasePlanDefault$default(SubscriptionProducts products, long price, DatePeriod period, int mask, Object marker) {
         if ((mask & 2) != 0) {
-            period = new BillingPeriod(1, 0, 0, 6, null);
+            period = new DatePeriod(1, 0, 0);
         }
         return products.createBasePlan(price, period);
     }
 
-    public final ProductGroup.BasePlan createBasePlan(long priceMicrocurrency, BillingPeriod period) {
+    public final ProductGroup.BasePlan createBasePlan(long priceMicrocurrency, DatePeriod period) {
         Intrinsics.checkNotNullParameter(period, "period");
         // A base plan has no offer id, an empty offer token and a single phase of type 0.
-        return new ProductGroup.BasePlan("Base plan ID", null, new OfferToken(""), CollectionUtils.listOf(createPrice(0, period, priceMicrocurrency)));
+        return new ProductGroup.BasePlan("Base plan ID", null, new OfferToken(""), CollectionsKt.listOf(createPrice(0, period, priceMicrocurrency)));
     }
 
     public final ProductGroup.BasePlan createOfferPlan(String offerId, long priceMicrocurrency, long priceMicrocurrency2) {
         Intrinsics.checkNotNullParameter(offerId, "offerId");
         // The offer phase (type 1, offer price) comes before the regular phase (type 0, full
         // price).
-        return new ProductGroup.BasePlan("Base plan ID", offerId, new OfferToken("offer token"), ArrayBinarySearch2.asList(new ProductGroup.PricingPhase[]{createPrice(1, new BillingPeriod(1, 0, 0, 6, null), priceMicrocurrency2), createPrice(0, new BillingPeriod(1, 0, 0, 6, null), priceMicrocurrency)}));
+        return new ProductGroup.BasePlan("Base plan ID", offerId, new OfferToken("offer token"), ArraysKt.asList(new ProductGroup.PricingPhase[]{createPrice(1, new DatePeriod(1, 0, 0), priceMicrocurrency2), createPrice(0, new DatePeriod(1, 0, 0), priceMicrocurrency)}));
     }
 
-    public final ProductGroup.PricingPhase createPrice(int type, BillingPeriod billingPeriod, long priceMicrocurrency) {
+    public final ProductGroup.PricingPhase createPrice(int type, DatePeriod billingPeriod, long priceMicrocurrency) {
         // Price text divides by 1000, so 19990 shows as €19.99. Zero or negative amounts show as
         // free.
-        return new ProductGroup.PricingPhase(type, billingPeriod, priceMicrocurrency <= 0 ? "free" : "€" + priceMicrocurrency / 1000.0, CurrencyCode.create("EUR"), priceMicrocurrency, null);
+        return new ProductGroup.PricingPhase(type, billingPeriod, priceMicrocurrency <= 0 ? "free" : "€" + priceMicrocurrency / 1000.0, CurrencyCode.constructorImpl("EUR"), priceMicrocurrency);
     }
 
     /**
      * basePlanFactory must return a List of base plans. It is invoked once for each plan built.
      */
-    public final ProductGroup createPlan(Product product, String title, Callback0 basePlanFactory) {
+    public final ProductGroup createPlan(Product product, String title, Function0 basePlanFactory) {
         return new ProductGroup(product, title, "Title", "Description", (List) basePlanFactory.invoke());
     }
 }

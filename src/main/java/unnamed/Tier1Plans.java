@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class Tier1Plans extends FunctionBase implements Callback0 {
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class Tier1Plans extends Lambda implements Function0 {
     public static final Tier1Plans INSTANCE = new Tier1Plans();
 
     public Tier1Plans() {
@@ -13,6 +17,6 @@ public final class Tier1Plans extends FunctionBase implements Callback0 {
     public final List invoke() {
         // Index 0 is the 49990 base plan, and index 1 the campaign offer at 34990 then 49990.
         // SubscriptionProducts reads both.
-        return ArrayBinarySearch2.asList(new ProductGroup.BasePlan[]{SubscriptionProducts.createBasePlanDefault$default(SubscriptionProducts.INSTANCE, 49990, null, 2, null), SubscriptionProducts.INSTANCE.createOfferPlan("campaign-offer", 49990, 34990)});
+        return ArraysKt.asList(new ProductGroup.BasePlan[]{SubscriptionProducts.createBasePlanDefault$default(SubscriptionProducts.INSTANCE, 49990, null, 2, null), SubscriptionProducts.INSTANCE.createOfferPlan("campaign-offer", 49990, 34990)});
     }
 }

@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class YearlySubscriptionPlans extends FunctionBase implements Callback0 {
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class YearlySubscriptionPlans extends Lambda implements Function0 {
     public static final YearlySubscriptionPlans INSTANCE = new YearlySubscriptionPlans();
 
     public YearlySubscriptionPlans() {
@@ -13,6 +17,6 @@ public final class YearlySubscriptionPlans extends FunctionBase implements Callb
     public final List invoke() {
         // Order matters: index 0 is the 19990 base plan, and index 1 is the campaign offer at 9990
         // followed by 19990.
-        return ArrayBinarySearch2.asList(new ProductGroup.BasePlan[]{SubscriptionProducts.createBasePlanDefault$default(SubscriptionProducts.INSTANCE, 19990, null, 2, null), SubscriptionProducts.INSTANCE.createOfferPlan("campaign-offer", 19990, 9990)});
+        return ArraysKt.asList(new ProductGroup.BasePlan[]{SubscriptionProducts.createBasePlanDefault$default(SubscriptionProducts.INSTANCE, 19990, null, 2, null), SubscriptionProducts.INSTANCE.createOfferPlan("campaign-offer", 19990, 9990)});
     }
 }

@@ -9,6 +9,7 @@ import com.quanorix.etvs.gp.R
 import java.time.Duration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.datetime.DatePeriod
 import kotlinx.datetime.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +22,7 @@ import unnamed.BillingError
 import unnamed.BillingTelemetryLogger
 import unnamed.FeaturedOffersRepository
 import unnamed.AvailableProducts
+import unnamed.OfferToken
 import unnamed.Offer
 import unnamed.OfferDetails
 import unnamed.Product
@@ -44,8 +46,8 @@ class UpgradeViewModelTest {
     fun theMonthlyAndYearlyPlansAreOfferedAndASubscriptionHeldOrBoughtCountsAsPurchased() {
         val store = Store()
         // the store's plans of the two products: one a month, one a year, and one every three months
-        store.groups += ProductGroup(MONTHLY, "Monthly", listOf(plan("monthly", "P1M", "1.99"), plan("quarterly", "P3M", "4.99")))
-        store.groups += ProductGroup(YEARLY, "Yearly", listOf(plan("yearly", "P1Y", "19.99")))
+        store.groups += ProductGroup(MONTHLY, "Monthly", "Monthly", "", listOf(plan("monthly", "P1M", "1.99"), plan("quarterly", "P3M", "4.99")))
+        store.groups += ProductGroup(YEARLY, "Yearly", "Yearly", "", listOf(plan("yearly", "P1Y", "19.99")))
         val model = model(store)
         model.purchaseUpdates
         idle()
@@ -94,7 +96,8 @@ class UpgradeViewModelTest {
             PurchaseSync(store), BillingTelemetryLogger())
 
         fun plan(id: String, period: String, price: String) =
-            ProductGroup.BasePlan(id, null, "token-" + id, listOf(ProductGroup.PricingPhase(period, price, 0L)))
+            ProductGroup.BasePlan(id, null, OfferToken("token-" + id),
+                listOf(ProductGroup.PricingPhase(ProductGroup.PricingPhase.REGULAR, DatePeriod.parse(period), price, "EUR", 0L)))
 
         fun purchase(product: Product, acknowledged: Boolean) = PurchaseRecord(product, product.productId,
             Purchase2.State.PURCHASED, "order", acknowledged, true, LocalDateTime(2026, 1, 1, 0, 0), "{}", "signature", "token")
