@@ -29,6 +29,10 @@ import com.quanorix.commoncore.core.FirebaseMessagingService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_GeneratedInjector;
 import com.quanorix.core.scheduling.android.domain.ScheduledWorker;
+import com.quanorix.customercare.core.domain.handler.CustomerCareRequestHandler;
+import com.quanorix.customercare.core.domain.handler.CustomerCareScheduler;
+import com.quanorix.customercare.core.domain.handler.CustomerCareUploader;
+import com.quanorix.customercare.core.domain.handler.SendCustomerCareSilentWorker;
 import com.quanorix.feature.antivirus.domain.onidlescan.settings.OnIdleScanPreferences;
 import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepository;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusSettingsScreen;
@@ -72,8 +76,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
+import java.io.File;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.Optional;
@@ -148,6 +154,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<ProtectionIssueMonitor> protectionIssueMonitor;
     public final Provider<BrowserInfoProvider> browserInfoProvider;
     public final Provider<AccessibilityRequestHandler> accessibilityRequestHandler;
+    /** The toasts of work done in the background. */
+    public final Provider<EventBus> eventBus;
+    /** Customer care: the upload of a request to the server (SupportRequestClient), and the handler that builds and schedules it. */
+    public final Provider<CustomerCareUploader> customerCareUploader;
+    public final Provider<CustomerCareRequestHandler> customerCareRequestHandler;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -205,6 +216,13 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         legacyDependencies.put(ProtectionIssueMonitor.class, protectionIssueMonitor);
         this.browserInfoProvider = DoubleCheck.provider(() -> new BrowserInfoProvider(browserServices.get(), configRepository.get(), scanCounter.get()));
         this.accessibilityRequestHandler = DoubleCheck.provider(() -> new AccessibilityRequestHandler(application, accessibilityEventDispatcher.get()));
+        this.eventBus = DoubleCheck.provider(() -> new EventBus(application));
+        this.customerCareUploader = CustomerCareHandlerFactory2.create(() -> new SupportRequestClient(okHttpClient.get()), deviceInfo,
+                this::debugMonitorFiles, () -> new BuildInfo(application));
+        this.customerCareRequestHandler = DoubleCheck.provider(CustomerCareHandlerFactory.create(customerCareUploader,
+                SetFactory2.create(this::reportProviders), () -> new CustomerCareScheduler(WorkManager.getInstance(application)), eventBus));
+        legacyDependencies.put(CustomerCareRequestHandler.class, customerCareRequestHandler);
+        legacyDependencies.put(DisplayNameResolver.class, () -> new DisplayNameResolver(new Accounts(associationPreferences()), licenseViewModel.get()));
     }
 
     /**
@@ -234,6 +252,23 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 new OsBuildVersion(), new GetPermissionState(application), new GetPermissionStateUpdates());
     }
 
+    /** The parts of a customer-care report besides the form's: the product's and the device's. */
+    public Set<InfoProvider> reportProviders() {
+        return Collections.singleton(new ProductInfoProvider(application, deviceInfo.get(), appInfoProvider.get(),
+                new NativeModules(scanRepository.get().session)));
+    }
+
+    /**
+     * The customer-care attachment: the files of its sources (the debug monitors' logs), archived in
+     * the app's customer-care directory.
+     */
+    public DebugMonitorFiles debugMonitorFiles() {
+        DispatcherHolder dispatchers = new DispatcherHolder();
+        List<FileCopyProvider> monitors = Collections.singletonList(
+                new DebugMonitorLogLoader(new File(application.getFilesDir(), "logs"), dispatchers));
+        return new DebugMonitorFiles(new MonitorStore(monitors, dispatchers), new File(application.getFilesDir(), "customer_care"));
+    }
+
     /** Starts the app's features, each in the application's scope on the main thread. */
     public void startFeatures() {
         featureScopeManager.get().activate(CoroutineScopeKt.CoroutineScope(
@@ -247,7 +282,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /**
      * Creates the app's workers where Hilt's worker factory would: the scheduled worker gets the
-     * actions it runs by name (the idle scan); the other workers are left to the default factory.
+     * actions it runs by name (the idle scan), the customer-care upload its uploader; the other workers are left to the default factory.
      */
     public WorkerFactory workerFactory() {
         Map<String, Provider<SuspendAction>> actions = new HashMap<>();
@@ -257,6 +292,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters parameters) {
                 if (ScheduledWorker.class.getName().equals(workerClassName)) {
                     return new ScheduledWorker(context, parameters, actions, dispatchers.get());
+                }
+                if (SendCustomerCareSilentWorker.class.getName().equals(workerClassName)) {
+                    return new SendCustomerCareSilentWorker(context, parameters, customerCareUploader.get(), eventBus.get());
                 }
                 return null;
             }
@@ -700,6 +738,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             AntivirusWhitelistScreenInjector,
             DashboardScreenInjector,
             AntiphishingSwitchDialogInjector,
+            CustomerCareScreenEntryPoint,
+            CustomerCarePickerEntryPoint,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         public final ActivityImpl activityComponent;
@@ -767,6 +807,16 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectAntiphishingSwitchDialog(AntiphishingSwitchDialog dialog) {
             // The dialog declares no injected fields; its view model reads the app's components.
+        }
+
+        @Override
+        public void inject(com.quanorix.tv.next.feature.settings.presentation.CustomerCareScreen screen) {
+            // The screen declares no injected fields; its view model reads the app's components.
+        }
+
+        @Override
+        public void inject(com.quanorix.tv.next.feature.settings.presentation.CustomerCarePickerDialog dialog) {
+            // The picker declares no injected fields; its view model is the activity's CustomerCareViewModel.
         }
 
         @Override

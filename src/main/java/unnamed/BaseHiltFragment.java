@@ -6,14 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quanorix.tv.next.feature.settings.presentation.CustomerCarePickerDialog;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseHiltFragment extends Hilt_BaseFragment implements ComponentManagerHolder {
+public abstract class BaseHiltFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     public BaseHiltFragment(int layoutId) {
         super(layoutId);
     }
@@ -26,35 +31,35 @@ public abstract class BaseHiltFragment extends Hilt_BaseFragment implements Comp
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.K0(), this);
-            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.K0());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public void injectFragment() {
         if (!injectionDone) {
             injectionDone = true;
-            CustomerCarePickerEntryPoint injectedEntryPoint = (CustomerCarePickerEntryPoint) getComponent();
-            injectedEntryPoint.inject((CustomerCarePickerDialog) UnsafeCasts.cast(this));
+            CustomerCarePickerEntryPoint injectedEntryPoint = (CustomerCarePickerEntryPoint) generatedComponent();
+            injectedEntryPoint.inject((CustomerCarePickerDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public void O1(Context context) {
-        super.O1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectFragment();
     }
 
     @Override
-    public void N1(Activity activity) {
-        super.N1(activity);
-        Preconditions.checkArgument(
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -63,14 +68,14 @@ public abstract class BaseHiltFragment extends Hilt_BaseFragment implements Comp
     }
 
     @Override
-    public LayoutInflater a2(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.a2(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public Context K0() {
-        if (super.K0() == null && !contextFixEnabled) {
+    public Context getContext() {
+        if (super.getContext() == null && !contextFixEnabled) {
             return null;
         }
         ensureContextWrapper();
@@ -78,12 +83,12 @@ public abstract class BaseHiltFragment extends Hilt_BaseFragment implements Comp
     }
 
     @Override
-    public ViewModelProvider.Factory o() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.o());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {

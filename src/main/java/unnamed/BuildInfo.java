@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.io.File;
+
 /**
  * Where this build of the app keeps its files.
  */
@@ -10,6 +12,15 @@ public class BuildInfo {
 
     public BuildInfo(Context context) {
         this.context = context;
+    }
+
+    /**
+     * The app's directory of the name that the user can reach (on the external storage), where the
+     * app exports files; the private data directory's when there is no external storage.
+     */
+    public File getDirectory(String name) {
+        File directory = context.getExternalFilesDir(name);
+        return directory != null ? directory : new File(context.getFilesDir(), name);
     }
 
     /** The app's private data directory. */

@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Packs everything under directory/dbg_monitors into one archive placed in directory, then clears
  * the monitor folder.
@@ -88,7 +91,7 @@ public class DebugMonitorFiles {
             }
             return;
         }
-        AppLogger.getInstance().forClass(getClass()).error("c56b20a0dab6594254a1d088cd1089d1e983edceb9e35008cf061291f579f4eb");
+        Logger3.getInstance().forClass(getClass()).error("c56b20a0dab6594254a1d088cd1089d1e983edceb9e35008cf061291f579f4eb");
     }
 
     public final File loadFile(String str) {
@@ -115,7 +118,7 @@ public class DebugMonitorFiles {
         return file;
     }
 
-    public SingleTask getFileAsync(String str) {
+    public Single<File> getFileAsync(String str) {
         // andThen starts archiving only after the store has finished writing into the monitor
         // folder.
         return this.fileStore.dumpTo(getMonitorDirectory()).andThen(getFileAsyncOnIo(str));
@@ -137,7 +140,7 @@ public class DebugMonitorFiles {
         return file.getAbsolutePath() + File.separator;
     }
 
-    public final SingleTask getFileAsyncOnIo(String str) {
-        return SingleTask.fromCallable(() -> loadFile(str)).subscribeOn(TaskSchedulers.io());
+    public final Single<File> getFileAsyncOnIo(String str) {
+        return Single.fromCallable(() -> loadFile(str)).subscribeOn(Schedulers.io());
     }
 }

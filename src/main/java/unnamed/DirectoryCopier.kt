@@ -37,10 +37,10 @@ abstract class DirectoryCopier(private val identifier: String, protected val dis
                     // created first.
                     FileUtils.createParentDirs(copiedFile)
                     copiedFile.createNewFile()
-                    FileUtils.copyFile(current, copiedFile)
+                    FileUtils.copyFile2(current, copiedFile)
                 }
             } catch (e: Exception) {
-                Logger.get().forClass(javaClass).withException(e).error("copyFilesToDir() failed")
+                Logger.get().forClass(javaClass).withError(e).error("copyFilesToDir() failed")
             }
         }
     }

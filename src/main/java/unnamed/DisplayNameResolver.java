@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+
 /**
  * Derives the display name pair from the license state, with the account name taking priority when
  * it is set.
@@ -48,9 +50,8 @@ public class DisplayNameResolver implements BrowserConfigurationsProvider {
       }
    }
 
-   @Override
-   public MappedFlow2 observeNames() {
-      return this.repository.getFirstState().map(e -> buildResult(e));
+   public Single<DisplayNameResult> observeNames() {
+      return this.repository.getFirstState().map(e -> buildResult((LicenseViewModel.LicenseState) e));
    }
 
 

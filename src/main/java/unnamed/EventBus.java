@@ -1,13 +1,25 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.Toast;
+
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
 
 /**
  * The app's screens as the legacy code reaches them: the activity that hosts the app's own screens,
- * to which a screen that sent the user to a system page brings the user back.
+ * to which a screen that sent the user to a system page brings the user back; and the events that
+ * work done in the background posts for the user, shown as toasts.
  */
 public final class EventBus {
-    private EventBus() {
+    public final Context context;
+
+    public EventBus(Context context) {
+        this.context = context;
+    }
+
+    /** Shows the event, the id of a message's string, as a toast; call it on the main thread. */
+    public void post(int message) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 
     /** The activity that hosts the dashboard and the screens it opens. */

@@ -147,8 +147,8 @@ public class FileUtils {
      * dirPath must not be null. A path that already ends with the separator is returned as is.
      */
     public static String addTrailingSeparator(String dirPath) {
-        if (!dirPath.endsWith(PathConstants.SEPARATOR)) {
-            dirPath += PathConstants.SEPARATOR;
+        if (!dirPath.endsWith(File.separator)) {
+            dirPath += File.separator;
         }
         return dirPath;
     }

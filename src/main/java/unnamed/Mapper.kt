@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Maps any input type to the one shared result type, MappedValue.
+ * Maps any input type to the one shared result type, ValidationResult.
  */
 interface Mapper<T> {
-    fun map(input: T): MappedValue
+    fun map(input: T): ValidationResult
 }

@@ -5,18 +5,20 @@ import android.text.TextWatcher;
 
 import com.quanorix.tv.next.main.presentation.view.MenuSelectorItemView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs the validator on the selector's value label and shows the resulting error text on the view.
  */
 public final class MenuSelectorValidator
 {
-	public final TextValidator validator;
+	public final Mapper<String> validator;
 	public final MenuSelectorItemView view;
 	
-	public MenuSelectorValidator(MenuSelectorItemView menuSelectorItemView, TextValidator validator, boolean validateOnChange)
+	public MenuSelectorValidator(MenuSelectorItemView menuSelectorItemView, Mapper<String> validator, boolean validateOnChange)
 	{
-		Intrinsics.f(menuSelectorItemView, "menuSelectorItemView");
-		Intrinsics.f(validator, "validator");
+		Intrinsics.checkNotNullParameter(menuSelectorItemView, "menuSelectorItemView");
+		Intrinsics.checkNotNullParameter(validator, "validator");
 		this.view = menuSelectorItemView;
 		this.validator = validator;
 		// When enabled, every text change revalidates and updates the error label. Otherwise
@@ -43,10 +45,10 @@ public final class MenuSelectorValidator
 		
 	}
 
-	// Default-argument constructor: bit 4 of the mask means validateOnChange defaults to true
-	public MenuSelectorValidator(MenuSelectorItemView menuSelectorItemView, TextValidator validator, boolean validateOnChange, int defaultsMask, DefaultArgsMarker marker)
+	// Default-argument constructor: validateOnChange defaults to true
+	public MenuSelectorValidator(MenuSelectorItemView menuSelectorItemView, Mapper<String> validator)
 	{
-		this(menuSelectorItemView, validator, (defaultsMask & 4) != 0 ? true : validateOnChange);
+		this(menuSelectorItemView, validator, true);
 	}
 
 	public final MenuSelectorItemView getMenuSelectorItemView()
@@ -65,7 +67,7 @@ public final class MenuSelectorValidator
 	{
 		// The error label is set from every result, so a passing result also overwrites any
 		// earlier error.
-		ValidationResult result = validator.validate(this.getText2());
+		ValidationResult result = validator.map(this.getText2());
 		view.setErrorLabelText(result.getErrorText());
 		return result;
 	}

@@ -56,23 +56,23 @@ public class ProductInfoReport {
      */
     public final void addSupportSection() {
         this.writer.j("SUPPORT");
-        addStringEntry(SupportField.FIRST_NAME);
-        addStringEntry(SupportField.LAST_NAME);
-        addStringEntry(SupportField.MAIL);
-        addStringEntry(SupportField.COUNTRY);
-        addStringEntry(SupportField.CASE_TYPE);
-        addStringEntry(SupportField.CASE_ISSUE);
-        addStringEntry(SupportField.SUBJECT);
-        addStringEntry(SupportField.DESCRIPTION);
+        addStringEntry(SupportFormField.FIRST_NAME);
+        addStringEntry(SupportFormField.LAST_NAME);
+        addStringEntry(SupportFormField.MAIL);
+        addStringEntry(SupportFormField.COUNTRY);
+        addStringEntry(SupportFormField.CASE_TYPE);
+        addStringEntry(SupportFormField.CASE_ISSUE);
+        addStringEntry(SupportFormField.SUBJECT);
+        addStringEntry(SupportFormField.DESCRIPTION);
         addNumericEntry(NumericField.CONFIG_INFO);
         addNumericEntry(NumericField.PROCESS_INFO);
         addNumericEntry(NumericField.REGISTRY_INFO);
         addNumericEntry(NumericField.SYSTEM_INFO);
         addTimeEntry(NumericField.TIME_VALUE);
-        addStringEntry(SupportField.USER_NAME);
+        addStringEntry(SupportFormField.USER_NAME);
         // The password goes through the secret entry path, not the plain string one.
-        addSecretEntry(SupportField.PASSWORD);
-        addStringEntry(SupportField.EVCODE);
+        addSecretEntry(SupportFormField.PASSWORD);
+        addStringEntry(SupportFormField.EVCODE);
         addParentalIdEntry();
         this.writer.f();
     }
@@ -83,9 +83,9 @@ public class ProductInfoReport {
      */
     public final void addParentalIdEntry() {
         ValueMap values = this.infoData.c();
-        SupportField parentalId = SupportField.PARENTAL_ID;
+        SupportFormField parentalId = SupportFormField.PARENTAL_ID;
         if (values.b(parentalId)) {
-            this.writer.e(parentalId.b(), (String) this.infoData.c().c(parentalId));
+            this.writer.e(parentalId.getValue(), (String) this.infoData.c().c(parentalId));
         }
     }
 
@@ -126,23 +126,23 @@ public class ProductInfoReport {
     public final void addProductEntry(ProductField field) {
         if (this.infoData.a().b(field)) {
             ProductFieldValue value = (ProductFieldValue) this.infoData.a().c(field);
-            this.writer.a(field.b(), value.b(), value.a());
+            this.writer.a(field.getValue(), value.b(), value.a());
         }
     }
 
     public final void addNumericEntry(NumericField field) {
-        this.writer.b(field.b(), this.infoData.b().b(field) ? ((Long) this.infoData.b().c(field)).longValue() : 0L);
+        this.writer.b(field.getValue(), this.infoData.b().b(field) ? ((Long) this.infoData.b().c(field)).longValue() : 0L);
     }
 
     public final void addTimeEntry(NumericField field) {
-        this.writer.c(field.b(), this.infoData.b().b(field) ? ((Long) this.infoData.b().c(field)).longValue() : 0L);
+        this.writer.c(field.getValue(), this.infoData.b().b(field) ? ((Long) this.infoData.b().c(field)).longValue() : 0L);
     }
 
-    public final void addStringEntry(SupportField field) {
-        this.writer.e(field.b(), this.infoData.c().b(field) ? (String) this.infoData.c().c(field) : "");
+    public final void addStringEntry(SupportFormField field) {
+        this.writer.e(field.getValue(), this.infoData.c().b(field) ? (String) this.infoData.c().c(field) : "");
     }
 
-    public final void addSecretEntry(SupportField field) {
-        this.writer.d(field.b(), this.infoData.c().b(field) ? (String) this.infoData.c().c(field) : "");
+    public final void addSecretEntry(SupportFormField field) {
+        this.writer.d(field.getValue(), this.infoData.c().b(field) ? (String) this.infoData.c().c(field) : "");
     }
 }

@@ -6,11 +6,15 @@ import com.quanorix.customercare.core.domain.handler.CustomerCareRequestHandler;
 import java.io.Serializable;
 import java.util.List;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 /**
  * Fields are plain values kept through serialization. retryCount counts attempts and starts at 0.
  */
 public class ScreenState extends ViewModelBase implements Serializable {
-   public ContentSource contentSource = ContentSources.DEFAULT;
+   public ContentSource contentSource = ContentSource.DEFAULT;
    public ChoiceOption contentType = ChoiceOption.CHOOSE_ONE;
    public int retryCount = 0;
 
@@ -51,10 +55,10 @@ public class ScreenState extends ViewModelBase implements Serializable {
    }
 
    public Observable createObservable() {
-      ResultSubject subject = new ResultSubject();
-      MappedFlow names = this.get(DisplayNameResolver.class).observeNames();
+      BehaviorSubject<DisplayNameResult> subject = BehaviorSubject.create();
+      Single<DisplayNameResult> names = this.getService(DisplayNameResolver.class).observeNames();
       // Forwards every emitted name into the subject returned to the caller.
-      names.collect(value -> subject.emit(value));
+      names.subscribe(value -> subject.onNext(value));
       return subject;
    }
 
@@ -63,7 +67,7 @@ public class ScreenState extends ViewModelBase implements Serializable {
    }
 
    public void notifyHandler(CustomerCareRequest request) {
-      this.get(CustomerCareRequestHandler.class).handle(request);
+      this.getService(CustomerCareRequestHandler.class).handle(request);
    }
 
    public void setContentSource(ContentSource source) {

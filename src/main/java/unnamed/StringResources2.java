@@ -6,6 +6,8 @@ import com.quanorix.etvs.gp.R;
  * Texts of the app's screens.
  */
 public final class StringResources2 {
+    /** The value of a customer-care picker with nothing chosen yet. */
+    public static final int choose_one = R.string.customer_care_choose_one;
     /** Header of the dashboard's section of features. */
     public static final int featuresSectionTitle = R.string.dashboard_features_title;
     /** Titles of the status card, by the severity of the protection status. */

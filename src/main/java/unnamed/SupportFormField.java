@@ -4,7 +4,7 @@ package unnamed;
  * Each constant carries the key string used for that field, for example USER_NAME gives
  * "USERNAME".
  */
-public enum SupportFormField implements ValueProvider {
+public enum SupportFormField {
     USER_NAME("USERNAME"),
     FIRST_NAME("FIRSTNAME"),
     LAST_NAME("LASTNAME"),
@@ -31,7 +31,6 @@ public enum SupportFormField implements ValueProvider {
         return new SupportFormField[]{USER_NAME, FIRST_NAME, LAST_NAME, MAIL, CASE_TYPE, CASE_ISSUE, SUBJECT, DESCRIPTION, COUNTRY, PASSWORD, EVCODE, PARENTAL_ID};
     }
 
-    @Override
     public String getValue() {
         return this.value;
     }

@@ -4,18 +4,28 @@ import android.util.Pair;
 
 import java.io.File;
 
+import io.reactivex.rxjava3.core.Single;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 public class SupportRequestClient {
+    /** The setting (a system property) that gives the address of the customer-care server. */
+    public static final String URL_SETTING = "security.supportrequest.url";
 
     public static final Pair connectionHeader = new Pair<>("Connection", "Keep-Alive");
-    public static final um5 octetStreamType = um5.g("application/octet-stream");
-    public final qe6 client;
+    public static final MediaType octetStreamType = MediaType.get("application/octet-stream");
+    public final OkHttpClient client;
 
-    public final void attachFile(nu5.a_2 builder, File file) {
-        builder.a(((nu5.c) null).c("SupportRequestAttachment", file.getPath(), sr7.c(octetStreamType, file)));
+    public final void attachFile(MultipartBody.Builder builder, File file) {
+        builder.addPart(MultipartBody.Part.createFormData("SupportRequestAttachment", file.getPath(), RequestBody.create(file, octetStreamType)));
     }
 
-    public final void attachXml(nu5.a_2 builder, String str) {
-        builder.a(((nu5.c) null).c("SupportRequestXML", webXmlName(), sr7.d(octetStreamType, str)));
+    public final void attachXml(MultipartBody.Builder builder, String str) {
+        builder.addPart(MultipartBody.Part.createFormData("SupportRequestXML", webXmlName(), RequestBody.create(str, octetStreamType)));
     }
 
     public final String webXmlName() {
@@ -23,13 +33,14 @@ public class SupportRequestClient {
         return "vendor.example.supreg" + UniqueIdGenerator.generateId() + "_webxml";
     }
 
-    public final nu5.a_2 newRequest() {
-        return new nu5.a_2("*****").c(nu5.l);
+    public final MultipartBody.Builder newRequest() {
+        return new MultipartBody.Builder("*****").setType(MultipartBody.FORM);
     }
 
-    public final Result toResult(xt7 response) {
+    public final Result toResult(Response response) {
         // The first value becomes the success flag and the second the status code.
-        return new Result(response.q(), response.h());
+        response.close();
+        return new Result(response.isSuccessful(), response.code());
     }
 
     public static class Result {
@@ -53,29 +64,30 @@ public class SupportRequestClient {
         }
     }
 
-    public SupportRequestClient(qe6 httpClient) {
+    public SupportRequestClient(OkHttpClient httpClient) {
         this.client = httpClient;
     }
 
-    public ao8 sendXml(String str) {
-        nu5.a_2 newRequest = newRequest();
+    public Single<Result> sendXml(String str) {
+        MultipartBody.Builder newRequest = newRequest();
         attachXml(newRequest, str);
-        return execute(newRequest.b());
+        return execute(newRequest.build());
     }
 
-    public ao8 sendXmlWithFile(String str, File file) {
-        nu5.a_2 newRequest = newRequest();
+    public Single<Result> sendXmlWithFile(String str, File file) {
+        MultipartBody.Builder newRequest = newRequest();
         // The XML is attached before the file, so the XML part precedes the attachment in the
         // body.
         attachXml(newRequest, str);
         attachFile(newRequest, file);
-        return execute(newRequest.b());
+        return execute(newRequest.build());
     }
 
-    public final ao8 execute(nu5 body) {
+    public final Single<Result> execute(MultipartBody body) {
         Pair<String, String> pair = connectionHeader;
         // Every request carries the Keep-Alive connection header, and each response is mapped to a
         // Result.
-        return ao8.i(new HttpCallSource(new qr7.a_2().r("https://suppreq.vendor.example/supportrequest/").a(pair.first, pair.second).l(body).b(), this.client)).z(response -> toResult((xt7) response));
+        Request request = new Request.Builder().url(System.getProperty(URL_SETTING, "https://suppreq.vendor.example/supportrequest/")).addHeader(pair.first, pair.second).post(body).build();
+        return Single.fromCallable(() -> this.client.newCall(request).execute()).map(this::toResult);
     }
 }

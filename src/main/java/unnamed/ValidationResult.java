@@ -9,12 +9,33 @@ public class ValidationResult {
    public final ValidationIssue issue;
    public Severity severity;
    public String message;
+   /** The error text of a form field's check that failed; null when the input passed. */
+   public String errorText;
 
    public ValidationResult(ValidationIssue issue) {
       this.issue = issue;
       // Starts with an empty message and INFORMATION severity until the setters change them.
       this.message = "";
       this.severity = Severity.INFORMATION;
+   }
+
+   /** A form field's check that failed, with the error text that the field shows. */
+   public ValidationResult(String errorText) {
+      this((ValidationIssue) null);
+      this.errorText = errorText;
+   }
+
+   /** A form field's check that passed. */
+   public static ValidationResult valid() {
+      return new ValidationResult((String) null);
+   }
+
+   public boolean isValid() {
+      return this.errorText == null;
+   }
+
+   public String getErrorText() {
+      return this.errorText;
    }
 
    public ValidationIssue getIssue() {

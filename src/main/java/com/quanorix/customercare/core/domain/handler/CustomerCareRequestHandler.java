@@ -3,15 +3,15 @@ package com.quanorix.customercare.core.domain.handler;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.Component;
+import unnamed.BrowserConfigurationsProvider;
 import unnamed.ThemeResources;
 import unnamed.ReportInfo;
 import unnamed.ProductInfoReport;
-import unnamed.UiSchedulers;
-import unnamed.IoSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.EventBus;
 
-public class CustomerCareRequestHandler implements Component {
+public class CustomerCareRequestHandler implements BrowserConfigurationsProvider {
     public final CustomerCareUploader uploader;
     public final ProductInfoReport reportBuilder;
     public final CustomerCareScheduler scheduler;
@@ -54,9 +54,9 @@ public class CustomerCareRequestHandler implements Component {
         // Archiving runs on the io scheduler, and the completion notification is delivered on the
         // main thread.
         uploader.createAttachment()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
-                .subscribeWith(this::notifyExportSent);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::notifyExportSent);
     }
 
     public final void notifyExportSent() {

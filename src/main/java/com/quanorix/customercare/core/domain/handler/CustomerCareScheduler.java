@@ -1,18 +1,18 @@
 package com.quanorix.customercare.core.domain.handler;
 
+import androidx.work.Constraints;
 import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
-import unnamed.UniqueWorkPolicy;
-import unnamed.WorkScheduler;
 import unnamed.Logger;
-import unnamed.WorkConstraints;
-import unnamed.RequiredNetwork;
-import unnamed.OneTimeWork;
 
 public class CustomerCareScheduler {
-    public final WorkScheduler workManager;
+    public final WorkManager workManager;
 
-    public CustomerCareScheduler(WorkScheduler workManager) {
+    public CustomerCareScheduler(WorkManager workManager) {
         this.workManager = workManager;
     }
 
@@ -34,15 +34,15 @@ public class CustomerCareScheduler {
                 .putInt("toast_message", toastMessage)
                 .build();
 
-        OneTimeWork workRequest = new OneTimeWork.Builder(SendCustomerCareSilentWorker.class)
-                .setConstraints(new WorkConstraints.Builder()
-                        .setRequiredNetworkType(RequiredNetwork.CONNECTED)
+        OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(SendCustomerCareSilentWorker.class)
+                .setConstraints(new Constraints.Builder()
+                        .setRequiredNetworkType(NetworkType.CONNECTED)
                         .build())
                 .setInputData(inputData)
                 .build();
 
         // With KEEP, this request is discarded while work named customer_care is still pending or
         // running.
-        workManager.enqueueUniqueWork("customer_care", UniqueWorkPolicy.KEEP, workRequest);
+        workManager.enqueueUniqueWork("customer_care", ExistingWorkPolicy.KEEP, workRequest);
     }
 }

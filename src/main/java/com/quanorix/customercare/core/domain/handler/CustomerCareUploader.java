@@ -2,17 +2,17 @@ package com.quanorix.customercare.core.domain.handler;
 
 import java.io.File;
 
-import unnamed.MappedFlow2;
 import unnamed.BuildInfo;
 import unnamed.DeviceInfo;
 import unnamed.DebugMonitorFiles;
 import unnamed.UniqueIdGenerator;
-import unnamed.IoSchedulers;
 import unnamed.SupportRequestClient;
 import unnamed.Logger;
 import unnamed.FileUtils;
-import unnamed.TimerSource;
-import unnamed.CompletionSource;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Zips logs and uploads customer care reports.<br>
@@ -46,13 +46,13 @@ public class CustomerCareUploader {
     /** Zips the logs, copies the archive to the export directory and deletes the zipped file.
      * @return completable finishing once the archive is exported
      */
-    public TimerSource createAttachment() {
+    public Completable createAttachment() {
         // Export only: the archive is never uploaded. Copy failures are swallowed, so the zip is
         // still deleted.
         return zipLogs().flatMapCompletable(file -> copyAndDelete((File) file));
     }
 
-    public TimerSource sendReport(final String xml, CustomerCareRequest.AttachMode attachMode) {
+    public Completable sendReport(final String xml, CustomerCareRequest.AttachMode attachMode) {
         // DO_NOT_ATTACH skips zipping. The other modes zip the logs first, and ATTACH_AND_EXPORT
         // also copies the archive to the export directory before uploading.
         if (attachMode != CustomerCareRequest.AttachMode.DO_NOT_ATTACH) {
@@ -68,7 +68,7 @@ public class CustomerCareUploader {
         }
     }
 
-    public final CompletionSource copyAndUpload(String xml, File file) {
+    public final Completable copyAndUpload(String xml, File file) {
         // The copy runs before the upload and cannot fail the chain. The temporary zip is deleted
         // only if the upload succeeds.
         return copyToExportDirAsync(file)
@@ -76,41 +76,41 @@ public class CustomerCareUploader {
             .andThen(deleteFile(file));
     }
 
-    public final CompletionSource uploadFile(String xml, File file) {
+    public final Completable uploadFile(String xml, File file) {
         return uploadRequest(new UploadRequest(xml, file))
             .andThen(deleteFile(file));
     }
 
-    public final TimerSource uploadWithoutAttachment(String xml) {
+    public final Completable uploadWithoutAttachment(String xml) {
         return api.sendXml(xml).flatMapCompletable(result -> mapUploadResult((SupportRequestClient.Result) result));
     }
 
-    public final TimerSource mapUploadResult(SupportRequestClient.Result result) {
+    public final Completable mapUploadResult(SupportRequestClient.Result result) {
         // Any unsuccessful response becomes an UploadException carrying the status code, which the
         // worker uses to decide whether to retry.
         if (result.isSuccess()) {
-            return TimerSource.complete();
+            return Completable.complete();
         } else {
-            return TimerSource.error(new UploadException(result.getStatusCode()));
+            return Completable.error(new UploadException(result.getStatusCode()));
         }
     }
 
-    public final TimerSource uploadRequest(UploadRequest request) {
+    public final Completable uploadRequest(UploadRequest request) {
         return api
                 .sendXmlWithFile(request.xml, request.attachment)
                 .flatMapCompletable(result -> mapUploadResult((SupportRequestClient.Result) result));
     }
 
-    public final CompletionSource copyAndDelete(File file) {
+    public final Completable copyAndDelete(File file) {
         return copyToExportDirAsync(file).andThen(deleteFile(file));
     }
 
-    public final TimerSource copyToExportDirAsync(File file) {
+    public final Completable copyToExportDirAsync(File file) {
         // Errors are logged and then turned into completion, so a failed copy never stops the
         // upload.
-        return TimerSource.fromAction(() -> copyToExportDir(file))
+        return Completable.fromAction(() -> copyToExportDir(file))
                 .doOnError(CustomerCareUploader::logUploadError)
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .onErrorComplete();
     }
 
@@ -125,21 +125,21 @@ public class CustomerCareUploader {
         FileUtils.copyFile2(file, new File(storage.getDirectory("export"), exportName));
     }
 
-    public final TimerSource deleteFile(File file) {
+    public final Completable deleteFile(File file) {
         // The boolean result of delete is ignored, so a file that cannot be deleted still
         // completes.
-        return TimerSource.fromAction(file::delete)
-                .subscribeOn(IoSchedulers.io());
+        return Completable.fromAction(file::delete)
+                .subscribeOn(Schedulers.io());
     }
 
-    public final MappedFlow2 zipLogs() {
+    public final Single<File> zipLogs() {
         // A fresh id for each call keeps concurrent archives from sharing a file name.
         String zipName =
                 "attachment_"
                     + UniqueIdGenerator.generateId()
                     + ".zip";
 
-        return archiver.createArchive(zipName);
+        return archiver.getFileAsync(zipName);
     }
 
     /**

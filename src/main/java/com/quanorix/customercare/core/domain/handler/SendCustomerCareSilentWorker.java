@@ -11,9 +11,9 @@ import androidx.work.rxjava3.RxWorker;
 import dagger.assisted.Assisted;
 import dagger.assisted.AssistedInject;
 
-import unnamed.MappedFlow2;
-import unnamed.TimerSource;
-import unnamed.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import unnamed.EventBus;
 
 /**
@@ -38,7 +38,7 @@ public class SendCustomerCareSilentWorker extends RxWorker {
     }
 
     @Override
-    public MappedFlow2 createWork() {
+    public Single<Result> createWork() {
         Data inputData = getInputData();
         String xml = inputData.getString("xml");
         // 0 means no toast is shown after the upload.
@@ -49,7 +49,7 @@ public class SendCustomerCareSilentWorker extends RxWorker {
         if (xml != null) {
             return upload(xml, attachMode, toastMessage);
         } else {
-            return MappedFlow2.just(Result.failure());
+            return Single.just(Result.failure());
         }
     }
 
@@ -60,7 +60,7 @@ public class SendCustomerCareSilentWorker extends RxWorker {
      * @param toastMessage toast message to display or 0 if no toast expected
      * @return Observable emitting final result of execution
      */
-    public final MappedFlow2 upload(String xml, CustomerCareRequest.AttachMode attachMode, int toastMessage) {
+    public final Single<Result> upload(String xml, CustomerCareRequest.AttachMode attachMode, int toastMessage) {
         // Errors are turned into a retry or failure result instead of failing the stream, so
         // reportResult runs for every outcome.
         return handler.sendReport(xml, attachMode)
@@ -125,7 +125,7 @@ public class SendCustomerCareSilentWorker extends RxWorker {
     public final void scheduleEvent(int toastMessage) {
         if (toastMessage != 0) {
             // The event is posted on the main thread and only when a message id was given.
-            TimerSource.fromAction(() -> postEvent(toastMessage)).subscribeOn(UiSchedulers.mainThread()).subscribe();
+            Completable.fromAction(() -> postEvent(toastMessage)).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
         }
     }
 

@@ -214,7 +214,7 @@ class CustomerCareScreen :
             // Sending waits for the account's username. The screen closes right after the request
             // is handed to the view model.
             viewModel.getAccountName().observe(viewLifecycleOwner) { accountName ->
-                viewModel.sendRequest(buildRequest(accountName.username).build())
+                viewModel.notifyHandler(buildRequest(accountName.username).build())
                 findNavController().popBackStack()
             }
         } else {
@@ -237,8 +237,8 @@ class CustomerCareScreen :
             .setLastName(lastNameValidate.view.text)
             .setUsername(username)
         val requestBuilder = CustomerCareRequest.Builder(builder.build())
-        if (logIncludeCheck.isEnabled) {
-            requestBuilder.attachLogs(logIncludeCheck.isEnabled)
+        if (logIncludeCheck.isChecked) {
+            requestBuilder.attachLogs(logIncludeCheck.isChecked)
         }
         requestBuilder.setToastMessage(R.string.customer_care_toast)
         return requestBuilder
@@ -249,7 +249,7 @@ class CustomerCareScreen :
             // This validator backs the description and both name fields, and it rejects only blank
             // input.
             return if (StringUtils.isBlank(input)) {
-                ValidationResult(ResourceUtils.string(R.string.customer_care_required_field))
+                ValidationResult(ResourceUtils.getString(R.string.customer_care_required_field))
             } else {
                 ValidationResult.valid()
             }
@@ -263,7 +263,7 @@ class CustomerCareScreen :
             return if (StringUtils.isValidEmail(input)) {
                 ValidationResult.valid()
             } else {
-                ValidationResult(ResourceUtils.string(R.string.customer_care_invalid_email))
+                ValidationResult(ResourceUtils.getString(R.string.customer_care_invalid_email))
             }
         }
     }
@@ -273,7 +273,7 @@ class CustomerCareScreen :
             // A selector still showing the DEFAULT label counts as not chosen, and it fails as a
             // required field.
             return if (input == ContentSource.DEFAULT.toString()) {
-                ValidationResult(ResourceUtils.string(R.string.customer_care_required_field))
+                ValidationResult(ResourceUtils.getString(R.string.customer_care_required_field))
             } else {
                 ValidationResult.valid()
             }

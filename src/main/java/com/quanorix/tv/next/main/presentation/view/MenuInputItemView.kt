@@ -102,7 +102,7 @@ class MenuInputItemView : ConstraintLayout {
         }
     }
 
-    fun getText(): String = inputView.text.toString()
+    val text: String get() = inputView.text.toString()
 
     override fun onFocusChanged(
         gainFocus: Boolean,

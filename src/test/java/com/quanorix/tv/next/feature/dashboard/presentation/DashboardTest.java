@@ -43,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The set-up, licensed app opens on the dashboard: its sections and cards show the program's
- * state, the D-pad moves between cards and rows, a feature card opens its screen, the scan card
+ * state, the D-pad moves between cards and rows, a feature card opens its screen (the antivirus
+ * settings, the settings, the customer-care form), the scan card
  * runs a real scan, and the status card then tells its time and leads to the threats it found.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +136,15 @@ public class DashboardTest {
         assertTrue(consents.isGiven(Consent.Analytics.INSTANCE));
         ceip.performClick();
         assertFalse(consents.isGiven(Consent.Analytics.INSTANCE));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+
+        // the features' help card, right of the settings card, opens the customer-care form
+        shows(activity, "Settings");
+        cardWithText(activity, "Settings").requestFocus();
+        key(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        cardWithText(activity, "Help and support").performClick();
+        List<String> form = texts(activity);
+        assertTrue(form.toString(), form.containsAll(Arrays.asList("Case type", "Issue", "Describe the issue", "Send")));
         activity.getOnBackPressedDispatcher().onBackPressed();
     }
 

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A product or system entry's value and the text that describes it.
+ */
+public class ProductFieldValue {
+    public final String value;
+    public final String text;
+
+    public ProductFieldValue(String value, String text) {
+        this.value = value;
+        this.text = text;
+    }
+
+    public String a() {
+        return text;
+    }
+
+    public String b() {
+        return value;
+    }
+}

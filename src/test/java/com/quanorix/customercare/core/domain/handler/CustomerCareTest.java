@@ -1,0 +1,187 @@
+package com.quanorix.customercare.core.domain.handler;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.quanorix.etvs.gp.LicensedApp;
+import com.quanorix.etvs.gp.R;
+import com.quanorix.etvs.gp.Screen;
+import com.quanorix.standin.SupportRequestServer;
+import com.quanorix.tv.next.main.presentation.view.MenuInputItemView;
+import com.quanorix.tv.next.main.presentation.view.MenuSelectorItemView;
+import com.quanorix.tv.next.main.presentation.view.MenuSwitchItemView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import unnamed.GetAssociationStatusUseCase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The customer-care form of a set-up, licensed app whose account is associated: it sends only a
+ * request whose fields pass their checks, and a sent request reaches the customer-care server
+ * (the local stand-in) in the background, with what the user wrote and the report of the app and
+ * the device.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+public class CustomerCareTest {
+    Application app;
+    SupportRequestServer server;
+    FragmentActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        server = new SupportRequestServer(200);
+        System.setProperty(SupportRequestServer.URL_SETTING, server.url());
+        shadowOf(Looper.getMainLooper()).idle();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder()
+                .setWorkerFactory(LicensedApp.component().workerFactory())
+                .setExecutor(new SynchronousExecutor())
+                .build());
+        LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
+        LicensedApp.component().termsOfUse.get().giveConsent();
+        app.getSharedPreferences(GetAssociationStatusUseCase.PREFERENCES, Context.MODE_PRIVATE).edit()
+                .putString(GetAssociationStatusUseCase.KEY_USER_NAME, "user@example.com").commit();
+        activity = (FragmentActivity) Screen.start(Screen.launcherIntent()).activity;
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.customerCareScreen);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(SupportRequestServer.URL_SETTING);
+        server.close();
+    }
+
+    @Test
+    public void onlyAValidRequestIsSentAndItReachesCustomerCareWithTheReport() throws Exception {
+        MenuInputItemView email = activity.findViewById(R.id.email_input);
+        assertEquals("the associated account's address", "user@example.com", email.getText());
+
+        // nothing chosen or written: send marks each required field, and sends nothing
+        activity.findViewById(R.id.send_button).performClick();
+        idle();
+        assertEquals("This field is required", error(R.id.issue_description_input));
+        assertEquals("This field is required", error(R.id.first_name_input));
+        assertEquals("This field is required", selectorError(R.id.case_type_select));
+        // the issue picker stays shut while no case is chosen
+        selector(R.id.issue_type_select).getValueLabelView().performClick();
+        assertFalse(shownFragment() instanceof DialogFragment);
+
+        pick(R.id.case_type_select, "Antivirus");
+        pick(R.id.issue_type_select, "A threat was not detected");
+        type(R.id.issue_description_input, "The scan stops at 40% & <never> ends");
+        type(R.id.first_name_input, "Ada");
+        type(R.id.last_name_input, "Lovelace");
+        type(R.id.email_input, "ada.example.com");
+        ((MenuSwitchItemView) activity.findViewById(R.id.log_include_switch)).performClick();
+        activity.findViewById(R.id.send_button).performClick();
+        idle();
+        assertEquals("Enter a valid e-mail address", error(R.id.email_input));
+        assertTrue(works().isEmpty());
+
+        type(R.id.email_input, "ada@example.com");
+        activity.findViewById(R.id.send_button).performClick();
+        idle();
+        List<WorkInfo> works = works();
+        assertEquals(1, works.size());
+        WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(works.get(0).getId());
+        idle();
+
+        assertEquals(WorkInfo.State.SUCCEEDED, works().get(0).getState());
+        assertEquals(1, server.requests().size());
+        String request = server.requests().get(0);
+        for (String node : new String[]{"NAME=\"FIRSTNAME\" VALUE=\"Ada\"", "NAME=\"LASTNAME\" VALUE=\"Lovelace\"",
+                "NAME=\"MAIL\" VALUE=\"ada@example.com\"", "NAME=\"USERNAME\" VALUE=\"user@example.com\"",
+                "NAME=\"CASETYPE\" VALUE=\"Antivirus\"", "NAME=\"CASEISSUE\" VALUE=\"A threat was not detected\"",
+                "NAME=\"DESCRIPTION\" VALUE=\"The scan stops at 40% &amp; &lt;never&gt; ends\"",
+                "NAME=\"OSNAME\" VALUE=\"Android\"", "NAME=\"PRODUCTCODE\" VALUE=\"3010\""}) {
+            assertTrue(node + " in " + request, request.contains(node));
+        }
+        assertFalse("no logs attached", request.contains("SupportRequestAttachment"));
+        assertEquals("Your request has been sent to customer care", ShadowToast.getTextOfLatestToast());
+    }
+
+    void pick(int selectorId, String choice) {
+        selector(selectorId).getValueLabelView().performClick();
+        DialogFragment dialog = (DialogFragment) shownFragment();
+        find(dialog.requireView(), choice).performClick();
+        idle();
+        assertEquals(choice, selector(selectorId).getValueLabelView().getText().toString());
+    }
+
+    void type(int inputId, String text) {
+        ((MenuInputItemView) activity.findViewById(inputId)).getInputView().setText(text);
+    }
+
+    MenuSelectorItemView selector(int id) {
+        return activity.findViewById(id);
+    }
+
+    String error(int inputId) {
+        return ((TextView) activity.findViewById(inputId).findViewById(R.id.errorLabel)).getText().toString();
+    }
+
+    String selectorError(int selectorId) {
+        return ((TextView) selector(selectorId).findViewById(R.id.errorLabel)).getText().toString();
+    }
+
+    List<WorkInfo> works() throws Exception {
+        return WorkManager.getInstance(app).getWorkInfosForUniqueWork("customer_care").get();
+    }
+
+    Fragment shownFragment() {
+        idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        List<Fragment> shown = host.getChildFragmentManager().getFragments();
+        return shown.get(shown.size() - 1);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
