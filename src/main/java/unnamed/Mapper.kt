@@ -3,6 +3,6 @@ package unnamed
 /**
  * Maps any input type to the one shared result type, ValidationResult.
  */
-interface Mapper<T> {
+fun interface Mapper<T> {
     fun map(input: T): ValidationResult
 }

@@ -34,6 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import unnamed.GetAssociationStatusUseCase;
@@ -46,8 +49,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The customer-care form of a set-up, licensed app whose account is associated: it sends only a
  * request whose fields pass their checks, and a sent request reaches the customer-care server
- * (the local stand-in) in the background, with what the user wrote and the report of the app and
- * the device.
+ * (the local stand-in) in the background, with what the user wrote, the report of the app and the
+ * device, and the logs unless the user switched them off; one that the server can't take now is
+ * tried again later.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
@@ -57,23 +61,8 @@ public class CustomerCareTest {
     FragmentActivity activity;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         app = ApplicationProvider.getApplicationContext();
-        server = new SupportRequestServer(200);
-        System.setProperty(SupportRequestServer.URL_SETTING, server.url());
-        shadowOf(Looper.getMainLooper()).idle();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder()
-                .setWorkerFactory(LicensedApp.component().workerFactory())
-                .setExecutor(new SynchronousExecutor())
-                .build());
-        LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
-        LicensedApp.component().termsOfUse.get().giveConsent();
-        app.getSharedPreferences(GetAssociationStatusUseCase.PREFERENCES, Context.MODE_PRIVATE).edit()
-                .putString(GetAssociationStatusUseCase.KEY_USER_NAME, "user@example.com").commit();
-        activity = (FragmentActivity) Screen.start(Screen.launcherIntent()).activity;
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        host.getNavController().navigate(R.id.customerCareScreen);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
@@ -83,7 +72,8 @@ public class CustomerCareTest {
     }
 
     @Test
-    public void onlyAValidRequestIsSentAndItReachesCustomerCareWithTheReport() throws Exception {
+    public void onlyAValidRequestIsSentAndItReachesCustomerCareWithTheReportAndTheLogs() throws Exception {
+        start(200);
         MenuInputItemView email = activity.findViewById(R.id.email_input);
         assertEquals("the associated account's address", "user@example.com", email.getText());
 
@@ -97,38 +87,87 @@ public class CustomerCareTest {
         selector(R.id.issue_type_select).getValueLabelView().performClick();
         assertFalse(shownFragment() instanceof DialogFragment);
 
-        pick(R.id.case_type_select, "Antivirus");
-        pick(R.id.issue_type_select, "A threat was not detected");
-        type(R.id.issue_description_input, "The scan stops at 40% & <never> ends");
-        type(R.id.first_name_input, "Ada");
-        type(R.id.last_name_input, "Lovelace");
+        fillForm();
         type(R.id.email_input, "ada.example.com");
-        ((MenuSwitchItemView) activity.findViewById(R.id.log_include_switch)).performClick();
         activity.findViewById(R.id.send_button).performClick();
         idle();
         assertEquals("Enter a valid e-mail address", error(R.id.email_input));
         assertTrue(works().isEmpty());
 
+        // the logs (attached by default) are what the debug monitors left in the logs directory
+        File monitorLog = new File(app.getFilesDir(), "logs/debug_monitors/scan_monitor.txt");
+        monitorLog.getParentFile().mkdirs();
+        Files.write(monitorLog.toPath(), "scan finished".getBytes(StandardCharsets.UTF_8));
         type(R.id.email_input, "ada@example.com");
+        String request = send();
+
+        assertEquals(WorkInfo.State.SUCCEEDED, works().get(0).getState());
+        for (String node : new String[]{"NAME=\"FIRSTNAME\" VALUE=\"Ada\"", "NAME=\"LASTNAME\" VALUE=\"Lovelace\"",
+                "NAME=\"MAIL\" VALUE=\"ada@example.com\"", "NAME=\"USERNAME\" VALUE=\"user@example.com\"",
+                "NAME=\"CASETYPE\" VALUE=\"Antivirus\"", "NAME=\"CASEISSUE\" VALUE=\"A threat was not detected\"",
+                "NAME=\"DESCRIPTION\" VALUE=\"The scan stops at 40% &amp; &lt;never&gt; ends\"",
+                "NAME=\"OSNAME\" VALUE=\"Android\"", "NAME=\"PRODUCTCODE\" VALUE=\"3010\"",
+                "name=\"SupportRequestAttachment\"", "debug_monitors/scan_monitor.txt"}) {
+            assertTrue(node + " in " + request, request.contains(node));
+        }
+        assertEquals("Your request has been sent to customer care", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRequestWithoutLogsThatTheServerCannotTakeNowIsTriedAgainLater() throws Exception {
+        start(503);
+        fillForm();
+        ((MenuSwitchItemView) activity.findViewById(R.id.log_include_switch)).performClick();
+        String request = send();
+
+        assertFalse("no logs attached", request.contains("SupportRequestAttachment"));
+        WorkInfo work = works().get(0);
+        assertEquals(WorkInfo.State.ENQUEUED, work.getState());
+        assertEquals(1, work.getRunAttemptCount());
+    }
+
+    /** The app set up and licensed, its account associated, the form open; the server answers with the status. */
+    void start(int status) throws Exception {
+        server = new SupportRequestServer(status);
+        System.setProperty(SupportRequestServer.URL_SETTING, server.url());
+        shadowOf(Looper.getMainLooper()).idle();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder()
+                .setWorkerFactory(LicensedApp.component().workerFactory())
+                .setExecutor(new SynchronousExecutor())
+                .build());
+        LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
+        LicensedApp.component().termsOfUse.get().giveConsent();
+        app.getSharedPreferences(GetAssociationStatusUseCase.PREFERENCES, Context.MODE_PRIVATE).edit()
+                .putString(GetAssociationStatusUseCase.KEY_USER_NAME, "user@example.com").commit();
+        activity = (FragmentActivity) Screen.start(Screen.launcherIntent()).activity;
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.customerCareScreen);
+        idle();
+    }
+
+    void fillForm() {
+        pick(R.id.case_type_select, "Antivirus");
+        pick(R.id.issue_type_select, "A threat was not detected");
+        type(R.id.issue_description_input, "The scan stops at 40% & <never> ends");
+        type(R.id.first_name_input, "Ada");
+        type(R.id.last_name_input, "Lovelace");
+    }
+
+    /** Sends the form, lets its upload run, and gives the request that the server took. */
+    String send() throws Exception {
         activity.findViewById(R.id.send_button).performClick();
         idle();
         List<WorkInfo> works = works();
         assertEquals(1, works.size());
         WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(works.get(0).getId());
-        idle();
-
-        assertEquals(WorkInfo.State.SUCCEEDED, works().get(0).getState());
-        assertEquals(1, server.requests().size());
-        String request = server.requests().get(0);
-        for (String node : new String[]{"NAME=\"FIRSTNAME\" VALUE=\"Ada\"", "NAME=\"LASTNAME\" VALUE=\"Lovelace\"",
-                "NAME=\"MAIL\" VALUE=\"ada@example.com\"", "NAME=\"USERNAME\" VALUE=\"user@example.com\"",
-                "NAME=\"CASETYPE\" VALUE=\"Antivirus\"", "NAME=\"CASEISSUE\" VALUE=\"A threat was not detected\"",
-                "NAME=\"DESCRIPTION\" VALUE=\"The scan stops at 40% &amp; &lt;never&gt; ends\"",
-                "NAME=\"OSNAME\" VALUE=\"Android\"", "NAME=\"PRODUCTCODE\" VALUE=\"3010\""}) {
-            assertTrue(node + " in " + request, request.contains(node));
+        // the logs are archived on other threads
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (works().get(0).getState() == WorkInfo.State.RUNNING && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
         }
-        assertFalse("no logs attached", request.contains("SupportRequestAttachment"));
-        assertEquals("Your request has been sent to customer care", ShadowToast.getTextOfLatestToast());
+        idle();
+        assertEquals(1, server.requests().size());
+        return server.requests().get(0);
     }
 
     void pick(int selectorId, String choice) {
