@@ -1,5 +1,7 @@
 package com.quanorix.customercare.core.domain.handler;
 
+import android.accounts.AccountManager;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -40,6 +43,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 import unnamed.GetAssociationStatusUseCase;
+import unnamed.License;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,7 +51,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The customer-care form of a set-up, licensed app whose account is associated: it sends only a
+ * The customer-care form of a set-up, licensed app: it takes the e-mail address of the associated
+ * account, or else one from the device's accounts or typed by hand; it sends only a
  * request whose fields pass their checks, and a sent request reaches the customer-care server
  * (the local stand-in) in the background, with what the user wrote, the report of the app and the
  * device, and the logs unless the user switched them off; one that the server can't take now is
@@ -73,9 +78,20 @@ public class CustomerCareTest {
 
     @Test
     public void onlyAValidRequestIsSentAndItReachesCustomerCareWithTheReportAndTheLogs() throws Exception {
-        start(200);
+        start(200, null);
+        // no account associated, and a licence without an address: the form offers the device's
+        // accounts, and takes a typed address once the user has cancelled the chooser twice
         MenuInputItemView email = activity.findViewById(R.id.email_input);
-        assertEquals("the associated account's address", "user@example.com", email.getText());
+        assertEquals(View.GONE, email.getVisibility());
+        for (int i = 0; i < 2; i++) {
+            activity.findViewById(R.id.choose_email).performClick();
+            ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(AccountManager.newChooseAccountIntent(null, null, new String[]{"com.google"}, null, null, null, null).getComponent(),
+                    chooser.intent.getComponent());
+            shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null);
+            idle();
+        }
+        assertEquals(View.VISIBLE, email.getVisibility());
 
         // nothing chosen or written: send marks each required field, and sends nothing
         activity.findViewById(R.id.send_button).performClick();
@@ -103,7 +119,7 @@ public class CustomerCareTest {
 
         assertEquals(WorkInfo.State.SUCCEEDED, works().get(0).getState());
         for (String node : new String[]{"NAME=\"FIRSTNAME\" VALUE=\"Ada\"", "NAME=\"LASTNAME\" VALUE=\"Lovelace\"",
-                "NAME=\"MAIL\" VALUE=\"ada@example.com\"", "NAME=\"USERNAME\" VALUE=\"user@example.com\"",
+                "NAME=\"MAIL\" VALUE=\"ada@example.com\"", "NAME=\"USERNAME\" VALUE=\"\"",
                 "NAME=\"CASETYPE\" VALUE=\"Antivirus\"", "NAME=\"CASEISSUE\" VALUE=\"A threat was not detected\"",
                 "NAME=\"DESCRIPTION\" VALUE=\"The scan stops at 40% &amp; &lt;never&gt; ends\"",
                 "NAME=\"OSNAME\" VALUE=\"Android\"", "NAME=\"PRODUCTCODE\" VALUE=\"3010\"",
@@ -115,7 +131,9 @@ public class CustomerCareTest {
 
     @Test
     public void aRequestWithoutLogsThatTheServerCannotTakeNowIsTriedAgainLater() throws Exception {
-        start(503);
+        start(503, "ada@example.com");
+        assertEquals("the associated account's address", "ada@example.com",
+                ((MenuInputItemView) activity.findViewById(R.id.email_input)).getText());
         fillForm();
         ((MenuSwitchItemView) activity.findViewById(R.id.log_include_switch)).performClick();
         String request = send();
@@ -126,8 +144,11 @@ public class CustomerCareTest {
         assertEquals(1, work.getRunAttemptCount());
     }
 
-    /** The app set up and licensed, its account associated, the form open; the server answers with the status. */
-    void start(int status) throws Exception {
+    /**
+     * The app set up and licensed, the form open; the server answers with the status. With an
+     * account, the app is associated with it; without, the licence has no e-mail address either.
+     */
+    void start(int status, String account) throws Exception {
         server = new SupportRequestServer(status);
         System.setProperty(SupportRequestServer.URL_SETTING, server.url());
         shadowOf(Looper.getMainLooper()).idle();
@@ -135,10 +156,16 @@ public class CustomerCareTest {
                 .setWorkerFactory(LicensedApp.component().workerFactory())
                 .setExecutor(new SynchronousExecutor())
                 .build());
-        LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
+        License license = LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L);
+        if (account == null) {
+            License.setEmail(license, null);
+        }
+        LicensedApp.setUp(license);
         LicensedApp.component().termsOfUse.get().giveConsent();
-        app.getSharedPreferences(GetAssociationStatusUseCase.PREFERENCES, Context.MODE_PRIVATE).edit()
-                .putString(GetAssociationStatusUseCase.KEY_USER_NAME, "user@example.com").commit();
+        if (account != null) {
+            app.getSharedPreferences(GetAssociationStatusUseCase.PREFERENCES, Context.MODE_PRIVATE).edit()
+                    .putString(GetAssociationStatusUseCase.KEY_USER_NAME, account).commit();
+        }
         activity = (FragmentActivity) Screen.start(Screen.launcherIntent()).activity;
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         host.getNavController().navigate(R.id.customerCareScreen);
