@@ -253,7 +253,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     }
 
     /** The parts of a customer-care report besides the form's: the product's and the device's. */
-    public Set<InfoProvider> reportProviders() {
+    public Set<SupportInfoProvider> reportProviders() {
         return Collections.singleton(new ProductInfoProvider(application, deviceInfo.get(), appInfoProvider.get(),
                 new NativeModules(scanRepository.get().session)));
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The customer-care form's part of the report: what the user wrote and chose.
  */
-public class ConfigurationInfoProvider implements InfoProvider {
+public class ConfigurationInfoProvider implements SupportInfoProvider {
     public final ReportInfo info;
 
     public ConfigurationInfoProvider(ReportInfo info) {
@@ -11,15 +11,15 @@ public class ConfigurationInfoProvider implements InfoProvider {
     }
 
     @Override
-    public void a(SupportInfo.Builder builder) {
-        builder.put(SupportFormField.FIRST_NAME, orEmpty(info.firstName))
-                .put(SupportFormField.LAST_NAME, orEmpty(info.lastName))
-                .put(SupportFormField.MAIL, orEmpty(info.email))
-                .put(SupportFormField.CASE_TYPE, orEmpty(info.source))
-                .put(SupportFormField.CASE_ISSUE, orEmpty(info.issue))
-                .put(SupportFormField.SUBJECT, orEmpty(info.issue))
-                .put(SupportFormField.DESCRIPTION, orEmpty(info.description))
-                .put(SupportFormField.USER_NAME, orEmpty(info.username));
+    public void a(Triple.Builder builder) {
+        builder.withName(SupportFormField.FIRST_NAME, orEmpty(info.firstName))
+                .withName(SupportFormField.LAST_NAME, orEmpty(info.lastName))
+                .withName(SupportFormField.MAIL, orEmpty(info.email))
+                .withName(SupportFormField.CASE_TYPE, orEmpty(info.source))
+                .withName(SupportFormField.CASE_ISSUE, orEmpty(info.issue))
+                .withName(SupportFormField.SUBJECT, orEmpty(info.issue))
+                .withName(SupportFormField.DESCRIPTION, orEmpty(info.description))
+                .withName(SupportFormField.USER_NAME, orEmpty(info.username));
     }
 
     public static String orEmpty(String text) {

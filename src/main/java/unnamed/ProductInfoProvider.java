@@ -12,7 +12,7 @@ import java.util.Locale;
  * product's name and language, the detection modules' version, the country the user chose, the
  * operating system and the device, and the time of the report.
  */
-public class ProductInfoProvider implements InfoProvider {
+public class ProductInfoProvider implements SupportInfoProvider {
     public final Context context;
     public final DeviceInfo deviceInfo;
     public final AppInfoProvider appInfo;
@@ -26,7 +26,7 @@ public class ProductInfoProvider implements InfoProvider {
     }
 
     @Override
-    public void a(SupportInfo.Builder builder) {
+    public void a(Triple.Builder builder) {
         String version = "";
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -34,20 +34,20 @@ public class ProductInfoProvider implements InfoProvider {
         } catch (PackageManager.NameNotFoundException e) {
             // The app's own package is always there.
         }
-        builder.put(ProductField.PRODUCT_VERSION, new ProductFieldValue(version, "Product version"))
-                .put(ProductField.PRODUCT_CODE, new ProductFieldValue(Long.toString(PlanRegistry.PREMIUM_PLAN_ID), "Product code"))
-                .put(ProductField.PRODUCT_NAME, new ProductFieldValue(context.getApplicationInfo().loadLabel(context.getPackageManager()).toString(), "Product name"))
-                .put(ProductField.PRODUCT_LANGUAGE, new ProductFieldValue(Locale.getDefault().toLanguageTag(), "Product language"))
-                .put(ProductField.DB_VERSION, new ProductFieldValue(modules.getModuleInfo(NativeModuleType.SCANNER).getVersion(), "Detection modules version"))
-                .put(ProductField.OS_NAME, new ProductFieldValue("Android", "Operating system"))
-                .put(ProductField.OS_VERSION, new ProductFieldValue(Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")", "Operating system version"))
-                .put(ProductField.DEVICE_NAME, new ProductFieldValue(deviceName(), "Device"))
-                .put(ProductField.FW_VERSION, new ProductFieldValue(Build.DISPLAY, "Firmware version"));
+        builder.withPair(ProductField.PRODUCT_VERSION, new ProductFieldValue(version, "Product version"))
+                .withPair(ProductField.PRODUCT_CODE, new ProductFieldValue(Long.toString(PlanRegistry.PREMIUM_PLAN_ID), "Product code"))
+                .withPair(ProductField.PRODUCT_NAME, new ProductFieldValue(context.getApplicationInfo().loadLabel(context.getPackageManager()).toString(), "Product name"))
+                .withPair(ProductField.PRODUCT_LANGUAGE, new ProductFieldValue(Locale.getDefault().toLanguageTag(), "Product language"))
+                .withPair(ProductField.DB_VERSION, new ProductFieldValue(modules.getModuleInfo(NativeModuleType.SCANNER).getVersion(), "Detection modules version"))
+                .withPair(ProductField.OS_NAME, new ProductFieldValue("Android", "Operating system"))
+                .withPair(ProductField.OS_VERSION, new ProductFieldValue(Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")", "Operating system version"))
+                .withPair(ProductField.DEVICE_NAME, new ProductFieldValue(deviceName(), "Device"))
+                .withPair(ProductField.FW_VERSION, new ProductFieldValue(Build.DISPLAY, "Firmware version"));
         String country = appInfo.getCountry();
         if (country != null) {
-            builder.put(SupportFormField.COUNTRY, country);
+            builder.withName(SupportFormField.COUNTRY, country);
         }
-        builder.put(NumericField.TIME_VALUE, System.currentTimeMillis() / 1000L);
+        builder.withLong(NumericField.TIME_VALUE, System.currentTimeMillis() / 1000L);
     }
 
     /** The name the user gave the device, or its maker and model. */

@@ -10,10 +10,10 @@ import java.util.Set;
  */
 public class ProductInfoReport {
     public ReportXmlWriter writer;
-    public SupportInfo infoData;
+    public Triple infoData;
     public final Set extraProviders;
 
-    public ProductInfoReport(Set<InfoProvider> set) {
+    public ProductInfoReport(Set<SupportInfoProvider> set) {
         this.extraProviders = set;
     }
 
@@ -21,7 +21,7 @@ public class ProductInfoReport {
      * writer and infoData are replaced on every call, so one instance must not build two reports
      * at the same time. The support section always comes before the information section.
      */
-    public String buildReport(ReportInfo configurationData, Set<InfoProvider> extraProducers) {
+    public String buildReport(ReportInfo configurationData, Set<SupportInfoProvider> extraProducers) {
         this.writer = new ReportXmlWriter();
         this.infoData = createInfoData(configurationData, extraProducers);
         this.writer.j("ACME");
@@ -38,14 +38,14 @@ public class ProductInfoReport {
      * per-call set. A HashSet drops equal providers and iterates in no fixed order, so when two
      * providers fill the same field, which one wins is not defined.
      */
-    public final SupportInfo createInfoData(ReportInfo configuration, Set set) {
+    public final Triple createInfoData(ReportInfo configuration, Set set) {
         HashSet allProviders = new HashSet(this.extraProviders);
         allProviders.add(new ConfigurationInfoProvider(configuration));
         allProviders.addAll(set);
-        SupportInfo.Builder builder = new SupportInfo.Builder();
+        Triple.Builder builder = new Triple.Builder();
         Iterator it = allProviders.iterator();
         while (it.hasNext()) {
-            ((InfoProvider) it.next()).a(builder);
+            ((SupportInfoProvider) it.next()).a(builder);
         }
         return builder.build();
     }
@@ -82,10 +82,10 @@ public class ProductInfoReport {
      * no empty-string fallback.
      */
     public final void addParentalIdEntry() {
-        ValueMap values = this.infoData.c();
+        ValueMap values = this.infoData.getFirst();
         SupportFormField parentalId = SupportFormField.PARENTAL_ID;
         if (values.b(parentalId)) {
-            this.writer.e(parentalId.getValue(), (String) this.infoData.c().c(parentalId));
+            this.writer.e(parentalId.getValue(), (String) this.infoData.getFirst().c(parentalId));
         }
     }
 
@@ -124,25 +124,25 @@ public class ProductInfoReport {
      * numeric and string ones.
      */
     public final void addProductEntry(ProductField field) {
-        if (this.infoData.a().b(field)) {
-            ProductFieldValue value = (ProductFieldValue) this.infoData.a().c(field);
+        if (this.infoData.getThird().b(field)) {
+            ProductFieldValue value = (ProductFieldValue) this.infoData.getThird().c(field);
             this.writer.a(field.getValue(), value.b(), value.a());
         }
     }
 
     public final void addNumericEntry(NumericField field) {
-        this.writer.b(field.getValue(), this.infoData.b().b(field) ? ((Long) this.infoData.b().c(field)).longValue() : 0L);
+        this.writer.b(field.getValue(), this.infoData.getSecond().b(field) ? ((Long) this.infoData.getSecond().c(field)).longValue() : 0L);
     }
 
     public final void addTimeEntry(NumericField field) {
-        this.writer.c(field.getValue(), this.infoData.b().b(field) ? ((Long) this.infoData.b().c(field)).longValue() : 0L);
+        this.writer.c(field.getValue(), this.infoData.getSecond().b(field) ? ((Long) this.infoData.getSecond().c(field)).longValue() : 0L);
     }
 
     public final void addStringEntry(SupportFormField field) {
-        this.writer.e(field.getValue(), this.infoData.c().b(field) ? (String) this.infoData.c().c(field) : "");
+        this.writer.e(field.getValue(), this.infoData.getFirst().b(field) ? (String) this.infoData.getFirst().c(field) : "");
     }
 
     public final void addSecretEntry(SupportFormField field) {
-        this.writer.d(field.getValue(), this.infoData.c().b(field) ? (String) this.infoData.c().c(field) : "");
+        this.writer.d(field.getValue(), this.infoData.getFirst().b(field) ? (String) this.infoData.getFirst().c(field) : "");
     }
 }

@@ -18,17 +18,17 @@ public class Triple {
             return new Triple(this.nameMap, this.longMap, this.pairMap);
         }
 
-        public Builder withLong(LongKey key, long value) {
+        public Builder withLong(NumericField key, long value) {
             this.longMap.put(key, value);
             return this;
         }
 
-        public Builder withName(NameKey key, String value) {
+        public Builder withName(SupportFormField key, String value) {
             this.nameMap.put(key, value);
             return this;
         }
 
-        public Builder withPair(EntryKey key, EntryValue value) {
+        public Builder withPair(ProductField key, ProductFieldValue value) {
             this.pairMap.put(key, value);
             return this;
         }

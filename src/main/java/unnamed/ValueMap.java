@@ -4,18 +4,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The values of a report's entries, by their field.
+ * The values of a customer-care report's entries, by their field.
  */
-public class ValueMap<K, V> {
-    public final Map<K, V> values = new HashMap<>();
+public class ValueMap {
+    public final Map<Object, Object> values = new HashMap<>();
 
     /** Whether a provider gave the field a value. */
-    public boolean b(K field) {
+    public boolean b(Object field) {
         return values.containsKey(field);
     }
 
     /** The field's value, or null. */
-    public V c(K field) {
+    public Object c(Object field) {
         return values.get(field);
     }
 }

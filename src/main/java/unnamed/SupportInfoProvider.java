@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Tells part of what a customer-care report holds, into the report's builder.
+ */
+public interface SupportInfoProvider {
+    void a(Triple.Builder builder);
+}
