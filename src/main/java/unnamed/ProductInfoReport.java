@@ -10,10 +10,10 @@ import java.util.Set;
  */
 public class ProductInfoReport {
     public ReportXmlWriter writer;
-    public SupportInfo infoData;
+    public Triple infoData;
     public final Set extraProviders;
 
-    public ProductInfoReport(Set<InfoProvider> set) {
+    public ProductInfoReport(Set<SupportInfoProvider> set) {
         this.extraProviders = set;
     }
 
@@ -21,7 +21,7 @@ public class ProductInfoReport {
      * writer and infoData are replaced on every call, so one instance must not build two reports
      * at the same time. The support section always comes before the information section.
      */
-    public String buildReport(ReportInfo configurationData, Set<InfoProvider> extraProducers) {
+    public String buildReport(ReportInfo configurationData, Set<SupportInfoProvider> extraProducers) {
         this.writer = new ReportXmlWriter();
         this.infoData = createInfoData(configurationData, extraProducers);
         this.writer.j("ACME");
@@ -38,14 +38,14 @@ public class ProductInfoReport {
      * per-call set. A HashSet drops equal providers and iterates in no fixed order, so when two
      * providers fill the same field, which one wins is not defined.
      */
-    public final SupportInfo createInfoData(ReportInfo configuration, Set set) {
+    public final Triple createInfoData(ReportInfo configuration, Set set) {
         HashSet allProviders = new HashSet(this.extraProviders);
         allProviders.add(new ConfigurationInfoProvider(configuration));
         allProviders.addAll(set);
-        SupportInfo.Builder builder = new SupportInfo.Builder();
+        Triple.Builder builder = new Triple.Builder();
         Iterator it = allProviders.iterator();
         while (it.hasNext()) {
-            ((InfoProvider) it.next()).a(builder);
+            ((SupportInfoProvider) it.next()).a(builder);
         }
         return builder.build();
     }
@@ -56,23 +56,23 @@ public class ProductInfoReport {
      */
     public final void addSupportSection() {
         this.writer.j("SUPPORT");
-        addStringEntry(SupportField.FIRST_NAME);
-        addStringEntry(SupportField.LAST_NAME);
-        addStringEntry(SupportField.MAIL);
-        addStringEntry(SupportField.COUNTRY);
-        addStringEntry(SupportField.CASE_TYPE);
-        addStringEntry(SupportField.CASE_ISSUE);
-        addStringEntry(SupportField.SUBJECT);
-        addStringEntry(SupportField.DESCRIPTION);
+        addStringEntry(SupportFormField.FIRST_NAME);
+        addStringEntry(SupportFormField.LAST_NAME);
+        addStringEntry(SupportFormField.MAIL);
+        addStringEntry(SupportFormField.COUNTRY);
+        addStringEntry(SupportFormField.CASE_TYPE);
+        addStringEntry(SupportFormField.CASE_ISSUE);
+        addStringEntry(SupportFormField.SUBJECT);
+        addStringEntry(SupportFormField.DESCRIPTION);
         addNumericEntry(NumericField.CONFIG_INFO);
         addNumericEntry(NumericField.PROCESS_INFO);
         addNumericEntry(NumericField.REGISTRY_INFO);
         addNumericEntry(NumericField.SYSTEM_INFO);
         addTimeEntry(NumericField.TIME_VALUE);
-        addStringEntry(SupportField.USER_NAME);
+        addStringEntry(SupportFormField.USER_NAME);
         // The password goes through the secret entry path, not the plain string one.
-        addSecretEntry(SupportField.PASSWORD);
-        addStringEntry(SupportField.EVCODE);
+        addSecretEntry(SupportFormField.PASSWORD);
+        addStringEntry(SupportFormField.EVCODE);
         addParentalIdEntry();
         this.writer.f();
     }
@@ -82,10 +82,10 @@ public class ProductInfoReport {
      * no empty-string fallback.
      */
     public final void addParentalIdEntry() {
-        ValueMap values = this.infoData.c();
-        SupportField parentalId = SupportField.PARENTAL_ID;
+        ValueMap values = this.infoData.getFirst();
+        SupportFormField parentalId = SupportFormField.PARENTAL_ID;
         if (values.b(parentalId)) {
-            this.writer.e(parentalId.b(), (String) this.infoData.c().c(parentalId));
+            this.writer.e(parentalId.getValue(), (String) this.infoData.getFirst().c(parentalId));
         }
     }
 
@@ -124,25 +124,25 @@ public class ProductInfoReport {
      * numeric and string ones.
      */
     public final void addProductEntry(ProductField field) {
-        if (this.infoData.a().b(field)) {
-            ProductFieldValue value = (ProductFieldValue) this.infoData.a().c(field);
-            this.writer.a(field.b(), value.b(), value.a());
+        if (this.infoData.getThird().b(field)) {
+            ProductFieldValue value = (ProductFieldValue) this.infoData.getThird().c(field);
+            this.writer.a(field.getValue(), value.b(), value.a());
         }
     }
 
     public final void addNumericEntry(NumericField field) {
-        this.writer.b(field.b(), this.infoData.b().b(field) ? ((Long) this.infoData.b().c(field)).longValue() : 0L);
+        this.writer.b(field.getValue(), this.infoData.getSecond().b(field) ? ((Long) this.infoData.getSecond().c(field)).longValue() : 0L);
     }
 
     public final void addTimeEntry(NumericField field) {
-        this.writer.c(field.b(), this.infoData.b().b(field) ? ((Long) this.infoData.b().c(field)).longValue() : 0L);
+        this.writer.c(field.getValue(), this.infoData.getSecond().b(field) ? ((Long) this.infoData.getSecond().c(field)).longValue() : 0L);
     }
 
-    public final void addStringEntry(SupportField field) {
-        this.writer.e(field.b(), this.infoData.c().b(field) ? (String) this.infoData.c().c(field) : "");
+    public final void addStringEntry(SupportFormField field) {
+        this.writer.e(field.getValue(), this.infoData.getFirst().b(field) ? (String) this.infoData.getFirst().c(field) : "");
     }
 
-    public final void addSecretEntry(SupportField field) {
-        this.writer.d(field.b(), this.infoData.c().b(field) ? (String) this.infoData.c().c(field) : "");
+    public final void addSecretEntry(SupportFormField field) {
+        this.writer.d(field.getValue(), this.infoData.getFirst().b(field) ? (String) this.infoData.getFirst().c(field) : "");
     }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The values of a customer-care report's entries, by their field.
+ */
+public class ValueMap {
+    public final Map<Object, Object> values = new HashMap<>();
+
+    /** Whether a provider gave the field a value. */
+    public boolean b(Object field) {
+        return values.containsKey(field);
+    }
+
+    /** The field's value, or null. */
+    public Object c(Object field) {
+        return values.get(field);
+    }
+}
