@@ -21,6 +21,16 @@ public final class Archives {
      * the archive can't be written.
      */
     public static boolean create(List<String> files, String outputPath, String basePath) {
+        if (files.isEmpty()) {
+            // an archive of no files: only the end record (ZipOutputStream refuses to write none)
+            try (FileOutputStream out = new FileOutputStream(outputPath)) {
+                out.write(new byte[]{0x50, 0x4b, 0x05, 0x06, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+                return true;
+            } catch (IOException e) {
+                Logger3.get().forClass(Archives.class).withError(e).warn("archive not written");
+                return false;
+            }
+        }
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(outputPath))) {
             for (String path : files) {
                 add(zip, new File(path), basePath);

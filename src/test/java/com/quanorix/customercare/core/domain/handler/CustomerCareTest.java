@@ -38,8 +38,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 
 import unnamed.GetAssociationStatusUseCase;
@@ -110,10 +108,7 @@ public class CustomerCareTest {
         assertEquals("Enter a valid e-mail address", error(R.id.email_input));
         assertTrue(works().isEmpty());
 
-        // the logs (attached by default) are what the debug monitors left in the logs directory
-        File monitorLog = new File(app.getFilesDir(), "logs/debug_monitors/scan_monitor.txt");
-        monitorLog.getParentFile().mkdirs();
-        Files.write(monitorLog.toPath(), "scan finished".getBytes(StandardCharsets.UTF_8));
+        // the logs are attached by default, though no debug monitor has left any in the logs directory
         type(R.id.email_input, "ada@example.com");
         String request = send();
 
@@ -123,7 +118,7 @@ public class CustomerCareTest {
                 "NAME=\"CASETYPE\" VALUE=\"Antivirus\"", "NAME=\"CASEISSUE\" VALUE=\"A threat was not detected\"",
                 "NAME=\"DESCRIPTION\" VALUE=\"The scan stops at 40% &amp; &lt;never&gt; ends\"",
                 "NAME=\"OSNAME\" VALUE=\"Android\"", "NAME=\"PRODUCTCODE\" VALUE=\"3010\"",
-                "name=\"SupportRequestAttachment\"", "debug_monitors/scan_monitor.txt"}) {
+                "name=\"SupportRequestAttachment\""}) {
             assertTrue(node + " in " + request, request.contains(node));
         }
         assertEquals("Your request has been sent to customer care", ShadowToast.getTextOfLatestToast());
@@ -142,6 +137,21 @@ public class CustomerCareTest {
         WorkInfo work = works().get(0);
         assertEquals(WorkInfo.State.ENQUEUED, work.getState());
         assertEquals(1, work.getRunAttemptCount());
+    }
+
+    @Test
+    public void theExportAddressKeepsTheLogsOnTheDeviceAndSendsNothing() throws Exception {
+        start(200, "export@vendor.example");
+        fillForm();
+        activity.findViewById(R.id.send_button).performClick();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals("The logs were saved on the device", ShadowToast.getTextOfLatestToast());
+        assertTrue(works().isEmpty());
+        assertTrue(server.requests().isEmpty());
     }
 
     /**
