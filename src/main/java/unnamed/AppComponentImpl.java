@@ -464,12 +464,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     }
 
     /**
-     * The product's account feature: on, so the dashboard shows its account section (whose
-     * sign-in is the stand-in where no account signs in) in place of the licence card.
-     */
-    /**
-     * Whether the product has the account feature: the dashboard's account card, in place of the
-     * features' licence card.
+     * Whether the product has the account feature: on, so the dashboard shows its account card
+     * (whose sign-in is the stand-in where no account signs in) in place of the features' licence card.
      */
     public FeatureFlagConfig accountFeature = () -> true;
 

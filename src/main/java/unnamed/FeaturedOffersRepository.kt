@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * [OffersRepository] of the featured products' plans as the store gives them (through
  * [SyncRepository.updateItems]), one offer per plan that bills monthly or yearly, its first pricing
- * phase giving the price and the period. [BillingOffersRepository] adds special offers and the
- * active product's upgrades on top of this; it takes over once the special-offer source builds.
+ * phase giving the price and the period (no special offers, no upgrades of an active product).
  */
 class FeaturedOffersRepository(
     private val gpBilling: SyncRepository,

@@ -12,8 +12,6 @@ public abstract class PreferenceKeys extends KeyFactory {
     public static final PropertyKey ORIENTATION = KeyFactory.createOptionalKey("ORIENTATION", Integer.class);
     /** When the last on-demand scan ended, 0 before the first one. */
     public static final PropertyKey SECONDARY_SCAN_TIME = KeyFactory.createOptionalKeyWithDefault("SECONDARY_SCAN_TIME", Long.class, 0L);
-    /** Since when the security report's statistics count, 0 for all they hold. */
-    public static final PropertyKey STORED_TIME = KeyFactory.createOptionalKeyWithDefault("STORED_TIME", Long.class, 0L);
     /** When the app last checked for a new version of itself, 0 before the first check. */
     public static final PropertyKey<Long> lastVersionCheckTime = KeyFactory.createOptionalKeyWithDefault("LAST_VERSION_CHECK_TIME", Long.class, 0L);
     /** Whether the feature that a module serves is switched on by the product's settings. */
