@@ -8,7 +8,8 @@ import java.util.List;
 /**
  * Stand-in for the native scan engine's module registry (the ems2 native api, which nothing
  * serves here). The stand-in engine is one module, the scanner, loaded with its session's
- * signature list, whose version is the module's; it has no other module.
+ * signature list, whose version is the module's (-2, failed to load, while an installed list
+ * can't be read); it has no other module.
  */
 public class NativeModules {
     public final ScanSession session;
@@ -19,7 +20,7 @@ public class NativeModules {
 
     public ModuleInfo getModuleInfo(NativeModuleType type) {
         return type == NativeModuleType.SCANNER
-                ? new ModuleInfo(NativeModuleType.SCANNER, session.getVersion(), 0)
+                ? new ModuleInfo(NativeModuleType.SCANNER, session.getVersion(), session.isLoaded() ? 0 : -2)
                 : ModuleInfo.UNAVAILABLE;
     }
 

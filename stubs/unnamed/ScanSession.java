@@ -21,10 +21,15 @@ import java.util.zip.ZipInputStream;
  * the EICAR test string, and the byte patterns of the signature list that ships beside it
  * ({@code signatures.txt}: name, level, hex pattern). A zip archive (an APK is one) is searched
  * entry by entry too, nested archives down to {@link #MAX_ARCHIVE_DEPTH}. A file that holds none
- * of them is clean.
+ * of them is clean. A session opened over a modules directory loads the list that an update
+ * installed there ({@link #MODULE_FILE}, the scanner module) in place of the shipped one, and
+ * loads it anew each time the file changes; a list there that can't be read leaves the session
+ * on the list it had, and not loaded ({@link #isLoaded()}).
  */
 public class ScanSession {
     public static final String SIGNATURES = "signatures.txt";
+    /** The scanner module's file in the modules directory: a signature list as the shipped one. */
+    public static final String MODULE_FILE = "scanner.dat";
     public static final String EICAR_NAME = "Eicar test file";
     public static final byte[] EICAR = "X5O!P%@AP[4\\PZX54(P^)7CC)7}$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!$H+H*"
             .getBytes(StandardCharsets.US_ASCII);
@@ -46,27 +51,79 @@ public class ScanSession {
         }
     }
 
-    public final List<Signature> signatures;
-    public final int version;
+    public volatile List<Signature> signatures;
+    public volatile int version;
+    /** Where updates install the modules; null for a session over a fixed list. */
+    public final File moduleDir;
+    /** The installed module file's time and length when it was last read; null before. */
+    public String loadedStamp;
+    public volatile boolean loaded = true;
 
     public ScanSession(int version, List<Signature> signatures) {
-        this.version = version;
+        this(version, signatures, null);
+    }
+
+    public ScanSession(int version, List<Signature> signatures, File moduleDir) {
+        this.moduleDir = moduleDir;
+        use(version, signatures);
+    }
+
+    public final void use(int version, List<Signature> signatures) {
         List<Signature> all = new ArrayList<>();
         all.add(new Signature(EICAR_NAME, ScanResultHolder.Level.SCAN_CRITICAL, EICAR));
         all.addAll(signatures);
         this.signatures = Collections.unmodifiableList(all);
+        this.version = version;
     }
 
     /** A session over the signature list that ships with the engine. */
     public static ScanSession open() {
+        return open(null);
+    }
+
+    /** A session over the list installed in [moduleDir] (made if missing), else the shipped list. */
+    public static ScanSession open(File moduleDir) {
         try (InputStream in = ScanSession.class.getResourceAsStream(SIGNATURES)) {
             if (in == null) {
                 throw new IllegalStateException("scan engine signature list " + SIGNATURES + " not found");
             }
             List<String> lines = readLines(in);
-            return new ScanSession(readVersion(lines), readSignatures(lines));
+            if (moduleDir != null) {
+                moduleDir.mkdirs();
+            }
+            return new ScanSession(readVersion(lines), readSignatures(lines), moduleDir);
         } catch (IOException e) {
             throw new IllegalStateException("scan engine signature list unreadable", e);
+        }
+    }
+
+    public File getModuleDir() {
+        return moduleDir;
+    }
+
+    /** Whether the installed module file, if any, could be read. */
+    public boolean isLoaded() {
+        refresh();
+        return loaded;
+    }
+
+    /** Loads the installed module file when it is new or changed since it was read. */
+    public final synchronized void refresh() {
+        File file = moduleDir == null ? null : new File(moduleDir, MODULE_FILE);
+        if (file == null || !file.isFile()) {
+            return;
+        }
+        String stamp = file.lastModified() + ":" + file.length();
+        if (stamp.equals(loadedStamp)) {
+            return;
+        }
+        loadedStamp = stamp;
+        try (InputStream in = new FileInputStream(file)) {
+            List<String> lines = readLines(in);
+            use(readVersion(lines), readSignatures(lines));
+            loaded = true;
+        } catch (IOException | RuntimeException e) {
+            loaded = false;
         }
     }
 
@@ -123,11 +180,13 @@ public class ScanSession {
 
     /** The version of the signature list. */
     public int getVersion() {
+        refresh();
         return version;
     }
 
     /** The number of entries in the signature list, the EICAR test string included. */
     public int getSignatureCount() {
+        refresh();
         return signatures.size();
     }
 
@@ -136,6 +195,7 @@ public class ScanSession {
      * an unreadable file throws.
      */
     public ScanResultHolder scanFile(File file) throws IOException {
+        refresh();
         try (InputStream in = new FileInputStream(file)) {
             return scan(readAll(in), 0);
         }

@@ -195,7 +195,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     .register(NameConverter.class, new NameConverter());
             return new RuleRepository();
         });
-        this.scanRepository = DoubleCheck.provider(() -> new ScanRepository(application, ScanSession.open(), new ScanLogDao(), ruleRepository.get()));
+        this.scanRepository = DoubleCheck.provider(() -> new ScanRepository(application, ScanSession.open(new File(application.getFilesDir(), "modules")), new ScanLogDao(), ruleRepository.get()));
         this.threatResolver = DoubleCheck.provider(() -> new ThreatResolver(application, scanRepository.get(), ruleRepository.get()));
         this.ecpRequestSender = DoubleCheck.provider(() -> new EcpRequestSender(okHttpClient.get(), new ServerConfig(), dispatchers.get()));
         this.userPreferences = DoubleCheck.provider(() -> new StoredUserPreferences(application));

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.quanorix.framework.commands.Handler;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class OnDemandScanStateHolder extends ScanStateBase {
     public ScanResultHolder.Level scanResult = ScanResultHolder.Level.SCAN_OK;
@@ -108,10 +114,32 @@ public class OnDemandScanStateHolder extends ScanStateBase {
     }
 
     /**
-     * Asks for an update of the detection modules. The build has no updater of the modules yet
-     * (their update server and installer), so the card keeps its state.
+     * Updates the detection modules: fetches the scanner module and its version from the update
+     * server, installs it where the scan engine loads its modules when it is newer, and keeps the
+     * time of the update. The card shows the update running, then its end; when the server gives
+     * no module, or it doesn't load, the update ends in its error state and the modules stay.
      */
     public void performUpdate() {
-        Logger3.get().tag(OnDemandScanStateHolder.class).warn("no updater of the detection modules in the build");
+        MutableLiveData<Boolean> updating = (MutableLiveData<Boolean>) getCommandBus().observe(ProductConstants.IS_UPDATING);
+        if (updating.getValue()) {
+            return;
+        }
+        updating.setValue(true);
+        setState(getScanState());
+        ScanSession engine = repository.session;
+        Single.fromCallable(() -> {
+            UpdateServerModules modules = new UpdateServerModules();
+            modules.fetch(NativeModuleType.SCANNER);
+            return new ModuleInstaller(new NativeModules(engine), modules, engine.getModuleDir()).ensureModule(NativeModuleType.SCANNER);
+        }).onErrorReturn(e -> {
+            Logger3.get().tag(OnDemandScanStateHolder.class).warn("detection modules not updated: " + e);
+            return false;
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(updated -> {
+            updating.setValue(false);
+            if (updated) {
+                getDependency(Settings2.class).set(PreferenceKeys.LAST_UPDATE_TIME, getService(Clock3.class).now());
+            }
+            setState(updated ? ScanState.UPDATED : ScanState.UPDATED_ERROR);
+        });
     }
 }

@@ -14,8 +14,8 @@ public abstract class PreferenceKeys extends KeyFactory {
     public static final PropertyKey SECONDARY_SCAN_TIME = KeyFactory.createOptionalKeyWithDefault("SECONDARY_SCAN_TIME", Long.class, 0L);
     /** Since when the security report's statistics count, 0 for all they hold. */
     public static final PropertyKey STORED_TIME = KeyFactory.createOptionalKeyWithDefault("STORED_TIME", Long.class, 0L);
-    /** When the app last checked for a new version of itself, 0 before the first check. */
-    public static final PropertyKey<Long> lastVersionCheckTime = KeyFactory.createOptionalKeyWithDefault("LAST_VERSION_CHECK_TIME", Long.class, 0L);
+    /** When the detection modules were last updated (or found up to date), 0 before the first update. */
+    public static final PropertyKey<Long> LAST_UPDATE_TIME = KeyFactory.createOptionalKeyWithDefault("LAST_UPDATE_TIME", Long.class, 0L);
     /** Whether the feature that a module serves is switched on by the product's settings. */
     public static final PropertyKey<Boolean> FEATURE_ENABLED = KeyFactory.createOptionalKeyWithDefault("FEATURE_ENABLED", Boolean.class, false);
     /** The code of the language that the user chose for the app (see Localizations); unset until then. */

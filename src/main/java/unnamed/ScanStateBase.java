@@ -52,7 +52,7 @@ public abstract class ScanStateBase extends ViewModel {
         commandBus.put(ResolverCommands.IS_SCAN_RUNNING, repository.getRunning());
         // the scan engine runs a scan to its end; it has no pause
         commandBus.put(ResolverCommands.IS_SCAN_PAUSED, new MutableLiveData<>(false));
-        // no detection-module update is running, and none has marked the modules out of date
+        // no detection-module update runs until performUpdate starts one, and none has marked the modules out of date
         commandBus.put(ProductConstants.IS_UPDATING, new MutableLiveData<>(false));
         commandBus.put(OnDemandScanEvents.DATABASE_OUT_OF_DATE, new MutableLiveData<>(OnDemandScanEvents.DATABASE_OUT_OF_DATE.defaultValue));
         commandBus.put(ScanReportKeys.LAST_REPORT, repository.getLastReport());

@@ -65,6 +65,17 @@ public abstract class StringUtils {
         }
     }
 
+    /** The items' texts, separated by ", " (a log field of several values). */
+    public static String join(Iterable<?> items) {
+        StringBuilder joined = new StringBuilder();
+        String separator = "";
+        for (Object item : items) {
+            joined.append(separator).append(item);
+            separator = ", ";
+        }
+        return joined.toString();
+    }
+
     /**
      * String.format with the root locale, so the result does not depend on the user's language.
      */

@@ -24,7 +24,7 @@ public class VersionCheckPresenter extends ViewModelBase implements VersionCheck
 
     public long getLastVersionCheckTime() {
         // The stored setting must be a Long, because the cast unboxes it.
-        return (long) SettingsStore2.get(PreferenceKeys.lastVersionCheckTime);
+        return (long) SettingsStore2.get(PreferenceKeys.LAST_UPDATE_TIME);
     }
 
     public void requestVersionCheck() {

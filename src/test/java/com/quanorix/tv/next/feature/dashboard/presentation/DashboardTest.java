@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.quanorix.etvs.gp.LicensedApp;
@@ -36,15 +37,23 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import com.quanorix.tv.next.main.presentation.view.MenuSwitchItemView;
 
+import com.quanorix.standin.ModuleUpdateServer;
+
 import unnamed.Consent;
 import unnamed.ConsentStore;
+import unnamed.NativeModuleType;
+import unnamed.NativeModules;
+import unnamed.OnDemandScanStateHolder;
 import unnamed.PreferenceKeys;
+import unnamed.ScanInfiltration;
+import unnamed.ScanStateBase;
 import unnamed.ScanRepository;
 import unnamed.SettingsStore2;
 
@@ -225,6 +234,84 @@ public class DashboardTest {
         shows(activity, "Anti-Phishing needs your attention");
         cardWithText(activity, "Anti-Phishing needs your attention").performClick();
         shows(activity, "Allow accessibility");
+    }
+
+    @Test
+    public void theUpdateCardInstallsNewerDetectionModulesOnlyFromAServerThatGivesThem() throws Exception {
+        String sample = "QRX-TESTSIG:BACKDOOR-UPDATE-ONLY/F";
+        write(new File(Environment.getExternalStorageDirectory(), "Download/sample.dex"), sample);
+        LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
+        LicensedApp.component().termsOfUse.get().giveConsent();
+        FragmentActivity activity = (FragmentActivity) Screen.start(Screen.launcherIntent()).activity;
+        List<ScanStateBase.ScanState> states = new ArrayList<>();
+        new ViewModelProvider(shownFragment(activity)).get(OnDemandScanStateHolder.class).getStateLiveData().observeForever(states::add);
+        ScanRepository scans = LicensedApp.component().scanRepository.get();
+        NativeModules engine = new NativeModules(scans.session);
+        int shipped = engine.getModuleInfo(NativeModuleType.SCANNER).getVersionCode();
+
+        // no server answers: the update ends in its error state, and the modules and time stay
+        ModuleUpdateServer gone = new ModuleUpdateServer(shipped + 1);
+        System.setProperty(ModuleUpdateServer.URL_SETTING, gone.url());
+        gone.close();
+        try {
+            assertEquals(ScanStateBase.ScanState.UPDATED_ERROR, update(activity, states));
+            assertEquals(shipped, engine.getModuleInfo(NativeModuleType.SCANNER).getVersionCode());
+            assertEquals(0L, (long) SettingsStore2.get(PreferenceKeys.LAST_UPDATE_TIME));
+            assertTrue(texts(activity).toString(), texts(activity).contains("Last scan: never\nLast update: never"));
+
+            // the server gives a newer scanner module, whose list names the sample
+            StringBuilder pattern = new StringBuilder();
+            for (byte b : sample.getBytes(StandardCharsets.US_ASCII)) {
+                pattern.append(String.format("%02x", b));
+            }
+            try (ModuleUpdateServer server = new ModuleUpdateServer(shipped + 1, "Android/Backdoor.Testmarker.F critical " + pattern)) {
+                System.setProperty(ModuleUpdateServer.URL_SETTING, server.url());
+                assertEquals(ScanStateBase.ScanState.UPDATED, update(activity, states));
+            }
+            assertEquals(shipped + 1, engine.getModuleInfo(NativeModuleType.SCANNER).getVersionCode());
+            assertTrue(texts(activity).toString(), texts(activity).contains("Last scan: never\nLast update: just now"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            assertTrue(texts(activity).toString(), texts(activity).containsAll(Arrays.asList("Update detection modules", "just now", "Scan now")));
+        } finally {
+            System.clearProperty(ModuleUpdateServer.URL_SETTING);
+        }
+
+        // the next scan finds the sample that only the new list names
+        cardWithText(activity, "Scan now").performClick();
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (scans.isRunning() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> found = new ArrayList<>();
+        for (ScanInfiltration item : scans.getFinished().getValue().getItems()) {
+            found.add(item.getThreatName() + " " + new File(item.getPath()).getName());
+        }
+        assertEquals(Arrays.asList("Android/Backdoor.Testmarker.F sample.dex"), found);
+    }
+
+    /**
+     * Clicks the update card, which shows the update running at once, and waits for the update to
+     * end: the end state that the card's model went through.
+     */
+    static ScanStateBase.ScanState update(FragmentActivity activity, List<ScanStateBase.ScanState> states) throws InterruptedException {
+        states.clear();
+        cardWithText(activity, "Update detection modules").performClick();
+        // the cards laid out at once, before the looper runs what the update's end may have sent
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+        List<String> shown = new ArrayList<>();
+        collect(decor, shown);
+        assertTrue(shown.toString(), shown.contains("Updating…"));
+        assertEquals(ScanStateBase.ScanState.UPDATING, states.get(0));
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (states.size() < 2 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return states.get(1);
     }
 
     /**
