@@ -1,13 +1,18 @@
 package unnamed
 
+import android.content.SharedPreferences
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
 
 /**
  * The build version of the scan engine's detection database (its scanner module): the version
- * now, and the version again each time the app's stored state changes, so that what compares it
- * with a stored version (the last on-charger scan's) compares anew.
+ * now, and the version again each time the app's stored state or settings change (an update of
+ * the modules stores its time there), so that what compares it with a stored version (the last
+ * on-charger scan's) compares anew.
  */
 class GetAntivirusDbBuildVersionUpdates(
     private val nativeModules: NativeModules,
@@ -15,8 +20,13 @@ class GetAntivirusDbBuildVersionUpdates(
 ) {
     data class AntivirusDbBuildVersionUpdate(val buildVersion: Int)
 
-    fun observe(): Flow<AntivirusDbBuildVersionUpdate> = appStateStore.observeChanges()
-        .map { Unit }
+    fun observe(): Flow<AntivirusDbBuildVersionUpdate> = merge(appStateStore.observeChanges().map { Unit }, settingsChanges())
         .onStart { emit(Unit) }
         .map { AntivirusDbBuildVersionUpdate(nativeModules.getModuleInfo(NativeModuleType.SCANNER).versionCode) }
+
+    private fun settingsChanges(): Flow<Unit> = callbackFlow {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> trySend(Unit) }
+        SettingsStore2.preferences().registerOnSharedPreferenceChangeListener(listener)
+        awaitClose { SettingsStore2.preferences().unregisterOnSharedPreferenceChangeListener(listener) }
+    }
 }

@@ -10,6 +10,7 @@ import android.os.PowerManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.quanorix.etvs.gp.LicensedApp;
+import com.quanorix.standin.ModuleUpdateServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,6 +66,24 @@ public class OnChargerScanTest {
         charger(false);
         charger(true);
         assertNoMoreScans(1);
+
+        // an update of the modules brings a newer database: on the charger again, it is scanned
+        int shipped = new NativeModules(component.scanRepository.get().session).getModuleInfo(NativeModuleType.SCANNER).getVersionCode();
+        try (ModuleUpdateServer server = new ModuleUpdateServer(shipped + 1)) {
+            System.setProperty(ModuleUpdateServer.URL_SETTING, server.url());
+            new OnDemandScanStateHolder().performUpdate();
+            long deadline = System.nanoTime() + 10_000_000_000L;
+            while ((long) SettingsStore2.get(PreferenceKeys.LAST_UPDATE_TIME) == 0L && System.nanoTime() < deadline) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            System.clearProperty(ModuleUpdateServer.URL_SETTING);
+        }
+        settle();
+        charger(false);
+        charger(true);
+        assertEquals(ScanRequest.ScanType.ON_CHARGING, awaitScan(2).getType());
     }
 
     @Test
