@@ -3,8 +3,6 @@ package com.quanorix.tv.next.main.presentation
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
-import android.widget.TextView
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -41,7 +39,7 @@ class CountryPickerDialog : InjectableFragment(R.layout.dialog_country_picker) {
                 .map { it to getString(it.nameResId) }
                 .sortedBy { it.second }
             for ((country, name) in countries) {
-                val item = countryItem(name) { choose(country.shortcut) }
+                val item = pickerItem(requireContext(), name, R.drawable.country_item_background) { choose(country.shortcut) }
                 list.addView(item)
                 if (country.shortcut == current) {
                     // once the list is in the dialog's window
@@ -50,19 +48,6 @@ class CountryPickerDialog : InjectableFragment(R.layout.dialog_country_picker) {
             }
         }
     }
-
-    private fun countryItem(name: String, onClick: () -> Unit): TextView =
-        TextView(requireContext()).apply {
-            text = name
-            textSize = 20f
-            setTextColor(ContextCompat.getColor(context, R.color.dashboard_text))
-            setBackgroundResource(R.drawable.country_item_background)
-            val padding = (12 * resources.displayMetrics.density).toInt()
-            setPadding(padding, padding, padding, padding)
-            isFocusable = true
-            isClickable = true
-            setOnClickListener { onClick() }
-        }
 
     private fun choose(code: String) {
         countryViewModel.setCountry(code)

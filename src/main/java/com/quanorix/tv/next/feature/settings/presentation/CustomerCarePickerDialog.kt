@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import com.quanorix.tv.next.main.presentation.pickerItem
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseHiltFragment
 import unnamed.ChoiceOption
@@ -41,7 +41,7 @@ class CustomerCarePickerDialog : BaseHiltFragment(R.layout.customer_care_picker_
                 title.setText(R.string.customer_care_case_type)
                 @Suppress("UNCHECKED_CAST")
                 for (source in viewModel.loadItems() as List<ContentSource>) {
-                    list.addView(item(source.toString()) {
+                    list.addView(pickerItem(requireContext(), source.toString(), R.drawable.country_item_background) {
                         viewModel.setContentSource(source)
                         choose("case", source.toString())
                     })
@@ -51,7 +51,7 @@ class CustomerCarePickerDialog : BaseHiltFragment(R.layout.customer_care_picker_
                 title.setText(R.string.customer_care_issue_type)
                 @Suppress("UNCHECKED_CAST")
                 for (option in viewModel.items as List<ChoiceOption>) {
-                    list.addView(item(option.toString()) {
+                    list.addView(pickerItem(requireContext(), option.toString(), R.drawable.country_item_background) {
                         viewModel.setContentType(option)
                         choose("issue", option.toString())
                     })
@@ -60,19 +60,6 @@ class CustomerCarePickerDialog : BaseHiltFragment(R.layout.customer_care_picker_
         }
         list.getChildAt(0)?.let { first -> first.post { first.requestFocus() } }
     }
-
-    private fun item(text: String, onClick: () -> Unit): TextView =
-        TextView(requireContext()).apply {
-            this.text = text
-            textSize = 20f
-            setTextColor(ContextCompat.getColor(context, R.color.dashboard_text))
-            setBackgroundResource(R.drawable.country_item_background)
-            val padding = (12 * resources.displayMetrics.density).toInt()
-            setPadding(padding, padding, padding, padding)
-            isFocusable = true
-            isClickable = true
-            setOnClickListener { onClick() }
-        }
 
     private fun choose(key: String, label: String) {
         findNavController().previousBackStackEntry?.savedStateHandle?.set(key, label)

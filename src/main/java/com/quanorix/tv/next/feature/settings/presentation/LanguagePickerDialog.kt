@@ -4,11 +4,10 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
-import android.widget.TextView
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.quanorix.tv.next.R
+import com.quanorix.tv.next.main.presentation.pickerItem
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import unnamed.BaseDialogFragment
@@ -41,7 +40,7 @@ class LanguagePickerDialog : BaseDialogFragment(R.layout.dialog_language_picker)
         val list = view.findViewById<LinearLayout>(R.id.language_list)
         val current = viewModel.languageEnum.info.code
         for (language in viewModel.languageList.filterIsInstance<LanguageUtils.Language>()) {
-            val item = languageItem(language.toString()) { choose(language.info.code) }
+            val item = pickerItem(requireContext(), language.toString(), R.drawable.selector_gray_background) { choose(language.info.code) }
             list.addView(item)
             if (language.info.code == current) {
                 // once the list is in the dialog's window
@@ -49,19 +48,6 @@ class LanguagePickerDialog : BaseDialogFragment(R.layout.dialog_language_picker)
             }
         }
     }
-
-    private fun languageItem(name: String, onClick: () -> Unit): TextView =
-        TextView(requireContext()).apply {
-            text = name
-            textSize = 20f
-            setTextColor(ContextCompat.getColor(context, R.color.dashboard_text))
-            setBackgroundResource(R.drawable.selector_gray_background)
-            val padding = (12 * resources.displayMetrics.density).toInt()
-            setPadding(padding, padding, padding, padding)
-            isFocusable = true
-            isClickable = true
-            setOnClickListener { onClick() }
-        }
 
     private fun choose(code: String) {
         viewModel.setLanguage(code)
