@@ -71,13 +71,19 @@ public final class Screen {
 
     /** The texts that the screen shows, in order. */
     public List<String> texts() {
+        return texts(activity);
+    }
+
+    /** The texts that the activity's window shows, in order. */
+    public static List<String> texts(Activity activity) {
         Shadows.shadowOf(getMainLooper()).idle();
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
+    /** Adds the texts that the view and its visible children show, in order. */
+    public static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

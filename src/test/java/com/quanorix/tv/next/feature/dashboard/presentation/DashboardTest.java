@@ -57,6 +57,8 @@ import unnamed.ScanStateBase;
 import unnamed.ScanRepository;
 import unnamed.SettingsStore2;
 
+import static com.quanorix.etvs.gp.Screen.collect;
+import static com.quanorix.etvs.gp.Screen.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -377,27 +379,6 @@ public class DashboardTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 find(((ViewGroup) view).getChildAt(i), text, found);
-            }
-        }
-    }
-
-    static List<String> texts(FragmentActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
     }
