@@ -3,12 +3,8 @@
 package com.quanorix.standin;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -16,25 +12,18 @@ import java.nio.charset.StandardCharsets;
  * response: the country it was given for the addresses it serves, or an error code when it was
  * given none. Tests and the start command run it and point the setting at {@link #url()}.
  */
-public final class IpLocationServer implements AutoCloseable {
+public final class IpLocationServer extends LoopbackServer {
     /** The setting that the app reads the service's address from. */
     public static final String URL_SETTING = "security.iplocation.url";
 
-    private final HttpServer server;
     private final String country;
     private int requests;
 
     /** Serves [country] (an ISO 3166 code), or the error 404 for none, on a free loopback port. */
     public IpLocationServer(String country) throws IOException {
+        super("/iplocation");
         this.country = country;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::answer);
-        server.start();
-    }
-
-    /** The address to give the app. */
-    public String url() {
-        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/iplocation";
+        start();
     }
 
     /** How many lookups were answered. */
@@ -42,7 +31,8 @@ public final class IpLocationServer implements AutoCloseable {
         return requests;
     }
 
-    private void answer(HttpExchange exchange) throws IOException {
+    @Override
+    void answer(HttpExchange exchange) throws IOException {
         synchronized (this) {
             requests++;
         }
@@ -51,15 +41,6 @@ public final class IpLocationServer implements AutoCloseable {
                 : "<NODE NAME=\"ERROR\" VALUE=\"0\"/><NODE NAME=\"COUNTRY\" VALUE=\"" + country + "\"/>";
         byte[] body = ("<?xml version=\"1.0\" encoding=\"utf-8\"?><ECP><SECTION><IPLOCRESPONSE>" + nodes
                 + "</IPLOCRESPONSE></SECTION></ECP>").getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
-    }
-
-    @Override
-    public void close() {
-        server.stop(0);
+        send(exchange, 200, "text/xml; charset=utf-8", body);
     }
 }

@@ -4,14 +4,8 @@
 package com.quanorix.standin;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +19,7 @@ import java.util.regex.Pattern;
  * never logs an account in. Tests and the start command run it and point the setting at
  * {@link #url()}.
  */
-public final class LicenseServer implements AutoCloseable {
+public final class LicenseServer extends LoopbackServer {
     /** The setting that the app reads the server's address from. */
     public static final String URL_SETTING = "security.license.url";
     /** The refusal of an activation: the key is not valid. */
@@ -35,19 +29,12 @@ public final class LicenseServer implements AutoCloseable {
 
     private static final Pattern COMMAND = Pattern.compile("<ecp:command[^>]*\\bname=\"([^\"]*)\"");
 
-    private final HttpServer server;
     private final List<String> requests = new ArrayList<>();
 
     /** Starts the server on a free loopback port. */
     public LicenseServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::answer);
-        server.start();
-    }
-
-    /** The address to give the app. */
-    public String url() {
-        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/license";
+        super("/license");
+        start();
     }
 
     /** The bodies of the requests answered so far, in order. */
@@ -55,8 +42,9 @@ public final class LicenseServer implements AutoCloseable {
         return new ArrayList<>(requests);
     }
 
-    private void answer(HttpExchange exchange) throws IOException {
-        String request = read(exchange.getRequestBody());
+    @Override
+    void answer(HttpExchange exchange) throws IOException {
+        String request = new String(requestBody(exchange), StandardCharsets.UTF_8);
         synchronized (this) {
             requests.add(request);
         }
@@ -69,24 +57,7 @@ public final class LicenseServer implements AutoCloseable {
                 + "<ecp:command name=\"" + name + "\">"
                 + "<ecp:response><code>" + Long.toHexString(code).toUpperCase() + "</code></ecp:response>"
                 + "</ecp:command></ecp:container></ecp:message>").getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        send(exchange, 200, "text/xml; charset=utf-8", body);
     }
 
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toString(StandardCharsets.UTF_8.name());
-    }
-
-    @Override
-    public void close() {
-        server.stop(0);
-    }
 }

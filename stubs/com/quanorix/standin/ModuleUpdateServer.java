@@ -3,12 +3,8 @@
 package com.quanorix.standin;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -18,33 +14,27 @@ import java.nio.charset.StandardCharsets;
  * Any other path is not found. Tests and the start command run it and point the setting at
  * {@link #url()}.
  */
-public final class ModuleUpdateServer implements AutoCloseable {
+public final class ModuleUpdateServer extends LoopbackServer {
     /** The setting that the app reads the server's address from. */
     public static final String URL_SETTING = "security.update.url";
 
-    private final HttpServer server;
     private final byte[] module;
     private final byte[] version;
 
     /** Serves the scanner module of [version] whose list holds the [signatures] lines. */
     public ModuleUpdateServer(int version, String... signatures) throws IOException {
+        super("/modules");
         StringBuilder list = new StringBuilder("version " + version + "\n");
         for (String signature : signatures) {
             list.append(signature).append('\n');
         }
         this.module = list.toString().getBytes(StandardCharsets.UTF_8);
         this.version = (version + "\n").getBytes(StandardCharsets.US_ASCII);
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::answer);
-        server.start();
+        start();
     }
 
-    /** The address to give the app. */
-    public String url() {
-        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/modules";
-    }
-
-    private void answer(HttpExchange exchange) throws IOException {
+    @Override
+    void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         byte[] body = path.endsWith("/scanner.dat") ? module : path.endsWith("/scanner.ver") ? version : null;
         if (body == null) {
@@ -52,14 +42,6 @@ public final class ModuleUpdateServer implements AutoCloseable {
             exchange.close();
             return;
         }
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
-    }
-
-    @Override
-    public void close() {
-        server.stop(0);
+        send(exchange, 200, null, body);
     }
 }

@@ -1,0 +1,60 @@
+// Stand-ins' shared part: the loopback HTTP server that each outside server's stand-in here runs.
+package com.quanorix.standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+
+/**
+ * A tiny HTTP server on a free loopback port whose stand-in answers every request in
+ * {@link #answer}; it takes requests once the stand-in's constructor has called {@link #start()}.
+ */
+abstract class LoopbackServer implements AutoCloseable {
+    private final HttpServer server;
+    private final String path;
+
+    /** A server whose address ends in {@code path}. */
+    LoopbackServer(String path) throws IOException {
+        this.path = path;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::answer);
+    }
+
+    final void start() {
+        server.start();
+    }
+
+    abstract void answer(HttpExchange exchange) throws IOException;
+
+    /** The address to give the app. */
+    public String url() {
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + path;
+    }
+
+    static byte[] requestBody(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            return in.readAllBytes();
+        }
+    }
+
+    /** Answers with {@code status} and {@code body}, of {@code contentType} where one is given. */
+    static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+        if (contentType != null) {
+            exchange.getResponseHeaders().set("Content-Type", contentType);
+        }
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}
