@@ -82,7 +82,24 @@ public final class Screen {
         return out;
     }
 
-    /** Adds the texts that the view and its visible children show, in order. */
+    /** The first shown text view, the view or below it, that shows {@code text}; null where none does. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+        /** Adds the texts that the view and its visible children show, in order. */
     public static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

@@ -2,8 +2,6 @@ package com.quanorix.tv.next.feature.licensing.presentation;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -23,6 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import static com.quanorix.etvs.gp.Screen.find;
 import static com.quanorix.etvs.gp.Screen.collect;
 import static com.quanorix.etvs.gp.Screen.texts;
 import static org.junit.Assert.assertEquals;
@@ -99,20 +98,5 @@ public class LicenseKeyActivationScreenTest {
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
