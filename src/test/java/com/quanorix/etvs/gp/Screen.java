@@ -71,13 +71,36 @@ public final class Screen {
 
     /** The texts that the screen shows, in order. */
     public List<String> texts() {
+        return texts(activity);
+    }
+
+    /** The texts that the activity's window shows, in order. */
+    public static List<String> texts(Activity activity) {
         Shadows.shadowOf(getMainLooper()).idle();
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
+    /** The first shown text view, the view or below it, that shows {@code text}; null where none does. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+        /** Adds the texts that the view and its visible children show, in order. */
+    public static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
