@@ -12,7 +12,7 @@ public interface CrashReportFiles2
     File getFatalDir();
     File getNonFatalDir();
     File getAnrDir();
-    CrashlyticsReport.a_2 getReport();
+    CrashlyticsReport.ApplicationExitInfo getReport();
     File getSessionsDir();
     File getNativeDir();
     File getLastReportDir();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.common.NativeSessionFile;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 
 import java.io.ByteArrayOutputStream;
@@ -10,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.GZIPOutputStream;
 
-public class ReportFileSource implements t06 {
+public class ReportFileSource implements NativeSessionFile {
     public final File file;
     public final String fileName;
     public final String sessionId;
@@ -24,7 +25,7 @@ public class ReportFileSource implements t06 {
     private byte[] readGzipBytes() {
         byte[] buffer = new byte[8192];
         try {
-            InputStream source = b();
+            InputStream source = getStream();
             try {
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 try {
@@ -85,12 +86,12 @@ public class ReportFileSource implements t06 {
     }
 
     @Override
-    public String a() {
+    public String getReportsEndpointFilename() {
         return this.fileName;
     }
 
     @Override
-    public InputStream b() {
+    public InputStream getStream() {
         if (this.file.exists() && this.file.isFile()) {
             try {
                 return new FileInputStream(this.file);
@@ -102,10 +103,10 @@ public class ReportFileSource implements t06 {
     }
 
     @Override
-    public CrashlyticsReport.d.b c() {
+    public CrashlyticsReport.FilesPayload.File asFilePayload() {
         byte[] gzipBytes = readGzipBytes();
         if (gzipBytes != null) {
-            return CrashlyticsReport.d.b.a().b(gzipBytes).c(this.sessionId).a();
+            return CrashlyticsReport.FilesPayload.File.builder().setContents(gzipBytes).setFilename(this.sessionId).build();
         }
         return null;
     }
