@@ -13,9 +13,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.quanorix.etvs.gp.LicensedApp;
 import com.quanorix.etvs.gp.R;
@@ -58,10 +55,7 @@ public class AntivirusSettingsTest {
         app = ApplicationProvider.getApplicationContext();
         shadowOf(Looper.getMainLooper()).idle();
         component = LicensedApp.component();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder()
-                .setWorkerFactory(component.workerFactory())
-                .setExecutor(new SynchronousExecutor())
-                .build());
+        LicensedApp.initializeWorkManager();
     }
 
     @Test

@@ -5,10 +5,8 @@ import android.os.Looper;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.quanorix.etvs.gp.LicensedApp;
@@ -46,10 +44,7 @@ public class IdleScanTest {
         app = ApplicationProvider.getApplicationContext();
         shadowOf(Looper.getMainLooper()).idle();
         component = LicensedApp.component();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder()
-                .setWorkerFactory(component.workerFactory())
-                .setExecutor(new SynchronousExecutor())
-                .build());
+        LicensedApp.initializeWorkManager();
         workManager = WorkManager.getInstance(app);
     }
 

@@ -3,6 +3,9 @@ package com.quanorix.etvs.gp;
 import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import unnamed.AppComponentImpl;
 import unnamed.BaseApplication;
@@ -38,5 +41,13 @@ public final class LicensedApp {
     public static void setUp(License license) {
         component().appSetupState.get().enable();
         component().licenseStore.get().save(license);
+    }
+
+    /** A test WorkManager that runs work at once through the component's worker factory. */
+    public static void initializeWorkManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext(), new Configuration.Builder()
+                .setWorkerFactory(component().workerFactory())
+                .setExecutor(new SynchronousExecutor())
+                .build());
     }
 }

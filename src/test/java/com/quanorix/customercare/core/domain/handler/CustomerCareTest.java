@@ -13,10 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.quanorix.etvs.gp.LicensedApp;
@@ -162,10 +160,7 @@ public class CustomerCareTest {
         server = new SupportRequestServer(status);
         System.setProperty(SupportRequestServer.URL_SETTING, server.url());
         shadowOf(Looper.getMainLooper()).idle();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder()
-                .setWorkerFactory(LicensedApp.component().workerFactory())
-                .setExecutor(new SynchronousExecutor())
-                .build());
+        LicensedApp.initializeWorkManager();
         License license = LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L);
         if (account == null) {
             License.setEmail(license, null);
