@@ -116,8 +116,8 @@ public class DashboardTest {
         while (scans.isRunning() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
         }
-        // the scan's end is told on its own thread after it stops running; a time not before now reads as never
-        scans.executor.submit(() -> { }).get();
+        // the scan engine's thread tells the scan's end after it stops running; a time not before now reads as never
+        scans.currentController().scanner.thread.join();
         Thread.sleep(2);
         shown = texts(activity);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Security risk", "Select to resolve", "Threats found", "Last scan: just now\nLast update: never")));
