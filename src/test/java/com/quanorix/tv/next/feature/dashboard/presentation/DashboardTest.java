@@ -116,15 +116,17 @@ public class DashboardTest {
         while (scans.isRunning() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
         }
-        // the scan engine's thread tells the scan's end after it stops running; a time not before now reads as never
-        scans.currentController().scanner.thread.join();
-        Thread.sleep(2);
         shown = texts(activity);
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Security risk", "Select to resolve", "Threats found", "Last scan: just now\nLast update: never")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Security risk", "Select to resolve", "Threats found")));
 
         cardWithText(activity, "Security risk").performClick();
         shown = texts(activity);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Threats detected", "Resolve all")));
+        // the scan's end is stored from the clock as its report arrives, and a time not before now
+        // reads as never: the card, read anew as the dashboard shows again, tells the scan's time
+        Thread.sleep(2);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(texts(activity).toString(), texts(activity).contains("Last scan: just now\nLast update: never"));
     }
 
     @Test
