@@ -18,8 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.tv.material3.ClickableSurfaceDefaults
-import androidx.tv.material3.Surface
+import androidx.tv.material3.CardDefaults
 import androidx.tv.material3.Text
 
 /*
@@ -100,14 +99,14 @@ fun ReviewCardsComponent(cardStates: List<ReviewCardState>, readOnly: Boolean, m
     }
 }
 
-/** A card: clickable with [action], else a plain surface that focus passes by. */
+/** A card: clickable with [action], else one that focus passes by. */
 @Composable
 private fun TvCard(action: (() -> Unit)?, modifier: Modifier, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) {
-    Surface(
+    ComposeTvCards.TvCard(
         onClick = action ?: {},
         modifier = modifier.fillMaxWidth().focusProperties { canFocus = action != null },
-        shape = ClickableSurfaceDefaults.shape(TvTheme.shapes.button),
-        colors = ClickableSurfaceDefaults.colors(
+        shape = CardDefaults.shape(TvTheme.shapes.button),
+        colors = CardDefaults.colors(
             containerColor = TvTheme.colorScheme.menuBackground,
             contentColor = TvTheme.colorScheme.content,
             focusedContainerColor = TvTheme.colorScheme.primary,

@@ -97,6 +97,7 @@ class TvTypography(
 class TvShapes(
     val button: Shape = RoundedCornerShape(8.dp),
     val menu: Shape = RoundedCornerShape(topStart = 16.dp, bottomStart = 16.dp),
+    val dialogShape: Shape = RoundedCornerShape(16.dp),
 )
 
 /** The theme's spacings. */
@@ -116,6 +117,7 @@ class TvDimensions(
     val borderWidth: Dp = 2.dp,
     val contentSpacing: Dp = 16.dp,
     val paragraphSpacing: Dp = 12.dp,
+    val dialogPadding: Dp = 48.dp,
 )
 
 val LocalColorScheme = staticCompositionLocalOf { TvColorScheme() }

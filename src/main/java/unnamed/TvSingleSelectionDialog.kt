@@ -22,11 +22,11 @@ fun <T> TvSingleSelectionDialog(
     onDismissRequest: () -> Unit,
 ) {
     val firstItem = remember { FocusRequester() }
-    LargeTvDialog(onDismissRequest) {
+    TvDialog(onDismissRequest) {
         LazyColumn {
             itemsIndexed(selectionListItems) { index, listItem ->
-                TextTvButton(
-                    text = listItem.text,
+                TvListItem(
+                    headline = listItem.text,
                     onClick = {
                         onItemSelected(listItem.item)
                         onDismissRequest()
