@@ -32,4 +32,12 @@ public abstract class DrawableIds {
     public static int INFO_ICON = R.drawable.ic_dashboard_update;
     public static int LOW_PRIORITY_ICON = R.drawable.ic_dashboard_schedule;
     public static int NORMAL_ICON = R.drawable.ic_dashboard_scan;
+
+    /** Backgrounds of ValuePickerView's value: at rest, focused, in pick mode. */
+    public static int defaultBackground = R.drawable.picker_value_default;
+    public static int focusedBackground = R.drawable.picker_value_focused;
+    public static int pickModeBackground = R.drawable.picker_value_pick_mode;
+    /** Backgrounds of TextCheckableView, checked and unchecked. */
+    public static int checkedBackground = R.drawable.checkable_checked;
+    public static int uncheckedBackground = R.drawable.checkable_unchecked;
 }

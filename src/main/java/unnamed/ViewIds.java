@@ -16,6 +16,11 @@ public final class ViewIds {
     /** The tag under which a dialog screen's root view holds the screen. */
     public static final int screenTag = R.id.screenTag;
 
+    /** A picker's down and up pointers and its value (base_picker_view). */
+    public static final int pickButton = R.id.pointer_down;
+    public static final int clearButton = R.id.pointer_up;
+    public static final int valueText = R.id.value;
+
     public static final int scanLevelOneButton = R.id.scanLevelOneButton;
     public static final int scanLevelTwoButton = R.id.scanLevelTwoButton;
     public static final int smartScanOnButton = R.id.smartScanOnButton;
