@@ -1,10 +1,15 @@
 package unnamed;
 
 /**
- * The current time, in epoch milliseconds; the system's clock unless a caller is given another.
+ * The current time, in epoch microseconds or milliseconds; the system's clock unless a caller is given another.
  */
 public interface Clock {
-    Clock SYSTEM = System::currentTimeMillis;
+    Clock SYSTEM = MicrosClock.instance;
 
-    long now();
+    /** The current time in epoch microseconds. */
+    long currentMicros();
+
+    default long now() {
+        return currentMicros() / 1000;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface DeviceActionKeys extends RequestTypes.Keys {
+public interface DeviceActionKeys extends RequestTypes.RequestNames {
         /**
          * Each value equals its constant name. Interface fields are implicitly public static
          * final, so the values are inlined into callers and must stay stable.

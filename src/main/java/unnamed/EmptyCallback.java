@@ -3,4 +3,8 @@ package unnamed;
 /**
  * No-op implementation of Callback with no members of its own.
  */
-public final class EmptyCallback implements Callback {}
+public final class EmptyCallback implements Callback {
+    @Override
+    public void onEvent() {
+    }
+}

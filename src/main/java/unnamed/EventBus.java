@@ -22,6 +22,11 @@ public final class EventBus {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 
+    /** Dispatches the event, without a value, to the components that handle it. */
+    public static void post(EventKey key) {
+        EventRegistry2.send(key);
+    }
+
     /** The activity that hosts the dashboard and the screens it opens. */
     public static Class<?> activityClass() {
         return EstvsMainActivity.class;

@@ -16,4 +16,11 @@ public interface Listener {
     default <T> T getComponent(Class<T> type) {
         return AppContextHolder.getComponent(type);
     }
+
+    /**
+     * The feature of the type, or else the component of the type, or null.
+     */
+    default <T> T obtain(Class<T> type) {
+        return AppContextHolder.find(type);
+    }
 }

@@ -113,4 +113,8 @@ public abstract class LogStore extends BaseDatabase implements LogDataSource
         Logger2.logUnsupported(getClass(), "12580547c78dec1adcb4a6a6fb5123c2ab42957420e6d04a69a29c4f31e3ccd1");
         return null;
     }
+
+    /** Whom a LogMessage's sender has its result told. */
+    public interface Callback {
+    }
 }

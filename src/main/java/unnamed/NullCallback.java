@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing to Callback; being final and concrete, it compiles only while Callback leaves no
- * method abstract.
+ * A Callback that does nothing on its event.
  */
 public final class NullCallback implements Callback {
+    @Override
+    public void onEvent() {
+    }
 }

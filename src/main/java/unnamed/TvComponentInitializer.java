@@ -19,7 +19,8 @@ public class TvComponentInitializer extends ComponentInitializer {
         getRegistry().register(IntentEventHandler.class, new IntentEventHandler())
                 .register(EventDispatcherModule.class, events)
                 .register(EventSink.class, events)
-                .register(NfcStateReceiver.class, new NfcStateReceiver());
+                .register(NfcStateReceiver.class, new NfcStateReceiver())
+                .register(SimStateReceiver.class, new SimStateReceiver());
         Context context = AppGraph.getInstance().getContext();
         ScanRepository scans = EntryPoints.get(context, ScanStateEntryPoint.class).scanRepository();
         getRegistry().register(LicenseSettings.class, new LicenseSettings())
