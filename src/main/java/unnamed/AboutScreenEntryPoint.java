@@ -3,6 +3,7 @@ package unnamed;
 import com.quanorix.tv.next.feature.settings.presentation.AboutScreen;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -10,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = AboutScreen.class
 )
 @GeneratedEntryPoint
-@InstallIn(HiltComponent.class)
+@InstallIn(FragmentComponent.class)
 public interface AboutScreenEntryPoint {
   void inject(AboutScreen globalReference);
 }

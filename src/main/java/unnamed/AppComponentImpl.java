@@ -786,6 +786,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             AntiphishingSwitchDialogInjector,
             CustomerCareScreenEntryPoint,
             CustomerCarePickerEntryPoint,
+            AboutScreenEntryPoint,
             LicenseScreenEntryPoint,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
@@ -864,6 +865,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void inject(com.quanorix.tv.next.feature.settings.presentation.CustomerCareScreen screen) {
             // The screen declares no injected fields; its view model reads the app's components.
+        }
+
+        @Override
+        public void inject(com.quanorix.tv.next.feature.settings.presentation.AboutScreen screen) {
+            // The screen declares no injected fields; its view models read the app's components.
         }
 
         @Override

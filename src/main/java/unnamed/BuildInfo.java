@@ -23,6 +23,15 @@ public class BuildInfo {
         return directory != null ? directory : new File(context.getFilesDir(), name);
     }
 
+    /** The build's number: the version code of the installed package. */
+    public int number() {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
     /** The app's private data directory. */
     public String getDataDirectory() {
         return context.getFilesDir().getPath();

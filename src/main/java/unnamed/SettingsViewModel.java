@@ -114,6 +114,21 @@ public class SettingsViewModel extends ViewModelBase {
 
     }
 
+    /** The product that the about screen names. */
+    public AppProduct productInfo() {
+        return new AppProduct(AppContextHolder.getContext());
+    }
+
+    /** The installed version's name. */
+    public String versionName() {
+        android.content.Context context = AppContextHolder.getContext();
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
     public void triggerManualScan() {
         EventRegistry2.request(ResolverCommands.START_MANUAL_SCAN);
         Logger3.getInstance().forClass(ScanRepository.class).log("Scan started manually");

@@ -27,6 +27,10 @@ public final class StringResources2 {
     public static final int W5 = R.string.settings_title;
     /** Title of the licence screen, which names the licence's tier. */
     public static final int license_title = R.string.license_title;
+    /** The about screen: its product line, and the titles of its EULA and third-party licence pages. */
+    public static final int Z3 = R.string.Z3;
+    public static final int e5 = R.string.e5;
+    public static final int A6 = R.string.A6;
 
     private StringResources2() {
     }

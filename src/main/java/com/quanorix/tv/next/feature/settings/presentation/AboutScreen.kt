@@ -34,9 +34,9 @@ class AboutScreen : BaseFragment(layoutResId = R.layout.l0, screenName = R.layou
     }
 
     fun bindViews(view: View) {
-        view.findViewById<TextView>(R.id.O2).text = ResourceUtils.getFormattedString(
-            id = StringResources2.Z3,
-            formatArg = settingsViewModel.productInfo().displayName()
+        view.findViewById<TextView>(R.id.O2).text = ResourceUtils.formattedText(
+            StringResources2.Z3,
+            settingsViewModel.productInfo().displayName()
         )
 
         // The description reads label, space, left-to-right mark, then versionName-buildNumber;
@@ -52,7 +52,7 @@ class AboutScreen : BaseFragment(layoutResId = R.layout.l0, screenName = R.layou
 
     // \u200e is a left-to-right mark placed before the version numbers
     fun buildVersionText() =
-        ResourceUtils.getString(AppStrings.a).toString() + " \u200e" +
+        ResourceUtils.getString(AppStrings.a) + " \u200e" +
             settingsViewModel.versionName() + "-" +
             infoViewModel.buildInfo().number()
 
