@@ -30,6 +30,9 @@ import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_GeneratedInjector;
 import com.quanorix.commoncore.core.statistics.database.SecurityReportStatisticsDatabase;
 import com.quanorix.core.scheduling.android.domain.ScheduledWorker;
+import com.quanorix.feature.foregroundmode.ForegroundModeFeature;
+import com.quanorix.next.feature.coreservice.CoreService;
+import com.quanorix.next.feature.coreservice.CoreService_GeneratedInjector;
 import com.quanorix.customercare.core.domain.handler.CustomerCareRequestHandler;
 import com.quanorix.customercare.core.domain.handler.CustomerCareScheduler;
 import com.quanorix.customercare.core.domain.handler.CustomerCareUploader;
@@ -83,6 +86,7 @@ import dagger.internal.DoubleCheck;
 import java.io.File;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -169,6 +173,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<SecurityReportStatisticsDatabase> statisticsDatabase;
     public final Provider<StatisticStore> statisticStore;
     public final Provider<List<Tracker>> loggerProcessors;
+    /** The next generation's core service: the app's start time, the wait for its start, and its permanent notification. */
+    public final StartupTime startupTime = new StartupTime(new Clock3());
+    public final Provider<DelayedInitializer> delayedInitializer;
+    public final Provider<LocalizedResources> localizedResources;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -242,6 +250,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.statisticStore = DoubleCheck.provider(() -> new StatisticStore(statisticsDatabase.get().getStatisticDao(), new Clock3()));
         this.loggerProcessors = DoubleCheck.provider(LoggerProcessorsFactory.create(new LoggerModule(),
                 Collections::emptyList, () -> new StatisticEventHandler(statisticStore.get())));
+        this.delayedInitializer = DoubleCheck.provider(() -> new DelayedInitializer(startupTime, Clock.SYSTEM));
+        this.localizedResources = LocalizedResourcesFactory.create(() -> new Localizations(application));
         // statistic events sent from here on reach the statistics through the logger's processors
         Metrics.logger = DoubleCheck.provider(() -> new ListenerDispatcher(loggerProcessors.get()));
     }
@@ -254,10 +264,15 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /**
      * The app's features that become active and inactive as their conditions change: the
-     * on-charger scan.
+     * on-charger scan, and the foreground mode (the core service) once the app is set up.
      */
     public Set<FeatureActivationConfig> features() {
-        return features(new LicenseMonitor(licenseStore.get(), subscriptionClassifier()));
+        LicenseMonitor licenseMonitor = new LicenseMonitor(licenseStore.get(), subscriptionClassifier());
+        Set<FeatureActivationConfig> features = new LinkedHashSet<>(features(licenseMonitor));
+        ForegroundServiceProvider foregroundServiceProvider = new ForegroundServiceProvider();
+        features.add(foregroundServiceProvider.createServiceHandler(new FlowHolder(featureStateBuilder(licenseMonitor)),
+                DoubleCheck.lazy(() -> new ForegroundModeFeature(application, ForegroundServiceClassFactory.provideServiceClass(foregroundServiceProvider)))));
+        return features;
     }
 
     /** The app's features, following the licence that the monitor tells. */
@@ -903,7 +918,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** One per service instance. */
     public final class ServiceImpl implements ServiceComponent, GeneratedComponent,
             FirebaseMessagingEntryPoint,
-            CoreAccessibilityService_GeneratedInjector {
+            CoreAccessibilityService_GeneratedInjector,
+            CoreService_GeneratedInjector {
         public final Service service;
 
         public ServiceImpl(Service service) {
@@ -918,6 +934,17 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectCoreAccessibilityService(CoreAccessibilityService service) {
             service.eventProcessor = accessibilityEventDispatcher.get();
+        }
+
+        /** The core service's foreground notification, built on each start after its channels are registered. */
+        @Override
+        public void injectCoreService(CoreService service) {
+            ForegroundNotificationFactory factory = new ForegroundNotificationFactory();
+            service.configProvider = () -> factory.resolveForegroundInfo(factory.createForegroundProvider(application,
+                    localizedResources.get(), new ChannelInitializer(application, localizedResources.get())));
+            service.serviceController = new ServiceController(service);
+            service.featureToggle = new ExecutionChain();
+            service.analytics = delayedInitializer.get();
         }
     }
 }

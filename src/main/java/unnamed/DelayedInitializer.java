@@ -2,16 +2,19 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 public class DelayedInitializer implements BrowserConfigurationsProvider {
 
-	public final BooleanSubject subject = BooleanSubject.create();
+	public final BehaviorSubject<Boolean> subject = BehaviorSubject.create();
 
 	public DelayedInitializer(StartupTime startupTimeHelper, Clock clock) {
 		long timeElapsed = clock.now() - startupTimeHelper.getStartTime();
 		if (timeElapsed >= 5000L) {
 			this.finish(false);
 		} else {
-			TimerSource.schedule(5000L - timeElapsed, TimeUnit.MILLISECONDS, AppSchedulers.computation()).subscribe(this::onDelayElapsed);
+			Completable.timer(5000L - timeElapsed, TimeUnit.MILLISECONDS, AppSchedulers.computation()).subscribe(this::onDelayElapsed);
 		}
 	}
 
@@ -19,13 +22,13 @@ public class DelayedInitializer implements BrowserConfigurationsProvider {
 		this.finish(false);
 	}
 
-	public BooleanSubject getSubject() {
+	public BehaviorSubject<Boolean> getSubject() {
 		return this.subject;
 	}
 
 	public void finish(boolean flushUserData) {
-		if (!this.subject.isSet()) {
-			this.subject.set(flushUserData);
+		if (!this.subject.hasValue()) {
+			this.subject.onNext(flushUserData);
 		}
 	}
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ForegroundInfoProvider extends FunctionBase implements Callback0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ForegroundInfoProvider extends Lambda implements Function0 {
     public final ChannelInitializer channelInitializer;
     public final ForegroundNotificationFactory factory;
     public final Context context;
@@ -17,7 +20,7 @@ public final class ForegroundInfoProvider extends FunctionBase implements Callba
     }
 
     @Override
-    public final ForegroundNotificationInfo call() {
+    public final ForegroundNotificationInfo invoke() {
         // Channel setup runs before the build, so the notification's channel exists by the time it
         // is posted.
         this.channelInitializer.initialize();

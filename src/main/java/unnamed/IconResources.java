@@ -8,6 +8,8 @@ public final class IconResources {
     public static final int activation_progress_animation = R.drawable.activation_progress_animation;
     public static final int activation_success_icon = R.drawable.activation_success_icon;
     public static final int activation_error_icon = R.drawable.activation_error_icon;
+    /** The small icon of the core service's permanent notification. */
+    public static final int permanent_notification_icon = R.drawable.app_starting_notification_icon;
 
     private IconResources() {
     }

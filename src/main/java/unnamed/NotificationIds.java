@@ -6,4 +6,7 @@ package unnamed;
 public abstract class NotificationIds {
     /** The core service's foreground notification. */
     public static final int FOREGROUND = 1;
+    /** The holder itself, whose hash is the next generation's core service's notification id. */
+    public static final NotificationIds INSTANCE = new NotificationIds() {
+    };
 }

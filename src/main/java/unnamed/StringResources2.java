@@ -30,4 +30,8 @@ public final class StringResources2 {
 
     private StringResources2() {
     }
+    /** The notification channels (the default and the permanent one), and the permanent notification's title. */
+    public static final int default_channel_name = R.string.notification_channel_default_name;
+    public static final int permanent_channel_name = R.string.notification_channel_permanent_name;
+    public static final int permanent_notification_title = R.string.full_product_name;
 }

@@ -6,16 +6,17 @@ import android.content.Intent;
 import android.os.Binder;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
+
+import io.reactivex.rxjava3.core.Single;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 import unnamed.BaseService;
-import unnamed.ContextProvider;
 import unnamed.DelayedInitializer;
 import unnamed.ExecutionChain;
 import unnamed.ForegroundConfig;
 import unnamed.Logger3;
-import unnamed.MappedFlow2;
 import unnamed.ServiceController;
 
 @AndroidEntryPoint
@@ -26,7 +27,7 @@ public class CoreService extends BaseService {
     public final LocalBinder binder = new LocalBinder();
 
     @Inject
-    public ContextProvider configProvider;
+    public Provider configProvider;
 
     @Inject
     public ServiceController serviceController;
@@ -73,9 +74,9 @@ public class CoreService extends BaseService {
     public final void observeAndStart(String trigger) {
         // Both the config and the feature flag must be produced before applyConfig runs; the
         // trigger is passed on as the log source.
-        MappedFlow2.zip(
-                MappedFlow2.fromCallable(this::getConfig),
-                MappedFlow2.fromCallable(this::isFeatureEnabled),
+        Single.zip(
+                Single.fromCallable(this::getConfig),
+                Single.fromCallable(this::isFeatureEnabled),
                 (config, isEnabled) -> applyConfig(trigger, (ForegroundConfig) config, (Boolean) isEnabled)
         ).subscribe();
     }
@@ -112,7 +113,7 @@ public class CoreService extends BaseService {
             }
         }
         // Runs for every start, whatever path was taken; true marks a system restart.
-        this.analytics.onServiceStarted(intent == null);
+        this.analytics.finish(intent == null);
         return START_STICKY;
     }
 

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A notification's id, made from a number (the id is the number itself).
+ */
+public final class NotificationIdFactory {
+    private NotificationIdFactory() {
+    }
+
+    public static int create(int value) {
+        return value;
+    }
+}
