@@ -33,6 +33,7 @@ import com.quanorix.core.scheduling.android.domain.ScheduledWorker;
 import com.quanorix.feature.foregroundmode.ForegroundModeFeature;
 import com.quanorix.next.feature.coreservice.CoreService;
 import com.quanorix.next.feature.coreservice.CoreService_GeneratedInjector;
+import com.quanorix.next.feature.push.provider.firebase.QueryFirebaseMessagingTokenWorker;
 import com.quanorix.customercare.core.domain.handler.CustomerCareRequestHandler;
 import com.quanorix.customercare.core.domain.handler.CustomerCareScheduler;
 import com.quanorix.customercare.core.domain.handler.CustomerCareUploader;
@@ -324,7 +325,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /**
      * Creates the app's workers where Hilt's worker factory would: the scheduled worker gets the
-     * actions it runs by name (the idle scan), the customer-care upload its uploader; the other workers are left to the default factory.
+     * actions it runs by name (the idle scan), the customer-care upload its uploader, the push token's query the adapter that keeps the token; the other workers are left to the default factory.
      */
     public WorkerFactory workerFactory() {
         Map<String, Provider<SuspendAction>> actions = new HashMap<>();
@@ -334,6 +335,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters parameters) {
                 if (ScheduledWorker.class.getName().equals(workerClassName)) {
                     return new ScheduledWorker(context, parameters, actions, dispatchers.get());
+                }
+                if (QueryFirebaseMessagingTokenWorker.class.getName().equals(workerClassName)) {
+                    return new QueryFirebaseMessagingTokenWorker(context, parameters, new MessagingTokenAdapter(
+                            application.getSharedPreferences(MessagingTokenAdapter.PREFERENCES, Context.MODE_PRIVATE), pushMessageTracker.get()));
                 }
                 if (SendCustomerCareSilentWorker.class.getName().equals(workerClassName)) {
                     return new SendCustomerCareSilentWorker(context, parameters, customerCareUploader.get(), eventBus.get());

@@ -8,7 +8,7 @@ import androidx.work.rxjava3.RxWorker
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import unnamed.MappedFlow
+import io.reactivex.rxjava3.core.Single
 import unnamed.MessagingTokenAdapter
 
 @HiltWorker
@@ -19,23 +19,23 @@ internal class QueryFirebaseMessagingTokenWorker @AssistedInject constructor(
 ) : RxWorker(context, params) {
 
     /**
-     * A non-empty token is stored and maps to Result.c(). An empty token is not stored and maps to
-     * Result.a(). Any failure, including one from the Firebase task, becomes Result.b() rather
+     * A non-empty token is stored and maps to success. An empty token is not stored and maps to
+     * failure. Any failure, including one from the Firebase task, becomes a retry rather
      * than an error.
      */
-    override fun r(): MappedFlow<ListenableWorker.Result> {
+    override fun createWork(): Single<ListenableWorker.Result> {
         return fetchToken()
-            .onSuccess { if (it.isNotEmpty()) adapter.setToken(it) }
-            .map { if (it.isNotEmpty()) ListenableWorker.Result.c() else ListenableWorker.Result.a() }
-            .onErrorReturnItem(ListenableWorker.Result.b())
+            .doOnSuccess { if (it.isNotEmpty()) adapter.setToken(it) }
+            .map { if (it.isNotEmpty()) ListenableWorker.Result.success() else ListenableWorker.Result.failure() }
+            .onErrorReturnItem(ListenableWorker.Result.retry())
     }
 
-    // Wraps the Firebase token request; results are dropped once k() reports the worker as stopped
-    private fun fetchToken(): MappedFlow<String> {
-        return MappedFlow.create { emitter ->
-            FirebaseMessaging.n().q()
-                .addOnSuccessListener { if (!k()) emitter.onSuccess(it) }
-                .addOnFailureListener { if (!k()) emitter.onError(it) }
+    // Wraps the Firebase token request; results are dropped once isStopped reports the worker as stopped
+    private fun fetchToken(): Single<String> {
+        return Single.create { emitter ->
+            FirebaseMessaging.getInstance().token
+                .addOnSuccessListener { if (!isStopped) emitter.onSuccess(it) }
+                .addOnFailureListener { if (!isStopped) emitter.onError(it) }
         }
     }
 }
