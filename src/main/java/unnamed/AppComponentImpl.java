@@ -244,6 +244,16 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 Collections::emptyList, () -> new StatisticEventHandler(statisticStore.get())));
         // statistic events sent from here on reach the statistics through the logger's processors
         Metrics.logger = DoubleCheck.provider(() -> new ListenerDispatcher(loggerProcessors.get()));
+        // Play's billing workers find their helper, settings, activation state and plugin here.
+        ActivationStateModule activationState = new ActivationStateModule();
+        AppGraph.getInstance().getComponentStore()
+                .register(GpBillingHelper.class, new GpBillingHelper(application))
+                .register(SettingsModule.class, (SettingsModule) settings -> settings)
+                .register(ActivationStateModule.class, activationState)
+                .register(ActivationPlugin.class, new ActivationPlugin(activationCheck(), activationState, ecpRequestSender.get(),
+                        getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), DeviceId.Companion.of(application),
+                        productCodes(), CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()))))
+                .register(BillingRepository2.class, gpBilling.get());
     }
 
     /** The store's products (SubscriptionProducts' catalogue): those offered now and in the past. */

@@ -11,9 +11,15 @@ import javax.inject.Singleton;
 
 @dagger.Module
 @InstallIn(AppComponent.class)
-public interface SettingsModule {
+public interface SettingsModule extends ComponentStateHolder {
     @Binds
     @Singleton
     @NonNull
     Settings2 bindMainSettings(@MainSettings Settings2 impl);
+
+    /** The main settings' value under {@code key}. */
+    @SuppressWarnings("unchecked")
+    default <T> T get(PropertyKey<T> key) {
+        return (T) bindMainSettings(new Settings2()).get(key);
+    }
 }

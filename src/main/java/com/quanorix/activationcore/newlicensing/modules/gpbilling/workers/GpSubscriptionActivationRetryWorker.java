@@ -5,8 +5,10 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.android.billingclient.api.BillingClient;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.android.billingclient.api.Purchase;
 
 import unnamed.ActivationStateModule;
@@ -14,12 +16,10 @@ import unnamed.ActivationSettingKeys;
 import unnamed.ComponentStore;
 import unnamed.ComponentLocator;
 import unnamed.SettingsModule;
-import unnamed.SettableResultFuture;
 import unnamed.ComponentProvider;
 import unnamed.ComponentStateHolder;
 import unnamed.ComponentHolderBound;
 import unnamed.GpBillingHelper;
-import unnamed.ResultFuture;
 import unnamed.ActivationPlugin;
 import unnamed.ComponentProviderBound;
 import unnamed.GpPurchaseProcessor;
@@ -34,10 +34,10 @@ public class GpSubscriptionActivationRetryWorker extends ListenableWorker implem
 
     @NonNull
     @Override
-    public ResultFuture<Result> p() {
-        final SettableResultFuture<Result> result = SettableResultFuture.create();
-        // Works only while e() is at most 3. Past that it yields a() without touching billing.
-        if (e() <= 3) {
+    public ListenableFuture<Result> startWork() {
+        final SettableFuture<Result> result = SettableFuture.create();
+        // Works only while getRunAttemptCount() is at most 3. Past that it yields failure() without touching billing.
+        if (getRunAttemptCount() <= 3) {
             final ActivationPlugin activationPlugin = getPlugin(ActivationPlugin.class);
             final GpBillingHelper gpBillingHelper = getHelper(GpBillingHelper.class);
             // No query is made when no subscription purchase is recorded, the product is already
@@ -46,35 +46,35 @@ public class GpSubscriptionActivationRetryWorker extends ListenableWorker implem
             if (!getModule(SettingsModule.class).get(ActivationSettingKeys.GP_SUBSCRIPTION_PURCHASED) ||
                     activationPlugin.isActivated() ||
                     getModule(ActivationStateModule.class).isActivationRunning()) {
-                result.set(Result.c());
+                result.set(Result.success());
             } else {
                 getHelper(GpBillingHelper.class).requestPurchases("GP_ACTIVATION_RETRY_WORKER").onResult(res -> {
                     switch (res.getResponseCode()) {
                         case BillingClient.BillingResponseCode.OK:
-                            // A null or empty purchase list ends with c().
+                            // A null or empty purchase list ends with success().
                             if (res.getPurchases() == null || res.getPurchases().isEmpty()) {
-                                result.set(Result.c());
+                                result.set(Result.success());
                             } else {
                                 for (Purchase purchase : res.getPurchases()) {
-                                    // Only the first purchase for which h() holds is activated.
-                                    // Any non-empty list ends with b(), whether or not one was
+                                    // Only the first purchase for which isAutoRenewing() holds is activated.
+                                    // Any non-empty list ends with retry(), whether or not one was
                                     // activated.
-                                    if (purchase.h()) {
+                                    if (purchase.isAutoRenewing()) {
                                         new GpPurchaseProcessor().activate(activationPlugin, purchase);
-                                        result.set(Result.b());
+                                        result.set(Result.retry());
                                         break;
                                     } else {
-                                        result.set(Result.b());
+                                        result.set(Result.retry());
                                     }
                                 }
                             }
                             break;
-                        // BILLING_UNAVAILABLE yields a(), while any other non-OK code yields b().
+                        // BILLING_UNAVAILABLE yields failure(), while any other non-OK code yields retry().
                         case BillingClient.BillingResponseCode.BILLING_UNAVAILABLE:
-                            result.set(Result.a());
+                            result.set(Result.failure());
                             break;
                         default:
-                            result.set(Result.b());
+                            result.set(Result.retry());
                             break;
                     }
                     // Releases under the same tag used for the request, after every response code.
@@ -82,7 +82,7 @@ public class GpSubscriptionActivationRetryWorker extends ListenableWorker implem
                 });
             }
         } else {
-            result.set(Result.a());
+            result.set(Result.failure());
         }
         return result;
     }
