@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.quanorix.core.amazonbilling.api.entity.AmazonPurchasesRecords")
-internal data class AmazonPurchasesRecords(
+data class AmazonPurchasesRecords(
     val purchases: Map<String, AmazonPurchase>
 ) {
     companion object

@@ -14,4 +14,10 @@ interface AppStateStore {
     suspend fun <Data> getAppState(
         declaration: AppStateKey<Data>,
     ): Data?
+
+    /** The state under [declaration], or its default while none is stored. */
+    suspend fun <Data> readState(declaration: AppStateKey<Data>): Data =
+        getAppState(declaration) ?: declaration.default
+
+    suspend fun <Data> writeState(declaration: AppStateKey<Data>, data: Data) = setAppState(declaration, data)
 }

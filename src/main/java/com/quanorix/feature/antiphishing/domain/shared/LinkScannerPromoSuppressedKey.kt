@@ -1,9 +1,9 @@
 package com.quanorix.feature.antiphishing.domain.shared
 
 import com.quanorix.core.datastore.universal.entity.AppStateKey
-import unnamed.BooleanSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Defaults to false, so the promo counts as not suppressed until stored.
  */
-object LinkScannerPromoSuppressedKey : AppStateKey<Boolean>(false, BooleanSerializer)
+object LinkScannerPromoSuppressedKey : AppStateKey<Boolean>(false, Boolean.serializer())

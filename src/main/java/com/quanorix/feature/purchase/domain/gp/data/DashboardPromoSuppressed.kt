@@ -1,12 +1,12 @@
 package com.quanorix.feature.purchase.domain.gp.data
 
 import kotlinx.serialization.builtins.serializer
-import unnamed.AppStateKey
+import com.quanorix.core.datastore.universal.entity.AppStateKey
 
 /**
  * Defaults to false until true is stored under this key.
  */
 internal object DashboardPromoSuppressed : AppStateKey<Boolean>(
     defaultValue = false,
-    typeConverter = Boolean.serializer()
+    serializer = Boolean.serializer()
 )

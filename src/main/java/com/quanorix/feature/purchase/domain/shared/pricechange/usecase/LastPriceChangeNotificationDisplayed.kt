@@ -1,12 +1,12 @@
 package com.quanorix.feature.purchase.domain.shared.pricechange.usecase
 
 import kotlinx.datetime.LocalDate
-import unnamed.AppStateKey
+import com.quanorix.core.datastore.universal.entity.AppStateKey
 
 /**
  * A fixed past date is the default until another date is stored.
  */
 internal object LastPriceChangeNotificationDisplayed : AppStateKey<LocalDate>(
     defaultValue = LocalDate(2000, 1, 1),
-    typeConverter = LocalDate.Companion.serializer(),
+    serializer = LocalDate.Companion.serializer(),
 )
