@@ -25,25 +25,23 @@ fun NavigatorGraphBuilder.addAccountDestinations(
     addDestination<SelectLoginArgs, SelectLoginViewModel>(
         navHandler = { navigationController, direction ->
             when (val command = direction as SelectLoginDirections) {
-                SelectLoginDirections.Cancel -> navigationController.popBackStack()
                 // The login selection is popped before the purchase screen is pushed, so going
                 // back from purchase activation skips it.
-                SelectLoginDirections.NavigateToActivatePurchase -> {
+                SelectLoginDirections.ActivatePurchase -> {
                     navigationController.popBackStack()
                     navigationController.navigate(PurchaseActivationArgs)
                 }
-                is SelectLoginDirections.NavigateToQrCodeLogin ->
-                    navigationController.navigate(QrCodeLoginArgs(command.isLaunchedFromPremiumTab, command.rememberRoute))
-                is SelectLoginDirections.NavigateToEmailLogin ->
-                    navigationController.navigate(EmailLoginArgs(command.isLaunchedFromPremiumTab, command.rememberRoute))
-                is SelectLoginDirections.NavigateToLogin ->
+                is SelectLoginDirections.QrCodeLogin ->
+                    navigationController.navigate(QrCodeLoginArgs(command.isFreeActivationAllowed, command.activatePurchase))
+                is SelectLoginDirections.EmailLogin ->
+                    navigationController.navigate(EmailLoginArgs(command.isFreeActivationAllowed, command.activatePurchase))
+                is SelectLoginDirections.SocialLogin ->
                     navigationController.navigate(
-                        LoginArgs(command.type, command.isLaunchedFromPremiumTab, command.rememberRoute, command.autoLogin)
+                        LoginArgs(command.socialProvider, command.isFreeActivationAllowed, command.reactivateFreeSubscription, command.activatePurchase)
                     )
-                // Close and Back are handled alike.
-                SelectLoginDirections.Close, SelectLoginDirections.Back -> navigationController.navigateBack()
+                SelectLoginDirections.Close -> navigationController.navigateBack()
                 // Goes back first, so the review replaces this screen rather than stacking on it.
-                SelectLoginDirections.NavigateToSubscriptionReview -> {
+                SelectLoginDirections.SelectSubscription -> {
                     navigationController.navigateBack()
                     navigateToSubscriptionReview(navigationController)
                 }
@@ -78,7 +76,7 @@ fun NavigatorGraphBuilder.addAccountDestinations(
         EmailLoginRoute(emailLogin)
     }
 
-    addDestination<LoginArgs, LoginViewModel>(
+    addDestination<LoginArgs, SocialLoginViewModel>(
         navHandler = { navigationController, direction ->
             when (direction as SocialLoginDirections) {
                 // These social-login cases mirror the email-login ones, each with its own tracker.
@@ -96,7 +94,7 @@ fun NavigatorGraphBuilder.addAccountDestinations(
             }
         },
     ) { socialLogin ->
-        SocialLoginRoute(socialLogin)
+        SocialLoginScreen(socialLogin)
     }
 
     // Every direction from this screen just goes back. The cast fails on anything but SingleWay.
@@ -106,7 +104,7 @@ fun NavigatorGraphBuilder.addAccountDestinations(
             navigationController.navigateBack()
         },
     ) { reactivate ->
-        ReactivateRoute(reactivate)
+        CreateAccountScreen(reactivate)
     }
 
     addDestination<QrCodeLoginArgs, QrCodeLoginViewModel>(
@@ -181,7 +179,7 @@ fun NavigatorGraphBuilder.addAccountDestinations(
             }
         },
     ) { activation ->
-        PurchaseActivationRoute(activation)
+        PurchaseActivationScreen(activation)
     }
 }
 

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.icu.text.DateFormat
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -9,21 +13,30 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.intl.Locale
+import androidx.compose.material3.HorizontalDivider
+import androidx.tv.material3.Text
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 @Composable
 private fun AccountDetailCard(email: String?) {
-    val title = TextResources.stringResource(StringIds.accountCardTitle)
+    val title = stringResource(StringIds.accountCardTitle)
     // Both null and empty emails fall back to the missing-email text.
-    val subtitle = if (!email.isNullOrEmpty()) email else TextResources.stringResource(StringIds.missingEmail)
+    val subtitle = if (!email.isNullOrEmpty()) email else stringResource(StringIds.missingEmail)
 
-    ComposeTvCards.TvInfoCard(
+    TvInfoCard(
         title = title,
-        icon = PainterResources.painterResource(DrawableIds.accountIcon),
+        icon = painterResource(DrawableIds.accountIcon),
         subtitle = subtitle,
     )
 }
@@ -41,17 +54,14 @@ private fun AccountScreen(state: AccountScreenViewModel.UiState, onUiAction: (Ac
     // together.
     if (state.isDisplayingKeyDialog) {
         EnterActivationKeyDialog(
-            onConfirmKey = remember(onUiAction) { { key -> onUiAction(AccountScreenViewModel.UiAction.ConfirmKey(key)) } },
-            onDismissKey = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.DismissKey) } },
+            onKeyConfirmed = remember(onUiAction) { { key -> onUiAction(AccountScreenViewModel.UiAction.ConfirmKey(key)) } },
+            onDismissRequest = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.DismissKey) } },
         )
     }
 
     if (state.isDisplayingLogoutDialog) {
-        TvConfirmationDialog(
-            title = StringResources3.stringResource(StringIds.logout),
-            message = StringResources3.stringResource(StringIds.logoutDialogMessage),
-            cancelText = StringResources3.stringResource(StringIds.logoutDialogCancel),
-            onCancel = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.DismissLogout) } },
+        showLogoutConfirmation(
+            onDismiss = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.DismissLogout) } },
             onConfirm = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.ConfirmLogout) } },
         )
     }
@@ -59,12 +69,12 @@ private fun AccountScreen(state: AccountScreenViewModel.UiState, onUiAction: (Ac
     state.errorMessage?.let { errorMessage ->
         TvErrorDialog(
             errorMessage = errorMessage,
-            onDismiss = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.DismissError) } },
+            onDismissRequest = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.DismissError) } },
         )
     }
 
     TvWizardScreenLayout(
-        content = { AccountScreenContent(state) },
+        screenContent = { AccountScreenContent(state) },
         menuContent = { AccountScreenMenuContent(state, onUiAction) },
         modifier = Modifier.testTag("ACCOUNT_SCREEN"),
     )
@@ -74,20 +84,20 @@ private fun AccountScreen(state: AccountScreenViewModel.UiState, onUiAction: (Ac
 private fun AccountScreenContent(state: AccountScreenViewModel.UiState) {
     Column(
         modifier = Modifier.fillMaxSize(),
-        verticalArrangement = Arrangement.e(),
-        horizontalAlignment = Alignment.Companion.i(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
     ) {
         Text(
-            text = StringResources3.stringResource(StringIds.accountScreenTitle),
-            style = TvThemeAccessor.typography.screenTitle,
+            text = stringResource(StringIds.accountScreenTitle),
+            style = TvThemeAccessor.typography.headline,
         )
 
-        SpacerComposables.Spacer(Modifier.height(TvThemeAccessor.dimension.sectionSpacing))
+        Spacer(Modifier.height(TvThemeAccessor.dimension.sectionSpacing))
 
         Text(
-            text = TextResources.stringResource(StringIds.accountScreenDescription),
-            modifier = Modifier.align(Alignment.Companion.f()),
-            style = TvThemeAccessor.typography.screenDescription,
+            text = stringResource(StringIds.accountScreenDescription),
+            modifier = Modifier.align(Alignment.Start),
+            style = TvThemeAccessor.typography.body,
         )
 
         if (state.isInitializing) {
@@ -96,25 +106,25 @@ private fun AccountScreenContent(state: AccountScreenViewModel.UiState) {
             return
         }
 
-        SpacerComposables.Spacer(Modifier.height(TvThemeAccessor.dimension.itemSpacing))
+        Spacer(Modifier.height(TvThemeAccessor.dimension.itemSpacing))
 
         // Account Detail Card
         AccountDetailCard(email = state.account?.email)
 
         // License Detail Card (if available)
         state.license?.let {
-            SpacerComposables.Spacer(Modifier.height(TvThemeAccessor.dimension.sectionSpacing))
+            Spacer(Modifier.height(TvThemeAccessor.dimension.sectionSpacing))
             LicenseDetailsCard(it)
         }
 
         if (state.account != null) {
             // The weight takes up the leftover height, which pushes the footer to the bottom; it
             // is shown only when logged in.
-            SpacerComposables.Spacer(Modifier.weight(1f).height(TvThemeAccessor.dimension.sectionSpacing))
+            Spacer(Modifier.weight(1f).height(TvThemeAccessor.dimension.sectionSpacing))
             Text(
-                modifier = Modifier.align(Alignment.Companion.i()),
-                text = TextResources.stringResource(StringIds.accountFooter),
-                style = TvThemeAccessor.typography.footnote,
+                modifier = Modifier.align(Alignment.Start),
+                text = stringResource(StringIds.accountFooter),
+                style = TvThemeAccessor.typography.caption,
             )
         }
     }
@@ -127,14 +137,14 @@ private fun AccountScreenMenuContent(
 ) {
     Column(
         modifier = Modifier.fillMaxSize(),
-        verticalArrangement = Arrangement.m(
-            spacedBy = TvThemeAccessor.dimension.sectionSpacing,
-            alignment = Alignment.Companion.h(),
+        verticalArrangement = Arrangement.spacedBy(
+            space = TvThemeAccessor.dimension.sectionSpacing,
+            alignment = Alignment.CenterVertically,
         ),
-        horizontalAlignment = Alignment.Companion.f(),
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         if (state.isInitializing || state.isLoading) {
-            TvLoadingIndicator()
+            TvProgressIndicator()
             // Returning before the focus requester and LaunchedEffect means the effect only enters
             // composition once loading ends, so focus is requested again after every loading
             // phase.
@@ -148,33 +158,33 @@ private fun AccountScreenMenuContent(
         if (state.account == null) {
             // Not logged in - show login and enter key options
             TvButton(
-                text = TextResources.stringResource(StringIds.login),
+                text = stringResource(StringIds.login),
                 onClick = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.Login) } },
                 modifier = Modifier.focusRequester(focusRequester),
             )
 
             OutlinedTvButton(
-                text = StringResources3.stringResource(StringIds.enterKey),
+                text = stringResource(StringIds.enterKey),
                 onClick = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.EnterKey) } },
             )
         } else {
             // Logged in - show back, enter key, logout options
             TvButton(
-                text = StringResources3.stringResource(StringIds.back),
+                text = stringResource(StringIds.back),
                 onClick = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.Back) } },
                 modifier = Modifier.focusRequester(focusRequester),
             )
 
             OutlinedTvButton(
-                text = StringResources3.stringResource(StringIds.enterKey),
+                text = stringResource(StringIds.enterKey),
                 onClick = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.EnterKey) } },
             )
 
-            SpacerComposables.Spacer(Modifier.height(TvThemeAccessor.dimension.sectionSpacing))
-            TvDivider()
+            Spacer(Modifier.height(TvThemeAccessor.dimension.sectionSpacing))
+            HorizontalDivider()
 
             OutlinedTvButton(
-                text = StringResources3.stringResource(StringIds.logout),
+                text = stringResource(StringIds.logout),
                 onClick = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.Logout) } },
             )
         }
@@ -191,13 +201,13 @@ private fun AccountScreenMenuContent(
 @Composable
 private fun LicenseDetailItem(@StringRes labelResId: Int, value: String) {
     Row(
-        horizontalArrangement = Arrangement.c(),
-        verticalAlignment = Alignment.Companion.j(),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            text = StringResources3.stringResource(labelResId),
+            text = stringResource(labelResId),
         )
-        SpacerComposables.Spacer(Modifier.width(TvThemeAccessor.dimension.itemSpacing))
+        Spacer(Modifier.width(TvThemeAccessor.dimension.itemSpacing))
         Text(
             text = value,
         )
@@ -206,26 +216,26 @@ private fun LicenseDetailItem(@StringRes labelResId: Int, value: String) {
 
 @Composable
 private fun LicenseDetailsCard(license: AccountScreenViewModel.LicenseInfo) {
-    val title = StringResources3.stringResource(StringIds.licenseCardTitle)
-    val icon = PainterResources.painterResource(DrawableIds.licenseIcon)
+    val title = stringResource(StringIds.licenseCardTitle)
+    val icon = painterResource(DrawableIds.licenseIcon)
 
     // A parent name takes precedence over the premium flag as the subtitle.
     val tier = if (license.parentName != null) {
         license.parentName
     } else if (license.isPremium) {
-        TextResources.stringResource(StringIds.premiumLicense)
+        stringResource(StringIds.premiumLicense)
     } else {
-        TextResources.stringResource(StringIds.nonPremiumLicense)
+        stringResource(StringIds.nonPremiumLicense)
     }
 
-    ComposeTvCards.TvInfoContentCard(
+    TvInfoContentCard(
         title = title,
         icon = icon,
         subtitle = tier,
         content = {
             Column(
-                verticalArrangement = Arrangement.l(spacedBy = TvThemeAccessor.dimension.itemSpacing),
-                horizontalAlignment = Alignment.Companion.i(),
+                verticalArrangement = Arrangement.spacedBy(TvThemeAccessor.dimension.itemSpacing),
+                horizontalAlignment = Alignment.Start,
             ) {
                 // The expiration row needs both the premium flag and a date; a non-premium license
                 // with a date shows no row.
@@ -238,7 +248,7 @@ private fun LicenseDetailsCard(license: AccountScreenViewModel.LicenseInfo) {
                 license.renewing.let {
                     LicenseDetailItem(
                         labelResId = StringIds.renewalPeriodLabel,
-                        value = StringResources3.stringResource(
+                        value = stringResource(
                             when (it) {
                                 AccountScreenViewModel.RenewalPeriod.Monthly -> StringIds.renewalMonthly
                                 AccountScreenViewModel.RenewalPeriod.TwoMonths -> StringIds.renewalTwoMonths
@@ -261,12 +271,12 @@ private fun LicenseDetailsCard(license: AccountScreenViewModel.LicenseInfo) {
     )
 }
 
-private fun formatDate(date: InstallDate): String {
+private fun formatDate(date: LocalDate): String {
     // Uses the app's chosen locale rather than the system one, so the date follows the in-app
     // language setting.
-    val dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, AppLocale.instance.current().toLocale())
+    val dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.current.platformLocale)
     // Formats the start of that day in the system time zone
-    val millis = DateConversions.startOfDayIn(date, TimeZoneInfo.systemDefault()).toEpochMillis()
+    val millis = date.atStartOfDayIn(TimeZone.currentSystemDefault()).toEpochMilliseconds()
     // The millisecond count is formatted as an instant, so the time zone given above decides which
     // calendar day is shown.
     return dateFormat.format(millis)

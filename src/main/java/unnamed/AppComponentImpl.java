@@ -111,6 +111,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         ScanStateEntryPoint,
         DashboardEntryPoint,
         LicensePicker,
+        ContextWrapperEntryPoint,
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint {
@@ -368,6 +369,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     @Override
     public NavigatorFactory navigatorFactory() {
         return ScreenNavigator::new;
+    }
+
+    /** The account login's base context: in the app's language. */
+    @Override
+    public LocaleContextWrapper contextWrapper() {
+        return new LocaleContextWrapper(AppContextHolder.getService(Localizations.class));
     }
 
     /** The app's association with the licence server: its seat and the account logged in. */
@@ -663,6 +670,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(IdleScanViewModel.class, true);
             keys.put(PremiumStateViewModel.class, true);
             keys.put(CeipViewModel.class, true);
+            keys.put(AccountScreenViewModel.class, true);
             keys.put(LandingViewModel.class, true);
             keys.put(SelectLoginViewModel.class, true);
             keys.put(EmailLoginViewModel.class, true);
@@ -708,6 +716,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             // The activation's screens read their route's arguments from the saved state.
             String googleClientId = application.getString(R.string.google_server_client_id);
             ErrorMessages errors = new ErrorMessages();
+            // The account screen, where the account login starts.
+            map.put(AccountScreenViewModel.class, () -> new AccountScreenViewModel(getAssociationStatusUseCase(), licenseStore.get(),
+                    new LogoutAnonymouslyUseCase(associationPreferences()), new ScreenDirections()));
             map.put(LandingViewModel.class, () -> new LandingViewModel(arguments(), new ScreenDirections()));
             map.put(SelectLoginViewModel.class, () -> new SelectLoginViewModel(arguments(), getAssociationStatusUseCase(),
                     new OnlineHelp(), googleClientId, loginUseCase(), errors, new ScreenDirections()));

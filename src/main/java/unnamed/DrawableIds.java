@@ -32,4 +32,8 @@ public abstract class DrawableIds {
     public static int INFO_ICON = R.drawable.ic_dashboard_update;
     public static int LOW_PRIORITY_ICON = R.drawable.ic_dashboard_schedule;
     public static int NORMAL_ICON = R.drawable.ic_dashboard_scan;
+
+    /** Icons of the account screen's account and licence cards. */
+    public static int accountIcon = R.drawable.ic_account;
+    public static int licenseIcon = R.drawable.ic_license;
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
+import kotlin.reflect.KClass
 
 /**
  * The host's side of navigation, given to the handlers of the screens' directions: it moves the
@@ -9,9 +10,9 @@ import androidx.navigation.NavOptionsBuilder
  */
 class ScreenNavigator(private val navController: NavController) {
 
-    /** Opens the destination of [route] (a destination object or class). */
+    /** Opens the destination of [route] (a destination object or class, or a route with its properties). */
     fun navigate(route: Any, builder: NavOptionsBuilder.() -> Unit = {}) {
-        navController.navigate(routeOf(route), builder)
+        navController.navigate(if (route is KClass<*>) routeOf(route) else routeTo(route), builder)
     }
 
     /**
@@ -35,6 +36,16 @@ class ScreenNavigator(private val navController: NavController) {
     fun popUpTo(inclusive: Boolean, saveState: Boolean) {
         val current = navController.currentDestination ?: return
         navController.popBackStack(current.id, inclusive, saveState)
+    }
+
+    /** Trims the back stack as [trim] says (see [popUpTo]). */
+    fun popUpTo(trim: BackStackTrim) {
+        popUpTo(trim.inclusive, trim.saveState)
+    }
+
+    /** Leaves the current destination for the one below it, as Back does. */
+    fun navigateBack() {
+        navController.popBackStack()
     }
 
     /** Goes up from the current destination, as Up does. */

@@ -22,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
@@ -172,7 +173,7 @@ fun MenuContent(
         LoginButtons(actionable, onFirstLogin, onThirdLogin, onSecondLogin)
         if (screenState.extraActionVisible()) {
             Text(stringResource(StringIds2.separatorText), style = TvTheme.typography.caption)
-            TvButton(stringResource(StringIds2.extraActionLabel), onExtraAction, enabled = actionable)
+            TvButton(stringResource(StringIds2.extraActionLabel), onExtraAction, Modifier.focusProperties(FocusPropertiesBlocker.INSTANCE), enabled = actionable)
         }
     }
 }

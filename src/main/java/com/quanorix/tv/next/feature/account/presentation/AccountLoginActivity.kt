@@ -6,11 +6,11 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.AccountLoginNavHost
 import unnamed.BaseActivity
 import unnamed.ContextInitializer
 import unnamed.ContextWrapperEntryPoint
-import unnamed.EntryPointAccessor
 import unnamed.TvTheme
 
 @AndroidEntryPoint
@@ -20,7 +20,7 @@ public class AccountLoginActivity : BaseActivity() {
         ContextInitializer.initialize(context)
         // Hilt field injection has not run yet during attachBaseContext, so the wrapper comes
         // through an entry point. ContextInitializer must run first.
-        super.attachBaseContext(EntryPointAccessor.get(context, ContextWrapperEntryPoint::class.java).contextWrapper().wrap(context))
+        super.attachBaseContext(EntryPointAccessors.fromApplication(context, ContextWrapperEntryPoint::class.java).contextWrapper().wrap(context))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,7 +30,7 @@ public class AccountLoginActivity : BaseActivity() {
                 // Keyed on the activity so the close lambda keeps its identity across
                 // recompositions.
                 val onCloseButtonClicked = remember(this@AccountLoginActivity) { { finish() } }
-                AccountLoginNavHost(onCloseButtonClicked = onCloseButtonClicked)
+                AccountLoginNavHost(onFinish = onCloseButtonClicked)
             }
         }
     }

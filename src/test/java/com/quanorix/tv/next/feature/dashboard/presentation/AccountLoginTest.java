@@ -1,0 +1,92 @@
+package com.quanorix.tv.next.feature.dashboard.presentation;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.quanorix.etvs.gp.ComposeUi;
+import com.quanorix.etvs.gp.LicensedApp;
+import com.quanorix.etvs.gp.NoInfiniteAnimations;
+import com.quanorix.etvs.gp.Screen;
+import com.quanorix.standin.LicenseServer;
+import com.quanorix.tv.next.feature.account.presentation.AccountLoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static com.quanorix.tv.next.feature.dashboard.presentation.DashboardTest.cardWithText;
+import static com.quanorix.tv.next.feature.dashboard.presentation.DashboardTest.key;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The dashboard's account card opens the account login: from the account screen the user chooses
+ * the e-mail login, which checks its fields before it sends anything, and posts a well-formed
+ * login to the licence server (the stand-in, which refuses it as a wrong password).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+public class AccountLoginTest {
+    private LicenseServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        NoInfiniteAnimations.install();
+        server = new LicenseServer();
+        System.setProperty(LicenseServer.URL_SETTING, server.url());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(LicenseServer.URL_SETTING);
+        server.close();
+        NoInfiniteAnimations.uninstall();
+    }
+
+    @Test
+    public void theAccountCardsEmailLoginChecksItsFieldsAndTheServerRefusesTheLogin() {
+        LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
+        LicensedApp.component().termsOfUse.get().giveConsent();
+        FragmentActivity dashboard = (FragmentActivity) Screen.start(Screen.launcherIntent()).activity;
+        cardWithText(dashboard, "You are protected").requestFocus();
+        for (int i = 0; i < 5; i++) {
+            key(dashboard, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        cardWithText(dashboard, "Log in to Security for TV").performClick();
+        Intent started = Shadows.shadowOf((Application) LicensedApp.component().application).getNextStartedActivity();
+        assertEquals(AccountLoginActivity.class.getName(), started.getComponent().getClassName());
+
+        ComposeUi ui = new ComposeUi(Screen.start(started).activity);
+        ui.awaitText("Your account");
+        ui.click("Log in");
+        ui.awaitText("Log in with");
+        ui.click("E-mail");
+        ui.awaitText("Log in with e-mail");
+
+        // An empty e-mail address, then a malformed one: the field's error, and nothing is sent.
+        ui.click("Log in");
+        ui.awaitText("Enter a valid e-mail address.");
+        ui.type("EMAIL_FIELD", "user@");
+        ui.type("PASSWORD_FIELD", "secret");
+        ui.click("Log in");
+        ui.awaitText("Enter a valid e-mail address.");
+        assertTrue(server.requests().isEmpty());
+
+        // A well-formed one goes to the server, which refuses it: nothing signs in.
+        ui.type("EMAIL_FIELD", "user@example.com");
+        ui.click("Log in");
+        ui.awaitText("The e-mail address or the password is not correct.");
+        assertEquals(1, server.requests().size());
+        assertTrue(server.requests().get(0), server.requests().get(0).contains("<email>user@example.com</email>"));
+        assertTrue(LicensedApp.component().associationPreferences().getAll().isEmpty());
+    }
+}
