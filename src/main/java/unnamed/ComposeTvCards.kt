@@ -79,14 +79,14 @@ object ComposeTvCards {
         TvInfoContentCard(title, icon, modifier, subtitle) {}
     }
 
-    /** [TvInfoCard] with [actions] under the subtitle. */
+    /** [TvInfoCard] with [content] under the subtitle. */
     @Composable
     fun TvInfoContentCard(
         title: String,
         icon: Painter,
         modifier: Modifier = Modifier,
         subtitle: String? = null,
-        actions: @Composable ColumnScope.() -> Unit,
+        content: @Composable ColumnScope.() -> Unit,
     ) {
         TvSurfaceCard(modifier.fillMaxWidth(), contentPadding = PaddingValues(TvTheme.dimension.large)) {
             Row {
@@ -99,7 +99,7 @@ object ComposeTvCards {
                         Text(subtitle, style = TvTheme.typography.body)
                     }
                     Spacer(Modifier.height(TvTheme.dimension.contentSpacing))
-                    actions()
+                    content()
                 }
             }
         }

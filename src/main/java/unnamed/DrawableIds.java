@@ -40,4 +40,8 @@ public abstract class DrawableIds {
     /** Backgrounds of TextCheckableView, checked and unchecked. */
     public static int checkedBackground = R.drawable.checkable_checked;
     public static int uncheckedBackground = R.drawable.checkable_unchecked;
+
+    /** Icons of the account screen's account and licence cards. */
+    public static int accountIcon = R.drawable.ic_account;
+    public static int licenseIcon = R.drawable.ic_license;
 }
