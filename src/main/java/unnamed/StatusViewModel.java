@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 public final class StatusViewModel extends ViewModelBase {
-    public StatusLiveData liveData = new StatusLiveData();
-    public HookListener listener;
+    public MutableLiveData<Boolean> liveData = new MutableLiveData<>();
+    public WorkResolver listener;
 
     /**
      * Registered at construction and removed in onCleared, so the listener lives as long as this
@@ -12,16 +15,16 @@ public final class StatusViewModel extends ViewModelBase {
         this.listener = () -> {
             onEventReceived();
         };
-        ServiceLocator.getInstance().getHooks().addListener(this.listener);
+        ServiceLocator.getInstance().getHooks().addWeakCallback(this.listener);
     }
 
     @Override
     public void onCleared() {
-        ServiceLocator.getInstance().getHooks().removeListener(this.listener);
+        ServiceLocator.getInstance().getHooks().removeWeakCallback(this.listener);
         super.onCleared();
     }
 
-    public androidx.lifecycle.n getLiveData() {
+    public LiveData<Boolean> getLiveData() {
         return this.liveData;
     }
 
@@ -29,7 +32,7 @@ public final class StatusViewModel extends ViewModelBase {
      * Posts true on every event; nothing here resets it to false.
      */
     public final void onEventReceived() {
-        this.liveData.q(true);
+        this.liveData.postValue(true);
     }
 
     /**
