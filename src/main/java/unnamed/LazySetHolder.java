@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class LazySetHolder {
     /**
      * Single shared holder, built from EmptySetSupplier when the class loads.
      */
-    public static final ViewModelBase2 lazySet$delegate = Lazies.lazy(EmptySetSupplier.INSTANCE);
+    public static final Lazy lazySet$delegate = LazyKt.lazy(EmptySetSupplier.INSTANCE);
 
-    public static final ViewModelBase2 getLazySet() {
+    public static final Lazy getLazySet() {
         return lazySet$delegate;
     }
 }
