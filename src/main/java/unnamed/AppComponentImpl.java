@@ -697,7 +697,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(CustomConsentViewModel.class, () -> new CustomConsentViewModel(eula, consentStore.get(), new OnlineHelp(), new ScreenDirections()));
             map.put(CountrySelectionViewModel.class, () -> new CountrySelectionViewModel(CountryListUseCase.IsoCountries.INSTANCE,
                     countryRepository2(), new GetCurrentCountryUseCase(appInfoProvider.get()),
-                    new CountryManager(appInfoProvider.get(), dispatchers.get()), new ScreenDirections()));
+                    SettingsFactory.create(appInfoProvider, dispatchers).get(), new ScreenDirections()));
             map.put(FirstScanViewModel.class, () -> new FirstScanViewModel(firstScanRequest.get(), new ScreenDirections()));
             map.put(FilePermissionViewModel.class, () -> new FilePermissionViewModel(
                     permission -> ContextCompat.checkSelfPermission(application, permission) == PackageManager.PERMISSION_GRANTED,
@@ -735,7 +735,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(AcceptEulaUpdateViewModel.class, () -> new AcceptEulaUpdateViewModel(new ConsentUpdateUseCase(termsOfUse.get())));
             map.put(WizardViewModel.class, () -> new WizardViewModel(termsOfUse.get()));
             map.put(UrlViewModel.class, UrlViewModel::new);
-            map.put(CountryViewModel.class, () -> new CountryViewModel(appInfoProvider.get(), new CountryManager(appInfoProvider.get(), dispatchers.get())));
+            map.put(CountryViewModel.class, () -> new CountryViewModel(appInfoProvider.get(), SettingsFactory.create(appInfoProvider, dispatchers).get()));
             map.put(PermissionViewModel.class, () -> new PermissionViewModel(new RuntimePermissionsUtils(application)));
             // The dashboard's account card: the association with an account as it changes.
             map.put(AccountStatusViewModel.class, () -> new AccountStatusViewModel(

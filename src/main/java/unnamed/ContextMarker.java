@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Marker type with no members beyond CoroutineElement.
+ * Marker type with no members beyond CoroutineContext.Element.
  */
-interface ContextMarker extends CoroutineElement {
+interface ContextMarker extends CoroutineContext.Element {
 }

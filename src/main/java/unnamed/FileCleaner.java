@@ -34,7 +34,7 @@ public abstract class FileCleaner {
     public static void deleteFiles(File[] fileArr) {
         if (fileArr != null) {
             for (File file : fileArr) {
-                FileOperations.deleteFile(file);
+                FileUtils.deleteFile(file);
             }
         }
     }

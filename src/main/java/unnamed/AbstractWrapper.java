@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Member-less base of WrappedValue.
+ */
+public abstract class AbstractWrapper {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Member-less base of EmptySubclass.
+ */
+public class BaseClass {
+}

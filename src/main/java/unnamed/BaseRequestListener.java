@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Member-less type that RequestListener narrows.
+ */
+public interface BaseRequestListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Member-less type that DefaultContract implements.
+ */
+public interface Contract {
+}

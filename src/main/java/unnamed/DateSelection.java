@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The selection that a TimestampFilter checks a timestamp against; it has no members.
+ */
+public interface DateSelection {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Member-less base of BaseFeatureHost.
+ */
+public abstract class FeatureHost {
+}

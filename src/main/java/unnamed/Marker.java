@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Member-less type that BaseMarker narrows and UnusedMarker implements.
+ */
+public interface Marker {
+}

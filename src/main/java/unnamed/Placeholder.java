@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Member-less type that PlaceholderImpl implements.
+ */
+public interface Placeholder {
+}

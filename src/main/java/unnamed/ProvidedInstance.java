@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What InstanceFactory provides; it has no members.
+ */
+public interface ProvidedInstance {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Member-less listener type that CompositeListener joins.
+ */
+public interface ScopeListener {
+}

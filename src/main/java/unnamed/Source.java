@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a SourceHolder gives; it has no members.
+ */
+public interface Source {
+}

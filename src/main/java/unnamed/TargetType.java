@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The class that ClassProvider names; it has no members.
+ */
+public final class TargetType {
+}
