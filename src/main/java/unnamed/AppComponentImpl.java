@@ -30,6 +30,10 @@ import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_GeneratedInjector;
 import com.quanorix.commoncore.core.statistics.database.SecurityReportStatisticsDatabase;
 import com.quanorix.core.scheduling.android.domain.ScheduledWorker;
+import com.quanorix.feature.foregroundmode.ForegroundModeFeature;
+import com.quanorix.next.feature.coreservice.CoreService;
+import com.quanorix.next.feature.coreservice.CoreService_GeneratedInjector;
+import com.quanorix.next.feature.push.provider.firebase.QueryFirebaseMessagingTokenWorker;
 import com.quanorix.customercare.core.domain.handler.CustomerCareRequestHandler;
 import com.quanorix.customercare.core.domain.handler.CustomerCareScheduler;
 import com.quanorix.customercare.core.domain.handler.CustomerCareUploader;
@@ -83,6 +87,7 @@ import dagger.internal.DoubleCheck;
 import java.io.File;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -111,6 +116,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         ScanStateEntryPoint,
         DashboardEntryPoint,
         LicensePicker,
+        ContextWrapperEntryPoint,
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint {
@@ -169,6 +175,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<SecurityReportStatisticsDatabase> statisticsDatabase;
     public final Provider<StatisticStore> statisticStore;
     public final Provider<List<Tracker>> loggerProcessors;
+    /** The next generation's core service: the app's start time, the wait for its start, and its permanent notification. */
+    public final StartupTime startupTime = new StartupTime(new Clock3());
+    public final Provider<DelayedInitializer> delayedInitializer;
+    public final Provider<LocalizedResources> localizedResources;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -242,8 +252,20 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.statisticStore = DoubleCheck.provider(() -> new StatisticStore(statisticsDatabase.get().getStatisticDao(), new Clock3()));
         this.loggerProcessors = DoubleCheck.provider(LoggerProcessorsFactory.create(new LoggerModule(),
                 Collections::emptyList, () -> new StatisticEventHandler(statisticStore.get())));
+        this.delayedInitializer = DoubleCheck.provider(() -> new DelayedInitializer(startupTime, Clock.SYSTEM));
+        this.localizedResources = LocalizedResourcesFactory.create(() -> new Localizations(application));
         // statistic events sent from here on reach the statistics through the logger's processors
         Metrics.logger = DoubleCheck.provider(() -> new ListenerDispatcher(loggerProcessors.get()));
+        // Play's billing workers find their helper, settings, activation state and plugin here.
+        ActivationStateModule activationState = new ActivationStateModule();
+        AppGraph.getInstance().getComponentStore()
+                .register(GpBillingHelper.class, new GpBillingHelper(application))
+                .register(SettingsModule.class, (SettingsModule) settings -> settings)
+                .register(ActivationStateModule.class, activationState)
+                .register(ActivationPlugin.class, new ActivationPlugin(activationCheck(), activationState, ecpRequestSender.get(),
+                        getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), DeviceId.Companion.of(application),
+                        productCodes(), CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()))))
+                .register(BillingRepository2.class, gpBilling.get());
     }
 
     /** The store's products (SubscriptionProducts' catalogue): those offered now and in the past. */
@@ -254,10 +276,15 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /**
      * The app's features that become active and inactive as their conditions change: the
-     * on-charger scan.
+     * on-charger scan, and the foreground mode (the core service) once the app is set up.
      */
     public Set<FeatureActivationConfig> features() {
-        return features(new LicenseMonitor(licenseStore.get(), subscriptionClassifier()));
+        LicenseMonitor licenseMonitor = new LicenseMonitor(licenseStore.get(), subscriptionClassifier());
+        Set<FeatureActivationConfig> features = new LinkedHashSet<>(features(licenseMonitor));
+        ForegroundServiceProvider foregroundServiceProvider = new ForegroundServiceProvider();
+        features.add(foregroundServiceProvider.createServiceHandler(new FlowHolder(featureStateBuilder(licenseMonitor)),
+                DoubleCheck.lazy(() -> new ForegroundModeFeature(application, ForegroundServiceClassFactory.provideServiceClass(foregroundServiceProvider)))));
+        return features;
     }
 
     /** The app's features, following the licence that the monitor tells. */
@@ -309,7 +336,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /**
      * Creates the app's workers where Hilt's worker factory would: the scheduled worker gets the
-     * actions it runs by name (the idle scan), the customer-care upload its uploader; the other workers are left to the default factory.
+     * actions it runs by name (the idle scan), the customer-care upload its uploader, the push token's query the adapter that keeps the token; the other workers are left to the default factory.
      */
     public WorkerFactory workerFactory() {
         Map<String, Provider<SuspendAction>> actions = new HashMap<>();
@@ -319,6 +346,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters parameters) {
                 if (ScheduledWorker.class.getName().equals(workerClassName)) {
                     return new ScheduledWorker(context, parameters, actions, dispatchers.get());
+                }
+                if (QueryFirebaseMessagingTokenWorker.class.getName().equals(workerClassName)) {
+                    return new QueryFirebaseMessagingTokenWorker(context, parameters, new MessagingTokenAdapter(
+                            application.getSharedPreferences(MessagingTokenAdapter.PREFERENCES, Context.MODE_PRIVATE), pushMessageTracker.get()));
                 }
                 if (SendCustomerCareSilentWorker.class.getName().equals(workerClassName)) {
                     return new SendCustomerCareSilentWorker(context, parameters, customerCareUploader.get(), eventBus.get());
@@ -368,6 +399,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     @Override
     public NavigatorFactory navigatorFactory() {
         return ScreenNavigator::new;
+    }
+
+    /** The account login's base context: in the app's language. */
+    @Override
+    public LocaleContextWrapper contextWrapper() {
+        return new LocaleContextWrapper(AppContextHolder.getService(Localizations.class));
     }
 
     /** The app's association with the licence server: its seat and the account logged in. */
@@ -663,6 +700,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(IdleScanViewModel.class, true);
             keys.put(PremiumStateViewModel.class, true);
             keys.put(CeipViewModel.class, true);
+            keys.put(AccountScreenViewModel.class, true);
             keys.put(LandingViewModel.class, true);
             keys.put(SelectLoginViewModel.class, true);
             keys.put(EmailLoginViewModel.class, true);
@@ -708,6 +746,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             // The activation's screens read their route's arguments from the saved state.
             String googleClientId = application.getString(R.string.google_server_client_id);
             ErrorMessages errors = new ErrorMessages();
+            // The account screen, where the account login starts.
+            map.put(AccountScreenViewModel.class, () -> new AccountScreenViewModel(getAssociationStatusUseCase(), licenseStore.get(),
+                    new LogoutAnonymouslyUseCase(associationPreferences()), new ScreenDirections()));
             map.put(LandingViewModel.class, () -> new LandingViewModel(arguments(), new ScreenDirections()));
             map.put(SelectLoginViewModel.class, () -> new SelectLoginViewModel(arguments(), getAssociationStatusUseCase(),
                     new OnlineHelp(), googleClientId, loginUseCase(), errors, new ScreenDirections()));
@@ -786,6 +827,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             AntiphishingSwitchDialogInjector,
             CustomerCareScreenEntryPoint,
             CustomerCarePickerEntryPoint,
+            AboutScreenEntryPoint,
             LicenseScreenEntryPoint,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
@@ -867,6 +909,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         }
 
         @Override
+        public void inject(com.quanorix.tv.next.feature.settings.presentation.AboutScreen screen) {
+            // The screen declares no injected fields; its view models read the app's components.
+        }
+
+        @Override
         public void inject(com.quanorix.tv.next.feature.settings.presentation.CustomerCarePickerDialog dialog) {
             // The picker declares no injected fields; its view model is the activity's CustomerCareViewModel.
         }
@@ -903,7 +950,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** One per service instance. */
     public final class ServiceImpl implements ServiceComponent, GeneratedComponent,
             FirebaseMessagingEntryPoint,
-            CoreAccessibilityService_GeneratedInjector {
+            CoreAccessibilityService_GeneratedInjector,
+            CoreService_GeneratedInjector {
         public final Service service;
 
         public ServiceImpl(Service service) {
@@ -918,6 +966,17 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectCoreAccessibilityService(CoreAccessibilityService service) {
             service.eventProcessor = accessibilityEventDispatcher.get();
+        }
+
+        /** The core service's foreground notification, built on each start after its channels are registered. */
+        @Override
+        public void injectCoreService(CoreService service) {
+            ForegroundNotificationFactory factory = new ForegroundNotificationFactory();
+            service.configProvider = () -> factory.resolveForegroundInfo(factory.createForegroundProvider(application,
+                    localizedResources.get(), new ChannelInitializer(application, localizedResources.get())));
+            service.serviceController = new ServiceController(service);
+            service.featureToggle = new ExecutionChain();
+            service.analytics = delayedInitializer.get();
         }
     }
 }
