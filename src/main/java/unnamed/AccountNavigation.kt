@@ -40,10 +40,11 @@ fun NavigatorGraphBuilder.addAccountDestinations(
                         LoginArgs(command.socialProvider, command.isFreeActivationAllowed, command.reactivateFreeSubscription, command.activatePurchase)
                     )
                 SelectLoginDirections.Close -> navigationController.navigateBack()
-                // Goes back first, so the review replaces this screen rather than stacking on it.
+                // Goes back first, so the choice of the subscription replaces this screen rather
+                // than stacking on it; its review follows from the choice.
                 SelectLoginDirections.SelectSubscription -> {
                     navigationController.navigateBack()
-                    navigateToSubscriptionReview(navigationController)
+                    navigationController.navigate(SubscriptionActivationArgs)
                 }
                 else -> Unit
             }
@@ -128,6 +129,22 @@ fun NavigatorGraphBuilder.addAccountDestinations(
         },
     ) { qrCodeLogin ->
         QrCodeLoginRoute(qrCodeLogin)
+    }
+
+    // The choice of the account's subscription or of a key, where purchase activation and the
+    // login choice lead.
+    addDestination<SubscriptionActivationArgs, SelectSubscriptionViewModel>(
+        navHandler = { navigationController, direction ->
+            when (val command = direction as ActivationRequest) {
+                is ActivationRequest.KeyActivation ->
+                    navigationController.navigate(ReviewKeyActivation(command.activationKey, false))
+                is ActivationRequest.SubscriptionActivation ->
+                    navigationController.navigate(ActivationArguments(command.licenseId, command.licenseName, true))
+                else -> Unit
+            }
+        },
+    ) { selectSubscription ->
+        SelectSubscriptionRoute(selectSubscription)
     }
 
     addDestination<ReviewKeyActivation, KeyReviewViewModel>(

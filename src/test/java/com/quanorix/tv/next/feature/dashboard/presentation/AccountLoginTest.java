@@ -1,9 +1,11 @@
 package com.quanorix.tv.next.feature.dashboard.presentation;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
 
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quanorix.etvs.gp.ComposeUi;
@@ -88,5 +90,69 @@ public class AccountLoginTest {
         assertEquals(1, server.requests().size());
         assertTrue(server.requests().get(0), server.requests().get(0).contains("<email>user@example.com</email>"));
         assertTrue(LicensedApp.component().associationPreferences().getAll().isEmpty());
+    }
+
+    @Test
+    public void theAccountScreenLeadsToEachOfItsDestinations() {
+        LicensedApp.component().termsOfUse.get().giveConsent();
+        Activity activity = Screen.start(AccountLoginActivity.Companion.newIntent(LicensedApp.component().application)).activity;
+        ComposeUi ui = new ComposeUi(activity);
+        ui.awaitText("Your account");
+
+        // A key: its dialog, then the review of its activation.
+        ui.click("Enter activation key");
+        ui.awaitText("Enter your activation key");
+        ui.type("ACTIVATION_KEY_FIELD", "AAAA-BBBB-CCCC-DDDD-EEEE");
+        ui.click("Continue");
+        ui.awaitText("Review the activation");
+        assertTrue(ui.texts().toString(), ui.texts().contains("AAAA-BBBB-CCCC-DDDD-EEEE"));
+        back(activity);
+        ui.awaitText("Your account");
+
+        // The login choice: Google's sign-in ends as cancelled; the QR-code login is refused.
+        ui.click("Log in");
+        ui.awaitText("Log in with");
+        ui.click("Google");
+        Intent signIn = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_CANCELED, null);
+        ui.awaitText("Log in with");
+        ui.click("QR code");
+        ui.awaitText("The request failed (error 0x20511002).");
+        back(activity);
+        ui.awaitText("Log in with");
+
+        // The e-mail login leads to the account's creation.
+        ui.click("E-mail");
+        ui.awaitText("Log in with e-mail");
+        ui.click("Create an account");
+        ui.awaitText("Create an account");
+        back(activity);
+        ui.awaitText("Log in with e-mail");
+        back(activity);
+
+        // The login choice's key leads to the choice of a subscription or of a key.
+        ui.awaitText("Log in with");
+        ui.click("Activation key");
+        ui.awaitText("Choose a subscription");
+    }
+
+    @Test
+    public void anAccountLoggedInLogsOutAfterItsDialog() {
+        // Test code alone logs the app in (the licence server stand-in logs no account in).
+        LicensedApp.component().associationPreferences().edit()
+                .putString("seat_id", "seat").putString("user_name", "user@example.com").commit();
+        Activity activity = Screen.start(AccountLoginActivity.Companion.newIntent(LicensedApp.component().application)).activity;
+        ComposeUi ui = new ComposeUi(activity);
+        ui.awaitText("user@example.com");
+        ui.click("Log out");
+        ui.awaitText("Log out of your account?");
+        ui.click("Log out");
+        ui.awaitText("Not logged in");
+        assertTrue(ui.texts().toString(), ui.texts().contains("Log in"));
+    }
+
+    private static void back(Activity activity) {
+        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        ComposeUi.settle();
     }
 }
