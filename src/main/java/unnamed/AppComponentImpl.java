@@ -22,6 +22,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
+
+import com.quanorix.account.feature.request.domain.RequestSender;
+import com.quanorix.account.feature.request.domain.RequestWorker;
 import androidx.work.WorkerParameters;
 
 import com.quanorix.app.tvsecurity.main.MainApplication;
@@ -303,6 +306,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
     }
 
+    /** The senders of queued requests, by the id that a RequestWorker's input names. */
+    public final Map<String, RequestSender> requestSenders = new HashMap<>();
+
     /** The idle scan's setting; the scan is off by default (no default is bound). */
     public OnIdleScanPreferences onIdleScanPreferences() {
         return OnIdleScanPreferencesFactory.newInstance(userPreferences.get(), Optional.empty());
@@ -323,6 +329,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 }
                 if (SendCustomerCareSilentWorker.class.getName().equals(workerClassName)) {
                     return new SendCustomerCareSilentWorker(context, parameters, customerCareUploader.get(), eventBus.get());
+                }
+                if (RequestWorker.class.getName().equals(workerClassName)) {
+                    return new RequestWorker(context, parameters, requestSenders);
                 }
                 return null;
             }

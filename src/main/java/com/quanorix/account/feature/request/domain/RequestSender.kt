@@ -1,5 +1,7 @@
 package com.quanorix.account.feature.request.domain
 
+import unnamed.RequestQueue
+
 /**
  * Sends queued requests to a server; [RequestWorker] drains its queues.
  */
@@ -17,4 +19,10 @@ interface RequestSender {
         STANDARD,
         RETRY,
     }
+
+    /** The queue that a run in [mode] drains. */
+    fun queueFor(mode: SendMode): RequestQueue
+
+    /** Puts [request], which failed, in the queue of the requests that wait for a retry. */
+    fun requeue(request: Request)
 }
