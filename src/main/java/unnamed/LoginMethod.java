@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.quanorix.framework.proguard.Keep;
+import androidx.annotation.Keep;
+
 
 public enum LoginMethod {
     /**

@@ -2,12 +2,12 @@ package com.quanorix.next.feature.settings
 
 import kotlinx.serialization.builtins.ByteArraySerializer
 import kotlinx.serialization.builtins.nullable
-import unnamed.AppStateKey
+import com.quanorix.core.datastore.universal.entity.AppStateKey
 
 /**
  * Nullable so the token can be absent, and null is the default.
  */
 internal object BiometryTokenKey : AppStateKey<ByteArray?>(
     defaultValue = null,
-    typeConverter = ByteArraySerializer().nullable
+    serializer = ByteArraySerializer().nullable
 )

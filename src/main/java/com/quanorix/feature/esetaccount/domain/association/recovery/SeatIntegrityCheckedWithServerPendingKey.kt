@@ -1,12 +1,12 @@
 package com.quanorix.feature.esetaccount.domain.association.recovery
 
 import kotlinx.serialization.builtins.serializer
-import unnamed.AppStateKey
+import com.quanorix.core.datastore.universal.entity.AppStateKey
 
 /**
  * Defaults to true until a value is stored under this key.
  */
 internal object SeatIntegrityCheckedWithServerPendingKey : AppStateKey<Boolean>(
     defaultValue = true,
-    typeConverter = Boolean.serializer()
+    serializer = Boolean.serializer()
 )
