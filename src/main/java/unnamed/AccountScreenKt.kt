@@ -34,7 +34,7 @@ private fun AccountDetailCard(email: String?) {
     // Both null and empty emails fall back to the missing-email text.
     val subtitle = if (!email.isNullOrEmpty()) email else stringResource(StringIds.missingEmail)
 
-    TvInfoCard(
+    ComposeTvCards.TvInfoCard(
         title = title,
         icon = painterResource(DrawableIds.accountIcon),
         subtitle = subtitle,
@@ -228,7 +228,7 @@ private fun LicenseDetailsCard(license: AccountScreenViewModel.LicenseInfo) {
         stringResource(StringIds.nonPremiumLicense)
     }
 
-    TvInfoContentCard(
+    ComposeTvCards.TvInfoContentCard(
         title = title,
         icon = icon,
         subtitle = tier,

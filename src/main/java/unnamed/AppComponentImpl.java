@@ -33,6 +33,10 @@ import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_GeneratedInjector;
 import com.quanorix.commoncore.core.statistics.database.SecurityReportStatisticsDatabase;
 import com.quanorix.core.scheduling.android.domain.ScheduledWorker;
+import com.quanorix.feature.foregroundmode.ForegroundModeFeature;
+import com.quanorix.next.feature.coreservice.CoreService;
+import com.quanorix.next.feature.coreservice.CoreService_GeneratedInjector;
+import com.quanorix.next.feature.push.provider.firebase.QueryFirebaseMessagingTokenWorker;
 import com.quanorix.customercare.core.domain.handler.CustomerCareRequestHandler;
 import com.quanorix.customercare.core.domain.handler.CustomerCareScheduler;
 import com.quanorix.customercare.core.domain.handler.CustomerCareUploader;
@@ -86,6 +90,7 @@ import dagger.internal.DoubleCheck;
 import java.io.File;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -173,6 +178,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<SecurityReportStatisticsDatabase> statisticsDatabase;
     public final Provider<StatisticStore> statisticStore;
     public final Provider<List<Tracker>> loggerProcessors;
+    /** The next generation's core service: the app's start time, the wait for its start, and its permanent notification. */
+    public final StartupTime startupTime = new StartupTime(new Clock3());
+    public final Provider<DelayedInitializer> delayedInitializer;
+    public final Provider<LocalizedResources> localizedResources;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -246,8 +255,20 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.statisticStore = DoubleCheck.provider(() -> new StatisticStore(statisticsDatabase.get().getStatisticDao(), new Clock3()));
         this.loggerProcessors = DoubleCheck.provider(LoggerProcessorsFactory.create(new LoggerModule(),
                 Collections::emptyList, () -> new StatisticEventHandler(statisticStore.get())));
+        this.delayedInitializer = DoubleCheck.provider(() -> new DelayedInitializer(startupTime, Clock.SYSTEM));
+        this.localizedResources = LocalizedResourcesFactory.create(() -> new Localizations(application));
         // statistic events sent from here on reach the statistics through the logger's processors
         Metrics.logger = DoubleCheck.provider(() -> new ListenerDispatcher(loggerProcessors.get()));
+        // Play's billing workers find their helper, settings, activation state and plugin here.
+        ActivationStateModule activationState = new ActivationStateModule();
+        AppGraph.getInstance().getComponentStore()
+                .register(GpBillingHelper.class, new GpBillingHelper(application))
+                .register(SettingsModule.class, (SettingsModule) settings -> settings)
+                .register(ActivationStateModule.class, activationState)
+                .register(ActivationPlugin.class, new ActivationPlugin(activationCheck(), activationState, ecpRequestSender.get(),
+                        getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), DeviceId.Companion.of(application),
+                        productCodes(), CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()))))
+                .register(BillingRepository2.class, gpBilling.get());
     }
 
     /** The store's products (SubscriptionProducts' catalogue): those offered now and in the past. */
@@ -258,10 +279,15 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /**
      * The app's features that become active and inactive as their conditions change: the
-     * on-charger scan.
+     * on-charger scan, and the foreground mode (the core service) once the app is set up.
      */
     public Set<FeatureActivationConfig> features() {
-        return features(new LicenseMonitor(licenseStore.get(), subscriptionClassifier()));
+        LicenseMonitor licenseMonitor = new LicenseMonitor(licenseStore.get(), subscriptionClassifier());
+        Set<FeatureActivationConfig> features = new LinkedHashSet<>(features(licenseMonitor));
+        ForegroundServiceProvider foregroundServiceProvider = new ForegroundServiceProvider();
+        features.add(foregroundServiceProvider.createServiceHandler(new FlowHolder(featureStateBuilder(licenseMonitor)),
+                DoubleCheck.lazy(() -> new ForegroundModeFeature(application, ForegroundServiceClassFactory.provideServiceClass(foregroundServiceProvider)))));
+        return features;
     }
 
     /** The app's features, following the licence that the monitor tells. */
@@ -316,7 +342,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /**
      * Creates the app's workers where Hilt's worker factory would: the scheduled worker gets the
-     * actions it runs by name (the idle scan), the customer-care upload its uploader; the other workers are left to the default factory.
+     * actions it runs by name (the idle scan), the customer-care upload its uploader, the push token's query the adapter that keeps the token; the other workers are left to the default factory.
      */
     public WorkerFactory workerFactory() {
         Map<String, Provider<SuspendAction>> actions = new HashMap<>();
@@ -326,6 +352,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters parameters) {
                 if (ScheduledWorker.class.getName().equals(workerClassName)) {
                     return new ScheduledWorker(context, parameters, actions, dispatchers.get());
+                }
+                if (QueryFirebaseMessagingTokenWorker.class.getName().equals(workerClassName)) {
+                    return new QueryFirebaseMessagingTokenWorker(context, parameters, new MessagingTokenAdapter(
+                            application.getSharedPreferences(MessagingTokenAdapter.PREFERENCES, Context.MODE_PRIVATE), pushMessageTracker.get()));
                 }
                 if (SendCustomerCareSilentWorker.class.getName().equals(workerClassName)) {
                     return new SendCustomerCareSilentWorker(context, parameters, customerCareUploader.get(), eventBus.get());
@@ -806,6 +836,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             AntiphishingSwitchDialogInjector,
             CustomerCareScreenEntryPoint,
             CustomerCarePickerEntryPoint,
+            AboutScreenEntryPoint,
             LicenseScreenEntryPoint,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
@@ -887,6 +918,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         }
 
         @Override
+        public void inject(com.quanorix.tv.next.feature.settings.presentation.AboutScreen screen) {
+            // The screen declares no injected fields; its view models read the app's components.
+        }
+
+        @Override
         public void inject(com.quanorix.tv.next.feature.settings.presentation.CustomerCarePickerDialog dialog) {
             // The picker declares no injected fields; its view model is the activity's CustomerCareViewModel.
         }
@@ -923,7 +959,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** One per service instance. */
     public final class ServiceImpl implements ServiceComponent, GeneratedComponent,
             FirebaseMessagingEntryPoint,
-            CoreAccessibilityService_GeneratedInjector {
+            CoreAccessibilityService_GeneratedInjector,
+            CoreService_GeneratedInjector {
         public final Service service;
 
         public ServiceImpl(Service service) {
@@ -938,6 +975,17 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectCoreAccessibilityService(CoreAccessibilityService service) {
             service.eventProcessor = accessibilityEventDispatcher.get();
+        }
+
+        /** The core service's foreground notification, built on each start after its channels are registered. */
+        @Override
+        public void injectCoreService(CoreService service) {
+            ForegroundNotificationFactory factory = new ForegroundNotificationFactory();
+            service.configProvider = () -> factory.resolveForegroundInfo(factory.createForegroundProvider(application,
+                    localizedResources.get(), new ChannelInitializer(application, localizedResources.get())));
+            service.serviceController = new ServiceController(service);
+            service.featureToggle = new ExecutionChain();
+            service.analytics = delayedInitializer.get();
         }
     }
 }

@@ -27,7 +27,15 @@ public final class StringResources2 {
     public static final int W5 = R.string.settings_title;
     /** Title of the licence screen, which names the licence's tier. */
     public static final int license_title = R.string.license_title;
+    /** The about screen: its product line, and the titles of its EULA and third-party licence pages. */
+    public static final int Z3 = R.string.Z3;
+    public static final int e5 = R.string.e5;
+    public static final int A6 = R.string.A6;
 
     private StringResources2() {
     }
+    /** The notification channels (the default and the permanent one), and the permanent notification's title. */
+    public static final int default_channel_name = R.string.notification_channel_default_name;
+    public static final int permanent_channel_name = R.string.notification_channel_permanent_name;
+    public static final int permanent_notification_title = R.string.full_product_name;
 }
