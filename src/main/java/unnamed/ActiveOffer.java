@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDate;
+
 public final class ActiveOffer {
     public final OfferData data;
-    public final InstallDate expiration;
+    public final LocalDate expiration;
 
-    public ActiveOffer(OfferData data, InstallDate expiration) {
+    public ActiveOffer(OfferData data, LocalDate expiration) {
         // Both fields are non-null, so equals and hashCode never hit null.
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(expiration, "expiration");
@@ -16,7 +19,7 @@ public final class ActiveOffer {
         return this.data;
     }
 
-    public final InstallDate getExpiration() {
+    public final LocalDate getExpiration() {
         return this.expiration;
     }
 

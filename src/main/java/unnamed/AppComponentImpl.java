@@ -47,6 +47,7 @@ import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreen;
 import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreenFactory;
 import com.quanorix.tv.next.feature.antiphishing.presentation.AntiphishingSwitchDialog;
 import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreenMembersInjector;
+import com.quanorix.specialoffers.domain.OffersCheckService;
 import com.quanorix.tv.next.feature.licensing.presentation.LicenseScreen;
 import com.quanorix.tv.next.feature.licensing.presentation.UpgradeViewModel;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
@@ -165,6 +166,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<CustomerCareRequestHandler> customerCareRequestHandler;
     /** Play's billing: the user's purchases and the products' offers, over one billing client. */
     public final Provider<BillingRepository2> gpBilling;
+    /** The special offers that the offers' job checks and the upgrade screen offers. */
+    public final Provider<SpecialOffersSource> specialOffers;
     /** The statistics of the security report, and the logger's processors that record them. */
     public final Provider<SecurityReportStatisticsDatabase> statisticsDatabase;
     public final Provider<StatisticStore> statisticStore;
@@ -238,6 +241,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 new BillingService(new BillingController(application)),
                 availableProducts(),
                 new PurchaseSignatureVerifier(""), ProvidedValueFactory.provide(new SettingsHolder())));
+        this.specialOffers = DoubleCheck.provider(() -> new SpecialOffersSourceImpl(okHttpClient.get(),
+                new SpecialOffersParser(new OfferCreator[]{new RegularOfferCreator(RegularOffer::new)}),
+                () -> { Country country = new GetCurrentCountryUseCase(appInfoProvider.get()).getCurrentCountry(); return country == null ? null : country.getCode(); },
+                java.time.Clock.systemDefaultZone()));
         this.statisticsDatabase = DoubleCheck.provider(() -> SecurityReportStatisticsDatabase.create(application));
         this.statisticStore = DoubleCheck.provider(() -> new StatisticStore(statisticsDatabase.get().getStatisticDao(), new Clock3()));
         this.loggerProcessors = DoubleCheck.provider(LoggerProcessorsFactory.create(new LoggerModule(),
@@ -308,6 +315,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /** Starts the app's features, each in the application's scope on the main thread. */
     public void startFeatures() {
+        new OfferSchedulerImpl(application).schedule();
         featureScopeManager.get().activate(CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
     }
@@ -755,9 +763,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     scanCounter.get(), browserInfoProvider.get(), accessibilityEventDispatcher.get(), accessibilityRequestHandler.get()));
             map.put(AntiphishingViewModel3.class, () -> AntiphishingViewModel3Factory.create(protectionState, protectionIssueMonitor,
                     browserInfoProvider, licenseViewModel).get());
-            // The upgrade screen: the store's offers and the purchase flow.
+            // The upgrade screen: the store's offers, with the special offers that hold now, and the purchase flow.
             map.put(UpgradeViewModel.class, () -> new UpgradeViewModel(new RunningPurchaseStateUseCase(gpBilling.get()),
-                    new FeaturedOffersRepository(gpBilling.get(), availableProducts()), new PurchaseSync(gpBilling.get()),
+                    new BillingOffersRepository(gpBilling.get(), specialOffers.get(), ItemListProviderFactory.getInstance().get(),
+                            new PurchaseHistoryImpl(gpBilling.get()), new ActiveProductUseCase(gpBilling.get())), new PurchaseSync(gpBilling.get()),
                     new BillingTelemetryLogger()));
             // The licence screen: the tier that the stored licence gives, and the licence.
             map.put(com.quanorix.tv.next.feature.licensing.presentation.LicenseViewModel.class, () ->
@@ -913,6 +922,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** One per service instance. */
     public final class ServiceImpl implements ServiceComponent, GeneratedComponent,
             FirebaseMessagingEntryPoint,
+            OffersCheckServiceEntryPoint,
             CoreAccessibilityService_GeneratedInjector {
         public final Service service;
 
@@ -923,6 +933,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void inject(FirebaseMessagingService service) {
             service.pushTracker = pushMessageTracker.get();
+        }
+
+        @Override
+        public void inject(OffersCheckService service) {
+            OffersCheckServiceMembersInjector.create(specialOffers).injectMembers(service);
         }
 
         @Override

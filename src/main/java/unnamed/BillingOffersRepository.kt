@@ -21,12 +21,12 @@ class BillingOffersRepository(
 
     private val activeProductUseCase = getActiveProduct
 
-    override fun observeOffers(): Flow<List<OfferRequest>> {
+    override fun observeOffers(): Flow<List<Offer>> {
         // Each special-offer emission re-reads configured products and refreshes them through
         // billing, producing one arranged list per emission.
         return specialOffers.observe().map {
             // Combine the configured products with the latest special offers
-            val productsList = purchaseConfig.products()
+            val productsList = purchaseConfig.primaryItems.filterIsInstance<Product>()
             val productsGroup = billing.updateItems(productsList)
 
             return@map OfferRequests.arrange(productsGroup.map { prodGroup ->
@@ -38,21 +38,21 @@ class BillingOffersRepository(
     private suspend fun buildOffers(
         productGroup: ProductGroup,
         activeOffers: List<ActiveOffer>,
-    ): OfferRequest {
+    ): Offer {
         val activeProduct = activeProductUseCase()
-        val productsList = purchaseConfig.relatedProducts(activeProduct)
+        val productsList = purchaseConfig.getItemsUpTo(activeProduct).filterIsInstance<Product>()
         // Only offers whose SKU matches a product related to the active one count; items without
         // an unpurchased matching offer get phase 0.
-        val offers = productGroup.items.map { item ->
+        val offers = productGroup.basePlans.map { item ->
             val activeOffer = activeOffers.filter {
-                productsList.any { product -> Product.sameSku(product.sku, it.data.sku) }
+                productsList.any { product -> Product.isSameSku(product.productId, it.data.sku) }
             }.firstOrNull {
                 // Check if the offer belongs to this product group and item.
                 // Check if the offer in hand was already purchased.
-                Product.sameSku(
+                Product.isSameSku(
                     it.data.sku,
-                    productGroup.product.sku
-                ) && it.data.groupId == item.id && !purchaseHistory.isPurchased(
+                    productGroup.product.productId
+                ) && it.data.groupId == item.offerId && !purchaseHistory.isPurchased(
                     it.data.sku,
                     it.data.groupId
                 )
@@ -64,7 +64,7 @@ class BillingOffersRepository(
             selected to (activeOffer?.data?.phase ?: 0)
         }.filter { (offer, phase) ->
             !(activeProduct != null && offer is OwnedOffer)
-                    && !(phase == 0 && offer !is SubscriptionOffer)
+                    && !(phase == 0 && offer !is OfferDetails)
         }.maxBy { (_, phase) -> phase }.first
 
         return offers

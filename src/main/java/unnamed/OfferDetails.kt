@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.LocalDate
+
 /**
  * An [Offer] as the user is shown it: its billing period and its price as the store formats it.
  */
@@ -8,4 +10,6 @@ data class OfferDetails(
     override val plan: ProductGroup.BasePlan,
     val period: Offer.Period,
     val price: String,
+    /** The last day of the special offer that gives this price; null for a regular price. */
+    val expiration: LocalDate? = null,
 ) : Offer

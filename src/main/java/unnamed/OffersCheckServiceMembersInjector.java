@@ -2,19 +2,22 @@ package unnamed;
 
 import com.quanorix.specialoffers.domain.OffersCheckService;
 
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @DaggerGenerated
 @QualifierMetadata
-public final class OffersCheckServiceMembersInjector implements Injector<OffersCheckService> {
-    public final ob7 provider;
+public final class OffersCheckServiceMembersInjector implements MembersInjector<OffersCheckService> {
+    public final Provider provider;
 
-    public OffersCheckServiceMembersInjector(ob7 provider) {
+    public OffersCheckServiceMembersInjector(Provider provider) {
         this.provider = provider;
     }
 
-    public static Injector<OffersCheckService> create(ob7 provider) {
+    public static MembersInjector<OffersCheckService> create(Provider provider) {
         return new OffersCheckServiceMembersInjector(provider);
     }
 
@@ -24,7 +27,7 @@ public final class OffersCheckServiceMembersInjector implements Injector<OffersC
     }
 
     @Override
-    public void inject(OffersCheckService offersCheckService) {
+    public void injectMembers(OffersCheckService offersCheckService) {
         injectSpecialOffers(offersCheckService, (SpecialOffersSource) this.provider.get());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -12,7 +14,7 @@ public final class RegularOfferCreator implements OfferCreator {
     public final OfferType offerType = OfferType.REGULAR;
 
     public RegularOfferCreator(RegularOffer.OfferFactory offerFactory) {
-        bl4.f(offerFactory, "offerFactory");
+        Intrinsics.checkNotNullParameter(offerFactory, "offerFactory");
         this.offerFactory = offerFactory;
     }
 
@@ -22,15 +24,15 @@ public final class RegularOfferCreator implements OfferCreator {
     }
 
     @Override // unnamed.OfferCreator
-    public Offer createOffer(JSONObject jsonRoot) throws JSONException {
-        bl4.f(jsonRoot, "jsonRoot");
+    public SpecialOffer createOffer(JSONObject jsonRoot) throws JSONException {
+        Intrinsics.checkNotNullParameter(jsonRoot, "jsonRoot");
         SpecialOfferParser specialOfferParser = SpecialOfferParser.instance;
         SpecialOfferParser.CommonOfferData commonOfferData = specialOfferParser.parseOffer(jsonRoot);
         // getJSONObject throws JSONException when "extra" is missing or not an object, so an offer
         // without it is rejected instead of being built without a time range.
         JSONObject jsonObject = jsonRoot.getJSONObject("extra");
-        bl4.c(jsonObject);
-        OfferData offerData = new OfferData(commonOfferData.getProductId(), commonOfferData.getOfferId(), commonOfferData.getPriority(), commonOfferData.getCountries(), specialOfferParser.parseTimeRange(jsonObject), null);
+        Intrinsics.checkNotNull(jsonObject);
+        OfferData offerData = new OfferData(commonOfferData.getProductId(), commonOfferData.getOfferId(), commonOfferData.getPriority(), commonOfferData.getCountries(), specialOfferParser.parseTimeRange(jsonObject));
         // Logged before the factory runs, so the entry appears even if create() throws.
         SpecialOfferLogs.logEvent("Regular offer created", new RegularOfferLogBlock(offerData));
         return this.offerFactory.create(offerData);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Logging helpers for special offers. Each event is built for SpecialOfferEvent and filled by a
  * receiver block.
@@ -48,7 +52,7 @@ public abstract class SpecialOfferLogs {
         // type is the offer's simple class name, e.g. an offer class named FreeTrial gives
         // "FreeTrial".
         builder.put("type", Reflection.getOrCreateKotlinClass(specialOffer.getOffer().getClass()).getSimpleName());
-        builder.put("productId", Product.Companion.fromId(specialOffer.getOffer().getProductId()));
+        builder.put("productId", Product.Companion.toSku(specialOffer.getOffer().getProductId()));
         builder.put("offerId", specialOffer.getOffer().getId());
         builder.put("priority", specialOffer.getOffer().getPriority());
         return builder;

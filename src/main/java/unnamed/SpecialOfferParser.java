@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -29,8 +36,8 @@ public final class SpecialOfferParser {
          * "offer" is absent.
          */
         public CommonOfferData(String productId, String offerId, int priority, SpecialOffer.Countries countries) {
-            Intrinsics.f(productId, "productId");
-            Intrinsics.f(countries, "countries");
+            Intrinsics.checkNotNullParameter(productId, "productId");
+            Intrinsics.checkNotNullParameter(countries, "countries");
             this.productId = productId;
             this.offerId = offerId;
             this.priority = priority;
@@ -62,19 +69,19 @@ public final class SpecialOfferParser {
                 return false;
             }
             CommonOfferData commonOfferData = (CommonOfferData) obj;
-            // productId is compared through Product.Companion rather than String.equals; hashCode
-            // uses Product.Companion.hash, so the two must stay consistent.
-            if (!Product.Companion.areEqual(this.productId, commonOfferData.productId)) {
+            // productId is compared as a SKU (Product.Companion.isSameSku); hashCode hashes it, so the
+            // two must stay consistent.
+            if (!Product.Companion.isSameSku(this.productId, commonOfferData.productId)) {
                 return false;
             }
             String str = this.offerId;
             String str2 = commonOfferData.offerId;
-            return Intrinsics.a(str, str2) && this.priority == commonOfferData.priority && Intrinsics.a(this.countries, commonOfferData.countries);
+            return Intrinsics.areEqual(str, str2) && this.priority == commonOfferData.priority && Intrinsics.areEqual(this.countries, commonOfferData.countries);
         }
 
         @Override
         public int hashCode() {
-            int hash = Product.Companion.hash(this.productId) * 31;
+            int hash = this.productId.hashCode() * 31;
             String str = this.offerId;
             // Standard 31-multiplier combination; a null offerId contributes 0.
             return ((((hash + (str == null ? 0 : str.hashCode())) * 31) + Integer.hashCode(this.priority)) * 31) + this.countries.hashCode();
@@ -82,7 +89,7 @@ public final class SpecialOfferParser {
 
         @Override
         public String toString() {
-            return "CommonOfferData(productId=" + Product.Companion.asString(this.productId) + ", offerId=" + this.offerId + ", priority=" + this.priority + ", countries=" + this.countries + ")";
+            return "CommonOfferData(productId=" + this.productId + ", offerId=" + this.offerId + ", priority=" + this.priority + ", countries=" + this.countries + ")";
         }
 
         public final String productId;
@@ -92,14 +99,14 @@ public final class SpecialOfferParser {
     }
 
     public final DateTimeRange parseTimeRange(JSONObject jsonObject) {
-        Intrinsics.f(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         try {
             // Both bounds must match "yyyy-MM-dd HH:mm" exactly; text with seconds or another
             // separator fails and is rethrown as SpecialOfferException.
             LocalDateTime start = LocalDateTime.parse(jsonObject.getString("startsAt"), getFormatter());
-            Intrinsics.e(start, "parse(...)");
+            Intrinsics.checkNotNullExpressionValue(start, "parse(...)");
             LocalDateTime endInclusive = LocalDateTime.parse(jsonObject.getString("endsAt"), getFormatter());
-            Intrinsics.e(endInclusive, "parse(...)");
+            Intrinsics.checkNotNullExpressionValue(endInclusive, "parse(...)");
             return new DateTimeRange(start, endInclusive);
         } catch (DateTimeParseException e) {
             throw new SpecialOfferException("invalid date-time format", e);
@@ -109,18 +116,18 @@ public final class SpecialOfferParser {
     }
 
     public final CommonOfferData parseOffer(JSONObject root) {
-        Intrinsics.f(root, "root");
+        Intrinsics.checkNotNullParameter(root, "root");
         try {
             // "subscription", "priority" and "countries" are required and "offer" is optional; any
             // missing or mistyped required key ends in the single "Missing offer parameter"
             // exception.
             String string = root.getString("subscription");
-            Intrinsics.e(string, "getString(...)");
-            String string2 = Product.Companion.from(string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            String string2 = Product.Companion.toSku(string);
             String string3 = root.has("offer") ? root.getString("offer") : null;
             int i = root.getInt("priority");
             JSONObject jSONObject = root.getJSONObject("countries");
-            Intrinsics.e(jSONObject, "getJSONObject(...)");
+            Intrinsics.checkNotNullExpressionValue(jSONObject, "getJSONObject(...)");
             return new CommonOfferData(string2, string3, i, parseCountries(jSONObject), null);
         } catch (JSONException e) {
             throw new SpecialOfferException("Missing offer parameter", e);
@@ -134,10 +141,10 @@ public final class SpecialOfferParser {
         SpecialOffer.Countries.Mode mode;
         String string = object.getString("mode");
         // Mode matching is case-sensitive; anything other than "EXCLUDE" or "INCLUDE" is rejected.
-        if (Intrinsics.a(string, "EXCLUDE")) {
+        if (Intrinsics.areEqual(string, "EXCLUDE")) {
             mode = SpecialOffer.Countries.Mode.EXCLUDE;
         } else {
-            if (!Intrinsics.a(string, "INCLUDE")) {
+            if (!Intrinsics.areEqual(string, "INCLUDE")) {
                 // Mask 2 selects the constructor path that replaces the cause with null.
                 throw new SpecialOfferException("unknown countries mode " + string, null, 2, null);
             }
@@ -150,20 +157,20 @@ public final class SpecialOfferParser {
         int length = jSONArray.length();
         for (int i = 0; i < length; i++) {
             String string2 = jSONArray.getString(i);
-            Intrinsics.e(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             set.add(string2);
         }
         return new SpecialOffer.Countries(mode, set);
     }
 
     public final Duration parseDuration(JSONObject jsonObject, String key) {
-        Intrinsics.f(jsonObject, "jsonObject");
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(key, "key");
         try {
             // The value is read as milliseconds, e.g. 90000 becomes 90 seconds; negative numbers
             // give negative durations.
             Duration durationOfMillis = Duration.ofMillis(jsonObject.getLong(key));
-            Intrinsics.c(durationOfMillis);
+            Intrinsics.checkNotNull(durationOfMillis);
             return durationOfMillis;
         } catch (JSONException e) {
             throw new SpecialOfferException("Duration parsing failed", e);
@@ -171,21 +178,21 @@ public final class SpecialOfferParser {
     }
 
     public final OfferType parseOfferType(JSONObject root) {
-        Intrinsics.f(root, "root");
+        Intrinsics.checkNotNullParameter(root, "root");
         try {
             // The type is compared against the keys of REGULAR, INSTALL and WIN_BACK in that
             // order.
             String string = root.getString("type");
             OfferType regular = OfferType.REGULAR;
-            if (Intrinsics.a(string, regular.getKey())) {
+            if (Intrinsics.areEqual(string, regular.getKey())) {
                 return regular;
             }
             OfferType install = OfferType.INSTALL;
-            if (Intrinsics.a(string, install.getKey())) {
+            if (Intrinsics.areEqual(string, install.getKey())) {
                 return install;
             }
             OfferType winBack = OfferType.WIN_BACK;
-            if (Intrinsics.a(string, winBack.getKey())) {
+            if (Intrinsics.areEqual(string, winBack.getKey())) {
                 return winBack;
             }
             // Not a JSONException, so the catch below does not rewrap it and the message naming
@@ -199,7 +206,7 @@ public final class SpecialOfferParser {
     public static final class SpecialOfferException extends RuntimeException {
         public SpecialOfferException(String str, Throwable th) {
             super(str, th);
-            Intrinsics.f(str, "message");
+            Intrinsics.checkNotNullParameter(str, "message");
         }
 
         public SpecialOfferException(String str, Throwable th, int i, DefaultConstructorMarker defaultConstructorMarker) {
@@ -216,7 +223,7 @@ public final class SpecialOfferParser {
         return (DateTimeFormatter) lazyFormatter.getValue();
     }
 
-    public static final class FormatterInitializer extends FunctionBase implements Callback0 {
+    public static final class FormatterInitializer extends Lambda<DateTimeFormatter> implements Function0<DateTimeFormatter> {
         public static final FormatterInitializer INSTANCE = new FormatterInitializer();
 
         public FormatterInitializer() {
@@ -231,5 +238,5 @@ public final class SpecialOfferParser {
     }
 
     public static final SpecialOfferParser instance = new SpecialOfferParser();
-    public static final ValueHolder lazyFormatter = LazyKt.lazy(FormatterInitializer.INSTANCE);
+    public static final Lazy lazyFormatter = LazyKt.lazy(FormatterInitializer.INSTANCE);
 }

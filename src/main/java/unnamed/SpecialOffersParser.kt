@@ -4,11 +4,11 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-internal class SpecialOffersParser(private val factories: Array<SpecialOfferFactory>) {
+class SpecialOffersParser(private val factories: Array<OfferCreator>) {
 
     sealed interface ParseResult {
         data class Success(val specialOffer: SpecialOffer) : ParseResult
-        data class UnsupportedType(val type: SpecialOfferType) : ParseResult
+        data class UnsupportedType(val type: OfferType) : ParseResult
         data class Failure(val message: String, val exception: Exception) : ParseResult
     }
 
@@ -25,15 +25,15 @@ internal class SpecialOffersParser(private val factories: Array<SpecialOfferFact
     }
 
     private fun parseOffer(jsonObject: JSONObject): ParseResult = try {
-        val type = SpecialOfferParser.parseOfferType(jsonObject)
+        val type = SpecialOfferParser.instance.parseOfferType(jsonObject)
         // With no matching factory, or more than one, the offer is reported as an unsupported
         // type.
-        val actualFactory = factories.singleOrNull { it.type() == type }
+        val actualFactory = factories.singleOrNull { it.offerType == type }
 
         if (actualFactory == null) {
             ParseResult.UnsupportedType(type)
         } else {
-            val offer = actualFactory.parse(jsonObject)
+            val offer = actualFactory.createOffer(jsonObject)
             ParseResult.Success(offer)
         }
     } catch (e: SpecialOfferParser.SpecialOfferException) {
@@ -55,24 +55,24 @@ internal class SpecialOffersParser(private val factories: Array<SpecialOfferFact
 
                 when (val parseResult = parseOffer(specialOfferJson)) {
                     is ParseResult.Success -> result.add(parseResult.specialOffer)
-                    is ParseResult.Failure -> logConfigError(
-                        component = this@SpecialOffersParser,
-                        message = parseResult.message,
-                        exception = parseResult.exception,
-                        config = specialOffersJson
+                    is ParseResult.Failure -> SpecialOfferLogs.logConfigError(
+                        this@SpecialOffersParser,
+                        parseResult.message,
+                        parseResult.exception,
+                        specialOffersJson
                     )
-                    is ParseResult.UnsupportedType -> logUnsupportedOffer(
-                        component = this@SpecialOffersParser,
-                        type = parseResult.type
+                    is ParseResult.UnsupportedType -> SpecialOfferLogs.logUnsupportedOffer(
+                        this@SpecialOffersParser,
+                        parseResult.type
                     )
                 }
             }
         } catch (e: JSONException) {
-            logConfigError(
-                component = this@SpecialOffersParser,
-                message = "Illegal JSON format",
-                exception = e,
-                config = specialOffersJson
+            SpecialOfferLogs.logConfigError(
+                this@SpecialOffersParser,
+                "Illegal JSON format",
+                e,
+                specialOffersJson
             )
         }
         return result

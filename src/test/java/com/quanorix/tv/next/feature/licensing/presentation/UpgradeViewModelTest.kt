@@ -20,19 +20,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.BillingError
 import unnamed.BillingTelemetryLogger
-import unnamed.FeaturedOffersRepository
-import unnamed.AvailableProducts
+import unnamed.ActiveProductUseCase
+import unnamed.BillingOffersRepository
 import unnamed.OfferToken
 import unnamed.Offer
 import unnamed.OfferDetails
 import unnamed.Product
 import unnamed.ProductGroup
 import unnamed.Purchase2
+import unnamed.PurchaseConfig
+import unnamed.PurchaseHistoryImpl
 import unnamed.PurchaseRecord
 import unnamed.PurchaseSync
 import unnamed.PurchaseUpdateResult
 import unnamed.PurchaseUseCase
 import unnamed.RunningPurchaseStateUseCase
+import unnamed.SpecialOffersSource
+import unnamed.SpecialOffersSourceImpl
 import unnamed.SyncRepository
 
 /**
@@ -91,9 +95,20 @@ class UpgradeViewModelTest {
         val MONTHLY = Product("monthly")
         val YEARLY = Product("yearly")
 
-        internal fun model(store: Store) = UpgradeViewModel(RunningPurchaseStateUseCase(store),
-            FeaturedOffersRepository(store, AvailableProducts(listOf(MONTHLY, YEARLY), emptyList<Product>())),
-            PurchaseSync(store), BillingTelemetryLogger())
+        /** The upgrade screen's model over [store], offering its monthly and yearly products with [specialOffers]. */
+        internal fun model(store: Store, specialOffers: SpecialOffersSource = SpecialOffersSourceImpl(okhttp3.OkHttpClient(),
+            unnamed.SpecialOffersParser(arrayOf()), { null }, java.time.Clock.systemUTC())) =
+            UpgradeViewModel(RunningPurchaseStateUseCase(store),
+                BillingOffersRepository(store, specialOffers, Catalogue, PurchaseHistoryImpl(store), ActiveProductUseCase(store)),
+                PurchaseSync(store), BillingTelemetryLogger())
+
+        /** The store's products that the test offers: monthly, then yearly. */
+        object Catalogue : PurchaseConfig {
+            override fun getPrimaryItems(): List<Product> = listOf(MONTHLY, YEARLY)
+            override fun getSecondaryItems(): List<Product> = emptyList()
+            override fun getItemsUpTo(product: Product?): List<Product> =
+                primaryItems.indexOf(product).let { if (it < 0) primaryItems else primaryItems.take(it + 1) }
+        }
 
         fun plan(id: String, period: String, price: String) =
             ProductGroup.BasePlan(id, null, OfferToken("token-" + id),
