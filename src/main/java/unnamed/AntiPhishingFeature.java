@@ -1,36 +1,39 @@
 package unnamed;
 
-import com.quanorix.feature.antiphishing.domain.shared.AntiPhishingPreferences;
+import com.quanorix.feature.antiphishing.domain.shared.AntiphishingPreferences;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Feature state that needs a premium license, the feature flag and the user setting.
  */
 public final class AntiPhishingFeature implements PurchaseUpdates {
-    public final AntiPhishingFeatureFlag featureFlag;
+    public final FeatureExecutionGate featureFlag;
     public final FeatureStateBuilder flowBuilder;
-    public final AntiPhishingPreferences preferences;
+    public final AntiphishingPreferences preferences;
 
-    public AntiPhishingFeature(AntiPhishingFeatureFlag featureFlag, FeatureStateBuilder featureFlowBuilder, AntiPhishingPreferences preferences) {
+    public AntiPhishingFeature(FeatureExecutionGate featureFlag, FeatureStateBuilder featureFlowBuilder, AntiphishingPreferences preferences) {
         // Fails at construction, not later when the flow is built.
-        ParameterChecks.checkNotNull(featureFlag, "featureFlag");
-        ParameterChecks.checkNotNull(featureFlowBuilder, "featureFlowBuilder");
-        ParameterChecks.checkNotNull(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(featureFlag, "featureFlag");
+        Intrinsics.checkNotNullParameter(featureFlowBuilder, "featureFlowBuilder");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.featureFlag = featureFlag;
         this.flowBuilder = featureFlowBuilder;
         this.preferences = preferences;
     }
 
     @Override
-    public FeatureFlow getPurchaseFlow() {
+    public Flow<FeatureState> getPurchaseFlow() {
         // The enabled setting comes from the preferences stream, so changes to it reach the flow.
-        return FeatureStateBuilder.withSetting$default(this.flowBuilder.requirePremiumLicense().withFeatureFlag(this.featureFlag),
-                                     this.preferences.observeEnabled(), null,
-                                     2, null).build();
+        return this.flowBuilder.requirePremiumLicense().withFeatureFlag(this.featureFlag)
+                .requireEnabled(this.preferences.observeEnabled(), FeatureState.NOT_ACTIVE).build();
     }
 
     @Override
-    public Object awaitFirst(CoroutineContinuation continuation) {
+    public Object awaitFirst(Continuation continuation) {
         // Uses the interface's shared implementation.
-        return PurchaseUpdates.DefaultImpls.firstPurchase(this, continuation);
+        return PurchaseUpdates.DefaultImpls.awaitFirst(this, continuation);
     }
 }

@@ -3,11 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.quanorix.antiphishing.next.presentation.blocking.AntiphishingBlockingActivity;
 
-public abstract class AntiphishingBlockingBaseActivity extends BaseActivity implements ComponentManagerHolder {
-    public SavedStateHolder lifecycleHandle;
-    public volatile ActivityComponents componentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class AntiphishingBlockingBaseActivity extends BaseActivity {
+    public SavedStateHandleHolder lifecycleHandle;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -17,7 +26,7 @@ public abstract class AntiphishingBlockingBaseActivity extends BaseActivity impl
     }
 
     public final void registerInjector() {
-        addContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 AntiphishingBlockingBaseActivity.this.inject();
@@ -25,8 +34,7 @@ public abstract class AntiphishingBlockingBaseActivity extends BaseActivity impl
         });
     }
 
-    @Override
-    public final ActivityComponents getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking on a volatile field gives one component manager per activity,
         // even if several threads ask at once.
         if (this.componentManager == null) {
@@ -39,19 +47,19 @@ public abstract class AntiphishingBlockingBaseActivity extends BaseActivity impl
         return this.componentManager;
     }
 
-    public ActivityComponents createComponentManager() {
-        return new ActivityComponents(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public final void injectIfNeeded() {
         // Only applications that are a GeneratedComponentHost get a holder. Otherwise
         // lifecycleHandle stays null.
-        if (getApplication() instanceof GeneratedComponentHost) {
-            SavedStateHolder holder = getComponentManager().getSavedStateHolder();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.lifecycleHandle = holder;
             // An invalid holder is given the view-model creation extras of this activity.
             if (holder.isInvalid()) {
-                this.lifecycleHandle.setExtras(getViewModelCreationExtras());
+                this.lifecycleHandle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -60,18 +68,18 @@ public abstract class AntiphishingBlockingBaseActivity extends BaseActivity impl
         // The flag makes injection happen at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((AntiphishingBlockingActivityInjector) getGeneratedComponent()).inject((AntiphishingBlockingActivity) UnsafeCasts.unsafeCast(this));
+            ((AntiphishingBlockingActivityInjector) generatedComponent()).inject((AntiphishingBlockingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public androidx.lifecycle.a0.c getViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,7 +91,7 @@ public abstract class AntiphishingBlockingBaseActivity extends BaseActivity impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHolder holder = this.lifecycleHandle;
+        SavedStateHandleHolder holder = this.lifecycleHandle;
         // The holder is null when injectIfNeeded never assigned one.
         if (holder != null) {
             holder.clear();

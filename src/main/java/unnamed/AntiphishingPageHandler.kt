@@ -4,6 +4,7 @@ import com.quanorix.scamcore.next.entity.ResolveCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.await
 import java.io.IOException
 
 /**
@@ -11,8 +12,8 @@ import java.io.IOException
  * @property historyRepository Repository for adding browser history.
  * @property webServerController Controller of the web server where the blocking pages are served.
  */
-internal class AntiphishingPageHandler(
-    private val historyRepository: ItemRepository<UrlResolveRequest>,
+class AntiphishingPageHandler(
+    private val historyRepository: ItemRepository,
     private val pucManager: PucManager,
     private val webServerController: WebServer,
     private val blockingFactory: BlockingFactory,
@@ -52,9 +53,9 @@ internal class AntiphishingPageHandler(
         // An IOException during boot is only logged, and pageJob stays set.
         pageJob = featureScope.launch {
             try {
-                webServerController.bootWebServerOnce(ANTIPHISHING_SERVICE_NAME, 0).await()
+                webServerController.start(ANTIPHISHING_SERVICE_NAME, 0).await()
             } catch (e: IOException) {
-                GlobalLoggerDecorator.get().withClass(javaClass).withThrowable(e)
+                Logger3.get().withClass(javaClass).withThrowable(e)
                     .log("e04dc33ab64c35a7febb67a899478618f82c15534b06ff595b6e17bb25960a2c")
             }
         }
@@ -78,12 +79,12 @@ internal class AntiphishingPageHandler(
             blocking.execute(blockType)
         } else {
             try {
-                webServerController.bootWebServerOnce(ANTIPHISHING_SERVICE_NAME, 0).await()!!.let {
+                webServerController.start(ANTIPHISHING_SERVICE_NAME, 0).await()!!.let {
                     blocking.onUserAction(it)
                     blocking.execute(blockType)
                 }
             } catch (e: IOException) {
-                GlobalLoggerDecorator.get().withClass(javaClass).withThrowable(e)
+                Logger3.get().withClass(javaClass).withThrowable(e)
                     .log("b88e134e51292ac3ce4d6fdea03b8a6dcf9ea96ab46ab38ec6b4b081725bf7f4")
             }
         }
@@ -115,7 +116,7 @@ internal class AntiphishingPageHandler(
         // Does nothing until an entry has been saved. Only the most recent entry is updated.
         lastEntry?.let { entry ->
             entry.userAction = userAction
-            historyRepository.updateItem(entry)
+            historyRepository.saveItem(entry)
         }
     }
 }

@@ -35,6 +35,9 @@ import com.quanorix.customercare.core.domain.handler.CustomerCareScheduler;
 import com.quanorix.customercare.core.domain.handler.CustomerCareUploader;
 import com.quanorix.customercare.core.domain.handler.SendCustomerCareSilentWorker;
 import com.quanorix.feature.antivirus.domain.onidlescan.settings.OnIdleScanPreferences;
+import com.quanorix.feature.antiphishing.domain.shared.AntiphishingPreferences;
+import com.quanorix.antiphishing.next.presentation.blocking.AntiphishingBlockingActivity;
+import com.quanorix.antiphishing.next.presentation.blocking.AntiphishingBlockingViewModel;
 import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepository;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusSettingsScreen;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusThreatInfoScreen;
@@ -81,7 +84,9 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -158,6 +163,16 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<ProtectionIssueMonitor> protectionIssueMonitor;
     public final Provider<BrowserInfoProvider> browserInfoProvider;
     public final Provider<AccessibilityRequestHandler> accessibilityRequestHandler;
+    /**
+     * Anti-phishing's protection: the browsers' strategies that read their addresses, the URL scanner
+     * and resolver, and the blocking page's local web server.
+     */
+    public final Provider<AntiphishingPreferences> antiphishingPreferences;
+    public final Provider<BrowserStrategyManager> browserStrategyManager;
+    public final Provider<WebServer> webServer;
+    public final Provider<PucManager> pucManager;
+    public final Provider<AntiphishingPageHandler> antiphishingPageHandler;
+    public final Provider<UrlScanner> urlScanner;
     /** The toasts of work done in the background. */
     public final Provider<EventBus> eventBus;
     /** Customer care: the upload of a request to the server (SupportRequestClient), and the handler that builds and schedules it. */
@@ -226,6 +241,24 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         legacyDependencies.put(ProtectionIssueMonitor.class, protectionIssueMonitor);
         this.browserInfoProvider = DoubleCheck.provider(() -> new BrowserInfoProvider(browserServices.get(), configRepository.get(), scanCounter.get()));
         this.accessibilityRequestHandler = DoubleCheck.provider(() -> new AccessibilityRequestHandler(application, accessibilityEventDispatcher.get()));
+        this.antiphishingPreferences = DoubleCheck.provider(() -> new AntiphishingPreferences(new Settings2()));
+        Injector.InjectorFactory strategies = browser -> {
+            if (!configRepository.get().isBlocking(browser)) {
+                throw new StrategyNotFoundException(browser.toString());
+            }
+            return ProviderFactory3.create(() -> deviceInfo.get().getDeviceType(), configRepository, accessibilityEventDispatcher).createFor(browser);
+        };
+        this.browserStrategyManager = DoubleCheck.provider(() -> new BrowserStrategyManager(strategies,
+                new ForegroundAppMonitor(accessibilityEventDispatcher.get(), new ScreenStateMonitor(application)), browserServices.get(), configRepository.get()));
+        this.webServer = DoubleCheck.provider(() -> new WebServer(new BuildInfo(application)));
+        this.pucManager = DoubleCheck.provider(() -> new PucManager(new Settings2()));
+        legacyDependencies.put(ItemDao.class, DoubleCheck.provider(() -> new ItemDao(application)));
+        this.antiphishingPageHandler = DoubleCheck.provider(() -> new AntiphishingPageHandler(new ItemRepository(new DispatcherHolder()),
+                pucManager.get(), webServer.get(), new BlockingFactory(application, webServer.get(), new BuildInfo(application))));
+        this.urlScanner = DoubleCheck.provider(UrlScannerFactory.create(antiphishingSettings, antiphishingPreferences, browserStrategyManager,
+                configRepository, () -> new UrlResolver(new CredentialsProvider(licenseStore.get()), new NativeContext(), pucManager.get(),
+                        new Network(application), new ExceptionPolicy(Collections.emptySet()), new DispatcherHolder()),
+                browserServices, ActivityLogModule::new, scanCounter, antiphishingPageHandler));
         this.eventBus = DoubleCheck.provider(() -> new EventBus(application));
         this.customerCareUploader = CustomerCareHandlerFactory2.create(() -> new SupportRequestClient(okHttpClient.get()), deviceInfo,
                 this::debugMonitorFiles, () -> new BuildInfo(application));
@@ -254,7 +287,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /**
      * The app's features that become active and inactive as their conditions change: the
-     * on-charger scan.
+     * on-charger scan, and anti-phishing's protection.
      */
     public Set<FeatureActivationConfig> features() {
         return features(new LicenseMonitor(licenseStore.get(), subscriptionClassifier()));
@@ -265,10 +298,15 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         OnChargerScanFlow onChargerScan = new OnChargerScanFlow(featureStateBuilder(licenseMonitor),
                 OnChargerScanUseCaseFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
                 new ScreenStateMonitor(application), new PowerStateMonitor(application));
-        return Collections.singleton(new FeatureActivationConfig(onChargerScan, DoubleCheck.lazy(() ->
+        // Anti-phishing: the page handler boots the blocking page's server, the scanner checks the browsers' addresses.
+        AntiPhishingFeature antiphishing = new AntiPhishingFeature(new FeatureFlag(() -> (boolean) new PriceCatalog().get(ProductFeatures.APP_PROTECTIONS)),
+                featureStateBuilder(licenseMonitor), antiphishingPreferences.get());
+        return new LinkedHashSet<>(Arrays.asList(new FeatureActivationConfig(onChargerScan, DoubleCheck.lazy(() ->
                 OnChargerScanFactory2.newInstance(performScan.get(),
                         OnChargerScanFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
-                        new ScanContext(Dispatchers.getIO())))));
+                        new ScanContext(Dispatchers.getIO())))),
+                new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(antiphishingPageHandler)),
+                new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(urlScanner))));
     }
 
     /** A builder of a feature's state out of the app's setup, licence and permissions. */
@@ -569,6 +607,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final class ActivityImpl implements ActivityComponent, GeneratedComponent,
             MainActivityInjector,
             OnboardingComposeActivity_GeneratedInjector,
+            AntiphishingBlockingActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -592,6 +631,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         public void injectOnboardingComposeActivity(OnboardingComposeActivity activity) {
             // OnboardingComposeActivity declares no injected fields; its screens' view models
             // come from ViewModelImpl.
+        }
+
+        @Override
+        public void inject(AntiphishingBlockingActivity activity) {
+            // The blocking activity declares no injected fields; its view model comes from ViewModelImpl.
         }
 
         @Override
@@ -681,6 +725,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(AccountStatusViewModel.class, true);
             keys.put(AntiphishingViewModel2.class, true);
             keys.put(AntiphishingViewModel3.class, true);
+            keys.put(AntiphishingBlockingViewModel.class, true);
             keys.put(UpgradeViewModel.class, true);
             keys.put(com.quanorix.tv.next.feature.licensing.presentation.LicenseViewModel.class, true);
             keys.put(StateViewModel.class, true);
@@ -745,6 +790,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     scanCounter.get(), browserInfoProvider.get(), accessibilityEventDispatcher.get(), accessibilityRequestHandler.get()));
             map.put(AntiphishingViewModel3.class, () -> AntiphishingViewModel3Factory.create(protectionState, protectionIssueMonitor,
                     browserInfoProvider, licenseViewModel).get());
+            map.put(AntiphishingBlockingViewModel.class, () -> new AntiphishingBlockingViewModel(webServer.get()));
             // The upgrade screen: the store's offers and the purchase flow.
             map.put(UpgradeViewModel.class, () -> new UpgradeViewModel(new RunningPurchaseStateUseCase(gpBilling.get()),
                     new FeaturedOffersRepository(gpBilling.get(), availableProducts()), new PurchaseSync(gpBilling.get()),

@@ -16,6 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -50,6 +51,18 @@ public class BrowserServices {
             }, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
         return browsers.hide();
+    }
+
+    /** The installed browser of the package, as the package manager tells it now; none when it is no browser. */
+    public Maybe<BrowserPackage> findBrowserAsync(String packageName) {
+        return getBrowsers().firstElement().flatMap(installed -> {
+            for (BrowserPackage browser : installed) {
+                if (browser.getPackageName().equals(packageName)) {
+                    return Maybe.just(browser);
+                }
+            }
+            return Maybe.empty();
+        });
     }
 
     public List<BrowserPackage> readBrowsers() {

@@ -7,27 +7,32 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 public class BrowserStrategyManager implements BrowserConfigurationsProvider {
     public final Injector.InjectorFactory factory;
     public final ConfigRepository filter;
     public final ConcurrentMap strategies;
     public final List browsers;
     public final BrowserServices repository;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public final ForegroundAppMonitor updater;
-    public final EventRelay stateRelay;
-    public final EventStream stateObservable;
+    public final PublishSubject<MatchedContent> stateRelay;
+    public final Observable<MatchedContent> stateObservable;
 
     public BrowserStrategyManager(Injector.InjectorFactory factory, ForegroundAppMonitor updater, BrowserServices repository, ConfigRepository filter) {
         this.strategies = new ConcurrentHashMap();
         this.browsers = new ArrayList();
-        this.disposables = new DisposableBag();
-        this.stateRelay = EventRelay.create();
+        this.disposables = new CompositeDisposable();
+        this.stateRelay = PublishSubject.create();
         this.factory = factory;
         this.repository = repository;
         this.filter = filter;
         this.updater = updater;
-        this.stateObservable = this.stateRelay.doOnSubscribe(disposable -> handleSubscribe(this, (DisposableHandle) disposable)).doOnDispose(() -> this.dispose()).share();
+        this.stateObservable = this.stateRelay.doOnSubscribe(disposable -> handleSubscribe(this, (Disposable) disposable)).doOnDispose(() -> this.dispose()).share();
     }
 
     private void dispose() {
@@ -35,21 +40,21 @@ public class BrowserStrategyManager implements BrowserConfigurationsProvider {
             value.stop();
         }
         this.strategies.clear();
-        this.disposables.disposeAll();
+        this.disposables.clear();
     }
 
     private void subscribeToSources() {
-        this.disposables.add(this.repository.observeConfigurations().subscribe(packages -> publishFiltered((List) packages)));
+        this.disposables.add(this.repository.getBrowsers().subscribe(packages -> publishFiltered((List) packages)));
         this.disposables.add(this.updater.getPackageStream().subscribe(packages -> handlePackages(this, (List) packages)));
     }
 
-    public final void onSubscribed(DisposableHandle disposable) {
+    public final void onSubscribed(Disposable disposable) {
         this.subscribeToSources();
     }
 
     public void publishFiltered(List packages) {
         this.browsers.clear();
-        this.browsers.addAll(this.filter.filterBrowsers(packages));
+        this.browsers.addAll(this.filter.findBlockingPackages(packages));
         ArrayList appNames = new ArrayList();
         for (BrowserPackage browser : (List<BrowserPackage>) this.browsers) {
             appNames.add(browser.getPackageName());
@@ -68,7 +73,7 @@ public class BrowserStrategyManager implements BrowserConfigurationsProvider {
         }
     }
 
-    public static void handleSubscribe(BrowserStrategyManager manager, DisposableHandle disposable) {
+    public static void handleSubscribe(BrowserStrategyManager manager, Disposable disposable) {
         manager.onSubscribed(disposable);
     }
 
@@ -80,7 +85,7 @@ public class BrowserStrategyManager implements BrowserConfigurationsProvider {
         manager.addStrategyIfAbsent(browser, configuration);
     }
 
-    public EventStream getStateObservable() {
+    public Observable<MatchedContent> getStateObservable() {
         return this.stateObservable;
     }
 
@@ -90,9 +95,9 @@ public class BrowserStrategyManager implements BrowserConfigurationsProvider {
             this.disposables.add(injector.observeState().subscribe(this.stateRelay::onNext));
             this.strategies.put(browser, injector);
         } catch (StrategyNotFoundException ex) {
-            LogRecordBuilder.warning().withTag(this.getClass()).withThrowable(ex).withData("Browser", browser).log("No valid strategy found");
+            Logger3.info().withTag(this.getClass()).withThrowable(ex).withData("Browser", browser).log("No valid strategy found");
         } catch (StrategyCreationException ex) {
-            LogRecordBuilder.error().withTag(this.getClass()).withThrowable(ex).withData("Browser", browser).log("");
+            Logger3.error().withTag(this.getClass()).withThrowable(ex).withData("Browser", browser).log("");
         }
     }
 
@@ -111,6 +116,6 @@ public class BrowserStrategyManager implements BrowserConfigurationsProvider {
     }
 
     public final void subscribeBrowser(String browser) {
-        this.disposables.add(this.repository.getConfiguration(browser).subscribe(configuration -> handleConfiguration(this, browser, (BrowserPackage) configuration)));
+        this.disposables.add(this.repository.findBrowserAsync(browser).subscribe(configuration -> handleConfiguration(this, browser, (BrowserPackage) configuration)));
     }
 }

@@ -8,23 +8,29 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx3.RxConvertKt;
+
 /**
  * Publishes the package names seen through window-state accessibility events. The list is cleared
  * while the screen is off.
  */
 public class ForegroundAppMonitor {
-  public final StateSubject<List<String>> stateRelay = StateSubject.create();
-  public final EventStream<List<String>> packageStream;
+  public final BehaviorSubject<List<String>> stateRelay = BehaviorSubject.create();
+  public final Observable<List<String>> packageStream;
 
   public final AccessibilityEventDispatcher service;
   public final AccessibilityListener listener = new AccessibilityListener();
-  public final ScreenStateProvider screenStateProvider;
+  public final ScreenStateMonitor screenStateProvider;
 
-  public Disposable subscription = Disposable.m();
+  public Disposable subscription = Disposable.empty();
   public List<String> packageNames = new ArrayList<>();
   public boolean screenOn = true;
 
-  public ForegroundAppMonitor(AccessibilityEventDispatcher service, ScreenStateProvider screenStateProvider) {
+  public ForegroundAppMonitor(AccessibilityEventDispatcher service, ScreenStateMonitor screenStateProvider) {
     this.service = service;
     this.screenStateProvider = screenStateProvider;
     // share() means the first subscriber registers the listener and the screen-state subscription,
@@ -35,7 +41,7 @@ public class ForegroundAppMonitor {
       .share();
   }
 
-  public EventStream<List<String>> getPackageStream() {
+  public Observable<List<String>> getPackageStream() {
     return this.packageStream;
   }
 
@@ -47,8 +53,8 @@ public class ForegroundAppMonitor {
    * While the screen is off, the list is emptied and incoming events are ignored until some other
    * screen state arrives.
    */
-  public final void onScreenStateChanged(ScreenState screenState) {
-    if (screenState == ScreenState.SCREEN_OFF) {
+  public final void onScreenStateChanged(ScreenStateMonitor.ScreenState screenState) {
+    if (screenState == ScreenStateMonitor.ScreenState.SCREEN_OFF) {
       this.screenOn = false;
       this.applyPackages(Collections.emptyList());
     } else {
@@ -80,8 +86,8 @@ public class ForegroundAppMonitor {
 
   public final void subscribe() {
     this.service.addListener(this.listener);
-    this.subscription = StreamOps.wrap(this.screenStateProvider.getScreenStates(), StreamOption.DEFAULT)
-      .subscribe(screenState -> this.onScreenStateChanged((ScreenState) screenState));
+    this.subscription = RxConvertKt.asObservable(this.screenStateProvider.observe(), EmptyCoroutineContext.INSTANCE)
+      .subscribe(screenState -> this.onScreenStateChanged((ScreenStateMonitor.ScreenState) screenState));
   }
 
   public final void unsubscribe() {
@@ -97,12 +103,12 @@ public class ForegroundAppMonitor {
     }
 
     @Override
-    public Collection getTargetPackages() {
+    public Collection<String> getPackageNames() {
       return null;
     }
 
     @Override
-    public long getTimeout() {
+    public long getNotificationTimeout() {
       return 50;
     }
 
@@ -141,9 +147,8 @@ public class ForegroundAppMonitor {
    * Rebuilds the list from the given roots in root order, keeping only filter matches and skipping
    * duplicates.
    */
-  public class PackageNameMapper implements NodeTreeQuery<List<String>> {
+  public class PackageNameMapper implements TraversalCallback {
 
-    @Override
     public boolean isEnabled() {
       return true;
     }
@@ -162,13 +167,13 @@ public class ForegroundAppMonitor {
       return packageNames;
     }
 
-    @Override
     public void onComplete(List<String> item) {
       this.onResult(item);
     }
 
-    public void onResult(List<String> item) {
-      applyPackages(item);
+    @Override
+    public void onResult(Object item) {
+      applyPackages((List<String>) item);
     }
   }
 }

@@ -3,11 +3,14 @@ package unnamed
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.runBlocking
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ItemRepository(
     private val dispatchers: DispatcherHolder
 ) : BrowserConfigurationsProvider {
-    private val disposables = DisposableCollection()
+    private val disposables = CompositeDisposable()
 
     private val events = MutableSharedFlow<Unit>()
 
@@ -15,7 +18,7 @@ class ItemRepository(
 
     fun getDao(): ItemDao {
         // Opened on every call, even when the cache returns an existing instance.
-        return ClassInstanceCache.getInstance(ItemDao::class.java).apply {
+        return ServiceLocator.getInstance().getService(ItemDao::class.java).apply {
             open()
         }
     }
@@ -30,36 +33,30 @@ class ItemRepository(
     }
 
     fun saveItem(item: UrlResolveRequest) {
-        TimerSource.create {
+        disposables.add(Completable.fromAction {
             // notifyUpdated runs only if the save returns without throwing.
             getDao().save(item)
             notifyUpdated()
         }
-            .bindTo(disposables)
-            .onError { error ->
+            .subscribeOn(Schedulers.io())
+            .subscribe({}, { error ->
                 Logger.error().forClass(
                     this@ItemRepository.javaClass
-                ).error(error).log("71dd64ef7ecd24a2658930687cb68e8f671aa00df9b9692fc679af71509be0d5")
-
-                return@onError true
-            }
-            .start()
+                ).withError(error).log("71dd64ef7ecd24a2658930687cb68e8f671aa00df9b9692fc679af71509be0d5")
+            }))
     }
 
     fun deleteItem(item: UrlResolveRequest) {
-        TimerSource.create {
+        disposables.add(Completable.fromAction {
             getDao().delete(item)
             notifyUpdated()
         }
-            .bindTo(disposables)
-            .onError { error ->
+            .subscribeOn(Schedulers.io())
+            .subscribe({}, { error ->
                 Logger.warning().forClass(
                     this@ItemRepository.javaClass
-                ).error(error).log("Database error")
-
-                return@onError true
-            }
-            .start()
+                ).withError(error).log("Database error")
+            }))
     }
 
     companion object

@@ -4,21 +4,23 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
 public final class ProviderFactory3 {
-    public final ob7 firstProvider;
-    public final ob7 secondProvider;
-    public final ob7 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
-    public ProviderFactory3(ob7 provider, ob7 provider2, ob7 provider3) {
+    public ProviderFactory3(Provider provider, Provider provider2, Provider provider3) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
         this.thirdProvider = provider3;
     }
 
-    public static ProviderFactory3 create(ob7 provider, ob7 provider2, ob7 provider3) {
+    public static ProviderFactory3 create(Provider provider, Provider provider2, Provider provider3) {
         return new ProviderFactory3(provider, provider2, provider3);
     }
 

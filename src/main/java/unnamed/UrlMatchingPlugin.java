@@ -39,7 +39,7 @@ public class UrlMatchingPlugin implements AccessibilityPlugin {
 		return 1;
 	}
 
-	public static class UrlMatchingCallback implements NodeTask {
+	public static class UrlMatchingCallback implements TraversalCallback {
 
 		public final AccessibilityPlugin.MatchCallback callback;
 
@@ -60,13 +60,12 @@ public class UrlMatchingPlugin implements AccessibilityPlugin {
 			}
 		}
 
-		@Override
 		public boolean isRepeating() {
 			return false;
 		}
 
 		@Override
-		public List findUrls(List nodesGroup, NodeCollector nodesCollector) {
+		public List collect(List nodesGroup, NodeCollector nodesCollector) {
 			// nodesGroup must not be empty; only its first node is searched, as the root.
 			AccessibilityNodeInfo rootNode = (AccessibilityNodeInfo) nodesGroup.get(0);
 			List urls = (List) NodeSearch.create(new UrlExtractor(), nodesCollector).search(rootNode, 20).getResult();

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.quanorix.scamcore.next.entity.ResolveCategory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All fields are final except resultCode and userAction.
  */

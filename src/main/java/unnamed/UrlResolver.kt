@@ -16,7 +16,7 @@ class UrlResolver(
     private val pucManager: PucManager,
     private val network: Network,
     private val exceptions: ExceptionPolicy,
-    private val dispatchers: DispatcherProvider,
+    private val dispatchers: DispatcherHolder,
 ) {
     companion object
 
@@ -92,7 +92,7 @@ class UrlResolver(
         return ResolverResult(category, resolveResult.address)
     }
 
-    private fun extractHost(unformattedUrl: String): String {
+    fun extractHost(unformattedUrl: String): String {
         var formattedUrl = unformattedUrl
 
         // Remove scheme
@@ -132,7 +132,7 @@ class UrlResolver(
         flags: Int,
         cloudHash: ByteArray,
     ): ContentResolution =
-        withContext(dispatchers.io()) {
+        withContext(dispatchers.ioDispatcher) {
             // Cancellation is rethrown so it still reaches the caller. Any other failure becomes
             // UNRESOLVED with no address, and the flags are kept.
             try {
@@ -191,16 +191,16 @@ class UrlResolver(
      */
     private fun reportResolution(resolution: ContentResolution) {
         if (resolution.category != ResolveCategory.UNRESOLVED) {
-            Stats.of(StatEvent.LINK_SCANNED).increment()
+            Metrics.event(ScamProtectionEvent.LINK_SCANNED).send()
 
             if (resolution.category != ResolveCategory.CLEAN) {
-                Stats.of(StatEvent.LINK_BLOCKED).increment()
-                EventReport.create()
-                    .put("Encountered URL", resolution.url)
-                    .put("URL Category", resolution.category.name)
-                    .put("Address", resolution.address)
-                    .put("Resolver Flags", resolution.flags)
-                    .send(ReportTargets.instance.defaultTarget())
+                Metrics.event(ScamProtectionEvent.LINK_BLOCKED).send()
+                Logger3.event().forClass(javaClass)
+                    .withData("Encountered URL", resolution.url)
+                    .withData("URL Category", resolution.category.name)
+                    .withData("Address", resolution.address)
+                    .withData("Resolver Flags", resolution.flags)
+                    .log("URL blocked")
             }
         }
     }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.asFlow
+import kotlinx.coroutines.rx3.awaitSingleOrNull
 import kotlinx.datetime.Clock
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -48,7 +50,7 @@ class UrlScanner(
         var lastEmission = Clock.System.now()
         featureScope.launch {
             extractionService
-                .getExtractedContentUpdates()
+                .getStateObservable()
                 .asFlow()
                 .distinctUntilChanged { prev, next ->
                     prev == next && lastEmission.minus(Clock.System.now()) > timeout
@@ -67,22 +69,22 @@ class UrlScanner(
     /**
      * Handles the result of a URL resolution.
      */
-    private suspend fun handleResult(result: ResolutionOutcome) {
+    private suspend fun handleResult(result: PageContent) {
         when (result.category) {
             ResolveCategory.CLEAN -> {
                 // Scan completed successfully, update activity log
-                recordScan(result.url, result.category, result.browserPackage)
+                recordScan(result.url, result.category, result.sourceApp)
             }
 
             ResolveCategory.MALWARE, ResolveCategory.PHISHING, ResolveCategory.SCAM -> {
                 // Recording happens before page handling, so the scan is logged even if
                 // handleWebPage throws.
-                recordScan(result.url, result.category, result.browserPackage)
+                recordScan(result.url, result.category, result.sourceApp)
                 blockingManager.handleWebPage(result)
             }
 
             else -> {
-                AP.debug()
+                Logger3.debug()
                     .withClass(UrlScanner::class.java)
                     .withData("URL", result.url)
                     .withData("domain", result.domain)
@@ -111,14 +113,14 @@ class UrlScanner(
         }
     }
 
-    private suspend fun resolveUrl(url: ScanRequest, browserPackage: BrowserPackage) {
+    private suspend fun resolveUrl(url: MatchedContent, browserPackage: BrowserPackage) {
         val domain = urlResolver.extractHost(url.content)
 
         // If something unexpected happens during URL resolution, we treat it as 'unresolved'.
         val result = try {
             urlResolver.resolveUrl(url.content)
         } catch (error: Throwable) {
-            AP.error()
+            Logger3.error()
                 .withClass(javaClass)
                 .withThrowable(error)
                 .log("c02c5fef644f34970922f33d54a81c7efda7e5b0fab0eea2ff32e1e84fece52a")
@@ -128,12 +130,12 @@ class UrlScanner(
         }
 
         handleResult(
-            ResolutionOutcome(
+            PageContent(
                 url = url.content,
                 domain = domain,
-                browserPackage = browserPackage,
+                sourceApp = browserPackage,
                 category = result.category,
-                clientId = result.domain
+                resolvedUrl = result.ipAddress
             )
         )
     }
@@ -146,7 +148,7 @@ class UrlScanner(
      */
     private suspend fun shouldBlock(browserPackage: BrowserPackage): Boolean {
         // Ignored packages are never scanned, whatever the preferences say.
-        if (configRepository.isIgnored(browserPackage)) {
+        if (configRepository.isTrusted(browserPackage)) {
             return false
         }
 
@@ -156,10 +158,10 @@ class UrlScanner(
         // The inner and outer not() cancel out. The result is true when the package is enabled and
         // protection for its category is on. A package with no record falls to the else branch and
         // uses the "other" setting.
-        return preferences.isEnabledFor(packageName) && when (configRepository.findPackageRecord(browserPackage.packageName)?.usageCategory) {
-            UsageCategory.BROWSER -> settings.isBrowserProtected().not()
-            UsageCategory.SOCIAL -> settings.isSocialProtected().not()
-            else -> settings.isOtherProtected().not()
+        return preferences.isEnabledFor(packageName) && when (configRepository.getPackageRecord(browserPackage.packageName)?.category) {
+            UsageCategory.BROWSER -> settings.isBrowserProtectionEnabled().not()
+            UsageCategory.SOCIAL -> settings.isOtherAppsProtectionEnabled().not()
+            else -> settings.isOtherAppsProtectionEnabled().not()
         }.not()
     }
 
@@ -171,16 +173,16 @@ class UrlScanner(
      * Processes an extracted browser content update.
      * If the browser is known and scanning conditions are met, it proceeds to resolve the URL.
      */
-    suspend fun launchScan(request: ScanRequest) {
+    suspend fun launchScan(request: MatchedContent) {
         // Any exception thrown in the child job propagates to the caller of launchScan.
         coroutineScope {
             launch {
                 // The browser lookup runs before the kind check, so non-URL requests still trigger
                 // a lookup. Unknown browsers are skipped.
-                val browserPackage = browserServices.findBrowserAsync(request.browserPackage).await() ?: return@launch
+                val browserPackage = browserServices.findBrowserAsync(request.browserPackage).awaitSingleOrNull() ?: return@launch
 
                 // scan only URLs
-                if (request.kind != ScanRequest.Kind.URL) {
+                if (request.kind != MatchedContent.Type.URL) {
                     return@launch
                 }
                 if (shouldBlock(browserPackage)) {

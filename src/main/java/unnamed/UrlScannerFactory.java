@@ -1,10 +1,13 @@
 package unnamed;
 
-import com.quanorix.feature.antiphishing.domain.shared.AccountState;
+import com.quanorix.feature.antiphishing.domain.shared.AntiphishingPreferences;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -45,14 +48,14 @@ public final class UrlScannerFactory implements Factory<UrlScanner> {
         return new UrlScannerFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 
-    public static UrlScanner newInstance(ScanSession scanSession, AccountState accountState, BrowserStrategyManager browserStrategyManager, ConfigRepository configRepository, UrlResolver urlResolver, BrowserServices browserServices, ScanClock scanClock, ScanCounter scanCounter, AntiphishingPageHandler antiphishingPageHandler) {
-        return new UrlScanner(scanSession, accountState, browserStrategyManager, configRepository, urlResolver, browserServices, scanClock, scanCounter, antiphishingPageHandler);
+    public static UrlScanner newInstance(AntiphishingSettings settings, AntiphishingPreferences preferences, BrowserStrategyManager browserStrategyManager, ConfigRepository configRepository, UrlResolver urlResolver, BrowserServices browserServices, ActivityLogModule activityLogModule, ScanCounter scanCounter, AntiphishingPageHandler antiphishingPageHandler) {
+        return new UrlScanner(settings, preferences, browserStrategyManager, configRepository, urlResolver, browserServices, activityLogModule, scanCounter, antiphishingPageHandler);
     }
 
     @Override
     public UrlScanner get() {
         // Each call builds a new UrlScanner and resolves every provider again. A mismatched
         // binding fails on its cast.
-        return newInstance((ScanSession) this.sessionProvider.get(), (AccountState) this.accountProvider.get(), (BrowserStrategyManager) this.countryProvider.get(), (ConfigRepository) this.settingsProvider.get(), (UrlResolver) this.storageProvider.get(), (BrowserServices) this.networkProvider.get(), (ScanClock) this.clockProvider.get(), (ScanCounter) this.tracerProvider.get(), (AntiphishingPageHandler) this.configProvider.get());
+        return newInstance((AntiphishingSettings) this.sessionProvider.get(), (AntiphishingPreferences) this.accountProvider.get(), (BrowserStrategyManager) this.countryProvider.get(), (ConfigRepository) this.settingsProvider.get(), (UrlResolver) this.storageProvider.get(), (BrowserServices) this.networkProvider.get(), (ActivityLogModule) this.clockProvider.get(), (ScanCounter) this.tracerProvider.get(), (AntiphishingPageHandler) this.configProvider.get());
     }
 }

@@ -16,6 +16,12 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.StringTokenizer;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 /**
  * Http web server
  */
@@ -29,7 +35,7 @@ public class WebServer implements BrowserConfigurationsProvider {
     /**
      * emits the names of the requested files
      */
-    public Subject webServerLog;
+    public PublishSubject<String> webServerLog;
 
     /**
      * server socket accepting the requests
@@ -44,8 +50,8 @@ public class WebServer implements BrowserConfigurationsProvider {
     /**
      * The server starts only on subscription, once per subscription.
      */
-    public DeferredSource start(final String indexHtmlPath, final int port) {
-        return DeferredSource.defer(() -> startServer(indexHtmlPath, port));
+    public Single<Observable<String>> start(final String indexHtmlPath, final int port) {
+        return Single.fromCallable(() -> startServer(indexHtmlPath, port));
     }
 
     /**
@@ -55,11 +61,11 @@ public class WebServer implements BrowserConfigurationsProvider {
         stopped = true;
     }
 
-    public Log getLog() {
+    public Observable<String> getLog() {
         return webServerLog;
     }
 
-    public final Log startServer(String indexHtml, int port) throws IOException {
+    public final Observable<String> startServer(String indexHtml, int port) throws IOException {
         return launchServer(indexHtml, port);
     }
 
@@ -67,9 +73,9 @@ public class WebServer implements BrowserConfigurationsProvider {
      * Launch web server
      * @param indexHtml name of the directory whose files are served
      */
-    public final Log launchServer(final String indexHtml, int port) throws IOException {
+    public final Observable<String> launchServer(final String indexHtml, int port) throws IOException {
         // Each launch gets a new log subject and clears the stop flag.
-        webServerLog = Subject.create();
+        webServerLog = PublishSubject.create();
         stopped = false;
         try {
             // Every bind failure is reported as an IOException.
@@ -78,10 +84,10 @@ public class WebServer implements BrowserConfigurationsProvider {
             throw new IOException("Web Server failed to launch.", e);
         }
         // Disposing the loop closes the server socket.
-        TimerSource server = TimerSource.create(() -> serveLoop(indexHtml)).doOnDispose(() -> closeServerSocket());
-        final Subject subject = webServerLog;
+        Completable server = Completable.fromAction(() -> serveLoop(indexHtml)).doOnDispose(() -> closeServerSocket());
+        final PublishSubject<String> subject = webServerLog;
         // Errors from the loop end the log subject. The loop runs on the io scheduler.
-        server.doOnError(error -> subject.onError((Throwable) error)).subscribeOn(BackgroundSchedulers.io()).subscribe();
+        server.doOnError(error -> subject.onError((Throwable) error)).subscribeOn(Schedulers.io()).subscribe();
         return webServerLog;
     }
 
@@ -161,7 +167,7 @@ public class WebServer implements BrowserConfigurationsProvider {
     }
 
     public final File resolveFile(String indexHtml, String name) {
-        return new File(new File(this.fileSystem.getRootPath(), indexHtml), name);
+        return new File(new File(this.fileSystem.getDataDirectory(), indexHtml), name);
     }
 
     private boolean isWithin(File base, File file) {

@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AntiphishingStateTest {
-    static final String BROWSER = "org.mozilla.tv.firefox";
+    public static final String BROWSER = "org.mozilla.tv.firefox";
 
     @Test
     public void theCardsFollowTheBrowsersTheAccessibilityServiceAndTheSwitch() {
@@ -75,7 +75,7 @@ public class AntiphishingStateTest {
         assertFalse(state.getStatusState());
     }
 
-    static void installBrowser(Application app) {
+    public static void installBrowser(Application app) {
         PackageInfo info = new PackageInfo();
         info.packageName = BROWSER;
         info.versionName = "5.0";

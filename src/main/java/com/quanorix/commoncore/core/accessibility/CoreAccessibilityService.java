@@ -34,7 +34,7 @@ public class CoreAccessibilityService extends BaseAccessibilityService {
      * registerCallback may add to it, so it must allow concurrent access.
      */
     public final ConcurrentLinkedQueue pendingCallbacks = new ConcurrentLinkedQueue<>();
-    public Disposable subscription = Disposable.empty();
+    public Disposable subscription = Disposable.disposed();
     public final AccessibilityStateListener stateListener = new AccessibilityStateListener(this);
     public AccessibilityConfig config;
 

@@ -6,7 +6,6 @@ import android.webkit.WebView
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AntiphishingBlockingBaseActivity
-import unnamed.AntiphishingViewModel
 import unnamed.AntiphishingWebViewClient
 
 @AndroidEntryPoint
@@ -15,7 +14,7 @@ class AntiphishingBlockingActivity : AntiphishingBlockingBaseActivity() {
     /**
      * Created lazily, on first use, rather than when the activity is constructed.
      */
-    private val viewModel by lazy { ViewModelProvider(this)[AntiphishingViewModel::class.java] }
+    private val viewModel by lazy { ViewModelProvider(this)[AntiphishingBlockingViewModel::class.java] }
 
     private lateinit var webView: WebView
 
