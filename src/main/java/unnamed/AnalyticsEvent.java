@@ -23,6 +23,9 @@ public class AnalyticsEvent implements JsonSerializable {
     /** The user removed a threat, or ignored it, on the threat's screen (group 1: the antivirus). */
     public static final AnalyticsEvent ANTIVIRUS_REMOVE_THREAT = new AnalyticsEvent(1, 1, "antivirus_remove_threat");
     public static final AnalyticsEvent ANTIVIRUS_IGNORE_THREAT = new AnalyticsEvent(2, 1, "antivirus_ignore_threat");
+    /** The app started for the first time, or after an update (group 2: the application). */
+    public static final AnalyticsEvent APPLICATION_INSTALLED = new AnalyticsEvent(1, 2, "application_installed");
+    public static final AnalyticsEvent APPLICATION_UPDATED = new AnalyticsEvent(2, 2, "application_updated");
 
     /**
      * tags stays null until readFrom sets it; equals and hashCode need it set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -83,6 +85,7 @@ import dagger.internal.DoubleCheck;
 import java.io.File;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -148,6 +151,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<PerformScan> performScan;
     public final Provider<FeatureAvailability> featureAvailability;
     public final Provider<FeatureScopeManager> featureScopeManager;
+    /** The version check: the installed version's code against the last one that ran. */
+    public final Provider<com.quanorix.core.application.universal.update.domain.UpdateChecker> updateChecker;
+    /** The remote config (the newest version of the app, Production_version), fetched while the app is set up. */
+    public final Provider<RemoteConfigController> remoteConfigController;
     public final Provider<DeviceInfo> deviceInfo;
     public final Provider<AntiphishingSettings> antiphishingSettings;
     public final Provider<ScanCounter> scanCounter;
@@ -206,6 +213,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         legacyDependencies.put(FeatureAvailability.class, featureAvailability);
         legacyDependencies.put(ReportingPolicy.class, DoubleCheck.provider(() -> new ReportingPolicy(consentStore.get())));
         this.featureScopeManager = DoubleCheck.provider(() -> new FeatureScopeManager(DoubleCheck.lazy(this::features)));
+        this.updateChecker = DoubleCheck.provider(() -> new com.quanorix.core.application.universal.update.domain.UpdateChecker(appStateStore.get(), new BuildInfo(application).number()));
+        legacyDependencies.put(LegacyEventBus.class, LegacyEventBus::new);
+        this.remoteConfigController = DoubleCheck.provider(() -> new RemoteConfigController(WorkManager.getInstance(application),
+                appSetupState.get(), FirebaseRemoteConfig.getInstance()));
+        legacyDependencies.put(RemoteConfigController.class, remoteConfigController);
         this.deviceInfo = DoubleCheck.provider(() -> new DeviceInfo(new Settings2(), new PermissionChecker(application),
                 application.getSystemService(TelephonyManager.class), application.getSystemService(WifiManager.class),
                 application.getSystemService(ActivityManager.class), application.getSystemService(UiModeManager.class),
@@ -265,10 +277,15 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         OnChargerScanFlow onChargerScan = new OnChargerScanFlow(featureStateBuilder(licenseMonitor),
                 OnChargerScanUseCaseFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
                 new ScreenStateMonitor(application), new PowerStateMonitor(application));
-        return Collections.singleton(new FeatureActivationConfig(onChargerScan, DoubleCheck.lazy(() ->
+        Set<FeatureActivationConfig> features = new HashSet<>();
+        features.add(new FeatureActivationConfig(onChargerScan, DoubleCheck.lazy(() ->
                 OnChargerScanFactory2.newInstance(performScan.get(),
                         OnChargerScanFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
                         new ScanContext(Dispatchers.getIO())))));
+        // the version check, once the app is set up: a first start, an update or a restart
+        features.add(new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)),
+                DoubleCheck.lazy(() -> UpdateManagerFactory.provide(updateChecker.get()))));
+        return features;
     }
 
     /** A builder of a feature's state out of the app's setup, licence and permissions. */
@@ -319,6 +336,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters parameters) {
                 if (ScheduledWorker.class.getName().equals(workerClassName)) {
                     return new ScheduledWorker(context, parameters, actions, dispatchers.get());
+                }
+                if (FirebaseRemoteConfigWorker.class.getName().equals(workerClassName)) {
+                    return new FirebaseRemoteConfigWorker(context, parameters, remoteConfigController.get());
                 }
                 if (SendCustomerCareSilentWorker.class.getName().equals(workerClassName)) {
                     return new SendCustomerCareSilentWorker(context, parameters, customerCareUploader.get(), eventBus.get());

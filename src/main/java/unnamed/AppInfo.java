@@ -45,6 +45,11 @@ public class AppInfo {
         return packageName;
     }
 
+    /** Where the store offers the app's update: its package. */
+    public String getUpdateTarget() {
+        return packageName;
+    }
+
     public String getVersion() {
         return version;
     }

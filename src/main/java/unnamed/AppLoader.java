@@ -180,6 +180,11 @@ public class AppLoader {
       return this.loadState == ServiceLocator.LoadState.LOADED;
    }
 
+   /** Runs the action on the main thread. */
+   public final void post(Runnable action) {
+      this.getHandler().post(action);
+   }
+
    public final Handler getHandler() {
       if (this.handler == null) {
          // The no-argument Handler binds to the calling thread's Looper, so the first call must

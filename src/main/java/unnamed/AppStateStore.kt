@@ -14,4 +14,7 @@ interface AppStateStore {
     suspend fun <Data> getAppState(
         declaration: AppStateKey<Data>,
     ): Data?
+
+    /** The stored state, or null where none is stored (not the key's default). */
+    suspend fun <Data> readStateOrNull(declaration: AppStateKey<Data>): Data?
 }

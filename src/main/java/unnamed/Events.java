@@ -27,4 +27,14 @@ public abstract class Events extends KeyFactory {
 
     /** Carries how an update of the detection modules ended. */
     public static final EventKey<UpdateStatus> MODULES_UPDATE_FINISHED = KeyFactory.createTypedKey("MODULES_UPDATE_FINISHED", UpdateStatus.class);
+
+    /** The app started for the first time, or first after an update (UpdateNotifier). */
+    public static final EventKey<Object> APPLICATION_INSTALLED = KeyFactory.createObjectKey("APPLICATION_INSTALLED");
+    public static final EventKey<Object> APPLICATION_UPDATED = KeyFactory.createObjectKey("APPLICATION_UPDATED");
+
+    /** Carries the version check's status (VersionStatus), after it changed. */
+    public static final EventKey<VersionStatus> VERSION_CHECK_STATE_CHANGED = KeyFactory.createTypedKey("VERSION_CHECK_STATE_CHANGED", VersionStatus.class);
+
+    /** Carries the result of an activity started for one (ActivityResultEvent). */
+    public static final EventKey<ActivityResultEvent> ACTIVITY_RESULT = KeyFactory.createTypedKey("ACTIVITY_RESULT", ActivityResultEvent.class);
 }

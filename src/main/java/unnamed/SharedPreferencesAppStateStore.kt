@@ -30,6 +30,10 @@ class SharedPreferencesAppStateStore(context: Context) : AppStateStore {
         if (stored == null) declaration.default else Json.decodeFromString(declaration.serialization, stored)
     }
 
+    override suspend fun <Data> readStateOrNull(declaration: AppStateKey<Data>): Data? = withContext(Dispatchers.IO) {
+        preferences.getString(nameOf(declaration), null)?.let { Json.decodeFromString(declaration.serialization, it) }
+    }
+
     /** The key of each value written from now on. */
     fun observeChanges(): Flow<AppStateKey<*>> = changes.asSharedFlow()
 

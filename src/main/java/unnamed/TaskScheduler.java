@@ -61,6 +61,16 @@ public class TaskScheduler extends BaseComponent implements TaskRunner.Listener,
     public TaskScheduler() {
     }
 
+    /** The application's scheduler. */
+    public static TaskScheduler getInstance() {
+        return AppContextHolder.getComponent(TaskScheduler.class);
+    }
+
+    /** Runs the action on the main thread after the delay in ms. */
+    public void postDelayed(Runnable action, long delay) {
+        getHandler().postDelayed(action, delay);
+    }
+
     /**
      * Delivers the result to the task after the given delay in ms.
      * Delays of at most 10 ms are posted to the main handler right away.

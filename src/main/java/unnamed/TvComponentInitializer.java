@@ -9,7 +9,7 @@ import dagger.hilt.EntryPoints;
  * handlers of those broadcasts, the module that dispatches events to the components, and the
  * antivirus' modules: the scans (the app component's scan repository), their settings, the
  * scheduled scan and its alarm, and the whitelist's rules (which the antivirus settings read and
- * take threats off); the app's language.
+ * take threats off); the app's language; the app's own version and its version check.
  */
 public class TvComponentInitializer extends ComponentInitializer {
 
@@ -38,6 +38,22 @@ public class TvComponentInitializer extends ComponentInitializer {
         // to the components
         getRegistry().register(Localizations.class, new Localizations(context))
                 .register(EventBinder.class, new EventBinder());
+        // the app's own version, and its check against the newest one that the remote config names
+        UpdateChecker versionCheck = new UpdateChecker();
+        getRegistry().register(AppInfo.class, ownAppInfo(context))
+                .register(UpdateChecker.class, versionCheck);
+        versionCheck.observeVersion();
         return true;
+    }
+
+    /** The installed app itself, as the package manager tells it. */
+    public static AppInfo ownAppInfo(Context context) {
+        try {
+            android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return new AppInfo(context.getApplicationInfo().loadLabel(context.getPackageManager()).toString(),
+                    context.getApplicationInfo().sourceDir, context.getPackageName(), info.versionName, info.versionCode);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -24,27 +24,27 @@ class UpdateNotifier(
                 )
                 // A restart is neither logged nor sent to analytics, and the handler posts nothing
                 // for it.
-                UpdateState.RestartedState -> {}
+                is UpdateState.RestartedState -> {}
             }
             updateHandler(result)
         }
     }
 
     fun reportInstalled() {
-        Logger[LoggerConfig::class.java].info("AI: ")
+        Logger.forClass(UpdateNotifier::class.java).log("AI: ")
         Analytics.instance().send(AnalyticsEvent.APPLICATION_INSTALLED)
     }
 
     fun reportUpdated(lastVersion: Int, currentVersion: Int) {
-        Logger[LoggerConfig::class.java]
+        Logger.forClass(UpdateNotifier::class.java)
             .with("Last version", lastVersion)
             .with("Current version", currentVersion)
-            .info("AU: ")
+            .log("AU: ")
 
         // Only the previous version is sent as the parameter. The current version goes to the log
         // only.
         Analytics.instance()
-            .withParam("APPLICATION_UPDATED", lastVersion.toString())
+            .put("APPLICATION_UPDATED", lastVersion.toString())
             .send(AnalyticsEvent.APPLICATION_UPDATED)
     }
 

@@ -24,7 +24,7 @@ public class ServiceActivity extends Activity {
 
     public final void deliverResult(int requestCode, int resultCode, Intent data) {
         ActivityResultEvent event = new ActivityResultEvent(requestCode, resultCode, data);
-        EventRegistry2.dispatch(Events.ACTIVITY_RESULT, event);
+        EventRegistry2.post(Events.ACTIVITY_RESULT, event);
         this.finishAndReset();
     }
 

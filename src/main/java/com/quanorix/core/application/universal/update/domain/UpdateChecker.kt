@@ -3,7 +3,6 @@ package com.quanorix.core.application.universal.update.domain
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.AppStateStore
-import unnamed.VersionCode
 
 /**
  * Keeps track of the installed version of application and decides, whether the app was:
@@ -11,7 +10,7 @@ import unnamed.VersionCode
  * - Updated to a new version
  * - Restarted
  */
-class UpdateChecker internal constructor(
+class UpdateChecker(
     private val appStateStore: AppStateStore,
     private val appVersionCode: Int,
 ) {
@@ -30,15 +29,15 @@ class UpdateChecker internal constructor(
         val lastKnownAppVersionCode =
             appStateStore.readStateOrNull(LastKnownAppVersionCodeKey)
         val currentUpdateState = when {
-            lastKnownAppVersionCode == null -> UpdateState.StartedForFirstTimeState
+            lastKnownAppVersionCode == null -> UpdateState.StartedForFirstTimeState.INSTANCE
             // Stored 5, current 7 gives UpdatedState(5, 7); equal or higher stored codes count as
             // restarts.
-            lastKnownAppVersionCode < appVersionCode -> UpdateState.UpdatedState(VersionCode(lastKnownAppVersionCode), VersionCode(appVersionCode))
-            else -> UpdateState.RestartedState
+            lastKnownAppVersionCode < appVersionCode -> UpdateState.UpdatedState(lastKnownAppVersionCode, appVersionCode)
+            else -> UpdateState.RestartedState.INSTANCE
         }
         // A restart skips the write, so a stored code above the current one is kept.
-        if (currentUpdateState != UpdateState.RestartedState) {
-            appStateStore.writeState(LastKnownAppVersionCodeKey, appVersionCode)
+        if (currentUpdateState != UpdateState.RestartedState.INSTANCE) {
+            appStateStore.setAppState(LastKnownAppVersionCodeKey, appVersionCode)
         }
         return currentUpdateState
     }
