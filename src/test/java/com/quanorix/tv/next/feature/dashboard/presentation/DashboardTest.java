@@ -313,12 +313,18 @@ public class DashboardTest {
         collect(decor, shown);
         assertTrue(shown.toString(), shown.contains("Updating…"));
         assertEquals(ScanStateBase.ScanState.UPDATING, states.get(0));
+        // the update's end: the card may show other states before it (the selection cleared after an earlier update)
         long deadline = System.currentTimeMillis() + 30_000;
-        while (states.size() < 2 && System.currentTimeMillis() < deadline) {
+        while (System.currentTimeMillis() < deadline) {
+            for (ScanStateBase.ScanState state : states) {
+                if (state == ScanStateBase.ScanState.UPDATED || state == ScanStateBase.ScanState.UPDATED_ERROR) {
+                    return state;
+                }
+            }
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return states.get(1);
+        return states.get(states.size() - 1);
     }
 
     /**
