@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.hilt.work.WorkerAssistedFactory;
+
 import com.quanorix.next.feature.push.provider.firebase.QueryFirebaseMessagingTokenWorker;
 
 import dagger.Binds;
@@ -19,5 +21,5 @@ public interface FirebaseTokenWorkerModule {
     @Binds
     @IntoMap
     @StringKey("com.quanorix.next.feature.push.provider.firebase.QueryFirebaseMessagingTokenWorker")
-    BackgroundWorker bindWorker(QueryFirebaseMessagingTokenWorkerProvider queryFirebaseMessagingTokenWorkerProvider);
+    WorkerAssistedFactory bindWorker(QueryFirebaseMessagingTokenWorkerProvider queryFirebaseMessagingTokenWorkerProvider);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.hilt.work.WorkerAssistedFactory;
+
 import com.quanorix.next.feature.installreferrer.InstallReferrerWorker;
 
 import dagger.Binds;
@@ -19,5 +21,5 @@ public interface InstallReferrerWorkerModule {
     @Binds
     @IntoMap
     @StringKey("com.quanorix.next.feature.installreferrer.InstallReferrerWorker")
-    BackgroundWorker bindWorker(InstallReferrerWorker2 installReferrerWorker2);
+    WorkerAssistedFactory bindWorker(InstallReferrerWorker2 installReferrerWorker2);
 }

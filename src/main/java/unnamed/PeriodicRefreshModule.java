@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.hilt.work.WorkerAssistedFactory;
+
 import com.quanorix.commoncore.core.periodic_refresh.PeriodicRefreshWorker;
 
 import dagger.Binds;
@@ -13,10 +15,10 @@ import dagger.multibindings.StringKey;
 @InstallIn({ AppComponent.class })
 public interface PeriodicRefreshModule
 {
-    // Adds PeriodicRefreshTask to the AppComponent's Worker2 map, keyed by PeriodicRefreshWorker's
+    // Adds PeriodicRefreshTask to the AppComponent's worker map, keyed by PeriodicRefreshWorker's
     // fully qualified class name.
     @Binds
     @IntoMap
     @StringKey("com.quanorix.commoncore.core.periodic_refresh.PeriodicRefreshWorker")
-    Worker2 bindPeriodicRefreshWorker(final PeriodicRefreshTask p0);
+    WorkerAssistedFactory bindPeriodicRefreshWorker(final PeriodicRefreshTask p0);
 }

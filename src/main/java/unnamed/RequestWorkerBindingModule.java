@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.hilt.work.WorkerAssistedFactory;
+
 import com.quanorix.account.feature.request.domain.RequestWorker;
 
 import dagger.Binds;
@@ -19,5 +21,5 @@ public interface RequestWorkerBindingModule {
     @Binds
     @IntoMap
     @StringKey("com.quanorix.account.feature.request.domain.RequestWorker")
-    BackgroundWorker bindRequestWorker(WorkerFactory workerFactory);
+    WorkerAssistedFactory bindRequestWorker(WorkerFactory workerFactory);
 }
