@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Member-less base of MapHolder.
+ */
+public abstract class MapHolderBase {
+}
