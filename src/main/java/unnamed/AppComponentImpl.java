@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -22,6 +24,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
+
+import com.quanorix.account.feature.request.domain.RequestSender;
+import com.quanorix.account.feature.request.domain.RequestWorker;
 import androidx.work.WorkerParameters;
 
 import com.quanorix.app.tvsecurity.main.MainApplication;
@@ -39,6 +44,9 @@ import com.quanorix.customercare.core.domain.handler.CustomerCareScheduler;
 import com.quanorix.customercare.core.domain.handler.CustomerCareUploader;
 import com.quanorix.customercare.core.domain.handler.SendCustomerCareSilentWorker;
 import com.quanorix.feature.antivirus.domain.onidlescan.settings.OnIdleScanPreferences;
+import com.quanorix.feature.antiphishing.domain.shared.AntiphishingPreferences;
+import com.quanorix.antiphishing.next.presentation.blocking.AntiphishingBlockingActivity;
+import com.quanorix.antiphishing.next.presentation.blocking.AntiphishingBlockingViewModel;
 import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepository;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusSettingsScreen;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusThreatInfoScreen;
@@ -51,6 +59,7 @@ import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreen;
 import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreenFactory;
 import com.quanorix.tv.next.feature.antiphishing.presentation.AntiphishingSwitchDialog;
 import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreenMembersInjector;
+import com.quanorix.specialoffers.domain.OffersCheckService;
 import com.quanorix.tv.next.feature.licensing.presentation.LicenseScreen;
 import com.quanorix.tv.next.feature.licensing.presentation.UpgradeViewModel;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
@@ -85,9 +94,10 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -154,6 +164,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<PerformScan> performScan;
     public final Provider<FeatureAvailability> featureAvailability;
     public final Provider<FeatureScopeManager> featureScopeManager;
+    /** The version check: the installed version's code against the last one that ran. */
+    public final Provider<com.quanorix.core.application.universal.update.domain.UpdateChecker> updateChecker;
+    /** The remote config (the newest version of the app, Production_version), fetched while the app is set up. */
+    public final Provider<RemoteConfigController> remoteConfigController;
     public final Provider<DeviceInfo> deviceInfo;
     public final Provider<AntiphishingSettings> antiphishingSettings;
     public final Provider<ScanCounter> scanCounter;
@@ -164,6 +178,16 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<ProtectionIssueMonitor> protectionIssueMonitor;
     public final Provider<BrowserInfoProvider> browserInfoProvider;
     public final Provider<AccessibilityRequestHandler> accessibilityRequestHandler;
+    /**
+     * Anti-phishing's protection: the browsers' strategies that read their addresses, the URL scanner
+     * and resolver, and the blocking page's local web server.
+     */
+    public final Provider<AntiphishingPreferences> antiphishingPreferences;
+    public final Provider<BrowserStrategyManager> browserStrategyManager;
+    public final Provider<WebServer> webServer;
+    public final Provider<PucManager> pucManager;
+    public final Provider<AntiphishingPageHandler> antiphishingPageHandler;
+    public final Provider<UrlScanner> urlScanner;
     /** The toasts of work done in the background. */
     public final Provider<EventBus> eventBus;
     /** Customer care: the upload of a request to the server (SupportRequestClient), and the handler that builds and schedules it. */
@@ -171,6 +195,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<CustomerCareRequestHandler> customerCareRequestHandler;
     /** Play's billing: the user's purchases and the products' offers, over one billing client. */
     public final Provider<BillingRepository2> gpBilling;
+    /** The special offers that the offers' job checks and the upgrade screen offers. */
+    public final Provider<SpecialOffersSource> specialOffers;
     /** The statistics of the security report, and the logger's processors that record them. */
     public final Provider<SecurityReportStatisticsDatabase> statisticsDatabase;
     public final Provider<StatisticStore> statisticStore;
@@ -216,6 +242,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         legacyDependencies.put(FeatureAvailability.class, featureAvailability);
         legacyDependencies.put(ReportingPolicy.class, DoubleCheck.provider(() -> new ReportingPolicy(consentStore.get())));
         this.featureScopeManager = DoubleCheck.provider(() -> new FeatureScopeManager(DoubleCheck.lazy(this::features)));
+        this.updateChecker = DoubleCheck.provider(() -> new com.quanorix.core.application.universal.update.domain.UpdateChecker(appStateStore.get(), new BuildInfo(application).number()));
+        legacyDependencies.put(LegacyEventBus.class, LegacyEventBus::new);
+        this.remoteConfigController = DoubleCheck.provider(() -> new RemoteConfigController(WorkManager.getInstance(application),
+                appSetupState.get(), FirebaseRemoteConfig.getInstance()));
+        legacyDependencies.put(RemoteConfigController.class, remoteConfigController);
         this.deviceInfo = DoubleCheck.provider(() -> new DeviceInfo(new Settings2(), new PermissionChecker(application),
                 application.getSystemService(TelephonyManager.class), application.getSystemService(WifiManager.class),
                 application.getSystemService(ActivityManager.class), application.getSystemService(UiModeManager.class),
@@ -236,6 +267,24 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         legacyDependencies.put(ProtectionIssueMonitor.class, protectionIssueMonitor);
         this.browserInfoProvider = DoubleCheck.provider(() -> new BrowserInfoProvider(browserServices.get(), configRepository.get(), scanCounter.get()));
         this.accessibilityRequestHandler = DoubleCheck.provider(() -> new AccessibilityRequestHandler(application, accessibilityEventDispatcher.get()));
+        this.antiphishingPreferences = DoubleCheck.provider(() -> new AntiphishingPreferences(new Settings2()));
+        Injector.InjectorFactory strategies = browser -> {
+            if (!configRepository.get().isBlocking(browser)) {
+                throw new StrategyNotFoundException(browser.toString());
+            }
+            return ProviderFactory3.create(() -> deviceInfo.get().getDeviceType(), configRepository, accessibilityEventDispatcher).createFor(browser);
+        };
+        this.browserStrategyManager = DoubleCheck.provider(() -> new BrowserStrategyManager(strategies,
+                new ForegroundAppMonitor(accessibilityEventDispatcher.get(), new ScreenStateMonitor(application)), browserServices.get(), configRepository.get()));
+        this.webServer = DoubleCheck.provider(() -> new WebServer(new BuildInfo(application)));
+        this.pucManager = DoubleCheck.provider(() -> new PucManager(new Settings2()));
+        legacyDependencies.put(ItemDao.class, DoubleCheck.provider(() -> new ItemDao(application)));
+        this.antiphishingPageHandler = DoubleCheck.provider(() -> new AntiphishingPageHandler(new ItemRepository(new DispatcherHolder()),
+                pucManager.get(), webServer.get(), new BlockingFactory(application, webServer.get(), new BuildInfo(application))));
+        this.urlScanner = DoubleCheck.provider(UrlScannerFactory.create(antiphishingSettings, antiphishingPreferences, browserStrategyManager,
+                configRepository, () -> new UrlResolver(new CredentialsProvider(licenseStore.get()), new NativeContext(), pucManager.get(),
+                        new Network(application), new ExceptionPolicy(Collections.emptySet()), new DispatcherHolder()),
+                browserServices, ActivityLogModule::new, scanCounter, antiphishingPageHandler));
         this.eventBus = DoubleCheck.provider(() -> new EventBus(application));
         this.customerCareUploader = CustomerCareHandlerFactory2.create(() -> new SupportRequestClient(okHttpClient.get()), deviceInfo,
                 this::debugMonitorFiles, () -> new BuildInfo(application));
@@ -248,6 +297,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 new BillingService(new BillingController(application)),
                 availableProducts(),
                 new PurchaseSignatureVerifier(""), ProvidedValueFactory.provide(new SettingsHolder())));
+        this.specialOffers = DoubleCheck.provider(() -> new SpecialOffersSourceImpl(okHttpClient.get(),
+                new SpecialOffersParser(new OfferCreator[]{new RegularOfferCreator(RegularOffer::new)}),
+                () -> { Country country = new GetCurrentCountryUseCase(appInfoProvider.get()).getCurrentCountry(); return country == null ? null : country.getCode(); },
+                java.time.Clock.systemDefaultZone()));
         this.statisticsDatabase = DoubleCheck.provider(() -> SecurityReportStatisticsDatabase.create(application));
         this.statisticStore = DoubleCheck.provider(() -> new StatisticStore(statisticsDatabase.get().getStatisticDao(), new Clock3()));
         this.loggerProcessors = DoubleCheck.provider(LoggerProcessorsFactory.create(new LoggerModule(),
@@ -276,7 +329,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /**
      * The app's features that become active and inactive as their conditions change: the
-     * on-charger scan, and the foreground mode (the core service) once the app is set up.
+     * on-charger scan, the foreground mode (the core service) once the app is set up, and anti-phishing's protection.
      */
     public Set<FeatureActivationConfig> features() {
         LicenseMonitor licenseMonitor = new LicenseMonitor(licenseStore.get(), subscriptionClassifier());
@@ -292,10 +345,18 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         OnChargerScanFlow onChargerScan = new OnChargerScanFlow(featureStateBuilder(licenseMonitor),
                 OnChargerScanUseCaseFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
                 new ScreenStateMonitor(application), new PowerStateMonitor(application));
-        return Collections.singleton(new FeatureActivationConfig(onChargerScan, DoubleCheck.lazy(() ->
+        // Anti-phishing: the page handler boots the blocking page's server, the scanner checks the browsers' addresses.
+        AntiPhishingFeature antiphishing = new AntiPhishingFeature(new FeatureFlag(() -> (boolean) new PriceCatalog().get(ProductFeatures.APP_PROTECTIONS)),
+                featureStateBuilder(licenseMonitor), antiphishingPreferences.get());
+        return new LinkedHashSet<>(Arrays.asList(new FeatureActivationConfig(onChargerScan, DoubleCheck.lazy(() ->
                 OnChargerScanFactory2.newInstance(performScan.get(),
                         OnChargerScanFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
-                        new ScanContext(Dispatchers.getIO())))));
+                        new ScanContext(Dispatchers.getIO())))),
+                new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(antiphishingPageHandler)),
+                new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(urlScanner)),
+                // the version check, once the app is set up: a first start, an update or a restart
+                new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)),
+                        DoubleCheck.lazy(() -> UpdateManagerFactory.provide(updateChecker.get())))));
     }
 
     /** A builder of a feature's state out of the app's setup, licence and permissions. */
@@ -325,9 +386,13 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /** Starts the app's features, each in the application's scope on the main thread. */
     public void startFeatures() {
+        new OfferSchedulerImpl(application).schedule();
         featureScopeManager.get().activate(CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
     }
+
+    /** The senders of queued requests, by the id that a RequestWorker's input names. */
+    public final Map<String, RequestSender> requestSenders = new HashMap<>();
 
     /** The idle scan's setting; the scan is off by default (no default is bound). */
     public OnIdleScanPreferences onIdleScanPreferences() {
@@ -351,8 +416,14 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     return new QueryFirebaseMessagingTokenWorker(context, parameters, new MessagingTokenAdapter(
                             application.getSharedPreferences(MessagingTokenAdapter.PREFERENCES, Context.MODE_PRIVATE), pushMessageTracker.get()));
                 }
+                if (FirebaseRemoteConfigWorker.class.getName().equals(workerClassName)) {
+                    return new FirebaseRemoteConfigWorker(context, parameters, remoteConfigController.get());
+                }
                 if (SendCustomerCareSilentWorker.class.getName().equals(workerClassName)) {
                     return new SendCustomerCareSilentWorker(context, parameters, customerCareUploader.get(), eventBus.get());
+                }
+                if (RequestWorker.class.getName().equals(workerClassName)) {
+                    return new RequestWorker(context, parameters, requestSenders);
                 }
                 return null;
             }
@@ -606,6 +677,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final class ActivityImpl implements ActivityComponent, GeneratedComponent,
             MainActivityInjector,
             OnboardingComposeActivity_GeneratedInjector,
+            AntiphishingBlockingActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -629,6 +701,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         public void injectOnboardingComposeActivity(OnboardingComposeActivity activity) {
             // OnboardingComposeActivity declares no injected fields; its screens' view models
             // come from ViewModelImpl.
+        }
+
+        @Override
+        public void inject(AntiphishingBlockingActivity activity) {
+            // The blocking activity declares no injected fields; its view model comes from ViewModelImpl.
         }
 
         @Override
@@ -719,6 +796,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(AccountStatusViewModel.class, true);
             keys.put(AntiphishingViewModel2.class, true);
             keys.put(AntiphishingViewModel3.class, true);
+            keys.put(AntiphishingBlockingViewModel.class, true);
             keys.put(UpgradeViewModel.class, true);
             keys.put(com.quanorix.tv.next.feature.licensing.presentation.LicenseViewModel.class, true);
             keys.put(StateViewModel.class, true);
@@ -786,9 +864,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     scanCounter.get(), browserInfoProvider.get(), accessibilityEventDispatcher.get(), accessibilityRequestHandler.get()));
             map.put(AntiphishingViewModel3.class, () -> AntiphishingViewModel3Factory.create(protectionState, protectionIssueMonitor,
                     browserInfoProvider, licenseViewModel).get());
-            // The upgrade screen: the store's offers and the purchase flow.
+            map.put(AntiphishingBlockingViewModel.class, () -> new AntiphishingBlockingViewModel(webServer.get()));
+            // The upgrade screen: the store's offers, with the special offers that hold now, and the purchase flow.
             map.put(UpgradeViewModel.class, () -> new UpgradeViewModel(new RunningPurchaseStateUseCase(gpBilling.get()),
-                    new FeaturedOffersRepository(gpBilling.get(), availableProducts()), new PurchaseSync(gpBilling.get()),
+                    new BillingOffersRepository(gpBilling.get(), specialOffers.get(), ItemListProviderFactory.getInstance().get(),
+                            new PurchaseHistoryImpl(gpBilling.get()), new ActiveProductUseCase(gpBilling.get())), new PurchaseSync(gpBilling.get()),
                     new BillingTelemetryLogger()));
             // The licence screen: the tier that the stored licence gives, and the licence.
             map.put(com.quanorix.tv.next.feature.licensing.presentation.LicenseViewModel.class, () ->
@@ -950,6 +1030,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** One per service instance. */
     public final class ServiceImpl implements ServiceComponent, GeneratedComponent,
             FirebaseMessagingEntryPoint,
+            OffersCheckServiceEntryPoint,
             CoreAccessibilityService_GeneratedInjector,
             CoreService_GeneratedInjector {
         public final Service service;
@@ -961,6 +1042,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void inject(FirebaseMessagingService service) {
             service.pushTracker = pushMessageTracker.get();
+        }
+
+        @Override
+        public void inject(OffersCheckService service) {
+            OffersCheckServiceMembersInjector.create(specialOffers).injectMembers(service);
         }
 
         @Override

@@ -33,6 +33,14 @@ public abstract class DrawableIds {
     public static int LOW_PRIORITY_ICON = R.drawable.ic_dashboard_schedule;
     public static int NORMAL_ICON = R.drawable.ic_dashboard_scan;
 
+    /** Backgrounds of ValuePickerView's value: at rest, focused, in pick mode. */
+    public static int defaultBackground = R.drawable.picker_value_default;
+    public static int focusedBackground = R.drawable.picker_value_focused;
+    public static int pickModeBackground = R.drawable.picker_value_pick_mode;
+    /** Backgrounds of TextCheckableView, checked and unchecked. */
+    public static int checkedBackground = R.drawable.checkable_checked;
+    public static int uncheckedBackground = R.drawable.checkable_unchecked;
+
     /** Icons of the account screen's account and licence cards. */
     public static int accountIcon = R.drawable.ic_account;
     public static int licenseIcon = R.drawable.ic_license;
