@@ -17,4 +17,10 @@ interface AppStateStore {
 
     /** The stored state, or null where none is stored (not the key's default). */
     suspend fun <Data> readStateOrNull(declaration: AppStateKey<Data>): Data?
+
+    /** The state under [declaration], or its default while none is stored. */
+    suspend fun <Data> readState(declaration: AppStateKey<Data>): Data =
+        getAppState(declaration) ?: declaration.default
+
+    suspend fun <Data> writeState(declaration: AppStateKey<Data>, data: Data) = setAppState(declaration, data)
 }
