@@ -1,12 +1,13 @@
 package com.quanorix.core.application.universal.update.domain;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+
 import unnamed.SettingsMigration;
 import unnamed.SettingsMigrationSource;
-import unnamed.CoroutineIntrinsics;
-import unnamed.Continuation;
 import unnamed.MigrationVersion;
-import unnamed.Unit;
-import unnamed.BoxingHelper;
 import unnamed.AppStateStore;
 
 public final class AppVersionCodeMigration implements SettingsMigration {
@@ -22,10 +23,10 @@ public final class AppVersionCodeMigration implements SettingsMigration {
         // Nothing is written when the legacy key is absent.
         if (oldCode != null) {
             int newValue = oldCode.intValue();
-            Object o = store.setAppState(LastKnownAppVersionCodeKey.INSTANCE, BoxingHelper.boxInt(newValue), continuation);
+            Object o = store.setAppState(LastKnownAppVersionCodeKey.INSTANCE, Boxing.boxInt(newValue), continuation);
             // If the store write suspends, the suspension marker is returned so the caller resumes
             // later. Otherwise the migration finishes with Unit.
-            if (o == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) return o;
+            if (o == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return o;
         }
         return Unit.INSTANCE;
     }

@@ -2,12 +2,12 @@ package com.quanorix.feature.purchase.domain.shared.pricechange.usecase
 
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
-import unnamed.AppStateKey
+import com.quanorix.core.datastore.universal.entity.AppStateKey
 
 /**
  * Nullable Long, with null as the default.
  */
 internal object ChangeResolveTimeKey : AppStateKey<Long?>(
     defaultValue = null,
-    typeConverter = Long.serializer().nullable,
+    serializer = Long.serializer().nullable,
 )
