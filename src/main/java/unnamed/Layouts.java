@@ -8,6 +8,7 @@ import com.quanorix.etvs.gp.R;
 public final class Layouts {
     public static final int scanLevelPickerDialog = R.layout.scan_level_picker_dialog;
     public static final int smartScanDialog = R.layout.smart_scan_dialog;
+    public static final int licenseEditBox = R.layout.license_edit_box;
 
     private Layouts() {
     }

@@ -16,6 +16,12 @@ public final class ViewIds {
     /** The tag under which a dialog screen's root view holds the screen. */
     public static final int screenTag = R.id.screenTag;
 
+    public static final int licensePart1 = R.id.license_part_1;
+    public static final int licensePart2 = R.id.license_part_2;
+    public static final int licensePart3 = R.id.license_part_3;
+    public static final int licensePart4 = R.id.license_part_4;
+    public static final int licensePart5 = R.id.license_part_5;
+
     public static final int scanLevelOneButton = R.id.scanLevelOneButton;
     public static final int scanLevelTwoButton = R.id.scanLevelTwoButton;
     public static final int smartScanOnButton = R.id.smartScanOnButton;

@@ -39,7 +39,7 @@ public class PremiumFeatureItemView extends ConstraintLayout
 		bindViews();
 
 		// The TypedArray is recycled even if binding throws.
-		TypedArray ta = context.obtainStyledAttributes(attrs, com.quanorix.etvs.R.styleable.PremiumFeatureItemView);
+		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PremiumFeatureItemView);
 		try {
 			bindAttributes(ta);
 		}
