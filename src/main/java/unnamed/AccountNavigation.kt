@@ -25,27 +25,26 @@ fun NavigatorGraphBuilder.addAccountDestinations(
     addDestination<SelectLoginArgs, SelectLoginViewModel>(
         navHandler = { navigationController, direction ->
             when (val command = direction as SelectLoginDirections) {
-                SelectLoginDirections.Cancel -> navigationController.popBackStack()
                 // The login selection is popped before the purchase screen is pushed, so going
                 // back from purchase activation skips it.
-                SelectLoginDirections.NavigateToActivatePurchase -> {
+                SelectLoginDirections.ActivatePurchase -> {
                     navigationController.popBackStack()
                     navigationController.navigate(PurchaseActivationArgs)
                 }
-                is SelectLoginDirections.NavigateToQrCodeLogin ->
-                    navigationController.navigate(QrCodeLoginArgs(command.isLaunchedFromPremiumTab, command.rememberRoute))
-                is SelectLoginDirections.NavigateToEmailLogin ->
-                    navigationController.navigate(EmailLoginArgs(command.isLaunchedFromPremiumTab, command.rememberRoute))
-                is SelectLoginDirections.NavigateToLogin ->
+                is SelectLoginDirections.QrCodeLogin ->
+                    navigationController.navigate(QrCodeLoginArgs(command.isFreeActivationAllowed, command.activatePurchase))
+                is SelectLoginDirections.EmailLogin ->
+                    navigationController.navigate(EmailLoginArgs(command.isFreeActivationAllowed, command.activatePurchase))
+                is SelectLoginDirections.SocialLogin ->
                     navigationController.navigate(
-                        LoginArgs(command.type, command.isLaunchedFromPremiumTab, command.rememberRoute, command.autoLogin)
+                        LoginArgs(command.socialProvider, command.isFreeActivationAllowed, command.reactivateFreeSubscription, command.activatePurchase)
                     )
-                // Close and Back are handled alike.
-                SelectLoginDirections.Close, SelectLoginDirections.Back -> navigationController.navigateBack()
-                // Goes back first, so the review replaces this screen rather than stacking on it.
-                SelectLoginDirections.NavigateToSubscriptionReview -> {
+                SelectLoginDirections.Close -> navigationController.navigateBack()
+                // Goes back first, so the choice of the subscription replaces this screen rather
+                // than stacking on it; its review follows from the choice.
+                SelectLoginDirections.SelectSubscription -> {
                     navigationController.navigateBack()
-                    navigateToSubscriptionReview(navigationController)
+                    navigationController.navigate(SubscriptionActivationArgs)
                 }
                 else -> Unit
             }
@@ -78,7 +77,7 @@ fun NavigatorGraphBuilder.addAccountDestinations(
         EmailLoginRoute(emailLogin)
     }
 
-    addDestination<LoginArgs, LoginViewModel>(
+    addDestination<LoginArgs, SocialLoginViewModel>(
         navHandler = { navigationController, direction ->
             when (direction as SocialLoginDirections) {
                 // These social-login cases mirror the email-login ones, each with its own tracker.
@@ -96,7 +95,7 @@ fun NavigatorGraphBuilder.addAccountDestinations(
             }
         },
     ) { socialLogin ->
-        SocialLoginRoute(socialLogin)
+        SocialLoginScreen(socialLogin)
     }
 
     // Every direction from this screen just goes back. The cast fails on anything but SingleWay.
@@ -106,7 +105,7 @@ fun NavigatorGraphBuilder.addAccountDestinations(
             navigationController.navigateBack()
         },
     ) { reactivate ->
-        ReactivateRoute(reactivate)
+        CreateAccountScreen(reactivate)
     }
 
     addDestination<QrCodeLoginArgs, QrCodeLoginViewModel>(
@@ -130,6 +129,22 @@ fun NavigatorGraphBuilder.addAccountDestinations(
         },
     ) { qrCodeLogin ->
         QrCodeLoginRoute(qrCodeLogin)
+    }
+
+    // The choice of the account's subscription or of a key, where purchase activation and the
+    // login choice lead.
+    addDestination<SubscriptionActivationArgs, SelectSubscriptionViewModel>(
+        navHandler = { navigationController, direction ->
+            when (val command = direction as ActivationRequest) {
+                is ActivationRequest.KeyActivation ->
+                    navigationController.navigate(ReviewKeyActivation(command.activationKey, false))
+                is ActivationRequest.SubscriptionActivation ->
+                    navigationController.navigate(ActivationArguments(command.licenseId, command.licenseName, true))
+                else -> Unit
+            }
+        },
+    ) { selectSubscription ->
+        SelectSubscriptionRoute(selectSubscription)
     }
 
     addDestination<ReviewKeyActivation, KeyReviewViewModel>(
@@ -181,7 +196,7 @@ fun NavigatorGraphBuilder.addAccountDestinations(
             }
         },
     ) { activation ->
-        PurchaseActivationRoute(activation)
+        PurchaseActivationScreen(activation)
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -22,6 +24,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
+
+import com.quanorix.account.feature.request.domain.RequestSender;
+import com.quanorix.account.feature.request.domain.RequestWorker;
 import androidx.work.WorkerParameters;
 
 import com.quanorix.app.tvsecurity.main.MainApplication;
@@ -30,11 +35,18 @@ import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService_GeneratedInjector;
 import com.quanorix.commoncore.core.statistics.database.SecurityReportStatisticsDatabase;
 import com.quanorix.core.scheduling.android.domain.ScheduledWorker;
+import com.quanorix.feature.foregroundmode.ForegroundModeFeature;
+import com.quanorix.next.feature.coreservice.CoreService;
+import com.quanorix.next.feature.coreservice.CoreService_GeneratedInjector;
+import com.quanorix.next.feature.push.provider.firebase.QueryFirebaseMessagingTokenWorker;
 import com.quanorix.customercare.core.domain.handler.CustomerCareRequestHandler;
 import com.quanorix.customercare.core.domain.handler.CustomerCareScheduler;
 import com.quanorix.customercare.core.domain.handler.CustomerCareUploader;
 import com.quanorix.customercare.core.domain.handler.SendCustomerCareSilentWorker;
 import com.quanorix.feature.antivirus.domain.onidlescan.settings.OnIdleScanPreferences;
+import com.quanorix.feature.antiphishing.domain.shared.AntiphishingPreferences;
+import com.quanorix.antiphishing.next.presentation.blocking.AntiphishingBlockingActivity;
+import com.quanorix.antiphishing.next.presentation.blocking.AntiphishingBlockingViewModel;
 import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepository;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusSettingsScreen;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusThreatInfoScreen;
@@ -82,7 +94,9 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -112,6 +126,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         ScanStateEntryPoint,
         DashboardEntryPoint,
         LicensePicker,
+        ContextWrapperEntryPoint,
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint {
@@ -149,6 +164,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<PerformScan> performScan;
     public final Provider<FeatureAvailability> featureAvailability;
     public final Provider<FeatureScopeManager> featureScopeManager;
+    /** The version check: the installed version's code against the last one that ran. */
+    public final Provider<com.quanorix.core.application.universal.update.domain.UpdateChecker> updateChecker;
+    /** The remote config (the newest version of the app, Production_version), fetched while the app is set up. */
+    public final Provider<RemoteConfigController> remoteConfigController;
     public final Provider<DeviceInfo> deviceInfo;
     public final Provider<AntiphishingSettings> antiphishingSettings;
     public final Provider<ScanCounter> scanCounter;
@@ -159,6 +178,16 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<ProtectionIssueMonitor> protectionIssueMonitor;
     public final Provider<BrowserInfoProvider> browserInfoProvider;
     public final Provider<AccessibilityRequestHandler> accessibilityRequestHandler;
+    /**
+     * Anti-phishing's protection: the browsers' strategies that read their addresses, the URL scanner
+     * and resolver, and the blocking page's local web server.
+     */
+    public final Provider<AntiphishingPreferences> antiphishingPreferences;
+    public final Provider<BrowserStrategyManager> browserStrategyManager;
+    public final Provider<WebServer> webServer;
+    public final Provider<PucManager> pucManager;
+    public final Provider<AntiphishingPageHandler> antiphishingPageHandler;
+    public final Provider<UrlScanner> urlScanner;
     /** The toasts of work done in the background. */
     public final Provider<EventBus> eventBus;
     /** Customer care: the upload of a request to the server (SupportRequestClient), and the handler that builds and schedules it. */
@@ -172,6 +201,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<SecurityReportStatisticsDatabase> statisticsDatabase;
     public final Provider<StatisticStore> statisticStore;
     public final Provider<List<Tracker>> loggerProcessors;
+    /** The next generation's core service: the app's start time, the wait for its start, and its permanent notification. */
+    public final StartupTime startupTime = new StartupTime(new Clock3());
+    public final Provider<DelayedInitializer> delayedInitializer;
+    public final Provider<LocalizedResources> localizedResources;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -209,6 +242,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         legacyDependencies.put(FeatureAvailability.class, featureAvailability);
         legacyDependencies.put(ReportingPolicy.class, DoubleCheck.provider(() -> new ReportingPolicy(consentStore.get())));
         this.featureScopeManager = DoubleCheck.provider(() -> new FeatureScopeManager(DoubleCheck.lazy(this::features)));
+        this.updateChecker = DoubleCheck.provider(() -> new com.quanorix.core.application.universal.update.domain.UpdateChecker(appStateStore.get(), new BuildInfo(application).number()));
+        legacyDependencies.put(LegacyEventBus.class, LegacyEventBus::new);
+        this.remoteConfigController = DoubleCheck.provider(() -> new RemoteConfigController(WorkManager.getInstance(application),
+                appSetupState.get(), FirebaseRemoteConfig.getInstance()));
+        legacyDependencies.put(RemoteConfigController.class, remoteConfigController);
         this.deviceInfo = DoubleCheck.provider(() -> new DeviceInfo(new Settings2(), new PermissionChecker(application),
                 application.getSystemService(TelephonyManager.class), application.getSystemService(WifiManager.class),
                 application.getSystemService(ActivityManager.class), application.getSystemService(UiModeManager.class),
@@ -229,6 +267,24 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         legacyDependencies.put(ProtectionIssueMonitor.class, protectionIssueMonitor);
         this.browserInfoProvider = DoubleCheck.provider(() -> new BrowserInfoProvider(browserServices.get(), configRepository.get(), scanCounter.get()));
         this.accessibilityRequestHandler = DoubleCheck.provider(() -> new AccessibilityRequestHandler(application, accessibilityEventDispatcher.get()));
+        this.antiphishingPreferences = DoubleCheck.provider(() -> new AntiphishingPreferences(new Settings2()));
+        Injector.InjectorFactory strategies = browser -> {
+            if (!configRepository.get().isBlocking(browser)) {
+                throw new StrategyNotFoundException(browser.toString());
+            }
+            return ProviderFactory3.create(() -> deviceInfo.get().getDeviceType(), configRepository, accessibilityEventDispatcher).createFor(browser);
+        };
+        this.browserStrategyManager = DoubleCheck.provider(() -> new BrowserStrategyManager(strategies,
+                new ForegroundAppMonitor(accessibilityEventDispatcher.get(), new ScreenStateMonitor(application)), browserServices.get(), configRepository.get()));
+        this.webServer = DoubleCheck.provider(() -> new WebServer(new BuildInfo(application)));
+        this.pucManager = DoubleCheck.provider(() -> new PucManager(new Settings2()));
+        legacyDependencies.put(ItemDao.class, DoubleCheck.provider(() -> new ItemDao(application)));
+        this.antiphishingPageHandler = DoubleCheck.provider(() -> new AntiphishingPageHandler(new ItemRepository(new DispatcherHolder()),
+                pucManager.get(), webServer.get(), new BlockingFactory(application, webServer.get(), new BuildInfo(application))));
+        this.urlScanner = DoubleCheck.provider(UrlScannerFactory.create(antiphishingSettings, antiphishingPreferences, browserStrategyManager,
+                configRepository, () -> new UrlResolver(new CredentialsProvider(licenseStore.get()), new NativeContext(), pucManager.get(),
+                        new Network(application), new ExceptionPolicy(Collections.emptySet()), new DispatcherHolder()),
+                browserServices, ActivityLogModule::new, scanCounter, antiphishingPageHandler));
         this.eventBus = DoubleCheck.provider(() -> new EventBus(application));
         this.customerCareUploader = CustomerCareHandlerFactory2.create(() -> new SupportRequestClient(okHttpClient.get()), deviceInfo,
                 this::debugMonitorFiles, () -> new BuildInfo(application));
@@ -249,6 +305,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.statisticStore = DoubleCheck.provider(() -> new StatisticStore(statisticsDatabase.get().getStatisticDao(), new Clock3()));
         this.loggerProcessors = DoubleCheck.provider(LoggerProcessorsFactory.create(new LoggerModule(),
                 Collections::emptyList, () -> new StatisticEventHandler(statisticStore.get())));
+        this.delayedInitializer = DoubleCheck.provider(() -> new DelayedInitializer(startupTime, Clock.SYSTEM));
+        this.localizedResources = LocalizedResourcesFactory.create(() -> new Localizations(application));
         // statistic events sent from here on reach the statistics through the logger's processors
         Metrics.logger = DoubleCheck.provider(() -> new ListenerDispatcher(loggerProcessors.get()));
         // Play's billing workers find their helper, settings, activation state and plugin here.
@@ -271,10 +329,15 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /**
      * The app's features that become active and inactive as their conditions change: the
-     * on-charger scan.
+     * on-charger scan, the foreground mode (the core service) once the app is set up, and anti-phishing's protection.
      */
     public Set<FeatureActivationConfig> features() {
-        return features(new LicenseMonitor(licenseStore.get(), subscriptionClassifier()));
+        LicenseMonitor licenseMonitor = new LicenseMonitor(licenseStore.get(), subscriptionClassifier());
+        Set<FeatureActivationConfig> features = new LinkedHashSet<>(features(licenseMonitor));
+        ForegroundServiceProvider foregroundServiceProvider = new ForegroundServiceProvider();
+        features.add(foregroundServiceProvider.createServiceHandler(new FlowHolder(featureStateBuilder(licenseMonitor)),
+                DoubleCheck.lazy(() -> new ForegroundModeFeature(application, ForegroundServiceClassFactory.provideServiceClass(foregroundServiceProvider)))));
+        return features;
     }
 
     /** The app's features, following the licence that the monitor tells. */
@@ -282,10 +345,18 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         OnChargerScanFlow onChargerScan = new OnChargerScanFlow(featureStateBuilder(licenseMonitor),
                 OnChargerScanUseCaseFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
                 new ScreenStateMonitor(application), new PowerStateMonitor(application));
-        return Collections.singleton(new FeatureActivationConfig(onChargerScan, DoubleCheck.lazy(() ->
+        // Anti-phishing: the page handler boots the blocking page's server, the scanner checks the browsers' addresses.
+        AntiPhishingFeature antiphishing = new AntiPhishingFeature(new FeatureFlag(() -> (boolean) new PriceCatalog().get(ProductFeatures.APP_PROTECTIONS)),
+                featureStateBuilder(licenseMonitor), antiphishingPreferences.get());
+        return new LinkedHashSet<>(Arrays.asList(new FeatureActivationConfig(onChargerScan, DoubleCheck.lazy(() ->
                 OnChargerScanFactory2.newInstance(performScan.get(),
                         OnChargerScanFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
-                        new ScanContext(Dispatchers.getIO())))));
+                        new ScanContext(Dispatchers.getIO())))),
+                new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(antiphishingPageHandler)),
+                new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(urlScanner)),
+                // the version check, once the app is set up: a first start, an update or a restart
+                new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)),
+                        DoubleCheck.lazy(() -> UpdateManagerFactory.provide(updateChecker.get())))));
     }
 
     /** A builder of a feature's state out of the app's setup, licence and permissions. */
@@ -320,6 +391,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
     }
 
+    /** The senders of queued requests, by the id that a RequestWorker's input names. */
+    public final Map<String, RequestSender> requestSenders = new HashMap<>();
+
     /** The idle scan's setting; the scan is off by default (no default is bound). */
     public OnIdleScanPreferences onIdleScanPreferences() {
         return OnIdleScanPreferencesFactory.newInstance(userPreferences.get(), Optional.empty());
@@ -327,7 +401,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /**
      * Creates the app's workers where Hilt's worker factory would: the scheduled worker gets the
-     * actions it runs by name (the idle scan), the customer-care upload its uploader; the other workers are left to the default factory.
+     * actions it runs by name (the idle scan), the customer-care upload its uploader, the push token's query the adapter that keeps the token; the other workers are left to the default factory.
      */
     public WorkerFactory workerFactory() {
         Map<String, Provider<SuspendAction>> actions = new HashMap<>();
@@ -338,8 +412,18 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 if (ScheduledWorker.class.getName().equals(workerClassName)) {
                     return new ScheduledWorker(context, parameters, actions, dispatchers.get());
                 }
+                if (QueryFirebaseMessagingTokenWorker.class.getName().equals(workerClassName)) {
+                    return new QueryFirebaseMessagingTokenWorker(context, parameters, new MessagingTokenAdapter(
+                            application.getSharedPreferences(MessagingTokenAdapter.PREFERENCES, Context.MODE_PRIVATE), pushMessageTracker.get()));
+                }
+                if (FirebaseRemoteConfigWorker.class.getName().equals(workerClassName)) {
+                    return new FirebaseRemoteConfigWorker(context, parameters, remoteConfigController.get());
+                }
                 if (SendCustomerCareSilentWorker.class.getName().equals(workerClassName)) {
                     return new SendCustomerCareSilentWorker(context, parameters, customerCareUploader.get(), eventBus.get());
+                }
+                if (RequestWorker.class.getName().equals(workerClassName)) {
+                    return new RequestWorker(context, parameters, requestSenders);
                 }
                 return null;
             }
@@ -386,6 +470,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     @Override
     public NavigatorFactory navigatorFactory() {
         return ScreenNavigator::new;
+    }
+
+    /** The account login's base context: in the app's language. */
+    @Override
+    public LocaleContextWrapper contextWrapper() {
+        return new LocaleContextWrapper(AppContextHolder.getService(Localizations.class));
     }
 
     /** The app's association with the licence server: its seat and the account logged in. */
@@ -587,6 +677,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final class ActivityImpl implements ActivityComponent, GeneratedComponent,
             MainActivityInjector,
             OnboardingComposeActivity_GeneratedInjector,
+            AntiphishingBlockingActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -610,6 +701,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         public void injectOnboardingComposeActivity(OnboardingComposeActivity activity) {
             // OnboardingComposeActivity declares no injected fields; its screens' view models
             // come from ViewModelImpl.
+        }
+
+        @Override
+        public void inject(AntiphishingBlockingActivity activity) {
+            // The blocking activity declares no injected fields; its view model comes from ViewModelImpl.
         }
 
         @Override
@@ -681,6 +777,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(IdleScanViewModel.class, true);
             keys.put(PremiumStateViewModel.class, true);
             keys.put(CeipViewModel.class, true);
+            keys.put(AccountScreenViewModel.class, true);
             keys.put(LandingViewModel.class, true);
             keys.put(SelectLoginViewModel.class, true);
             keys.put(EmailLoginViewModel.class, true);
@@ -699,6 +796,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(AccountStatusViewModel.class, true);
             keys.put(AntiphishingViewModel2.class, true);
             keys.put(AntiphishingViewModel3.class, true);
+            keys.put(AntiphishingBlockingViewModel.class, true);
             keys.put(UpgradeViewModel.class, true);
             keys.put(com.quanorix.tv.next.feature.licensing.presentation.LicenseViewModel.class, true);
             keys.put(StateViewModel.class, true);
@@ -715,7 +813,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(CustomConsentViewModel.class, () -> new CustomConsentViewModel(eula, consentStore.get(), new OnlineHelp(), new ScreenDirections()));
             map.put(CountrySelectionViewModel.class, () -> new CountrySelectionViewModel(CountryListUseCase.IsoCountries.INSTANCE,
                     countryRepository2(), new GetCurrentCountryUseCase(appInfoProvider.get()),
-                    new CountryManager(appInfoProvider.get(), dispatchers.get()), new ScreenDirections()));
+                    SettingsFactory.create(appInfoProvider, dispatchers).get(), new ScreenDirections()));
             map.put(FirstScanViewModel.class, () -> new FirstScanViewModel(firstScanRequest.get(), new ScreenDirections()));
             map.put(FilePermissionViewModel.class, () -> new FilePermissionViewModel(
                     permission -> ContextCompat.checkSelfPermission(application, permission) == PackageManager.PERMISSION_GRANTED,
@@ -726,6 +824,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             // The activation's screens read their route's arguments from the saved state.
             String googleClientId = application.getString(R.string.google_server_client_id);
             ErrorMessages errors = new ErrorMessages();
+            // The account screen, where the account login starts.
+            map.put(AccountScreenViewModel.class, () -> new AccountScreenViewModel(getAssociationStatusUseCase(), licenseStore.get(),
+                    new LogoutAnonymouslyUseCase(associationPreferences()), new ScreenDirections()));
             map.put(LandingViewModel.class, () -> new LandingViewModel(arguments(), new ScreenDirections()));
             map.put(SelectLoginViewModel.class, () -> new SelectLoginViewModel(arguments(), getAssociationStatusUseCase(),
                     new OnlineHelp(), googleClientId, loginUseCase(), errors, new ScreenDirections()));
@@ -753,7 +854,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(AcceptEulaUpdateViewModel.class, () -> new AcceptEulaUpdateViewModel(new ConsentUpdateUseCase(termsOfUse.get())));
             map.put(WizardViewModel.class, () -> new WizardViewModel(termsOfUse.get()));
             map.put(UrlViewModel.class, UrlViewModel::new);
-            map.put(CountryViewModel.class, () -> new CountryViewModel(appInfoProvider.get(), new CountryManager(appInfoProvider.get(), dispatchers.get())));
+            map.put(CountryViewModel.class, () -> new CountryViewModel(appInfoProvider.get(), SettingsFactory.create(appInfoProvider, dispatchers).get()));
             map.put(PermissionViewModel.class, () -> new PermissionViewModel(new RuntimePermissionsUtils(application)));
             // The dashboard's account card: the association with an account as it changes.
             map.put(AccountStatusViewModel.class, () -> new AccountStatusViewModel(
@@ -763,6 +864,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     scanCounter.get(), browserInfoProvider.get(), accessibilityEventDispatcher.get(), accessibilityRequestHandler.get()));
             map.put(AntiphishingViewModel3.class, () -> AntiphishingViewModel3Factory.create(protectionState, protectionIssueMonitor,
                     browserInfoProvider, licenseViewModel).get());
+            map.put(AntiphishingBlockingViewModel.class, () -> new AntiphishingBlockingViewModel(webServer.get()));
             // The upgrade screen: the store's offers, with the special offers that hold now, and the purchase flow.
             map.put(UpgradeViewModel.class, () -> new UpgradeViewModel(new RunningPurchaseStateUseCase(gpBilling.get()),
                     new BillingOffersRepository(gpBilling.get(), specialOffers.get(), ItemListProviderFactory.getInstance().get(),
@@ -805,6 +907,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             AntiphishingSwitchDialogInjector,
             CustomerCareScreenEntryPoint,
             CustomerCarePickerEntryPoint,
+            AboutScreenEntryPoint,
             LicenseScreenEntryPoint,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
@@ -886,6 +989,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         }
 
         @Override
+        public void inject(com.quanorix.tv.next.feature.settings.presentation.AboutScreen screen) {
+            // The screen declares no injected fields; its view models read the app's components.
+        }
+
+        @Override
         public void inject(com.quanorix.tv.next.feature.settings.presentation.CustomerCarePickerDialog dialog) {
             // The picker declares no injected fields; its view model is the activity's CustomerCareViewModel.
         }
@@ -923,7 +1031,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final class ServiceImpl implements ServiceComponent, GeneratedComponent,
             FirebaseMessagingEntryPoint,
             OffersCheckServiceEntryPoint,
-            CoreAccessibilityService_GeneratedInjector {
+            CoreAccessibilityService_GeneratedInjector,
+            CoreService_GeneratedInjector {
         public final Service service;
 
         public ServiceImpl(Service service) {
@@ -943,6 +1052,17 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectCoreAccessibilityService(CoreAccessibilityService service) {
             service.eventProcessor = accessibilityEventDispatcher.get();
+        }
+
+        /** The core service's foreground notification, built on each start after its channels are registered. */
+        @Override
+        public void injectCoreService(CoreService service) {
+            ForegroundNotificationFactory factory = new ForegroundNotificationFactory();
+            service.configProvider = () -> factory.resolveForegroundInfo(factory.createForegroundProvider(application,
+                    localizedResources.get(), new ChannelInitializer(application, localizedResources.get())));
+            service.serviceController = new ServiceController(service);
+            service.featureToggle = new ExecutionChain();
+            service.analytics = delayedInitializer.get();
         }
     }
 }
