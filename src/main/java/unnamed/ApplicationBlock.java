@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.redundent.kotlin.xml.Node;
 
-final class ApplicationBlock extends Lambda implements Function1<Node, Unit> {
+final class ApplicationBlock extends Lambda<Unit> implements Function1<Node, Unit> {
 
 	final ProductInfo $applicationData;
 

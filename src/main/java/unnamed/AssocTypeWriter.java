@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.redundent.kotlin.xml.Node;
 
-public final class AssocTypeWriter extends Lambda implements Function1<Node, Unit> {
+public final class AssocTypeWriter extends Lambda<Unit> implements Function1<Node, Unit> {
 
 	public final AssociationType $associationType;
 

@@ -11,7 +11,7 @@ import org.redundent.kotlin.xml.Node;
  * Writes the association request body; the captured fields are read when it is invoked, not when
  * it is built.
  */
-final class AssociationBody extends Lambda implements Function1<Node, Unit> {
+final class AssociationBody extends Lambda<Unit> implements Function1<Node, Unit> {
 
 	final AssociationType $associationType;
 	final SessionInfo $seatData;

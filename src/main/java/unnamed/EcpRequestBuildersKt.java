@@ -79,10 +79,10 @@ public abstract class EcpRequestBuildersKt {
 	 */
 	public static final String getProviderName(PushToken pushToken) {
 		String token;
-		if (pushToken instanceof PushToken.FirebaseToken) {
-			token = ((PushToken.FirebaseToken) pushToken).getToken();
-		} else if (pushToken instanceof PushToken.AmazonToken) {
-			token = ((PushToken.AmazonToken) pushToken).getToken();
+		if (pushToken instanceof PushToken.Firebase) {
+			token = ((PushToken.Firebase) pushToken).getToken().getValue();
+		} else if (pushToken instanceof PushToken.Amazon) {
+			token = ((PushToken.Amazon) pushToken).getToken().getValue();
 		} else {
 			throw new IllegalStateException(("Unexpected provider " + pushToken).toString());
 		}
@@ -94,8 +94,8 @@ public abstract class EcpRequestBuildersKt {
 	 */
 	public static final String getProviderTag(PushToken pushToken) {
 		String providerTag;
-		if (!(pushToken instanceof PushToken.FirebaseToken)) {
-			if (pushToken instanceof PushToken.AmazonToken) {
+		if (!(pushToken instanceof PushToken.Firebase)) {
+			if (pushToken instanceof PushToken.Amazon) {
 				providerTag = "MSG_AMAZON";
 			} else {
 				throw new IllegalStateException(("Unexpected provider " + pushToken).toString());

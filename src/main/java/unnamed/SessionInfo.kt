@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * The seat (this device) as the account server's association request describes it ([SeatBody]):
+ * its seat id once it has one, its name, hardware and user fingerprints, the SIM's identifiers
+ * where there is one, and its operating system.
+ */
+data class SessionInfo(
+    val seatId: String?,
+    val seatName: String,
+    val hwf: String,
+    val usrf: String,
+    val imsi: String?,
+    val subscriberId: String?,
+    val os: Os,
+) {
+    /** The operating system: its version, version id, language and architecture. */
+    data class Os(val version: String, val versionId: String, val lang: String, val arch: Arch)
+
+    /** A processor architecture, by its name. */
+    data class Arch(val name: String)
+}
