@@ -20,4 +20,7 @@ interface AppStateStore {
         getAppState(declaration) ?: declaration.default
 
     suspend fun <Data> writeState(declaration: AppStateKey<Data>, data: Data) = setAppState(declaration, data)
+
+    /** The stored state, or null where none is stored (not the key's default). */
+    suspend fun <Data> readStateOrNull(declaration: AppStateKey<Data>): Data?
 }
