@@ -23,6 +23,8 @@ public class AnalyticsEvent implements JsonSerializable {
     /** The user removed a threat, or ignored it, on the threat's screen (group 1: the antivirus). */
     public static final AnalyticsEvent ANTIVIRUS_REMOVE_THREAT = new AnalyticsEvent(1, 1, "antivirus_remove_threat");
     public static final AnalyticsEvent ANTIVIRUS_IGNORE_THREAT = new AnalyticsEvent(2, 1, "antivirus_ignore_threat");
+    /** A package was scanned before its install (group 1: the antivirus). */
+    public static final AnalyticsEvent ANTIVIRUS_SCAN_BEFORE_INSTALL = new AnalyticsEvent(3, 1, "antivirus_scan_before_install");
 
     /**
      * tags stays null until readFrom sets it; equals and hashCode need it set.

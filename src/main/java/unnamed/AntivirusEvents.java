@@ -7,6 +7,9 @@ import java.util.List;
  */
 public abstract class AntivirusEvents extends Events {
     /** A step of the running on-demand scan. */
+    /** An application that was scanned before its install is clean, and its install asked for. */
+    public static final EventKey<Object> SCAN_REQUESTED = KeyFactory.createObjectKey("SCAN_REQUESTED");
+
     public static final EventKey<ScanProgressEvent> ANTIVIRUS_ODSCAN_SCAN_PROGRESS_CHANGED =
             KeyFactory.createTypedKey("ANTIVIRUS_ODSCAN_SCAN_PROGRESS_CHANGED", ScanProgressEvent.class);
 

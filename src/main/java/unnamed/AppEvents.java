@@ -6,9 +6,10 @@ package unnamed;
 public abstract class AppEvents {
 
     /**
-     * Carries the path of an APK that the user opened or is about to install, to be scanned.
+     * Carries the path of an APK that the user opened or is about to install, to be scanned: the
+     * on-access scan's SCAN_AND_INSTALL, which scans it and installs it when it is clean.
      */
-    public static final EventKey<String> SCAN_APK_REQUESTED = KeyFactory.createTypedKey("SCAN_APK_REQUESTED", String.class);
+    public static final EventKey<String> SCAN_APK_REQUESTED = OnDemandScanEvents.SCAN_AND_INSTALL;
 
     public static final EventKey<Object> NOTIFICATION_ACTION = KeyFactory.createObjectKey("NOTIFICATION_ACTION");
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Environment;
 
 import java.io.File;
 
@@ -21,6 +22,12 @@ public class BuildInfo {
     public File getDirectory(String name) {
         File directory = context.getExternalFilesDir(name);
         return directory != null ? directory : new File(context.getFilesDir(), name);
+    }
+
+    /** The primary shared storage's path; null when there is none. */
+    public static String getPrimaryExternalPath() {
+        File directory = Environment.getExternalStorageDirectory();
+        return directory != null ? directory.getPath() : null;
     }
 
     /** The app's private data directory. */

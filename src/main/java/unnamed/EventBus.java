@@ -22,6 +22,26 @@ public final class EventBus {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 
+    /** Tells the event to the application's components. */
+    public void post(EventKey key, Object value) {
+        AppContextHolder.getComponent(EventDispatcherModule.class).dispatch(key, value);
+    }
+
+    /** Tells the event, with its key's default value. */
+    public void send(EventKey key) {
+        post(key, key.defaultValue);
+    }
+
+    /** Sends the command to the component that handles it; its answer is the result. */
+    public PendingResult request(EventKey key, Object value) {
+        return new PendingResult(AppContextHolder.getComponent(EventDispatcherModule.class).request(key, value));
+    }
+
+    /** Asks the user's screen for the dialog. */
+    public void show(SwitchableModule.DialogType type) {
+        post(OnDemandScanEvents.UI_SHOW_DIALOG, type);
+    }
+
     /** The activity that hosts the dashboard and the screens it opens. */
     public static Class<?> activityClass() {
         return EstvsMainActivity.class;

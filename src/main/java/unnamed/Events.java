@@ -25,6 +25,9 @@ public abstract class Events extends KeyFactory {
     /** Carries the type of the licence, after it changed. */
     public static final EventKey<LicenseType> LICENSE_TYPE_CHANGED = KeyFactory.createTypedKey("LICENSE_TYPE_CHANGED", LicenseType.class);
 
+    /** Carries the application that Android installed. */
+    public static final EventKey<AppInfo> APPLICATION_INSTALLED = KeyFactory.createTypedKey("APPLICATION_INSTALLED", AppInfo.class);
+
     /** Carries how an update of the detection modules ended. */
     public static final EventKey<UpdateStatus> MODULES_UPDATE_FINISHED = KeyFactory.createTypedKey("MODULES_UPDATE_FINISHED", UpdateStatus.class);
 }

@@ -1,18 +1,27 @@
 package unnamed;
 
+import android.os.Build;
+
 import com.quanorix.framework.commands.Handler;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Starts on-access scans for installs, media mount and eject, and monitored file events.
  * activeScanCount counts scans that are shown to the user.
  */
-public class OnAccessScanFragment extends BaseFragment implements Listener, Updatable {
+public class OnAccessScanFragment extends SwitchableModule implements Listener, Updatable {
     public final FolderMonitor monitor;
     public final PathCache pathCache;
     public Threat pendingFile;
@@ -62,7 +71,7 @@ public class OnAccessScanFragment extends BaseFragment implements Listener, Upda
             key = "APPLICATION_INSTALLED"
     )
     public void onApplicationInstalled(AppInfo app) {
-        Metrics.event(MetricEvent.NEW_APP_SCANNED).send();
+        Metrics.event(AntivirusEvent.NEW_APP_SCANNED).send();
         this.scanAfterInstall(new AppScanItem(app));
     }
 
@@ -104,7 +113,7 @@ public class OnAccessScanFragment extends BaseFragment implements Listener, Upda
     @Override
     public void subscribeToggles() {
 
-        this.toggleSubscription = this.getInstance(ScanOptions.class).observe().subscribe((rtpOption) -> this.applyOption((RtpOption) rtpOption));
+        this.toggleSubscription = this.getInstance(ScanTargetSettings.class).observe().subscribe((rtpOption) -> this.applyOption((ScanTargetSettings.ScanTarget) rtpOption));
     }
 
     private void onSettingsChanged(ScanSettings settings) {
@@ -149,16 +158,16 @@ public class OnAccessScanFragment extends BaseFragment implements Listener, Upda
             }
 
             ScanParams params = new ScanParams();
-            PackageScanner scanner = new PackageScanner(this.getApplicationContext().getPackageManager(), this.getInstance(ScannerSettings.class), ScanStartEvent.builder().type(ScanScope.Type.ON_ACCESS).items(params.itemsFor(location)).priority(params.priorityFor(ScanParams.Priority.ON_ACCESS)).build(), this.getInstance(ItemSource.class));
-            Scheduler scanScheduler = new DefaultScheduler();
+            PackageScanner scanner = new PackageScanner(this.getApplicationContext().getPackageManager(), this.getInstance(InstalledStore.class), ScanStartEvent.builder().type(ScanScope.Type.ON_ACCESS).items(params.itemsFor(location)).priority(params.priorityFor(ScanParams.Priority.ON_ACCESS)).build(), this.getInstance(ScanConfigProvider.class));
+            Scheduler scanScheduler = Schedulers.from(new ThreadPoolExecutor(0, 1, 1L, TimeUnit.SECONDS, new LinkedBlockingQueue<>()));
             // The cleanup pipeline starts on subscription and runs on the same scheduler as the
             // scan. refreshScanState also runs on subscription, not when the result arrives.
             scanner.scan(scanScheduler)
-                    .doOnSubscribe(() -> {
+                    .doOnSubscribe((subscription) -> {
                         subscribeScanPipeline(scanner, scanScheduler);
                     })
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(() -> {
+                    .doOnSubscribe((subscription) -> {
                         this.refreshScanState(visible);
                     })
                     .subscribe((given) -> {
@@ -169,18 +178,18 @@ public class OnAccessScanFragment extends BaseFragment implements Listener, Upda
     }
 
     public final void scanCurrentOption() {
-        this.applyOption(this.getInstance(ScanOptions.class).getOption());
+        this.applyOption(this.getInstance(ScanTargetSettings.class).getTarget());
     }
 
     public final void scanWithDelay(long delayMs) {
-        this.applyOptionWithDelay(this.getInstance(ScanOptions.class).getOption(), delayMs);
+        this.applyOptionWithDelay(this.getInstance(ScanTargetSettings.class).getTarget(), delayMs);
     }
 
-    public final void applyOption(RtpOption option) {
+    public final void applyOption(ScanTargetSettings.ScanTarget option) {
         this.applyOptionWithDelay(option, 0L);
     }
 
-    public final void applyOptionWithDelay(RtpOption option, long delayMs) {
+    public final void applyOptionWithDelay(ScanTargetSettings.ScanTarget option, long delayMs) {
         TaskTrace.of(OnAccessScanTask.class).with("option", option.name()).with("monitoredFolders", this.getMonitoredFolders()).start("RTP_TOGGLE");
         // The option's folder selection waits delayMs, is subscribed on the io scheduler, and is
         // delivered on the main thread.
@@ -206,12 +215,12 @@ public class OnAccessScanFragment extends BaseFragment implements Listener, Upda
     }
 
     public static void subscribeScanPipeline(PackageScanner scanner, Scheduler scheduler) {
-        scanner.createCleanupTask().subscribeOn(scheduler).subscribe(scheduler::schedule);
+        scanner.createCleanupTask().subscribeOn(scheduler).subscribe(scheduler::shutdown);
     }
 
     public static void logError(Throwable error) {
         // Scan pipeline errors are logged only. The scan is not retried.
-        Logger3.getInstance().forClass(OnAccessScanFragment.class).withCause(error).log("cf699cbd15b622b0af27a2b49080e16e3124dc694cd31be91c550ca8bd2aeab5");
+        Logger3.getInstance().forClass(OnAccessScanFragment.class).withThrowable(error).log("cf699cbd15b622b0af27a2b49080e16e3124dc694cd31be91c550ca8bd2aeab5");
     }
 
     public final void scanPaths(final ScanItem item, final List<Threat> threats, final boolean visible, final boolean beforeInstall) {
@@ -262,8 +271,8 @@ public class OnAccessScanFragment extends BaseFragment implements Listener, Upda
             }
         }
 
-        PreferenceStore prefs = this.getPreferences();
-        SettingsKey key = AppConstants.ACTIVE_SCAN_COUNT;
+        Preferences prefs = this.getPreferences();
+        PropertyKey key = AppConstants.ACTIVE_SCAN_COUNT;
         // The stored ACTIVE_SCAN_COUNT goes up by 1 on every call, visible or not, so it is a
         // running total rather than the live count.
         prefs.put(key, ((Integer) this.getPreferences().get(key)).intValue() + 1);
@@ -321,8 +330,8 @@ public class OnAccessScanFragment extends BaseFragment implements Listener, Upda
     }
 
     public final boolean hasStoragePermission() {
-        // When the host wrapper is available, its access answer decides. Otherwise
-        // READ_EXTERNAL_STORAGE is checked.
-        return this.getInstance(HostViewWrapper.class).isAvailable() ? this.getInstance(HostViewWrapper.class).hasAccess() : this.findDependency(PermissionChecker2.class).isAllowed("android.permission.READ_EXTERNAL_STORAGE");
+        // From Android 11 on, access to all files decides. Before it, READ_EXTERNAL_STORAGE is
+        // checked.
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new StoragePermissionChecker(this.getApplicationContext()).isGranted() : new PermissionChecker(this.getApplicationContext()).hasPermission("android.permission.READ_EXTERNAL_STORAGE");
     }
 }

@@ -8,6 +8,14 @@ package unnamed;
 public abstract class OnDemandScanEvents extends Events {
     public static final EventKey<String> SCAN_AND_INSTALL = KeyFactory.createTypedKey("SCAN_AND_INSTALL", String.class);
 
+    /** Carries the path of storage that was mounted, or ejected. */
+    public static final EventKey<String> MEDIA_MOUNT = KeyFactory.createTypedKey("MEDIA_MOUNT", String.class);
+
+    public static final EventKey<String> MEDIA_EJECT = KeyFactory.createTypedKey("MEDIA_EJECT", String.class);
+
+    /** Carries the dialog that a module asks the user's screen to show. */
+    public static final EventKey<SwitchableModule.DialogType> UI_SHOW_DIALOG = KeyFactory.createTypedKey("UI_SHOW_DIALOG", SwitchableModule.DialogType.class);
+
     /**
      * Stores true if there are unresolved threads or false if are not.
      */

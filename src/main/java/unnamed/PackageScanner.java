@@ -3,6 +3,14 @@ package unnamed;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableEmitter;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +24,7 @@ public class PackageScanner {
     public final InstalledStore installedStore;
     public final ScanConfigProvider scanConfigProvider;
     public final PendingQueue pendingQueue;
-    public final ItemSource itemSource;
+    public final ScanSettingsItemSource itemSource;
     public final ScanStartEvent settings;
     public ScanTask scanTask;
     public PackageScanner(PackageManager packageManager, InstalledStore installedStore, ScanStartEvent settings, ScanConfigProvider scanConfigProvider) {
@@ -29,7 +37,7 @@ public class PackageScanner {
         this.settings = settings;
     }
 
-    public PackageScanner(PendingQueue pendingQueue, PackageManager packageManager, InstalledStore installedStore, ItemSource itemSource, ScanStartEvent settings, ScanConfigProvider scanConfigProvider) {
+    public PackageScanner(PendingQueue pendingQueue, PackageManager packageManager, InstalledStore installedStore, ScanSettingsItemSource itemSource, ScanStartEvent settings, ScanConfigProvider scanConfigProvider) {
         this.pendingQueue = pendingQueue;
         this.packageManager = packageManager;
         this.installedStore = installedStore;
@@ -40,7 +48,7 @@ public class PackageScanner {
 
     public static Threat runWithTaskList(ScanItem item, List list) {
         // Only the first outcome is used. An empty list throws IndexOutOfBoundsException.
-        return item.toThreat((ScanOutcome) list.get(0));
+        return item.toThreat((ScanResultHolder) list.get(0));
     }
 
     public static ScanBatch createBatch(List list, List list2) {
@@ -58,9 +66,9 @@ public class PackageScanner {
      * then run the clean check, which registers clean packages. Last, collect threats.
      * createAnalysisTask may yield nothing, so the threat list can be shorter than the batch.
      */
-    public final MappedFlow2 buildPipeline(List list) {
+    public final Single buildPipeline(List list) {
         return
-            ScanStream.fromList(list).
+            Flowable.fromIterable(list).
             filter(item -> shouldScan((ScanItem) item)).
             doOnNext(item -> enqueuePath((ScanItem) item)).
             flatMapSingle(item -> createAnalyzeTask((ScanItem) item)).
@@ -71,7 +79,7 @@ public class PackageScanner {
 
     }
 
-    public final MappedFlow2 scanAll(List list) {
+    public final Single scanAll(List list) {
         // Pairs the input batch with the threats found in it.
         return this.buildPipeline(list).map(list2 -> createBatch(list, (List) list2));
     }
@@ -89,21 +97,21 @@ public class PackageScanner {
         }
     }
 
-    public final TimerSource queueScan(ScanItem item) {
+    public final Completable queueScan(ScanItem item) {
         // The result only triggers handleResult. Downstream sees completion only.
         return this.scanTask.checkClean().doOnSuccess(b -> handleResult(item, (Boolean) b)).ignoreElement();
     }
 
-    public TimerSource createCleanupTask() {
+    public Completable createCleanupTask() {
         // stopAll runs first, then the task's finish. scanTask must already exist from scan().
-        return TimerSource.fromAction(() -> stopAll()).andThen(this.scanTask.finish());
+        return Completable.fromAction(() -> stopAll()).andThen(this.scanTask.finish());
     }
 
     public final List newList() {
         return new ArrayList();
     }
 
-    public final void scanLoop(ScanEmitter emitter) {
+    public final void scanLoop(FlowableEmitter emitter) {
         try {
             // Each fetch is bracketed by beginFetch/endFetch. If nextBatch throws, endFetch is
             // skipped and the error goes to the emitter.
@@ -124,15 +132,15 @@ public class PackageScanner {
         }
     }
 
-    public ScanStream scan(Scheduler scheduler) {
+    public Flowable scan(Scheduler scheduler) {
         // Runs eagerly at call time, not on subscription, so scanTask exists before any pipeline
         // step uses it.
         initScanSession();
         // BUFFER keeps every batch when the scanning downstream is slower than fetching.
-        return ScanStream.create(emitter -> scanLoop(emitter), BackpressureMode.BUFFER).flatMapSingle(list -> scanAll((List) list)).subscribeOn(scheduler);
+        return Flowable.create(emitter -> scanLoop(emitter), BackpressureStrategy.BUFFER).flatMapSingle(list -> scanAll((List) list)).subscribeOn(scheduler);
     }
 
-    public final MaybeResult createAnalysisTask(ScanItem item) {
+    public final Maybe createAnalysisTask(ScanItem item) {
         return scanTask.getResults().map(list -> runWithTaskList(item, (List) list));
     }
 
@@ -154,7 +162,7 @@ public class PackageScanner {
         this.pendingQueue.enqueue(item.getPath());
     }
 
-    public final SingleResult createAnalyzeTask(ScanItem item) {
+    public final Single createAnalyzeTask(ScanItem item) {
         // Emits the item itself once analysis completes.
         return item.analyze(this.scanTask).toSingleDefault(item);
     }
@@ -163,7 +171,7 @@ public class PackageScanner {
         this.pendingQueue.flush();
     }
 
-    public final SingleResult scanFile(ScanItem item) {
+    public final Single scanFile(ScanItem item) {
         return queueScan(item).toSingleDefault(item);
     }
 

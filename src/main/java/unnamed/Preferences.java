@@ -21,6 +21,14 @@ public class Preferences {
         return send(key, key.defaultValue);
     }
 
+    public Object get(PropertyKey key) {
+        return SettingsStore2.get(key);
+    }
+
+    public void put(PropertyKey key, Object value) {
+        SettingsStore2.set(key, value);
+    }
+
     public void putBoolean(PropertyKey key, boolean value) {
         SettingsStore2.set(key, value);
     }

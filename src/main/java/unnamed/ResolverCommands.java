@@ -12,8 +12,12 @@ public abstract class ResolverCommands extends KeyFactory {
     public static final EventKey<Boolean> IS_SCAN_PAUSED = KeyFactory.createTypedKeyWithDefault("IS_SCAN_PAUSED", Boolean.class, false);
     /** Starts the scan of a ScanRequestBuilder; answers whether it started (false while another runs). */
     public static final EventKey<ScanRequestBuilder> START_SCAN = KeyFactory.createTypedKey("START_SCAN", ScanRequestBuilder.class);
+    /** Takes the threats that an on-access scan found as unresolved; answers those that are to be resolved. */
+    public static final EventKey<List> SCAN_FILES = KeyFactory.createTypedKey("SCAN_FILES", List.class);
+    /** Writes the scan log record of an on-access scan. */
     /** Reports the scan log record of a scan that could not run. */
     public static final EventKey<ScanRequest> SCAN_RESULT = KeyFactory.createTypedKey("SCAN_RESULT", ScanRequest.class);
+    public static final EventKey<ScanRequest> SCAN_REQUEST = SCAN_RESULT;
     /** Starts the user's scan at the settings' scan level. */
     public static final EventKey<Object> ANTIVIRUS_ODSCAN_START_MANUAL = KeyFactory.createObjectKey("ANTIVIRUS_ODSCAN_START_MANUAL");
     /** Whether the scheduled scan is switched on. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+
 /**
  * One item that a scan looked at, an installed application or a file, with what the scan found
  * in it.
@@ -36,5 +38,19 @@ public class ScanItem {
 
     public ScanResultHolder getResult() {
         return result;
+    }
+
+    /** Scans the item's file with the task. */
+    public Completable analyze(ScanTask task) {
+        return task.analyze(getPath());
+    }
+
+    /** The threat that the scan found in this item. */
+    public Threat toThreat(ScanResultHolder found) {
+        return new Threat(target, found);
+    }
+
+    public boolean isRestricted() {
+        return false;
     }
 }

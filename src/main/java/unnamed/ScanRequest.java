@@ -56,6 +56,10 @@ public class ScanRequest implements IntegerHolder, RecordSerializable {
         this.items.add(new ScanInfiltration(infiltration));
     }
 
+    public ScanRequest(ScanItem item) {
+        this(item.target);
+    }
+
     public ScanRequest(ScanTarget path) {
         this.createdAt = new Date().getTime();
         this.retryCount = 1;

@@ -25,6 +25,19 @@ public class Threat extends AppEntry {
         super(target, result);
     }
 
+    public String getFilePath() {
+        return getPath();
+    }
+
+    /** Whether the threat is in an installed application. */
+    public boolean isApp() {
+        return getPackageName() != null;
+    }
+
+    public String getVirusName() {
+        return getThreatName();
+    }
+
     public String getThreatName() {
         return getResult().getName();
     }

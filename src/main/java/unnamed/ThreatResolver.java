@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -98,6 +100,29 @@ public class ThreatResolver {
         } catch (Exception e) {
             Logger3.error().forClass(ThreatResolver.class).withThrowable(e).log("uninstaller not started");
         }
+    }
+
+    /**
+     * The threats that an on-access scan found: those the whitelist doesn't hold join the unresolved
+     * ones (on the main thread) and are the answer.
+     */
+    @com.quanorix.framework.commands.Handler(declaredIn = ResolverCommands.class, key = "SCAN_FILES")
+    public List<Threat> addThreats(List<Threat> threats) {
+        List<Threat> found = new ArrayList<>();
+        for (Threat threat : threats) {
+            if (!whitelist.hasRule(threat)) {
+                found.add(threat);
+            }
+        }
+        if (!found.isEmpty()) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                List<Threat> all = new ArrayList<>(current());
+                all.removeAll(found);
+                all.addAll(found);
+                setUnresolved(all);
+            });
+        }
+        return found;
     }
 
     /** Whether the infected file is gone: deleted now, or no longer there. */

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.quanorix.commoncore.core.broadcast.CoreReceiver;
 
 import dagger.hilt.EntryPoints;
 
@@ -34,6 +38,22 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(UpdateService.class, new UpdateService())
                 .register(LiveGridController.class, new LiveGridController())
                 .register(RuleRepository.class, EntryPoints.get(context, ScanStateEntryPoint.class).ruleRepository());
+        // real-time protection: the installs that CoreReceiver gets, the on-access scans and what they need
+        getRegistry().register(PackageStateReceiver.class, new PackageStateReceiver())
+                .register(ThreatResolver.class, EntryPoints.get(context, ScanStateEntryPoint.class).threatResolver())
+                .register(ExternalStorageProvider.class, new ExternalStorageProvider(context, new StorageLocator(context)))
+                .register(SettingsManager.class, new SettingsManager())
+                .register(PathCache.class, new PathCache())
+                .register(InstalledStore.class, new InstalledStore())
+                .register(ScanConfigProvider.class, new ScanConfigProvider(scans.session))
+                .register(AppPackageManager.class, new AppPackageManager(context, new InstalledAppsRepository(context)))
+                .register(ThreatNotifier.class, new ThreatNotifier(context))
+                .register(OnAccessScanFragment.class, new OnAccessScanFragment());
+        IntentFilter packages = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        packages.addDataScheme("package");
+        // registered while the app runs (Android gives no manifest receiver the installs), as a
+        // receiver of its own, which the alarms sent to the manifest's CoreReceiver don't reach
+        new CoreReceiver(context) { }.registerReceiver(packages);
         // the language that the app shows, and the binder that joins the legacy screens' view models
         // to the components
         getRegistry().register(Localizations.class, new Localizations(context))
