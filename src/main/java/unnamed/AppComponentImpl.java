@@ -33,6 +33,10 @@ import com.quanorix.core.scheduling.android.domain.ScheduledWorker;
 import com.quanorix.feature.foregroundmode.ForegroundModeFeature;
 import com.quanorix.next.feature.coreservice.CoreService;
 import com.quanorix.next.feature.coreservice.CoreService_GeneratedInjector;
+import com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import io.reactivex.rxjava3.core.Observable;
+import kotlinx.coroutines.rx3.RxConvertKt;
 import com.quanorix.next.feature.push.provider.firebase.QueryFirebaseMessagingTokenWorker;
 import com.quanorix.customercare.core.domain.handler.CustomerCareRequestHandler;
 import com.quanorix.customercare.core.domain.handler.CustomerCareScheduler;
@@ -178,6 +182,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final StartupTime startupTime = new StartupTime(new Clock3());
     public final Provider<DelayedInitializer> delayedInitializer;
     public final Provider<LocalizedResources> localizedResources;
+    /** The remote config (Firebase's, over its local file here), read once the app is set up and fetched again each day. */
+    public final Provider<RemoteConfigController> remoteConfigController;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -253,6 +259,19 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 Collections::emptyList, () -> new StatisticEventHandler(statisticStore.get())));
         this.delayedInitializer = DoubleCheck.provider(() -> new DelayedInitializer(startupTime, Clock.SYSTEM));
         this.localizedResources = LocalizedResourcesFactory.create(() -> new Localizations(application));
+        this.remoteConfigController = DoubleCheck.provider(() -> new RemoteConfigController(WorkManager.getInstance(application),
+                new ActivationState() {
+                    @Override
+                    public Observable<Boolean> observeActive() {
+                        return RxConvertKt.asObservable(ApplicationSetupMonitorKt.setupFlow(appSetupState.get()), Dispatchers.getMain());
+                    }
+
+                    @Override
+                    public boolean isActive() {
+                        return appSetupState.get().isSetUp();
+                    }
+                }, FirebaseRemoteConfig.getInstance()));
+        legacyDependencies.put(RemoteConfigController.class, remoteConfigController);
         // statistic events sent from here on reach the statistics through the logger's processors
         Metrics.logger = DoubleCheck.provider(() -> new ListenerDispatcher(loggerProcessors.get()));
     }
@@ -325,7 +344,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /**
      * Creates the app's workers where Hilt's worker factory would: the scheduled worker gets the
-     * actions it runs by name (the idle scan), the customer-care upload its uploader, the push token's query the adapter that keeps the token; the other workers are left to the default factory.
+     * actions it runs by name (the idle scan), the customer-care upload its uploader, the push token's query the adapter that keeps the token, the remote config's fetch its controller; the other workers are left to the default factory.
      */
     public WorkerFactory workerFactory() {
         Map<String, Provider<SuspendAction>> actions = new HashMap<>();
@@ -339,6 +358,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 if (QueryFirebaseMessagingTokenWorker.class.getName().equals(workerClassName)) {
                     return new QueryFirebaseMessagingTokenWorker(context, parameters, new MessagingTokenAdapter(
                             application.getSharedPreferences(MessagingTokenAdapter.PREFERENCES, Context.MODE_PRIVATE), pushMessageTracker.get()));
+                }
+                if (FirebaseRemoteConfigWorker.class.getName().equals(workerClassName)) {
+                    return new FirebaseRemoteConfigWorker(context, parameters, remoteConfigController.get());
                 }
                 if (SendCustomerCareSilentWorker.class.getName().equals(workerClassName)) {
                     return new SendCustomerCareSilentWorker(context, parameters, customerCareUploader.get(), eventBus.get());

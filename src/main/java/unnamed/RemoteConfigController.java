@@ -2,6 +2,21 @@ package unnamed;
 
 import com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
@@ -11,13 +26,13 @@ import org.json.JSONObject;
  * Loads remote config values and schedules their periodic fetch.
  */
 public class RemoteConfigController implements BrowserConfigurationsProvider {
-    public RemoteConfig remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public final ActivationState sessionManager;
-    public final WorkScheduler scheduler;
-    public ValueSubject config = null;
-    public final ValueSubject configSubject = ValueSubject.create();
+    public final WorkManager scheduler;
+    public BehaviorSubject<ConfigSnapshot> config = null;
+    public final BehaviorSubject<Boolean> configSubject = BehaviorSubject.create();
 
-    public RemoteConfigController(WorkScheduler workScheduler, ActivationState activationState, RemoteConfig firebaseRemoteConfig) {
+    public RemoteConfigController(WorkManager workScheduler, ActivationState activationState, FirebaseRemoteConfig firebaseRemoteConfig) {
         scheduler = workScheduler;
         sessionManager = activationState;
         remoteConfig = firebaseRemoteConfig;
@@ -34,12 +49,12 @@ public class RemoteConfigController implements BrowserConfigurationsProvider {
         refresh();
     }
 
-    public ValueStream observeValue(final String key) {
+    public Observable<String> observeValue(final String key) {
         return getConfigStore().map(snapshot -> extractString(key, (ConfigSnapshot) snapshot));
     }
 
-    public final void pushConfig(RemoteConfig firebaseRemoteConfig) {
-        getConfigStore().emit(new ConfigSnapshot(firebaseRemoteConfig, false));
+    public final void pushConfig(FirebaseRemoteConfig firebaseRemoteConfig) {
+        getConfigStore().onNext(new ConfigSnapshot(firebaseRemoteConfig, false));
     }
 
     /**
@@ -47,10 +62,10 @@ public class RemoteConfigController implements BrowserConfigurationsProvider {
      */
     public final void setFetchInterval() {
         if (remoteConfig != null) {
-            RemoteConfigSettings settings = (new RemoteConfigSettings.Builder())
+            FirebaseRemoteConfigSettings settings = (new FirebaseRemoteConfigSettings.Builder())
                     .setMinimumFetchIntervalInSeconds(TimeUnit.HOURS.toSeconds(6L))
                     .build();
-            remoteConfig.applySettings(settings);
+            remoteConfig.setConfigSettingsAsync(settings);
         }
     }
 
@@ -58,19 +73,19 @@ public class RemoteConfigController implements BrowserConfigurationsProvider {
      * Runs every 24 hours on a connected network, with backoff starting at 60 seconds.
      */
     public final void scheduleFetchWork(boolean status) {
-        PeriodicRequest.Builder builder = (PeriodicRequest.Builder) ((PeriodicRequest.Builder)
-                (new PeriodicRequest.Builder(FirebaseRemoteConfigWorker.class, 24, TimeUnit.HOURS))
-                .setBackoffCriteria(BackoffStrategy.EXPONENTIAL, 60, TimeUnit.SECONDS))
-                .setConstraints((new WorkConstraints.Builder()).setRequiredNetworkType(NetworkRequirement.CONNECTED).build());
+        PeriodicWorkRequest.Builder builder = (PeriodicWorkRequest.Builder) ((PeriodicWorkRequest.Builder)
+                (new PeriodicWorkRequest.Builder(FirebaseRemoteConfigWorker.class, 24, TimeUnit.HOURS))
+                .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 60, TimeUnit.SECONDS))
+                .setConstraints((new Constraints.Builder()).setRequiredNetworkType(NetworkType.CONNECTED).build());
 
         // After a successful fetch the first run is also put off by 24 hours.
         if (status) {
             builder.setInitialDelay(24, TimeUnit.HOURS);
         }
 
-        PeriodicRequest request = (PeriodicRequest) builder.build();
+        PeriodicWorkRequest request = (PeriodicWorkRequest) builder.build();
         // The work name is fixed, so every call targets the same unique periodic work.
-        scheduler.enqueueUniquePeriodicWork("firebase_remote_config_fetch", UniqueWorkPolicy.KEEP, request);
+        scheduler.enqueueUniquePeriodicWork("firebase_remote_config_fetch", ExistingPeriodicWorkPolicy.KEEP, request);
     }
 
     public final boolean isReady() {
@@ -91,16 +106,16 @@ public class RemoteConfigController implements BrowserConfigurationsProvider {
     /**
      * The listener always runs; values are pushed only when the task succeeds with TRUE.
      */
-    public final void onResult(TaskCompletionListener listener, ConfigTask task) {
+    public final void onResult(OnCompleteListener<Boolean> listener, Task<Boolean> task) {
         listener.onComplete(task);
         if (task.isSuccessful() && Boolean.TRUE.equals(task.getResult())) {
             pushConfig(remoteConfig);
         }
         // Emits false until the store holds a value.
-        configSubject.emit(config != null && config.getValue() != null);
+        configSubject.onNext(config != null && config.getValue() != null);
     }
 
-    public ValueStream observeJson(final String key) {
+    public Observable<JSONObject> observeJson(final String key) {
         return getConfigStore().map(snapshot -> parseJsonFrom(key, (ConfigSnapshot) snapshot));
     }
 
@@ -115,27 +130,27 @@ public class RemoteConfigController implements BrowserConfigurationsProvider {
                 json = new JSONObject(jsonString);
             } catch (JSONException e) {
                 // Bad JSON is only reported with its key; the caller still gets an empty object.
-                AppLogger.get()
+                Logger3.get()
                         .forClass(getClass())
                         .with("key", key)
-                        .report("f60174553896116cc7d254cd766ab38a4163b685659cb00ffb06575fcfdb6ee0");
+                        .log("f60174553896116cc7d254cd766ab38a4163b685659cb00ffb06575fcfdb6ee0");
             }
         }
         return json;
     }
 
-    public final void onStatus(ConfigTask task) {
+    public final void onStatus(Task<Boolean> task) {
         scheduleFetchWork(task.isSuccessful());
     }
 
     /**
      * The first caller creates the store and starts loading.
      */
-    public final ValueSubject getConfigStore() {
+    public final BehaviorSubject<ConfigSnapshot> getConfigStore() {
         if (config == null) {
             // Assigned before refresh: refresh and pushConfig call back here and would otherwise
             // create another store.
-            config = ValueSubject.create();
+            config = BehaviorSubject.create();
             refresh();
         }
         return config;
@@ -146,7 +161,7 @@ public class RemoteConfigController implements BrowserConfigurationsProvider {
     }
 
     public final void checkPending() {
-        RemoteConfig cfg = this.remoteConfig;
+        FirebaseRemoteConfig cfg = this.remoteConfig;
         if (cfg != null) {
             // With a status other than 0, the current values are pushed without waiting for the
             // new fetch.
@@ -160,7 +175,7 @@ public class RemoteConfigController implements BrowserConfigurationsProvider {
         addListener(this::onStatus);
     }
 
-    public void addListener(TaskCompletionListener listener) {
+    public void addListener(OnCompleteListener<Boolean> listener) {
         if (remoteConfig != null) {
             // Does nothing when no RemoteConfig is set, so the listener may never run.
             remoteConfig.fetchAndActivate().addOnCompleteListener(task -> onResult(listener, task));

@@ -5,18 +5,20 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.hilt.work.HiltWorker;
 import androidx.work.WorkerParameters;
-import androidx.work.c;
+import androidx.work.ListenableWorker;
 import androidx.work.rxjava3.RxWorker;
 
 import dagger.assisted.Assisted;
 import dagger.assisted.AssistedInject;
 
+import com.google.android.gms.tasks.Task;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+
 import unnamed.AppSchedulers;
-import unnamed.MappedFlow2;
 import unnamed.RemoteConfigController;
-import unnamed.ResultEmitter;
-import unnamed.Scheduler;
-import unnamed.Task;
 
 /**
  * Completes when the remote config task finishes; no work is done until then.
@@ -34,21 +36,21 @@ public class FirebaseRemoteConfigWorker extends RxWorker {
 
     @NonNull
     @Override
-    public MappedFlow2 createWork() {
-        return MappedFlow2.create(this::fetchRemoteConfig);
+    public Single<ListenableWorker.Result> createWork() {
+        return Single.create(this::fetchRemoteConfig);
     }
 
     @NonNull
     @Override
     public Scheduler getBackgroundScheduler() {
-        return AppSchedulers.defaultScheduler();
+        return AppSchedulers.io();
     }
 
     /**
      * The Single finishes only when the listener fires, so a task that never completes leaves the
      * work pending.
      */
-    public final void fetchRemoteConfig(ResultEmitter completer) {
+    public final void fetchRemoteConfig(SingleEmitter<ListenableWorker.Result> completer) {
         configFetcher.addListener(task -> reportFetchResult(completer, task));
     }
 
@@ -56,11 +58,11 @@ public class FirebaseRemoteConfigWorker extends RxWorker {
      * Both outcomes go through onSuccess with different results, so the Single never ends in an
      * error.
      */
-    public static void reportFetchResult(ResultEmitter completer, Task task) {
+    public static void reportFetchResult(SingleEmitter<ListenableWorker.Result> completer, Task<Boolean> task) {
         if (task.isSuccessful()) {
-            completer.onSuccess(c.a_2.c());
+            completer.onSuccess(ListenableWorker.Result.success());
         } else {
-            completer.onSuccess(c.a_2.a());
+            completer.onSuccess(ListenableWorker.Result.failure());
         }
     }
 }
