@@ -34,6 +34,9 @@ import com.quanorix.feature.foregroundmode.ForegroundModeFeature;
 import com.quanorix.next.feature.coreservice.CoreService;
 import com.quanorix.next.feature.coreservice.CoreService_GeneratedInjector;
 import com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker;
+import com.quanorix.next.feature.installreferrer.InstallReferrerFeature;
+import com.quanorix.next.feature.installreferrer.InstallReferrerFetcher;
+import com.quanorix.next.feature.installreferrer.InstallReferrerWorker;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import io.reactivex.rxjava3.core.Observable;
 import kotlinx.coroutines.rx3.RxConvertKt;
@@ -284,12 +287,14 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /**
      * The app's features that become active and inactive as their conditions change: the
-     * on-charger scan, and the foreground mode (the core service) once the app is set up.
+     * on-charger scan, and once the app is set up the install referrer's fetch and the foreground mode (the core service).
      */
     public Set<FeatureActivationConfig> features() {
         LicenseMonitor licenseMonitor = new LicenseMonitor(licenseStore.get(), subscriptionClassifier());
         Set<FeatureActivationConfig> features = new LinkedHashSet<>(features(licenseMonitor));
         ForegroundServiceProvider foregroundServiceProvider = new ForegroundServiceProvider();
+        features.add(new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
+                new InstallReferrerFeature(appStateStore.get(), WorkManager.getInstance(application), new Settings2()))));
         features.add(foregroundServiceProvider.createServiceHandler(new FlowHolder(featureStateBuilder(licenseMonitor)),
                 DoubleCheck.lazy(() -> new ForegroundModeFeature(application, ForegroundServiceClassFactory.provideServiceClass(foregroundServiceProvider)))));
         return features;
@@ -344,7 +349,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /**
      * Creates the app's workers where Hilt's worker factory would: the scheduled worker gets the
-     * actions it runs by name (the idle scan), the customer-care upload its uploader, the push token's query the adapter that keeps the token, the remote config's fetch its controller; the other workers are left to the default factory.
+     * actions it runs by name (the idle scan), the customer-care upload its uploader, the push token's query the adapter that keeps the token, the remote config's fetch its controller, the install referrer's its fetcher; the other workers are left to the default factory.
      */
     public WorkerFactory workerFactory() {
         Map<String, Provider<SuspendAction>> actions = new HashMap<>();
@@ -361,6 +366,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 }
                 if (FirebaseRemoteConfigWorker.class.getName().equals(workerClassName)) {
                     return new FirebaseRemoteConfigWorker(context, parameters, remoteConfigController.get());
+                }
+                if (InstallReferrerWorker.class.getName().equals(workerClassName)) {
+                    return InstallReferrerWorker_Factory.newInstance(context, parameters, new InstallReferrerFetcher(context));
                 }
                 if (SendCustomerCareSilentWorker.class.getName().equals(workerClassName)) {
                     return new SendCustomerCareSilentWorker(context, parameters, customerCareUploader.get(), eventBus.get());

@@ -11,13 +11,15 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class InstallReferrerWorker_Factory {
-  public final InstanceProvider fetcherProvider;
+  public final Provider fetcherProvider;
 
-  public InstallReferrerWorker_Factory(InstanceProvider fetcherProvider) {
+  public InstallReferrerWorker_Factory(Provider fetcherProvider) {
     this.fetcherProvider = fetcherProvider;
   }
 
@@ -26,7 +28,7 @@ public final class InstallReferrerWorker_Factory {
     return newInstance(context, workerParameters, (InstallReferrerFetcher) fetcherProvider.get());
   }
 
-  public static InstallReferrerWorker_Factory create(InstanceProvider fetcherProvider) {
+  public static InstallReferrerWorker_Factory create(Provider fetcherProvider) {
     return new InstallReferrerWorker_Factory(fetcherProvider);
   }
 

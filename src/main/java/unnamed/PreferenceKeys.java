@@ -18,4 +18,6 @@ public abstract class PreferenceKeys extends KeyFactory {
     public static final PropertyKey<Boolean> FEATURE_ENABLED = KeyFactory.createOptionalKeyWithDefault("FEATURE_ENABLED", Boolean.class, false);
     /** The code of the language that the user chose for the app (see Localizations); unset until then. */
     public static final PropertyKey APP_LANGUAGE = KeyFactory.createOptionalKey("APP_LANGUAGE", String.class);
+    /** The install referrer (the campaign that brought the install), once it is fetched. */
+    public static final PropertyKey ANALYTICS_CAMPAIGN_DATA = KeyFactory.createOptionalKey("ANALYTICS_CAMPAIGN_DATA", String.class);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -74,11 +75,11 @@ public final class WorkInfoStream {
       }, runnable -> observeUniqueWork$runDirectly(runnable));
    }
 
-   public final Single observeUniqueWork(String uniqueWorkName) {
+   public final Single<List<WorkInfo>> observeUniqueWork(String uniqueWorkName) {
       Intrinsics.checkNotNullParameter(uniqueWorkName, "uniqueWorkName");
       // Results and errors are observed on the AndroidSchedulers.mainThread() scheduler, not on the
       // thread that completes the future.
-      Single observable = Single.create(emitter -> observeUniqueWork$stream(this, uniqueWorkName, emitter)).observeOn(AndroidSchedulers.mainThread());
+      Single<List<WorkInfo>> observable = Single.<List<WorkInfo>>create(emitter -> observeUniqueWork$stream(this, uniqueWorkName, emitter)).observeOn(AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(observable, "observeOn(...)");
       return observable;
    }

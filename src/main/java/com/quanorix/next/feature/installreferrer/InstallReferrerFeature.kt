@@ -24,10 +24,8 @@ import unnamed.BrowserConfigurationsProvider
 import unnamed.FeatureController
 import unnamed.PreferenceKeys
 import unnamed.Reporter
-import unnamed.SettingAdapter
-import unnamed.Settings
+import unnamed.Settings2
 import unnamed.WorkInfoStream
-import unnamed.settingProperty
 
 /**
  * Fetches the install referrer through the worker until the handled flag is set. After that, it
@@ -36,13 +34,11 @@ import unnamed.settingProperty
 internal class InstallReferrerFeature(
     private val appStateStore: AppStateStore,
     private val workManager: WorkManager,
-    private val settings: Settings
+    private val settings: Settings2
 ) : FeatureController, BrowserConfigurationsProvider {
-    private var installReferrerSetting: String by settingProperty(
-        SettingAdapter,
-        settings,
-        PreferenceKeys.ANALYTICS_CAMPAIGN_DATA
-    )
+    private var installReferrerSetting: String
+        get() = settings.get(PreferenceKeys.ANALYTICS_CAMPAIGN_DATA) as String
+        set(value) = settings.set(PreferenceKeys.ANALYTICS_CAMPAIGN_DATA, value)
 
     /**
      * Starts as Pending. stateFlow drops repeats, so ENQUEUED followed by RUNNING emits Pending
@@ -56,11 +52,11 @@ internal class InstallReferrerFeature(
      */
     private var settingsScope: CoroutineScope? = null
 
-    override fun activateIn(featureScope: CoroutineScope) {
+    override fun activate(featureScope: CoroutineScope) {
         this.settingsScope = featureScope
         featureScope.launch {
             // Once handled, state comes only from settings and nothing is enqueued.
-            if (appStateStore.readState(InstallRefererHandled)) {
+            if (appStateStore.getAppState(InstallRefererHandled) == true) {
                 publishState()
             } else {
                 checkWorkExists()
@@ -96,8 +92,8 @@ internal class InstallReferrerFeature(
         workManager.getWorkInfosForUniqueWorkLiveData(WORK_NAME)
             .let { liveData ->
                 liveData.observeForever(object : Observer<List<WorkInfo>> {
-                    // Only the first WorkInfo is read, and a null list is ignored.
-                    override fun onChanged(workInfos: List<WorkInfo>?) = workInfos?.get(0)
+                    // Only the first WorkInfo is read.
+                    override fun onChanged(workInfos: List<WorkInfo>) = workInfos.get(0)
                         ?.let { workInfo ->
                             workInfo.handleState { liveData.removeObserver(this) }
                         }
@@ -117,9 +113,9 @@ internal class InstallReferrerFeature(
         // Every finished state, FAILED and CANCELLED included, marks the referrer handled and
         // detaches the observer. The work is then never fetched again.
         if (state.isFinished) {
-            // Written asynchronously. If activateIn never ran, the scope is null and the flag is
+            // Written asynchronously. If activate never ran, the scope is null and the flag is
             // not persisted.
-            settingsScope?.launch { appStateStore.writeState(InstallRefererHandled, true) }
+            settingsScope?.launch { appStateStore.setAppState(InstallRefererHandled, true) }
             onFinished()
         }
     }
@@ -151,7 +147,7 @@ internal class InstallReferrerFeature(
      * A handled flag with no stored setting means the earlier run did not succeed.
      */
     private fun publishState() =
-        if (settings.contains(PreferenceKeys.ANALYTICS_CAMPAIGN_DATA)) stateSubject.onNext(Available(installReferrerSetting))
+        if (settings.isSet(PreferenceKeys.ANALYTICS_CAMPAIGN_DATA)) stateSubject.onNext(Available(installReferrerSetting))
         else stateSubject.onNext(Failed)
 
     /**

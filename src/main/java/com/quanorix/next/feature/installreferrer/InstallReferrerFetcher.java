@@ -22,8 +22,8 @@ public final class InstallReferrerFetcher {
         this.context = context;
     }
 
-    public final Single fetchReferrer() {
-        Single single = Single.create(completer -> connectAndListen(InstallReferrerFetcher.this, completer));
+    public final Single<InstallReferrerResult> fetchReferrer() {
+        Single<InstallReferrerResult> single = Single.create(completer -> connectAndListen(InstallReferrerFetcher.this, completer));
         Intrinsics.checkNotNullExpressionValue(single, "create(...)");
         return single;
     }

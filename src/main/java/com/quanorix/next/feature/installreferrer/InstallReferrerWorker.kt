@@ -9,7 +9,7 @@ import androidx.work.rxjava3.RxWorker
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import unnamed.Scheduler
+import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import unnamed.Logger
 import unnamed.LoggerConfig
@@ -55,7 +55,7 @@ class InstallReferrerWorker @AssistedInject constructor(
                 .report("766d3c6732b1de06603b418f1ac6cbb15ff5ccfbe1dae30d2ee8b858e9de988f")
         }
         Logger.forClass(LoggerConfig::class.java)
-            .put("detail", requestResult.message)
+            .with("detail", requestResult.message)
             .log("error obtaining install referrer")
     }
 
