@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import java.util.List;
+
 import unnamed.PreferenceKeys;
 import unnamed.Settings2;
 
@@ -73,8 +75,14 @@ public class InstallReferrerTest {
         LicensedApp.initializeWorkManager();
         Shadows.shadowOf(getMainLooper()).idle();
         LicensedApp.component().appSetupState.get().enable();
-        Shadows.shadowOf(getMainLooper()).idle();
-        Shadows.shadowOf(getMainLooper()).idle();
-        return WorkManager.getInstance(app).getWorkInfosForUniqueWork("INSTALL_REFERRER").get().get(0).getState();
+        // the feature reads its handled flag on the IO dispatcher before it enqueues the work
+        long deadline = System.currentTimeMillis() + 5000;
+        List<WorkInfo> works;
+        do {
+            Thread.sleep(10);
+            Shadows.shadowOf(getMainLooper()).idle();
+            works = WorkManager.getInstance(app).getWorkInfosForUniqueWork("INSTALL_REFERRER").get();
+        } while ((works.isEmpty() || !works.get(0).getState().isFinished()) && System.currentTimeMillis() < deadline);
+        return works.get(0).getState();
     }
 }
