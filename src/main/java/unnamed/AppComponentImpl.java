@@ -38,6 +38,13 @@ import com.quanorix.core.scheduling.android.domain.ScheduledWorker;
 import com.quanorix.feature.foregroundmode.ForegroundModeFeature;
 import com.quanorix.next.feature.coreservice.CoreService;
 import com.quanorix.next.feature.coreservice.CoreService_GeneratedInjector;
+import com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker;
+import com.quanorix.next.feature.installreferrer.InstallReferrerFeature;
+import com.quanorix.next.feature.installreferrer.InstallReferrerFetcher;
+import com.quanorix.next.feature.installreferrer.InstallReferrerWorker;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import io.reactivex.rxjava3.core.Observable;
+import kotlinx.coroutines.rx3.RxConvertKt;
 import com.quanorix.next.feature.push.provider.firebase.QueryFirebaseMessagingTokenWorker;
 import com.quanorix.customercare.core.domain.handler.CustomerCareRequestHandler;
 import com.quanorix.customercare.core.domain.handler.CustomerCareScheduler;
@@ -205,6 +212,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final StartupTime startupTime = new StartupTime(new Clock3());
     public final Provider<DelayedInitializer> delayedInitializer;
     public final Provider<LocalizedResources> localizedResources;
+    /** The remote config (Firebase's, over its local file here), read once the app is set up and fetched again each day. */
+    public final Provider<RemoteConfigController> remoteConfigController;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -307,6 +316,19 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 Collections::emptyList, () -> new StatisticEventHandler(statisticStore.get())));
         this.delayedInitializer = DoubleCheck.provider(() -> new DelayedInitializer(startupTime, Clock.SYSTEM));
         this.localizedResources = LocalizedResourcesFactory.create(() -> new Localizations(application));
+        this.remoteConfigController = DoubleCheck.provider(() -> new RemoteConfigController(WorkManager.getInstance(application),
+                new ActivationState() {
+                    @Override
+                    public Observable<Boolean> observeActive() {
+                        return RxConvertKt.asObservable(ApplicationSetupMonitorKt.setupFlow(appSetupState.get()), Dispatchers.getMain());
+                    }
+
+                    @Override
+                    public boolean isActive() {
+                        return appSetupState.get().isSetUp();
+                    }
+                }, FirebaseRemoteConfig.getInstance()));
+        legacyDependencies.put(RemoteConfigController.class, remoteConfigController);
         // statistic events sent from here on reach the statistics through the logger's processors
         Metrics.logger = DoubleCheck.provider(() -> new ListenerDispatcher(loggerProcessors.get()));
         // Play's billing workers find their helper, settings, activation state and plugin here.
@@ -329,12 +351,14 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /**
      * The app's features that become active and inactive as their conditions change: the
-     * on-charger scan, the foreground mode (the core service) once the app is set up, and anti-phishing's protection.
+     * on-charger scan, anti-phishing's protection, and once the app is set up the install referrer's fetch and the foreground mode (the core service).
      */
     public Set<FeatureActivationConfig> features() {
         LicenseMonitor licenseMonitor = new LicenseMonitor(licenseStore.get(), subscriptionClassifier());
         Set<FeatureActivationConfig> features = new LinkedHashSet<>(features(licenseMonitor));
         ForegroundServiceProvider foregroundServiceProvider = new ForegroundServiceProvider();
+        features.add(new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
+                new InstallReferrerFeature(appStateStore.get(), WorkManager.getInstance(application), new Settings2()))));
         features.add(foregroundServiceProvider.createServiceHandler(new FlowHolder(featureStateBuilder(licenseMonitor)),
                 DoubleCheck.lazy(() -> new ForegroundModeFeature(application, ForegroundServiceClassFactory.provideServiceClass(foregroundServiceProvider)))));
         return features;
@@ -401,7 +425,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /**
      * Creates the app's workers where Hilt's worker factory would: the scheduled worker gets the
-     * actions it runs by name (the idle scan), the customer-care upload its uploader, the push token's query the adapter that keeps the token; the other workers are left to the default factory.
+     * actions it runs by name (the idle scan), the customer-care upload its uploader, the push token's query the adapter that keeps the token, the remote config's fetch its controller, the install referrer's its fetcher; the other workers are left to the default factory.
      */
     public WorkerFactory workerFactory() {
         Map<String, Provider<SuspendAction>> actions = new HashMap<>();
@@ -418,6 +442,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 }
                 if (FirebaseRemoteConfigWorker.class.getName().equals(workerClassName)) {
                     return new FirebaseRemoteConfigWorker(context, parameters, remoteConfigController.get());
+                }
+                if (InstallReferrerWorker.class.getName().equals(workerClassName)) {
+                    return InstallReferrerWorker_Factory.newInstance(context, parameters, new InstallReferrerFetcher(context));
                 }
                 if (SendCustomerCareSilentWorker.class.getName().equals(workerClassName)) {
                     return new SendCustomerCareSilentWorker(context, parameters, customerCareUploader.get(), eventBus.get());

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.hilt.work.HiltWorker;
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+import androidx.work.ListenableWorker;
 import androidx.work.rxjava3.RxWorker;
 
 import dagger.assisted.Assisted;
@@ -62,7 +62,7 @@ public class FirebaseRemoteConfigWorker extends RxWorker {
         if (task.isSuccessful()) {
             completer.onSuccess(ListenableWorker.Result.success());
         } else {
-            completer.onSuccess(ListenableWorker.Result.retry());
+            completer.onSuccess(ListenableWorker.Result.failure());
         }
     }
 }
