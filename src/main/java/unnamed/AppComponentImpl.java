@@ -212,8 +212,6 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final StartupTime startupTime = new StartupTime(new Clock3());
     public final Provider<DelayedInitializer> delayedInitializer;
     public final Provider<LocalizedResources> localizedResources;
-    /** The remote config (Firebase's, over its local file here), read once the app is set up and fetched again each day. */
-    public final Provider<RemoteConfigController> remoteConfigController;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -316,19 +314,6 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 Collections::emptyList, () -> new StatisticEventHandler(statisticStore.get())));
         this.delayedInitializer = DoubleCheck.provider(() -> new DelayedInitializer(startupTime, Clock.SYSTEM));
         this.localizedResources = LocalizedResourcesFactory.create(() -> new Localizations(application));
-        this.remoteConfigController = DoubleCheck.provider(() -> new RemoteConfigController(WorkManager.getInstance(application),
-                new ActivationState() {
-                    @Override
-                    public Observable<Boolean> observeActive() {
-                        return RxConvertKt.asObservable(ApplicationSetupMonitorKt.setupFlow(appSetupState.get()), Dispatchers.getMain());
-                    }
-
-                    @Override
-                    public boolean isActive() {
-                        return appSetupState.get().isSetUp();
-                    }
-                }, FirebaseRemoteConfig.getInstance()));
-        legacyDependencies.put(RemoteConfigController.class, remoteConfigController);
         // statistic events sent from here on reach the statistics through the logger's processors
         Metrics.logger = DoubleCheck.provider(() -> new ListenerDispatcher(loggerProcessors.get()));
         // Play's billing workers find their helper, settings, activation state and plugin here.

@@ -31,8 +31,7 @@ public abstract class Events extends KeyFactory {
     /** Carries how an update of the detection modules ended. */
     public static final EventKey<UpdateStatus> MODULES_UPDATE_FINISHED = KeyFactory.createTypedKey("MODULES_UPDATE_FINISHED", UpdateStatus.class);
 
-    /** The app started for the first time, or first after an update (UpdateNotifier). */
-    public static final EventKey<Object> APPLICATION_INSTALLED = KeyFactory.createObjectKey("APPLICATION_INSTALLED");
+    /** The app started first after an update (UpdateNotifier); its first start is told as APPLICATION_INSTALLED. */
     public static final EventKey<Object> APPLICATION_UPDATED = KeyFactory.createObjectKey("APPLICATION_UPDATED");
 
     /** Carries the version check's status (VersionStatus), after it changed. */
