@@ -74,6 +74,14 @@ class NavigatorGraphBuilder(
     /** What the host does when a step asks for the graph anew; see [addDestination]. */
     var graphHandler: (suspend ScreenNavigator.(SingleWay) -> Unit)? = null
 
+    /** What the host does when its screen is closed (Back on the start); see [onClose]. */
+    var closeHandler: (() -> Unit)? = null
+
+    /** Sets what the host does when its screen is closed. */
+    fun onClose(handler: () -> Unit) {
+        closeHandler = handler
+    }
+
     /** Adds [destination]'s route to the graph's routes; the first one is the start. */
     fun register(destination: Any) {
         if (startRoute == null) {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.navigation.compose.rememberNavController
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AppTheme
+import unnamed.TvTheme
 import unnamed.BaseActivity
 import unnamed.NavigatorHost
 import unnamed.SecureBrowserRoute
@@ -23,7 +23,7 @@ class SecureBrowserActivity : BaseActivity() {
             }
 
         setContent {
-            AppTheme {
+            TvTheme {
                 val navController = rememberNavController()
 
                 NavigatorHost(navController, SecureBrowserRoute(url)) {
