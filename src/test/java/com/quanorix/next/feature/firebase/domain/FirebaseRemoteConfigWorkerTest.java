@@ -30,8 +30,12 @@ public class FirebaseRemoteConfigWorkerTest {
     final Application app = ApplicationProvider.getApplicationContext();
 
     @After
-    public void clearFile() {
+    public void clearFile() throws Exception {
         System.clearProperty(FirebaseRemoteConfig.SETTINGS_FILE_PROPERTY);
+        // the stand-in's config outlives the test's app (a new process would start without it): the next tests get a new one
+        java.lang.reflect.Field instance = FirebaseRemoteConfig.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Test
@@ -51,7 +55,8 @@ public class FirebaseRemoteConfigWorkerTest {
         LicensedApp.component().remoteConfigController.get().observeValue("Production_version").subscribe(versions::add);
         Shadows.shadowOf(getMainLooper()).idle();
         assertEquals("9.1.0", versions.get(versions.size() - 1));
-        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("firebase_remote_config_fetch").get().size());
+        // the controller's work manager: the app's start may have made the controller before the test's work manager
+        assertEquals(1, LicensedApp.component().remoteConfigController.get().scheduler.getWorkInfosForUniqueWork("firebase_remote_config_fetch").get().size());
     }
 
     WorkInfo.State runFetch() throws Exception {
