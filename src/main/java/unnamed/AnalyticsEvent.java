@@ -25,6 +25,9 @@ public class AnalyticsEvent implements JsonSerializable {
     public static final AnalyticsEvent ANTIVIRUS_IGNORE_THREAT = new AnalyticsEvent(2, 1, "antivirus_ignore_threat");
     /** A package was scanned before its install (group 1: the antivirus). */
     public static final AnalyticsEvent ANTIVIRUS_SCAN_BEFORE_INSTALL = new AnalyticsEvent(3, 1, "antivirus_scan_before_install");
+    /** The app started for the first time, or after an update (group 2: the application). */
+    public static final AnalyticsEvent APPLICATION_INSTALLED = new AnalyticsEvent(1, 2, "application_installed");
+    public static final AnalyticsEvent APPLICATION_UPDATED = new AnalyticsEvent(2, 2, "application_updated");
 
     /**
      * tags stays null until readFrom sets it; equals and hashCode need it set.

@@ -16,7 +16,7 @@ public class PackageStateReceiver implements BroadcastActionHandler, Listener {
         if (Intent.ACTION_PACKAGE_ADDED.equals(action) && data != null && !intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
             AppInfo app = new AppInfoLoader(AppContextHolder.getContext()).loadAppInfo(data.getSchemeSpecificPart());
             if (app != null) {
-                getComponent(EventDispatcherModule.class).dispatch(Events.APPLICATION_INSTALLED, app);
+                getComponent(EventDispatcherModule.class).dispatch(OnDemandScanEvents.APPLICATION_INSTALLED, app);
             }
         }
     }
