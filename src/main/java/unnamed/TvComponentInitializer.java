@@ -39,8 +39,9 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(UpdateService.class, new UpdateService())
                 .register(LiveGridController.class, new LiveGridController())
                 .register(RuleRepository.class, EntryPoints.get(context, ScanStateEntryPoint.class).ruleRepository());
-        // real-time protection: the installs that CoreReceiver gets, the on-access scans and what they need
+        // real-time protection: the installs and the storage mounts that CoreReceiver gets, the on-access scans and what they need
         getRegistry().register(PackageStateReceiver.class, new PackageStateReceiver())
+                .register(MediaStateReceiver.class, new MediaStateReceiver())
                 .register(ThreatResolver.class, EntryPoints.get(context, ScanStateEntryPoint.class).threatResolver())
                 .register(ExternalStorageProvider.class, new ExternalStorageProvider(context, new StorageLocator(context)))
                 .register(SettingsManager.class, new SettingsManager())
@@ -54,7 +55,12 @@ public class TvComponentInitializer extends ComponentInitializer {
         packages.addDataScheme("package");
         // registered while the app runs (Android gives no manifest receiver the installs), as a
         // receiver of its own, which the alarms sent to the manifest's CoreReceiver don't reach
-        new CoreReceiver(context) { }.registerReceiver(packages);
+        CoreReceiver receiver = new CoreReceiver(context) { };
+        receiver.registerReceiver(packages);
+        IntentFilter media = new IntentFilter(Intent.ACTION_MEDIA_MOUNTED);
+        media.addAction(Intent.ACTION_MEDIA_EJECT);
+        media.addDataScheme("file");
+        receiver.registerReceiver(media);
         // the language that the app shows, and the binder that joins the legacy screens' view models
         // to the components
         getRegistry().register(Localizations.class, new Localizations(context))

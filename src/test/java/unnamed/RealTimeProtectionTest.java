@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.Environment;
+import android.os.FileObserver;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,6 +28,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -36,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Real-time protection (OnAccessScanFragment): a package that Android installs is scanned, and a
  * threat in it becomes an unresolved threat that the dashboard shows, with a notification; a
- * clean one leaves none; with the switch off, installs are not scanned.
+ * clean one leaves none; with the switch off, installs are not scanned. A file written to the
+ * downloads that it watches is scanned too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
@@ -93,6 +97,23 @@ public class RealTimeProtectionTest {
         }
         assertTrue(component.scanRepository.get().getLogs().isEmpty());
         assertTrue(component.threatResolver().getUnresolvedThreats().getValue().isEmpty());
+    }
+
+    @Test
+    public void aFileWrittenToTheDownloadsOfMountedStorageIsScanned() throws Exception {
+        File storage = Environment.getExternalStorageDirectory();
+        File file = new File(storage, Environment.DIRECTORY_DOWNLOADS + "/eicar.com");
+        OnDemandScanTest.write(file, OnDemandScanTest.EICAR.getBytes(StandardCharsets.US_ASCII));
+        // the storage is mounted: after its delay, the module watches its downloads
+        app.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(storage)));
+        OnAccessScanFragment module = AppContextHolder.getComponent(OnAccessScanFragment.class);
+        await(() -> module.getMonitoredFolders() > 0);
+        // the system tells of the file written there
+        module.monitor.observers.get(0).onEvent(FileObserver.CLOSE_WRITE, file.getName());
+        awaitLogs(1);
+        List<Threat> threats = component.threatResolver().getUnresolvedThreats().getValue();
+        assertEquals(1, threats.size());
+        assertEquals(file.getPath(), threats.get(0).getPath());
     }
 
     /** Installs the package as Android would, and tells of it. */
