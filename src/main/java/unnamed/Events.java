@@ -25,13 +25,11 @@ public abstract class Events extends KeyFactory {
     /** Carries the type of the licence, after it changed. */
     public static final EventKey<LicenseType> LICENSE_TYPE_CHANGED = KeyFactory.createTypedKey("LICENSE_TYPE_CHANGED", LicenseType.class);
 
-    /** Carries the application that Android installed. */
-    public static final EventKey<AppInfo> APPLICATION_INSTALLED = KeyFactory.createTypedKey("APPLICATION_INSTALLED", AppInfo.class);
-
     /** Carries how an update of the detection modules ended. */
     public static final EventKey<UpdateStatus> MODULES_UPDATE_FINISHED = KeyFactory.createTypedKey("MODULES_UPDATE_FINISHED", UpdateStatus.class);
 
-    /** The app started first after an update (UpdateNotifier); its first start is told as APPLICATION_INSTALLED. */
+    /** The app started for the first time, or first after an update (UpdateNotifier). */
+    public static final EventKey<Object> APPLICATION_INSTALLED = KeyFactory.createObjectKey("APPLICATION_INSTALLED");
     public static final EventKey<Object> APPLICATION_UPDATED = KeyFactory.createObjectKey("APPLICATION_UPDATED");
 
     /** Carries the version check's status (VersionStatus), after it changed. */

@@ -8,6 +8,9 @@ package unnamed;
 public abstract class OnDemandScanEvents extends Events {
     public static final EventKey<String> SCAN_AND_INSTALL = KeyFactory.createTypedKey("SCAN_AND_INSTALL", String.class);
 
+    /** Carries an application that Android installed (not this app, which Events' key tells of). */
+    public static final EventKey<AppInfo> APPLICATION_INSTALLED = KeyFactory.createTypedKey("APPLICATION_INSTALLED", AppInfo.class);
+
     /** Carries the path of storage that was mounted, or ejected. */
     public static final EventKey<String> MEDIA_MOUNT = KeyFactory.createTypedKey("MEDIA_MOUNT", String.class);
 
