@@ -41,10 +41,6 @@ class SettingsScreen : BaseFragment(R.layout.l0, R.layout.m0) {
         view.findViewById<View>(R.id.p).setOnClickListener {
             Navigation.findNavController(view).navigate(R.id.p2)
         }
-
-        view.findViewById<View>(R.id.aboutItem).setOnClickListener {
-            Navigation.findNavController(view).navigate(R.id.aboutScreen)
-        }
     }
 
     private val ceipViewModel by viewModels<CeipViewModel>()

@@ -1,10 +1,12 @@
 package com.quanorix.tv.next.feature.dashboard.presentation;
 
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.quanorix.etvs.gp.LicensedApp;
 import com.quanorix.etvs.gp.R;
@@ -22,19 +24,19 @@ import static com.quanorix.etvs.gp.Screen.texts;
 import static com.quanorix.tv.next.feature.dashboard.presentation.DashboardTest.cardWithText;
 import static com.quanorix.tv.next.feature.dashboard.presentation.DashboardTest.key;
 import static com.quanorix.tv.next.feature.dashboard.presentation.DashboardTest.shownFragment;
-import static com.quanorix.tv.next.feature.dashboard.presentation.DashboardTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The settings screen's about item opens the about screen: the product, its version and build
- * (the installed package's), and the EULA's page in the web view.
+ * The about screen, a destination of the main graph over the settings screen: the product, its
+ * version and build (the installed package's), and the EULA's page in the web view.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 public class AboutScreenTest {
     @Test
-    public void theSettingsOpenTheAboutScreenAndItsEula() throws Exception {
+    public void theAboutScreenShowsTheProductItsVersionAndItsEula() throws Exception {
         LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
         LicensedApp.component().termsOfUse.get().giveConsent();
         FragmentActivity activity = (FragmentActivity) Screen.start(Screen.launcherIntent()).activity;
@@ -42,8 +44,9 @@ public class AboutScreenTest {
             key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         }
         cardWithText(activity, "Settings").performClick();
-        shows(activity, "About");
-        cardWithText(activity, "About").performClick();
+        // nothing in the program leads to the about screen: it is a destination of the main graph
+        NavHostFragment.findNavController(shownFragment(activity)).navigate(R.id.aboutScreen);
+        shadowOf(Looper.getMainLooper()).idle();
         List<String> about = texts(activity);
         assertTrue(about.toString(), about.containsAll(Arrays.asList("Security for Android TV", "Version \u200e1.0-1",
                 "End User License Agreement", "Third-party licenses")));
