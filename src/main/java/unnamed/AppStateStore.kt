@@ -14,4 +14,13 @@ interface AppStateStore {
     suspend fun <Data> getAppState(
         declaration: AppStateKey<Data>,
     ): Data?
+
+    /** The state under [declaration], or its default while none is stored. */
+    suspend fun <Data> readState(declaration: AppStateKey<Data>): Data =
+        getAppState(declaration) ?: declaration.default
+
+    suspend fun <Data> writeState(declaration: AppStateKey<Data>, data: Data) = setAppState(declaration, data)
+
+    /** The stored state, or null where none is stored (not the key's default). */
+    suspend fun <Data> readStateOrNull(declaration: AppStateKey<Data>): Data?
 }

@@ -3,19 +3,18 @@ package unnamed;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
- * The remote config's values as they stand when the snapshot is read; stale tells a snapshot of
- * values that no fetch has refreshed.
+ * The remote config's values as they were pushed: read from the config that was activated.
  */
-public final class ConfigSnapshot {
-    public final FirebaseRemoteConfig remoteConfig;
+public class ConfigSnapshot {
+    public final FirebaseRemoteConfig config;
     public final boolean stale;
 
-    public ConfigSnapshot(FirebaseRemoteConfig remoteConfig, boolean stale) {
-        this.remoteConfig = remoteConfig;
+    public ConfigSnapshot(FirebaseRemoteConfig config, boolean stale) {
+        this.config = config;
         this.stale = stale;
     }
 
     public String getString(String key) {
-        return remoteConfig.getString(key);
+        return config.getString(key);
     }
 }

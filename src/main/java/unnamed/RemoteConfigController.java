@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker;
-
 import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
 import androidx.work.ExistingPeriodicWorkPolicy;
@@ -13,6 +11,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -50,7 +49,7 @@ public class RemoteConfigController implements BrowserConfigurationsProvider {
     }
 
     public Observable<String> observeValue(final String key) {
-        return getConfigStore().map(snapshot -> extractString(key, (ConfigSnapshot) snapshot));
+        return getConfigStore().map(snapshot -> extractString(key, snapshot));
     }
 
     public final void pushConfig(FirebaseRemoteConfig firebaseRemoteConfig) {
@@ -116,7 +115,7 @@ public class RemoteConfigController implements BrowserConfigurationsProvider {
     }
 
     public Observable<JSONObject> observeJson(final String key) {
-        return getConfigStore().map(snapshot -> parseJsonFrom(key, (ConfigSnapshot) snapshot));
+        return getConfigStore().map(snapshot -> parseJsonFrom(key, snapshot));
     }
 
     /**
@@ -130,7 +129,7 @@ public class RemoteConfigController implements BrowserConfigurationsProvider {
                 json = new JSONObject(jsonString);
             } catch (JSONException e) {
                 // Bad JSON is only reported with its key; the caller still gets an empty object.
-                Logger3.get()
+                Logger3.error()
                         .forClass(getClass())
                         .with("key", key)
                         .log("f60174553896116cc7d254cd766ab38a4163b685659cb00ffb06575fcfdb6ee0");

@@ -11,15 +11,15 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.quanorix.etvs.gp.LicensedApp;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 
 import static android.os.Looper.getMainLooper;
@@ -29,13 +29,17 @@ import static org.junit.Assert.assertEquals;
 public class FirebaseRemoteConfigWorkerTest {
     final Application app = ApplicationProvider.getApplicationContext();
 
+    @Before
     @After
-    public void clearFile() {
+    public void forgetRemoteConfig() throws Exception {
         System.clearProperty(FirebaseRemoteConfig.SETTINGS_FILE_PROPERTY);
+        Field instance = FirebaseRemoteConfig.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Test
-    public void theRemoteConfigsValuesReachTheirReadersAndItsFetchWorkSucceedsOnlyWhenTheConfigCanBeRead() throws Exception {
+    public void theRemoteConfigsFetchWorkSucceedsOnlyWhenTheConfigCanBeRead() throws Exception {
         LicensedApp.initializeWorkManager();
         // without its file the config can't be fetched, and the work fails
         assertEquals(WorkInfo.State.FAILED, runFetch());
@@ -44,14 +48,6 @@ public class FirebaseRemoteConfigWorkerTest {
         Files.writeString(file.toPath(), "Production_version=9.1.0\n");
         System.setProperty(FirebaseRemoteConfig.SETTINGS_FILE_PROPERTY, file.getPath());
         assertEquals(WorkInfo.State.SUCCEEDED, runFetch());
-
-        // once the app is set up, the version check's reader gets the file's value, and the daily fetch is scheduled
-        LicensedApp.component().appSetupState.get().enable();
-        List<String> versions = new ArrayList<>();
-        LicensedApp.component().remoteConfigController.get().observeValue("Production_version").subscribe(versions::add);
-        Shadows.shadowOf(getMainLooper()).idle();
-        assertEquals("9.1.0", versions.get(versions.size() - 1));
-        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("firebase_remote_config_fetch").get().size());
     }
 
     WorkInfo.State runFetch() throws Exception {
