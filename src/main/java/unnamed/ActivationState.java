@@ -3,8 +3,7 @@ package unnamed;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Whether the app's session is active, now and as it changes (the remote config is fetched only
- * while it is).
+ * Whether the app's session is active (the app is set up): now, and as it changes.
  */
 public interface ActivationState {
     Observable<Boolean> observeActive();

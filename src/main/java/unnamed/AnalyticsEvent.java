@@ -26,6 +26,8 @@ public class AnalyticsEvent implements JsonSerializable {
     /** The app started for the first time, or after an update (group 2: the application). */
     public static final AnalyticsEvent APPLICATION_INSTALLED = new AnalyticsEvent(1, 2, "application_installed");
     public static final AnalyticsEvent APPLICATION_UPDATED = new AnalyticsEvent(2, 2, "application_updated");
+    /** A package was scanned before its install (group 1: the antivirus). */
+    public static final AnalyticsEvent ANTIVIRUS_SCAN_BEFORE_INSTALL = new AnalyticsEvent(3, 1, "antivirus_scan_before_install");
 
     /**
      * tags stays null until readFrom sets it; equals and hashCode need it set.

@@ -38,9 +38,13 @@ import com.quanorix.core.scheduling.android.domain.ScheduledWorker;
 import com.quanorix.feature.foregroundmode.ForegroundModeFeature;
 import com.quanorix.next.feature.coreservice.CoreService;
 import com.quanorix.next.feature.coreservice.CoreService_GeneratedInjector;
+import com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker;
 import com.quanorix.next.feature.installreferrer.InstallReferrerFeature;
 import com.quanorix.next.feature.installreferrer.InstallReferrerFetcher;
 import com.quanorix.next.feature.installreferrer.InstallReferrerWorker;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import io.reactivex.rxjava3.core.Observable;
+import kotlinx.coroutines.rx3.RxConvertKt;
 import com.quanorix.next.feature.push.provider.firebase.QueryFirebaseMessagingTokenWorker;
 import com.quanorix.customercare.core.domain.handler.CustomerCareRequestHandler;
 import com.quanorix.customercare.core.domain.handler.CustomerCareScheduler;
@@ -332,8 +336,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /**
      * The app's features that become active and inactive as their conditions change: the
-     * on-charger scan, once the app is set up the install referrer's fetch and the foreground mode (the core service), and
-     * anti-phishing's protection.
+     * on-charger scan, anti-phishing's protection, and once the app is set up the install referrer's fetch and the foreground mode (the core service).
      */
     public Set<FeatureActivationConfig> features() {
         LicenseMonitor licenseMonitor = new LicenseMonitor(licenseStore.get(), subscriptionClassifier());

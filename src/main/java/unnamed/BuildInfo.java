@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Environment;
 
 import java.io.File;
 
@@ -30,6 +31,12 @@ public class BuildInfo {
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             return 0;
         }
+    }
+
+    /** The primary shared storage's path; null when there is none. */
+    public static String getPrimaryExternalPath() {
+        File directory = Environment.getExternalStorageDirectory();
+        return directory != null ? directory.getPath() : null;
     }
 
     /** The app's private data directory. */
