@@ -286,7 +286,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.webServer = DoubleCheck.provider(() -> new WebServer(new BuildInfo(application)));
         this.pucManager = DoubleCheck.provider(() -> new PucManager(new Settings2()));
         legacyDependencies.put(ItemDao.class, DoubleCheck.provider(() -> new ItemDao(application)));
-        this.antiphishingPageHandler = DoubleCheck.provider(() -> new AntiphishingPageHandler(new ItemRepository(new DispatcherHolder()),
+        // AppBindingsModule's and FeatureBindingModule's bindings
+        legacyDependencies.put(BrowserStrategyManager.class, browserStrategyManager);
+        Provider<ItemRepository> itemRepository = DoubleCheck.provider(() -> new ItemRepository(new DispatcherHolder()));
+        legacyDependencies.put(ItemRepository.class, itemRepository);
+        this.antiphishingPageHandler = DoubleCheck.provider(() -> new AntiphishingPageHandler(itemRepository.get(),
                 pucManager.get(), webServer.get(), new BlockingFactory(application, webServer.get(), new BuildInfo(application))));
         this.urlScanner = DoubleCheck.provider(UrlScannerFactory.create(antiphishingSettings, antiphishingPreferences, browserStrategyManager,
                 configRepository, () -> new UrlResolver(new CredentialsProvider(licenseStore.get()), new NativeContext(), pucManager.get(),
