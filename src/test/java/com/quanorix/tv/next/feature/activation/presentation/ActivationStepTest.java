@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.quanorix.etvs.gp.ComposeUi;
+import com.quanorix.etvs.gp.LicenseServerRule;
 import com.quanorix.etvs.gp.LicensedApp;
 import com.quanorix.etvs.gp.NoInfiniteAnimations;
 import com.quanorix.etvs.gp.Screen;
-import com.quanorix.standin.LicenseServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,19 +36,16 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 public class ActivationStepTest {
     private static final String KEY = "AAAA-BBBB-CCCC-DDDD-EEEE";
-    private LicenseServer server;
+    @Rule
+    public final LicenseServerRule licenseServer = new LicenseServerRule();
 
     @Before
-    public void startServer() throws Exception {
+    public void installAnimations() {
         NoInfiniteAnimations.install();
-        server = new LicenseServer();
-        System.setProperty(LicenseServer.URL_SETTING, server.url());
     }
 
     @After
-    public void stopServer() {
-        System.clearProperty(LicenseServer.URL_SETTING);
-        server.close();
+    public void uninstallAnimations() {
         NoInfiniteAnimations.uninstall();
     }
 
@@ -74,7 +72,7 @@ public class ActivationStepTest {
         ui.click("Activate");
 
         ui.awaitText("This activation key is not valid.");
-        List<String> requests = server.requests();
+        List<String> requests = licenseServer.server.requests();
         assertEquals(1, requests.size());
         assertTrue(requests.get(0), requests.get(0).contains("<key>" + KEY + "</key>"));
         assertNull(LicensedApp.component().licenseStore.get().getState());
@@ -102,7 +100,7 @@ public class ActivationStepTest {
         ui.type("PASSWORD_FIELD", "secret");
         ui.click("Log in");
         ui.awaitText("The e-mail address or the password is not correct.");
-        assertTrue(server.requests().get(0).contains("<email>user@example.com</email>"));
+        assertTrue(licenseServer.server.requests().get(0).contains("<email>user@example.com</email>"));
 
         // The QR-code login: the server refuses to start it.
         ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
@@ -110,7 +108,7 @@ public class ActivationStepTest {
         ui.click("QR code");
         ui.awaitText("The request failed (error 0x20511002).");
 
-        assertEquals(2, server.requests().size());
+        assertEquals(2, licenseServer.server.requests().size());
         assertTrue(LicensedApp.component().associationPreferences().getAll().isEmpty());
     }
 }

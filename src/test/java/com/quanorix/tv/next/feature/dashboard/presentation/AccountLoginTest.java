@@ -9,14 +9,15 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quanorix.etvs.gp.ComposeUi;
+import com.quanorix.etvs.gp.LicenseServerRule;
 import com.quanorix.etvs.gp.LicensedApp;
 import com.quanorix.etvs.gp.NoInfiniteAnimations;
 import com.quanorix.etvs.gp.Screen;
-import com.quanorix.standin.LicenseServer;
 import com.quanorix.tv.next.feature.account.presentation.AccountLoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,19 +39,16 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 public class AccountLoginTest {
-    private LicenseServer server;
+    @Rule
+    public final LicenseServerRule licenseServer = new LicenseServerRule();
 
     @Before
-    public void startServer() throws Exception {
+    public void installAnimations() {
         NoInfiniteAnimations.install();
-        server = new LicenseServer();
-        System.setProperty(LicenseServer.URL_SETTING, server.url());
     }
 
     @After
-    public void stopServer() {
-        System.clearProperty(LicenseServer.URL_SETTING);
-        server.close();
+    public void uninstallAnimations() {
         NoInfiniteAnimations.uninstall();
     }
 
@@ -81,14 +79,14 @@ public class AccountLoginTest {
         ui.type("PASSWORD_FIELD", "secret");
         ui.click("Log in");
         ui.awaitText("Enter a valid e-mail address.");
-        assertTrue(server.requests().isEmpty());
+        assertTrue(licenseServer.server.requests().isEmpty());
 
         // A well-formed one goes to the server, which refuses it: nothing signs in.
         ui.type("EMAIL_FIELD", "user@example.com");
         ui.click("Log in");
         ui.awaitText("The e-mail address or the password is not correct.");
-        assertEquals(1, server.requests().size());
-        assertTrue(server.requests().get(0), server.requests().get(0).contains("<email>user@example.com</email>"));
+        assertEquals(1, licenseServer.server.requests().size());
+        assertTrue(licenseServer.server.requests().get(0), licenseServer.server.requests().get(0).contains("<email>user@example.com</email>"));
         assertTrue(LicensedApp.component().associationPreferences().getAll().isEmpty());
     }
 

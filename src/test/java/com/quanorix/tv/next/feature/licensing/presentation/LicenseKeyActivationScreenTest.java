@@ -6,14 +6,13 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.quanorix.etvs.gp.LicenseServerRule;
 import com.quanorix.etvs.gp.LicensedApp;
 import com.quanorix.etvs.gp.R;
 import com.quanorix.etvs.gp.Screen;
-import com.quanorix.standin.LicenseServer;
 import com.quanorix.tv.next.main.presentation.view.MenuInputItemView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,19 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 public class LicenseKeyActivationScreenTest {
-    private LicenseServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new LicenseServer();
-        System.setProperty(LicenseServer.URL_SETTING, server.url());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(LicenseServer.URL_SETTING);
-        server.close();
-    }
+    @Rule
+    public final LicenseServerRule licenseServer = new LicenseServerRule();
 
     @Test
     public void aKeyEnteredEndsRefusedAndTheFieldKeepsTheKeysForm() throws Exception {
@@ -63,7 +51,7 @@ public class LicenseKeyActivationScreenTest {
         // a blank key is not sent: the field tells why and the menu stays
         click(activity, "Activate");
         assertTrue(texts(activity).toString(), texts(activity).contains("Enter the license key"));
-        assertTrue(server.requests().isEmpty());
+        assertTrue(licenseServer.server.requests().isEmpty());
 
         // typed in any case, the key shows in capitals, in groups of four, and at most 24 characters
         key.getInputView().setText("abcd1234efgh5678ijkl9999");
@@ -77,8 +65,8 @@ public class LicenseKeyActivationScreenTest {
         List<String> refused = texts(activity);
         assertTrue(refused.toString(), refused.contains("Activation failed"));
         assertTrue(refused.toString(), refused.contains("This activation key is not valid. (20515001)"));
-        assertEquals(1, server.requests().size());
-        assertTrue(server.requests().get(0), server.requests().get(0).contains("ABCD-1234-EFGH-5678-IJKL"));
+        assertEquals(1, licenseServer.server.requests().size());
+        assertTrue(licenseServer.server.requests().get(0), licenseServer.server.requests().get(0).contains("ABCD-1234-EFGH-5678-IJKL"));
         // the licence stays as it was
         assertTrue(texts(activity).toString(), !texts(activity).contains("The product is activated"));
 
