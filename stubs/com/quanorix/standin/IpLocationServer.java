@@ -17,7 +17,6 @@ public final class IpLocationServer extends LoopbackServer {
     public static final String URL_SETTING = "security.iplocation.url";
 
     private final String country;
-    private int requests;
 
     /** Serves [country] (an ISO 3166 code), or the error 404 for none, on a free loopback port. */
     public IpLocationServer(String country) throws IOException {
@@ -26,16 +25,8 @@ public final class IpLocationServer extends LoopbackServer {
         start();
     }
 
-    /** How many lookups were answered. */
-    public synchronized int requests() {
-        return requests;
-    }
-
     @Override
     void answer(HttpExchange exchange) throws IOException {
-        synchronized (this) {
-            requests++;
-        }
         String nodes = country == null
                 ? "<NODE NAME=\"ERROR\" VALUE=\"404\"/>"
                 : "<NODE NAME=\"ERROR\" VALUE=\"0\"/><NODE NAME=\"COUNTRY\" VALUE=\"" + country + "\"/>";

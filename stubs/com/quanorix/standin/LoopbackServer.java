@@ -17,12 +17,23 @@ import java.net.InetSocketAddress;
 abstract class LoopbackServer implements AutoCloseable {
     private final HttpServer server;
     private final String path;
+    private int answered;
 
     /** A server whose address ends in {@code path}. */
     LoopbackServer(String path) throws IOException {
         this.path = path;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::answer);
+        server.createContext("/", exchange -> {
+            synchronized (this) {
+                answered++;
+            }
+            answer(exchange);
+        });
+    }
+
+    /** How many requests were answered. */
+    public synchronized int answered() {
+        return answered;
     }
 
     final void start() {

@@ -21,23 +21,14 @@ public final class UrlReputationServer extends LoopbackServer {
     public static final String URL_SETTING = "security.urlreputation.url";
 
     private final UrlReputationList list = new UrlReputationList();
-    private int requests;
 
     public UrlReputationServer() throws IOException {
         super("/urlreputation");
         start();
     }
 
-    /** How many lookups were answered. */
-    public synchronized int requests() {
-        return requests;
-    }
-
     @Override
     void answer(HttpExchange exchange) throws IOException {
-        synchronized (this) {
-            requests++;
-        }
         Map<String, String> query = new HashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();
         for (String pair : raw == null ? new String[0] : raw.split("&")) {

@@ -65,7 +65,7 @@ public class OnboardingFlowTest {
         // The country that the lookup found is chosen already.
         ui().awaitText("Select your country");
         ui().awaitText("Austria");
-        assertTrue(ipLocation.requests() > 0);
+        assertTrue(ipLocation.answered() > 0);
         ui().click("Continue");
 
         ui().awaitText("Start scanning");

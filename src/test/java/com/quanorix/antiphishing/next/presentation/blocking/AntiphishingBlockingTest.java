@@ -108,7 +108,7 @@ public class AntiphishingBlockingTest {
         int before = counter.getScannedCount(BROWSER);
         showPage("http://192.0.2.10/news");
         waitFor(() -> counter.getScannedCount(BROWSER) > before);
-        assertEquals(1, server.requests());
+        assertEquals(1, server.answered());
         assertNull(Shadows.shadowOf(app).getNextStartedActivity());
     }
 
@@ -117,7 +117,7 @@ public class AntiphishingBlockingTest {
         showPage("");
         Thread.sleep(300);
         Shadows.shadowOf(getMainLooper()).idle();
-        assertEquals(0, server.requests());
+        assertEquals(0, server.answered());
         assertNull(Shadows.shadowOf(app).getNextStartedActivity());
     }
 
