@@ -9,9 +9,9 @@ import java.util.List;
  * Stand-in for the native scan engine's module registry (the ems2 native api, which nothing
  * serves here). The stand-in engine is one module, the scanner, loaded with its session's
  * signature list, whose version is the module's (-2, failed to load, while an installed list
- * can't be read); it has no other module.
+ * can't be read); it has no other module. The component binds it as NativeModulesBindingModule says.
  */
-public class NativeModules {
+public class NativeModules implements BrowserConfigurationsProvider {
     public final ScanSession session;
 
     public NativeModules(ScanSession session) {

@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 import com.quanorix.account.feature.request.domain.RequestSender;
 import com.quanorix.account.feature.request.domain.RequestWorker;
@@ -41,7 +42,6 @@ import com.quanorix.next.feature.coreservice.CoreService_GeneratedInjector;
 import com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker;
 import com.quanorix.next.feature.installreferrer.InstallReferrerFeature;
 import com.quanorix.next.feature.installreferrer.InstallReferrerFetcher;
-import com.quanorix.next.feature.installreferrer.InstallReferrerWorker;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import io.reactivex.rxjava3.core.Observable;
 import kotlinx.coroutines.rx3.RxConvertKt;
@@ -160,6 +160,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** The legacy dependencies that ServiceLocator asks this component for, by class (HiltDependencyKey). */
     public final Map<Class<?>, Provider<? extends BrowserConfigurationsProvider>> legacyDependencies = new HashMap<>();
     public final Provider<ScanRepository> scanRepository;
+    public final Provider<NativeModules> nativeModules;
     public final Provider<EcpRequestSender> ecpRequestSender;
     public final Provider<RuleRepository> ruleRepository;
     public final Provider<ThreatResolver> threatResolver;
@@ -240,10 +241,13 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         });
         this.scanRepository = DoubleCheck.provider(() -> new ScanRepository(application, ScanSession.open(new File(application.getFilesDir(), "modules")), new ScanLogDao(), ruleRepository.get()));
         this.threatResolver = DoubleCheck.provider(() -> new ThreatResolver(application, scanRepository.get(), ruleRepository.get()));
+        // NativeModulesBindingModule's binding: the engine's modules over the scan session
+        this.nativeModules = DoubleCheck.provider(() -> new NativeModules(scanRepository.get().session));
+        legacyDependencies.put(NativeModules.class, nativeModules);
         this.ecpRequestSender = DoubleCheck.provider(() -> new EcpRequestSender(okHttpClient.get(), new ServerConfig(), dispatchers.get()));
         this.userPreferences = DoubleCheck.provider(() -> new StoredUserPreferences(application));
         this.antivirusDbBuildVersionUpdates = DoubleCheck.provider(() -> new GetAntivirusDbBuildVersionUpdates(
-                new NativeModules(scanRepository.get().session), appStateStore.get()));
+                nativeModules.get(), appStateStore.get()));
         this.performScan = DoubleCheck.provider(() -> new PerformScan(new ScanScheduler()));
         this.featureAvailability = DoubleCheck.provider(() -> new FeatureAvailability(licenseViewModel.get()));
         legacyDependencies.put(FeatureAvailability.class, featureAvailability);
@@ -383,7 +387,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** The parts of a customer-care report besides the form's: the product's and the device's. */
     public Set<SupportInfoProvider> reportProviders() {
         return Collections.singleton(new ProductInfoProvider(application, deviceInfo.get(), appInfoProvider.get(),
-                new NativeModules(scanRepository.get().session)));
+                nativeModules.get()));
     }
 
     /**
@@ -414,34 +418,36 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /**
      * Creates the app's workers where Hilt's worker factory would: the scheduled worker gets the
-     * actions it runs by name (the idle scan), the customer-care upload its uploader, the push token's query the adapter that keeps the token, the remote config's fetch its controller, the install referrer's its fetcher; the other workers are left to the default factory.
+     * actions it runs by name (the idle scan), the customer-care upload its uploader, the push token's query the adapter that keeps the token, the remote config's fetch its controller, the install referrer's its fetcher (those with a worker module through its assisted factory); the other workers are left to the default factory.
      */
     public WorkerFactory workerFactory() {
         Map<String, Provider<SuspendAction>> actions = new HashMap<>();
         actions.put(IdleScanViewModel.IDLE_SCAN_ACTION, () -> ViewModelFactory3.create(performScan).get());
+        // the assisted factories that the worker modules (FirebaseTokenWorkerModule, PeriodicRefreshModule,
+        // RequestWorkerBindingModule, InstallReferrerWorkerModule) bind, by the worker's name
+        Map<String, WorkerAssistedFactory<?>> assisted = new HashMap<>();
+        assisted.put("com.quanorix.next.feature.push.provider.firebase.QueryFirebaseMessagingTokenWorker",
+                (QueryFirebaseMessagingTokenWorkerProvider) (context, parameters) -> new QueryFirebaseMessagingTokenWorker(context, parameters,
+                        new MessagingTokenAdapter(application.getSharedPreferences(MessagingTokenAdapter.PREFERENCES, Context.MODE_PRIVATE), pushMessageTracker.get())));
+        assisted.put("com.quanorix.commoncore.core.periodic_refresh.PeriodicRefreshWorker", (PeriodicRefreshTask) PeriodicRefreshWorkerFactory::newWorker);
+        assisted.put("com.quanorix.account.feature.request.domain.RequestWorker",
+                (unnamed.WorkerFactory) (context, parameters) -> new RequestWorker(context, parameters, requestSenders));
+        assisted.put("com.quanorix.next.feature.installreferrer.InstallReferrerWorker", (InstallReferrerWorker2) (context, parameters) ->
+                InstallReferrerWorker_Factory.newInstance(context, parameters, new InstallReferrerFetcher(context)));
         return new WorkerFactory() {
             @Override
             public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters parameters) {
                 if (ScheduledWorker.class.getName().equals(workerClassName)) {
                     return new ScheduledWorker(context, parameters, actions, dispatchers.get());
                 }
-                if (QueryFirebaseMessagingTokenWorker.class.getName().equals(workerClassName)) {
-                    return new QueryFirebaseMessagingTokenWorker(context, parameters, new MessagingTokenAdapter(
-                            application.getSharedPreferences(MessagingTokenAdapter.PREFERENCES, Context.MODE_PRIVATE), pushMessageTracker.get()));
-                }
                 if (FirebaseRemoteConfigWorker.class.getName().equals(workerClassName)) {
                     return new FirebaseRemoteConfigWorker(context, parameters, remoteConfigController.get());
-                }
-                if (InstallReferrerWorker.class.getName().equals(workerClassName)) {
-                    return InstallReferrerWorker_Factory.newInstance(context, parameters, new InstallReferrerFetcher(context));
                 }
                 if (SendCustomerCareSilentWorker.class.getName().equals(workerClassName)) {
                     return new SendCustomerCareSilentWorker(context, parameters, customerCareUploader.get(), eventBus.get());
                 }
-                if (RequestWorker.class.getName().equals(workerClassName)) {
-                    return new RequestWorker(context, parameters, requestSenders);
-                }
-                return null;
+                WorkerAssistedFactory<?> factory = assisted.get(workerClassName);
+                return factory == null ? null : factory.create(context, parameters);
             }
         };
     }

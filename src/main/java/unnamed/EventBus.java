@@ -29,7 +29,7 @@ public final class EventBus {
 
     /** Tells the event to the application's components. */
     public void post(EventKey key, Object value) {
-        AppContextHolder.getComponent(EventDispatcherModule.class).dispatch(key, value);
+        EventRegistry2.post(key, value);
     }
 
     /** Tells the event, with its key's default value. */
@@ -39,7 +39,7 @@ public final class EventBus {
 
     /** Sends the command to the component that handles it; its answer is the result. */
     public PendingResult request(EventKey key, Object value) {
-        return new PendingResult(AppContextHolder.getComponent(EventDispatcherModule.class).request(key, value));
+        return new PendingResult(EventRegistry2.dispatcher().request(key, value));
     }
 
     /** Asks the user's screen for the dialog. */

@@ -50,7 +50,8 @@ public final class EventRegistry2 {
         dispatcher().emit(key);
     }
 
-    private static EventDispatcherModule dispatcher() {
+    /** The app's dispatcher (TvComponentInitializer registers it), or one over the same handlers. */
+    public static EventDispatcherModule dispatcher() {
         EventDispatcherModule dispatcher = AppContextHolder.getComponent(EventDispatcherModule.class);
         return dispatcher != null ? dispatcher : new EventDispatcherModule();
     }

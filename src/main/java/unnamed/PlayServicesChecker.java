@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayServicesChecker {
 	public final Context appContext;
 
@@ -12,9 +16,9 @@ public final class PlayServicesChecker {
 
 	public final boolean isPlayServicesAvailable() {
 		try {
-			ClientOptions errorCode = ClientOptions.getInstance();
+			GoogleApiAvailabilityLight errorCode = GoogleApiAvailabilityLight.getInstance();
 			Intrinsics.checkNotNullExpressionValue(errorCode, "getInstance(...)");
-			int status = errorCode.checkAvailability(this.appContext);
+			int status = errorCode.isGooglePlayServicesAvailable(this.appContext);
 			// Only status 0 counts as available; any other status means unavailable.
 			return status == 0;
 		} catch (Throwable e) {
