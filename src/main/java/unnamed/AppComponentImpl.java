@@ -244,6 +244,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         // NativeModulesBindingModule's binding: the engine's modules over the scan session
         this.nativeModules = DoubleCheck.provider(() -> new NativeModules(scanRepository.get().session));
         legacyDependencies.put(NativeModules.class, nativeModules);
+        // AppPackageManagerBindingModule's binding (the on-access scan installs and removes apps through it)
+        legacyDependencies.put(AppPackageManager.class, DoubleCheck.provider(() -> new AppPackageManager(application, new InstalledAppsRepository(application))));
         this.ecpRequestSender = DoubleCheck.provider(() -> new EcpRequestSender(okHttpClient.get(), new ServerConfig(), dispatchers.get()));
         this.userPreferences = DoubleCheck.provider(() -> new StoredUserPreferences(application));
         this.antivirusDbBuildVersionUpdates = DoubleCheck.provider(() -> new GetAntivirusDbBuildVersionUpdates(

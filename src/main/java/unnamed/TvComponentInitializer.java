@@ -48,7 +48,8 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(PathCache.class, new PathCache())
                 .register(InstalledStore.class, new InstalledStore())
                 .register(ScanConfigProvider.class, new ScanConfigProvider(scans.session))
-                .register(AppPackageManager.class, new AppPackageManager(context, new InstalledAppsRepository(context)))
+                .register(AppPackageManager.class, EntryPoints.get(context, ServiceLocator.ComponentEntryPoint.class)
+                        .getOptionalComponent().get().getService(AppPackageManager.class))
                 .register(ThreatNotifier.class, new ThreatNotifier(context))
                 .register(OnAccessScanFragment.class, new OnAccessScanFragment());
         IntentFilter packages = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
