@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 /**
  * Activates the product with the subscription that the licence server finds for the account
  * (at [email], when given) ([SubscriptionActivationRequest]). A refusal is thrown as an

@@ -4,5 +4,5 @@ package unnamed
  * Supplies a LoginStatusFlow as the data source.
  */
 interface DataSourceProvider {
-    fun provideDataSource(): LoginStatusFlow
+    fun provideDataSource(): kotlinx.coroutines.flow.Flow<*>
 }

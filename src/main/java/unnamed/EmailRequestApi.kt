@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 interface EmailRequestApi {
     /**
      * Failure can arrive as a thrown EcpException as well as a failed Result.

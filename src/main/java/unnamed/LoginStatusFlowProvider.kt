@@ -4,5 +4,5 @@ package unnamed
  * Hands out a LoginStatusFlow each time provide is called.
  */
 internal interface LoginStatusFlowProvider<T> {
-    fun provide(): LoginStatusFlow
+    fun provide(): kotlinx.coroutines.flow.Flow<*>
 }

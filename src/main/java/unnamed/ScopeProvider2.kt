@@ -5,6 +5,6 @@ interface ScopeProvider2 {
     /**
      * Returns a LoginStatusFlow, the same type the preference readers accept as storage.
      */
-    fun getScope(): LoginStatusFlow
+    fun getScope(): kotlinx.coroutines.flow.Flow<*>
 
 }

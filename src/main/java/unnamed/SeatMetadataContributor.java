@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 public final class SeatMetadataContributor implements MetadataContributor
 {
-    private final ConfigSource settings;
+    private final Settings2 settings;
     
-    public SeatMetadataContributor(final ConfigSource settings) {
-        Intrinsics.f((Object)settings, "settings");
+    public SeatMetadataContributor(final Settings2 settings) {
+        Intrinsics.checkNotNullParameter((Object)settings, "settings");
         this.settings = settings;
     }
     
@@ -16,9 +18,9 @@ public final class SeatMetadataContributor implements MetadataContributor
      */
     @Override
     public void addMetadata(final Map map) {
-        Intrinsics.f((Object)map, "metadata");
-        final Object value = this.settings.get(AssociationSettingKey.SEAT_ID);
-        Intrinsics.e(value, "get(...)");
+        Intrinsics.checkNotNullParameter((Object)map, "metadata");
+        final Object value = this.settings.get(SeatIdKey.KEY);
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         map.put("seatId", value);
     }
 }

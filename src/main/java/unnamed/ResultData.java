@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The payload of a {@link Result}.
+ */
+public class ResultData {
+}
