@@ -5,13 +5,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.redundent.kotlin.xml.Node;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.xml.sax.SAXException;
 
 /**
  * Request that sends an identity token with country, timezone and language, and reads back a
  * mec_token. All four fields are required non-null.
  */
-public final class EcpIdentityRequest implements EcpCommand {
+public final class EcpIdentityRequest implements ResponseParser {
     public final String identityToken;
     public final String country;
     public final String timezone;
@@ -48,7 +50,7 @@ public final class EcpIdentityRequest implements EcpCommand {
     }
 
     @Override
-    public EcpPayload.Body buildPayload() {
+    public Request.Builder getRequestFormat() {
         final class MessageBuilder extends Lambda implements Function1 {
             public MessageBuilder() {
                 super(1);
@@ -56,10 +58,10 @@ public final class EcpIdentityRequest implements EcpCommand {
 
             public final void buildMessage(Node $this$ecpMessage) {
                 Intrinsics.checkNotNullParameter($this$ecpMessage, "$this$ecpMessage");
-                EcpXmlDsl.appendHeader($this$ecpMessage);
+                EcpXmlDsl.addAnonymousIdentification($this$ecpMessage);
                 // Sends the "create-account" operation with command version V20. The body comes
                 // from EcpRequestBlock.
-                EcpXmlDsl.ecpRequest($this$ecpMessage, EcpService.ESET_ACCOUNT, "create-account", CommandVersion.V20, new EcpRequestBlock(EcpIdentityRequest.this));
+                EcpXmlDsl.addRequest($this$ecpMessage, EcpService.ESET_ACCOUNT, "create-account", CommandVersion.V20, new EcpRequestBlock(EcpIdentityRequest.this));
             }
 
             @Override
@@ -69,25 +71,20 @@ public final class EcpIdentityRequest implements EcpCommand {
             }
         }
 
-        return EcpXmlDsl.toPayloadBody(EcpXmlDsl.ecpMessage(new MessageBuilder()));
+        return EcpXmlDsl.toRequestBuilder(EcpXmlDsl.createMessage(new MessageBuilder()));
     }
 
     @Override
-    public int getTimeout() {
-        // Uses the interface's default timeout.
-        return EcpCommand.DefaultImpls.getTimeout(this);
+    public int getVersion() {
+        // Uses the interface's default version.
+        return ResponseParser.DefaultImpls.getVersion(this);
     }
 
     @Override
-    public Object parse(EcpResponse response) throws SAXException, EcpException {
-        // Boxed because the generic interface returns Object.
-        return MecToken.box(parseResponse(response));
-    }
-
-    public String parseResponse(EcpResponse response) throws SAXException, EcpException {
+    public String parseResponse(Response response) throws SAXException, EcpException {
         Intrinsics.checkNotNullParameter(response, "response");
-        // The result is the text content of the required mec_token child, wrapped by MecToken.of.
+        // The result is the text content of the required mec_token child: the mec token.
         // Error responses surface as the declared exceptions.
-        return MecToken.of(XmlNodesKt.textContent(XmlNodesKt.getRequiredChild(XmlNodesKt.parseResponseOrThrow(response), "mec_token"), null, 1, null));
+        return XmlNodesKt.getTextValue(XmlNodesKt.getRequiredChild(XmlNodesKt.parseResponseOrThrow(response), "mec_token"));
     }
 }
