@@ -106,7 +106,7 @@ public final class CredentialRepository {
 
     // Emits the first non-empty of the three stored hash values.
     public final Single zipSettings() {
-        Single zipped = Single.zip(Single.just(this.settings.get(PreferenceKeys.PRIMARY_HASH)), Single.just(this.settings.get(PreferenceKeys.SECONDARY_HASH)), Single.just(this.settings.get(PreferenceKeys.FALLBACK_HASH)), FirstNonEmptyCombiner.INSTANCE);
+        Single zipped = Single.zip(Single.just(this.settings.get(PreferenceKeys.PRIMARY_HASH)), Single.just(this.settings.get(PreferenceKeys.SECONDARY_HASH)), Single.just(this.settings.get(PreferenceKeys.FALLBACK_HASH)), FirstNonEmptyCombiner.INSTANCE::invoke);
         Intrinsics.checkNotNullExpressionValue(zipped, "zip(...)");
         return zipped;
     }
@@ -141,14 +141,14 @@ public final class CredentialRepository {
 
     public final Single hashAsync(String str) {
         CredentialRepository repository = this;
-        Single single = Single.fromCallable(() -> computeHash(repository, str)).subscribeOn(BackgroundSchedulers.get()).observeOn(ForegroundSchedulers.get()).onErrorReturn(throwable -> onHashError((Throwable) throwable));
+        Single single = Single.fromCallable(() -> computeHash(repository, str)).subscribeOn(AppSchedulers.io()).observeOn(AppSchedulers.main()).onErrorReturn(throwable -> onHashError((Throwable) throwable));
         Intrinsics.checkNotNullExpressionValue(single, "onErrorReturn(...)");
         return single;
     }
 
     public final Single hashSaltedAsync(String str, String str2) {
         CredentialRepository repository = this;
-        Single single = Single.fromCallable(() -> computeSaltedHash(repository, str, str2)).subscribeOn(BackgroundSchedulers.get()).observeOn(ForegroundSchedulers.get()).onErrorReturn(throwable -> onSaltedHashError((Throwable) throwable));
+        Single single = Single.fromCallable(() -> computeSaltedHash(repository, str, str2)).subscribeOn(AppSchedulers.io()).observeOn(AppSchedulers.main()).onErrorReturn(throwable -> onSaltedHashError((Throwable) throwable));
         Intrinsics.checkNotNullExpressionValue(single, "onErrorReturn(...)");
         return single;
     }

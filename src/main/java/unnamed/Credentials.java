@@ -7,9 +7,17 @@ public final class Credentials {
     public final String login;
     public final String password;
 
+    /** The salt of the password's legacy hash (CredentialRepository); empty where none is given. */
+    public final String salt;
+
     public Credentials(String login, String password) {
+        this(login, password, "");
+    }
+
+    public Credentials(String login, String password, String salt) {
         this.login = login;
         this.password = password;
+        this.salt = salt;
     }
 
     public String getLogin() {
@@ -18,6 +26,10 @@ public final class Credentials {
 
     public String getPassword() {
         return password;
+    }
+
+    public String getSalt() {
+        return salt;
     }
 
     /** How the password is given to the account server (password_hash): here in plain text. */

@@ -23,8 +23,8 @@ public class GetAssociatedAccountRequest extends AccountRequest {
     }
 
     @Override
-    public RequestSender.RequestType getRequestType() {
-        return RequestSender.RequestType.DO_NOT_RETRY;
+    public RequestSender.RetryPolicy getRequestType() {
+        return RequestSender.RetryPolicy.DO_NOT_RETRY;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class GetAssociatedAccountRequest extends AccountRequest {
     }
 
     @Override
-    public void parseResponse(ResponseDocument responseDocument, CatalogInterface catalogInterface) {
+    public void parseResponse(CatalogEntry responseDocument, CatalogInterface catalogInterface) {
         ConfigNode account = responseDocument.findChild("account");
         ConfigNode user = account.findChild("user");
         ConfigNode status = user.findChild("status");

@@ -10,10 +10,10 @@ public class PasswordHashManager(
 ) {
 
     public val passwordHash: String
-        get() = settings.get(PreferenceKeys.PASSWORD_HASH)
+        get() = settings.get(PreferenceKeys.PASSWORD_HASH) as String
 
     public val isPasswordHashSet: Boolean
-        get() = settings.contains(PreferenceKeys.PASSWORD_HASH)
+        get() = settings.isSet(PreferenceKeys.PASSWORD_HASH)
 
     public class PasswordValidationException : RuntimeException()
 
@@ -21,7 +21,7 @@ public class PasswordHashManager(
         val hash = hashGenerator.generate(password)
         // Stored in string form that validatePassword reads back with Pbkdf2Hash.parse, so both
         // formats must stay compatible.
-        settings.put(PreferenceKeys.PASSWORD_HASH, hash.toString())
+        settings.set(PreferenceKeys.PASSWORD_HASH, hash.toString())
     }
 
     /**
@@ -30,13 +30,13 @@ public class PasswordHashManager(
     public suspend fun validatePassword(credentials: Credentials) {
         if (isPasswordHashSet) {
             val hash = passwordHash
-            passwordHashValidation.validate(credentials.password(), Pbkdf2Hash.parse(hash)).also {
+            passwordHashValidation.validate(credentials.password, Pbkdf2Hash.Companion().parse(hash)).also {
                 return
             }
         }
 
         // Without a stored hash the password is checked by the legacy validator
-        legacyValidator.verify(credentials).await().also {
+        legacyValidator.submitCredentials(credentials).await().also {
             return
         }
     }

@@ -20,4 +20,10 @@ public abstract class PreferenceKeys extends KeyFactory {
     public static final PropertyKey APP_LANGUAGE = KeyFactory.createOptionalKey("APP_LANGUAGE", String.class);
     /** The install referrer (the campaign that brought the install), once it is fetched. */
     public static final PropertyKey ANALYTICS_CAMPAIGN_DATA = KeyFactory.createOptionalKey("ANALYTICS_CAMPAIGN_DATA", String.class);
+    /** The PBKDF2 hash of the local password (Pbkdf2Hash's string form), once one is set (PasswordHashManager). */
+    public static final PropertyKey PASSWORD_HASH = KeyFactory.createOptionalKey("PASSWORD_HASH", String.class);
+    /** The legacy hashes of the local password, tried in this order (CredentialRepository); empty where none is stored. */
+    public static final PropertyKey PRIMARY_HASH = KeyFactory.createOptionalKeyWithDefault("PRIMARY_HASH", String.class, "");
+    public static final PropertyKey SECONDARY_HASH = KeyFactory.createOptionalKeyWithDefault("SECONDARY_HASH", String.class, "");
+    public static final PropertyKey FALLBACK_HASH = KeyFactory.createOptionalKeyWithDefault("FALLBACK_HASH", String.class, "");
 }
