@@ -12,7 +12,7 @@ public final class ErrorReporter {
 
     public final void logError(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        // The null third argument means no cause is attached; the tag is left out.
+        // The null third argument means no cause is attached.
         this.processor.log(LogLevel.ERROR, message, null, null);
     }
 

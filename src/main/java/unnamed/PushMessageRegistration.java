@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Push token paired with the provider that issued it. Equality and hash use both fields.
  */
@@ -33,13 +36,13 @@ public final class PushMessageRegistration {
                 return PushToken.NoToken.INSTANCE;
             case FIREBASE:
 
-                return new PushToken.FirebaseToken(TokenMapper.map(this.token), null);
+                return new PushToken.Firebase(new Token(this.token));
             case AMAZON:
 
-                return new PushToken.AmazonToken(TokenMapper.map(this.token), null);
+                return new PushToken.Amazon(new Token(this.token));
             // Any provider not listed here throws, so a new ProviderId needs its own case.
             default:
-                throw new IllegalDirectionException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
