@@ -577,10 +577,18 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
      */
     @Override
     public SubscriptionClassifier subscriptionClassifier() {
+        return new SubscriptionClassifier(licenseConfiguration(), Clock.SYSTEM, new PriceCatalog());
+    }
+
+    /** The product codes of the plans, and the free tier off. */
+    public PreferenceStore licenseConfiguration() {
         PlanRegistry plans = PlanRegistry.getInstance();
-        PreferenceStore configuration = new PreferenceStore.Builder(plans.getPlanId(PlanType.PREMIUM),
-                plans.getPlanId(PlanType.FREE), false).build();
-        return new SubscriptionClassifier(configuration, Clock.SYSTEM, new PriceCatalog());
+        return new PreferenceStore.Builder(plans.getPlanId(PlanType.PREMIUM), plans.getPlanId(PlanType.FREE), false).build();
+    }
+
+    /** The product's licence as the licence state gives it (LicenseProvider's LicenseInfo), each time it changes. */
+    public LicenseSource licenseSource() {
+        return SessionManagerFactory.create(licenseViewModel, this::licenseConfiguration).get();
     }
 
     public Context getContext() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorReporter {
     public final LoggerProcessor processor;
 
@@ -10,15 +12,14 @@ public final class ErrorReporter {
 
     public final void logError(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        // The trailing 8 marks the fourth log argument as defaulted. The null third argument means
-        // no cause is attached.
-        LoggerProcessor.DefaultImpls.log$default(this.processor, LogLevel.ERROR, message, null, null, 8, null);
+        // The null third argument means no cause is attached.
+        this.processor.log(LogLevel.ERROR, message, null, null);
     }
 
     public final void logErrorWithCause(String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         // Same call as logError, but carrying the throwable as the cause.
-        LoggerProcessor.DefaultImpls.log$default(this.processor, LogLevel.ERROR, message, throwable, null, 8, null);
+        this.processor.log(LogLevel.ERROR, message, throwable, null);
     }
 }

@@ -3,18 +3,18 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 interface LicenseActivation {
-    @Throws(ActivationException::class)
+    @Throws(EcpException::class)
     suspend fun requestActivation()
 
-    @Throws(ActivationException::class)
-    suspend fun submitLicense(licenseRawData: ByteArray, isOffline: Boolean)
-    fun observeState(): Flow<ActivationState>
+    @Throws(EcpException::class)
+    suspend fun submitLicense(licenseData: LicenseData, offline: Boolean)
+    val status: Flow<ActivationState>
 
     sealed interface ActivationState {
         // Carries the raw license bytes and whether they came from an offline submission.
-        class LicenseRequest(val license: ByteArray, val offline: Boolean) :
+        class LicenseRequest(val licenseData: LicenseData, val offline: Boolean) :
             ActivationState
 
-        data object None : ActivationState
+        data object NoActivation : ActivationState
     }
 }

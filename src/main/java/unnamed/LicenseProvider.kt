@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.rx3.asFlow
 
 class LicenseProvider constructor(
   private val licensing: LicenseViewModel,
@@ -15,7 +16,7 @@ class LicenseProvider constructor(
    */
   override fun licenseFlow(): Flow<LicenseInfo> =
       licensing.observeLicenseState()
-          .wrap()
+          .asFlow()
           .filter { state -> state.license != License.EMPTY }
           .mapNotNull { state -> state.license.toLicense() }
 
@@ -27,7 +28,7 @@ class LicenseProvider constructor(
           if (isRequired) LicenseType.TRIAL
           else
               when (timestamp) {
-                configuration.valueFor(Tier.PREMIUM) -> LicenseType.PREMIUM
+                configuration.getTimestampFor(Tier.PREMIUM) -> LicenseType.PREMIUM
                 else -> LicenseType.FREE
               }
       // Billing interval in months
@@ -41,14 +42,14 @@ class LicenseProvider constructor(
             else -> Period.UNDEFINED
           }
       LicenseInfo(
-          id = publicId.formatId(),
-          status = mapActivationStatus(),
-          productName = productName,
-          initialized = timestamp.asTimestamp(),
-          accountNo = delay.delayToAccountNo(),
+          id = licenseId,
+          status = status,
+          productName = licenseName,
+          initialized = timestamp,
+          accountNo = delay,
           expiredTime = gracePeriod,
           type = type,
-          owner = (suffix ?: "Anonymous").sanitise(),
+          owner = (suffix ?: "Anonymous").trim(),
           userSlot = limit,
           offer = offerId?.let { LicenseInfo.Offer(it) },
           active = isActive,
@@ -56,9 +57,9 @@ class LicenseProvider constructor(
           promoCode = promoCode)
     } catch (e: NullPointerException) {
       // Incomplete license data is reported and skipped
-      AppLogger.getInstance()
+      Logger3.getInstance()
           .forClass(this.javaClass)
-          .withExtra("license", toString())
+          .withField("license", toString())
           .error("bb9fa0ebf5fc14dc79d85ccb5f4664517c967b3fccef2352f959cf3d7d26a5fd")
       null
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.rx3.awaitFirst
+
 class LicenseStatusProvider(
     private val licensing: LicenseViewModel
 ) : LicenseInfoSource {

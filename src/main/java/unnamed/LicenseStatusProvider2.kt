@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 @Deprecated("Use GetActivationStatus instead")
 interface LicenseStatusProvider2 {
     /**
      * Read-only here; callers can collect this flow but cannot set it.
      */
-    val statusFlow: LoginStatusFlow
+    val statusFlow: Flow<LicenseActivation.ActivationState>
 }

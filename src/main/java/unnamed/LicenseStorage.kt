@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onSubscription
@@ -20,7 +21,7 @@ class LicenseStorage(
 
     private val mutex = Mutex()
     private val statusFlow = MutableStateFlow<LicenseActivation.ActivationState?>(null)
-    override val status: LoginStatusFlow = statusFlow.onSubscription {
+    override val status: Flow<LicenseActivation.ActivationState> = statusFlow.onSubscription {
         // The mutex keeps concurrent first subscribers from each reading the files, and
         // filterNotNull hides the initial null until the load finishes.
         mutex.withLock {
@@ -34,7 +35,7 @@ class LicenseStorage(
     @Throws(EcpException::class)
     override suspend fun requestActivation() {
         try {
-            withContext(dispatchers.ioContext()) {
+            withContext(dispatchers.io()) {
                 licenseFile.delete()
                 offlineLicenseFile.delete()
             }
@@ -50,7 +51,7 @@ class LicenseStorage(
     @Throws(EcpException::class)
     override suspend fun submitLicense(licenseData: LicenseData, offline: Boolean) {
         try {
-            withContext(dispatchers.ioContext()) {
+            withContext(dispatchers.io()) {
                 // The new file is written before the other one is deleted, so a failed write keeps
                 // the previous license on disk.
                 if (offline) {
@@ -70,7 +71,7 @@ class LicenseStorage(
 
     private suspend fun loadLicenseStatus(): LicenseActivation.ActivationState {
         try {
-            return withContext(dispatchers.ioContext()) {
+            return withContext(dispatchers.io()) {
                 when {
                     // The online file is checked first, so it wins if both files exist.
                     licenseFile.exists() -> LicenseActivation.ActivationState.LicenseRequest(LicenseData(licenseFile.readBytes()), false)
