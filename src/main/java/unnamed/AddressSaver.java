@@ -2,21 +2,21 @@ package unnamed;
 
 public class AddressSaver implements SettingsBoolean {
     /**
-     * Null until load runs. save stores the current value, null included, under key "address",
-     * which load reads back.
+     * Null until read runs. write stores the current value, null included, under key "address",
+     * which read reads back.
      */
     public String address = null;
 
     @Override
-    public void save(StateWriter store) {
+    public void write(SettingsWriter store) {
         PropertyNode node = new PropertyNode();
         node.putString("address", address);
-        store.write(node);
+        store.writeNode(node);
     }
 
     @Override
-    public void load(StateReader retriever) {
-        address = retriever.getData().getString("address");
+    public void read(SettingsReader retriever) {
+        address = retriever.readNode().getString("address");
     }
 
     public String getAddress() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class BooleanProvider implements ValueFactory<Boolean> {
+public final class BooleanProvider implements Factory<Boolean> {
 
   public abstract static class InstanceHolder {
     public static final BooleanProvider INSTANCE = new BooleanProvider();
@@ -25,7 +26,7 @@ public final class BooleanProvider implements ValueFactory<Boolean> {
   }
 
   public static boolean isEnabled() {
-    return FlagModule.provideValue();
+    return AwHiltWrapper_HiltModules_KeyModule_ProvideBindModule_ProvideBooleanModule.getValue();
   }
 
   @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeEdfServerCommand implements Command {
     public final Settings2 settings;
 
@@ -7,13 +11,13 @@ public final class ChangeEdfServerCommand implements Command {
      * Writes the raw argument string as the EDF server arguments setting.
      */
     public static final void changeServer(ChangeEdfServerCommand command, String arguments) {
-        bl4.f(command, "this$0");
-        bl4.f(arguments, "$arguments");
-        command.settings.setValue(PreferenceKeys.EDF_SERVER_ARGUMENTS, arguments);
+        Intrinsics.checkNotNullParameter(command, "this$0");
+        Intrinsics.checkNotNullParameter(arguments, "$arguments");
+        command.settings.set(PreferenceKeys.EDF_SERVER_ARGUMENTS, arguments);
     }
 
     public ChangeEdfServerCommand(Settings2 settings2) {
-        bl4.f(settings2, "settings");
+        Intrinsics.checkNotNullParameter(settings2, "settings");
         this.settings = settings2;
     }
 
@@ -21,12 +25,12 @@ public final class ChangeEdfServerCommand implements Command {
      * Nothing changes at call time; the setting is written only when the returned source runs.
      */
     @Override
-    public TimerSource execute(String arguments) {
-        bl4.f(arguments, "arguments");
-        TimerSource fromAction = TimerSource.fromAction(() -> {
+    public Completable execute(String arguments) {
+        Intrinsics.checkNotNullParameter(arguments, "arguments");
+        Completable fromAction = Completable.fromAction(() -> {
             changeServer(ChangeEdfServerCommand.this, arguments);
         });
-        bl4.e(fromAction, "fromAction(...)");
+        Intrinsics.checkNotNullExpressionValue(fromAction, "fromAction(...)");
         return fromAction;
     }
 

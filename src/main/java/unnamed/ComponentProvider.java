@@ -4,11 +4,19 @@ package unnamed;
  * A class that looks up the application's components, usually through ComponentLocator.
  */
 public interface ComponentProvider {
-    ComponentStore getComponent();
+    default ComponentStore getComponent() {
+        return ComponentLocator.getComponent(this);
+    }
 
-    <T extends ComponentStateHolder> T getModule(Class<T> type);
+    default <T extends ComponentStateHolder> T getModule(Class<T> type) {
+        return ComponentLocator.getModule(this, type);
+    }
 
-    <T extends ComponentProviderBound> T getHelper(Class<T> type);
+    default <T extends ComponentProviderBound> T getHelper(Class<T> type) {
+        return ComponentLocator.getHelper(this, type);
+    }
 
-    <T extends ComponentHolderBound> T getPlugin(Class<T> type);
+    default <T extends ComponentHolderBound> T getPlugin(Class<T> type) {
+        return ComponentLocator.getPlugin(this, type);
+    }
 }

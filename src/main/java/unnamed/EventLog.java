@@ -12,6 +12,10 @@ public final class EventLog {
         return new Builder(event);
     }
 
+    public static Builder forClass(Class<?> event) {
+        return new Builder(event);
+    }
+
     public static final class Builder {
         public final Logger3 logger;
 
@@ -24,8 +28,20 @@ public final class EventLog {
             return this;
         }
 
+        public Builder with(String name, Object value) {
+            return put(name, value);
+        }
+
         public void message(String message) {
             logger.log(message);
+        }
+
+        public void report(String message) {
+            message(message);
+        }
+
+        public void report() {
+            message("");
         }
     }
 }

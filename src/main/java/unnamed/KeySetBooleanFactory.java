@@ -1,13 +1,14 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @ScopeMetadata
-public final class KeySetBooleanFactory implements vy2<Boolean> {
+public final class KeySetBooleanFactory implements Factory<Boolean> {
 
     public static abstract class InstanceHolder {
         public static final KeySetBooleanFactory INSTANCE = new KeySetBooleanFactory();

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.pm.PackageManager;
 
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 

@@ -20,4 +20,6 @@ public abstract class PreferenceKeys extends KeyFactory {
     public static final PropertyKey APP_LANGUAGE = KeyFactory.createOptionalKey("APP_LANGUAGE", String.class);
     /** The install referrer (the campaign that brought the install), once it is fetched. */
     public static final PropertyKey ANALYTICS_CAMPAIGN_DATA = KeyFactory.createOptionalKey("ANALYTICS_CAMPAIGN_DATA", String.class);
+    /** The arguments of the EDF server that the debug command change_edf_server_to sets. */
+    public static final PropertyKey EDF_SERVER_ARGUMENTS = KeyFactory.createOptionalKey("EDF_SERVER_ARGUMENTS", String.class);
 }

@@ -21,6 +21,11 @@ public class Preferences {
         return send(key, key.defaultValue);
     }
 
+    /** Tells the event to the application's components. */
+    public void post(EventKey key, Object value) {
+        dispatcher.dispatch(key, value);
+    }
+
     public Object get(PropertyKey key) {
         return SettingsStore2.get(key);
     }

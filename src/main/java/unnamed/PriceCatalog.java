@@ -13,6 +13,7 @@ public class PriceCatalog {
     public final Map<Tier, Long> gracePeriods = new EnumMap<>(Tier.class);
     public final Map<Tier, Long> delays = new EnumMap<>(Tier.class);
     public final Map<ProductFeatures, Object> features = new EnumMap<>(ProductFeatures.class);
+    public static final ProductFeatures SIGNATURE_CHECK_ENABLED = ProductFeatures.SIGNATURE_CHECK_ENABLED;
 
     public Object get(ProductFeatures feature) {
         return features.getOrDefault(feature, feature.defaultValue);

@@ -6,7 +6,9 @@ package unnamed;
  */
 public enum ProductFeatures {
     /** The protection of browsers and other apps against phishing pages (anti-phishing). */
-    APP_PROTECTIONS(true);
+    APP_PROTECTIONS(true),
+    /** Whether the app checks its own signing certificate (PackageSignatureValidator). */
+    SIGNATURE_CHECK_ENABLED(false);
 
     public final Object defaultValue;
 

@@ -51,6 +51,11 @@ public class ProductInfoProvider implements SupportInfoProvider {
     }
 
     /** The name the user gave the device, or its maker and model. */
+    /** The product's name: the app's label. */
+    public String getName() {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
     public String deviceName() {
         String name = deviceInfo.getDeviceName();
         return name == null || name.isEmpty() ? Build.MANUFACTURER + " " + Build.MODEL : name;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 

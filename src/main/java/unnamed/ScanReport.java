@@ -1,12 +1,15 @@
 package unnamed;
 
 /**
- * How a scan reports what it finds.
+ * How a scan reports what it finds, and the report of a scan (ScanRequest2, the state of the scan
+ * that ended): its result.
  */
-public class ScanReport {
+public abstract class ScanReport {
     /** ON_SILENT keeps what a scan finds to its caller. */
     public enum Mode {
         ON_ACCESS,
         ON_SILENT
     }
+
+    public abstract ScanResultHolder getResult();
 }

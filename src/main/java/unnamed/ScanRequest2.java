@@ -9,7 +9,7 @@ import java.util.List;
  * every item scanned so far. A scan that ended before it went through all its items was
  * cancelled.
  */
-public class ScanRequest2 {
+public class ScanRequest2 extends ScanReport {
     public enum ScanType {
         ON_DEMAND,
         SCHEDULED,

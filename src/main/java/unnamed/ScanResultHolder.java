@@ -11,6 +11,13 @@ public class ScanResultHolder {
         SCAN_CRITICAL
     }
 
+    /** The status that ScanResultEvaluator gives a result: its level. */
+    public enum Status {
+        SCAN_OK,
+        SCAN_WARNING,
+        SCAN_CRITICAL
+    }
+
     public static final ScanResultHolder CLEAN = new ScanResultHolder(Level.SCAN_OK, null);
 
     public final Level level;

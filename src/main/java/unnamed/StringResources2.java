@@ -38,4 +38,18 @@ public final class StringResources2 {
     public static final int default_channel_name = R.string.notification_channel_default_name;
     public static final int permanent_channel_name = R.string.notification_channel_permanent_name;
     public static final int permanent_notification_title = R.string.full_product_name;
+    /** Names of the scan engine's modules (ModuleNameResolver). */
+    public static final int MODULE_LOADER = R.string.module_loader;
+    public static final int MODULE_CHARON = R.string.module_charon;
+    public static final int MODULE_SCANNER = R.string.module_scanner;
+    public static final int MODULE_UNPACKER = R.string.module_unpacker;
+    public static final int MODULE_PERSEUS = R.string.module_perseus;
+    public static final int MODULE_PROTOSCAN = R.string.module_protoscan;
+    public static final int MODULE_PARENTAL = R.string.module_parental;
+    public static final int MODULE_IRIS = R.string.module_iris;
+    public static final int MODULE_UTILS = R.string.module_utils;
+    public static final int MODULE_ROUTER_CHECKER = R.string.module_router_checker;
+    public static final int MODULE_HOME_NET = R.string.module_home_net;
+    public static final int MODULE_CONFIG_ENGINE = R.string.module_config_engine;
+    public static final int MODULE_FALLBACK = R.string.module_fallback;
 }

@@ -39,7 +39,8 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(UpdateService.class, new UpdateService())
                 .register(LiveGridController.class, new LiveGridController())
                 .register(RuleRepository.class, EntryPoints.get(context, ScanStateEntryPoint.class).ruleRepository());
-        // real-time protection: the installs and the storage mounts that CoreReceiver gets, the on-access scans and what they need
+        // real-time protection: the installs and the storage mounts that CoreReceiver gets, the on-access scans and what they need,
+        // the texts of the external media's scans, and the list of the external media
         getRegistry().register(PackageStateReceiver.class, new PackageStateReceiver())
                 .register(MediaStateReceiver.class, new MediaStateReceiver())
                 .register(ThreatResolver.class, EntryPoints.get(context, ScanStateEntryPoint.class).threatResolver())
@@ -50,7 +51,12 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(ScanConfigProvider.class, new ScanConfigProvider(scans.session))
                 .register(AppPackageManager.class, new AppPackageManager(context, new InstalledAppsRepository(context)))
                 .register(ThreatNotifier.class, new ThreatNotifier(context))
-                .register(OnAccessScanFragment.class, new OnAccessScanFragment());
+                .register(OnAccessScanFragment.class, new OnAccessScanFragment())
+                .register(ScanStatusModule.class, new ScanStatusModule(context))
+                .register(MediaScanEventHandler.class, new MediaScanEventHandler())
+                .register(UsbEventSource.class, new UsbEventSource(context))
+                .register(ExternalMediaProvider.class, new ExternalMediaProvider(context))
+                .register(ExternalMediaManager.class, new ExternalMediaManager());
         IntentFilter packages = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         packages.addDataScheme("package");
         // registered while the app runs (Android gives no manifest receiver the installs), as a

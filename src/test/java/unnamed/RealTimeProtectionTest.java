@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.FileObserver;
 import android.os.Looper;
+import android.os.UserHandle;
+import android.os.storage.StorageManager;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
@@ -25,6 +27,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
 import java.io.IOException;
@@ -114,6 +118,31 @@ public class RealTimeProtectionTest {
         List<Threat> threats = component.threatResolver().getUnresolvedThreats().getValue();
         assertEquals(1, threats.size());
         assertEquals(file.getPath(), threats.get(0).getPath());
+    }
+
+    @Test
+    public void theExternalMediaScansStartAndEndShow() {
+        EventDispatcherModule events = AppContextHolder.getComponent(EventDispatcherModule.class);
+        events.emit(UiEvents.UI_DISPLAY_EXTERNAL_MEDIA_SCAN_START);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Scanning the external media", ShadowToast.getTextOfLatestToast());
+        events.emit(UiEvents.UI_DISPLAY_EXTERNAL_MEDIA_SCAN_FINISHED);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("The external media were scanned", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void mountedRemovableStorageJoinsTheExternalMedia() throws Exception {
+        File usb = temp.newFolder("usb");
+        shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder(
+                "usb", usb, "USB drive", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED)
+                .setIsRemovable(true).setIsPrimary(false).build());
+        app.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(usb)));
+        LicenseSettings settings = AppContextHolder.getComponent(LicenseSettings.class);
+        await(() -> !settings.getList(StorageKeys.EXTERNAL_MEDIA).isEmpty());
+        List<ExternalMediaItem> media = settings.getList(StorageKeys.EXTERNAL_MEDIA);
+        assertEquals(1, media.size());
+        assertEquals(usb.getPath(), media.get(0).getPath());
     }
 
     /** Installs the package as Android would, and tells of it. */

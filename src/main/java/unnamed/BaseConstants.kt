@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the classes that only hold constants.
+ */
+abstract class BaseConstants

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Constants of file paths.
+ */
+public final class Constants {
+    public static final String PATH_SEPARATOR = "/";
+
+    private Constants() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The input of a call to the scan engine's native commands.
+ */
+public interface NativeInputParams {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Keys of the events that ask the user's screens to show something.
+ */
+public abstract class UiEvents extends KeyFactory {
+    /** An external-media scan started. */
+    public static final EventKey<Object> UI_DISPLAY_EXTERNAL_MEDIA_SCAN_START = KeyFactory.createObjectKey("UI_DISPLAY_EXTERNAL_MEDIA_SCAN_START");
+    /** An external-media scan finished. */
+    public static final EventKey<Object> UI_DISPLAY_EXTERNAL_MEDIA_SCAN_FINISHED = KeyFactory.createObjectKey("UI_DISPLAY_EXTERNAL_MEDIA_SCAN_FINISHED");
+    /** A scan found threats: its report. */
+    public static final EventKey<ScanReport> UI_DISPLAY_THREATS_FOUND = KeyFactory.createTypedKey("UI_DISPLAY_THREATS_FOUND", ScanReport.class);
+}
