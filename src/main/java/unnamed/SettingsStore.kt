@@ -1,39 +1,44 @@
 package unnamed
 
 import androidx.annotation.CheckResult
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.rx3.asFlow
+import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.flow.Flow
 
 interface SettingsStore<SettingType> {
     /**
-     * The returned source has to be used, for example through awaitCompletion.
+     * The returned source has to be used, for example through await.
      */
     @CheckResult
-    fun observeSettings(): TimerSource
+    fun observeSettings(): Completable
 
     @CheckResult
-    fun <T> observeMapped(mapper: Callback1<SettingType, T>): ValueSource<T>
+    fun <T : Any> observeMapped(mapper: (SettingType) -> T): Single<T>
 
-    fun <T> flowMapped(mapper: Callback1<SettingType, T>): Flow<T> =
-        mapSettings(mapper).toFlow()
-
-    @CheckResult
-    fun <T> mapSettings(mapper: Callback1<SettingType, T>): StreamSource<T>
+    fun <T : Any> flowMapped(mapper: (SettingType) -> T): Flow<T> =
+        mapSettings(mapper).asFlow()
 
     @CheckResult
-    fun transformSettings(transform: Callback1<SettingType, SettingType>): TimerSource
+    fun <T : Any> mapSettings(mapper: (SettingType) -> T): Observable<T>
+
+    @CheckResult
+    fun transformSettings(transform: (SettingType) -> SettingType): Completable
 
     /**
      * Suspends until the source from observeSettings completes.
      */
     suspend fun resetSettings() =
-        observeSettings().awaitCompletion()
+        observeSettings().await()
 
     /**
      * Waits for one mapped value rather than streaming updates.
      */
-    suspend fun <T> awaitMapped(mapper: Callback1<SettingType, T>) =
-        observeMapped(mapper).awaitValue()
+    suspend fun <T : Any> awaitMapped(mapper: (SettingType) -> T) =
+        observeMapped(mapper).await()
 
-    suspend fun awaitTransform(transform: Callback1<SettingType, SettingType>) =
-        transformSettings(transform).awaitCompletion()
+    suspend fun awaitTransform(transform: (SettingType) -> SettingType) =
+        transformSettings(transform).await()
 }
