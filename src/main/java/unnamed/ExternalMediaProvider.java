@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.UriPermission;
+import android.os.Build;
 import android.os.Environment;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
@@ -28,8 +29,12 @@ public class ExternalMediaProvider {
         return Single.fromCallable(this::mountedMedia).subscribeOn(Schedulers.io());
     }
 
+    /** Android tells the volumes' folders from version 11 (API 30) on; before it, none are listed. */
     public final List<ExternalMediaItem> mountedMedia() {
         List<ExternalMediaItem> media = new ArrayList<>();
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            return media;
+        }
         for (StorageVolume volume : context.getSystemService(StorageManager.class).getStorageVolumes()) {
             File directory = volume.getDirectory();
             if (volume.isRemovable() && !volume.isPrimary() && directory != null

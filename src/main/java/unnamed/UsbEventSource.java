@@ -7,6 +7,8 @@ import android.content.IntentFilter;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 
+import androidx.core.content.ContextCompat;
+
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -19,7 +21,7 @@ public class UsbEventSource {
     public UsbEventSource(Context context) {
         IntentFilter filter = new IntentFilter(UsbManager.ACTION_USB_DEVICE_ATTACHED);
         filter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
-        context.registerReceiver(new BroadcastReceiver() {
+        ContextCompat.registerReceiver(context, new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 UsbDevice device = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
@@ -27,7 +29,7 @@ public class UsbEventSource {
                     events.onNext(new UsbDeviceEvent(device, UsbManager.ACTION_USB_DEVICE_ATTACHED.equals(intent.getAction())));
                 }
             }
-        }, filter, Context.RECEIVER_EXPORTED);
+        }, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public Observable<UsbDeviceEvent> getEvents() {
