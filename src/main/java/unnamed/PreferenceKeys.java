@@ -26,4 +26,6 @@ public abstract class PreferenceKeys extends KeyFactory {
     public static final PropertyKey PRIMARY_HASH = KeyFactory.createOptionalKeyWithDefault("PRIMARY_HASH", String.class, "");
     public static final PropertyKey SECONDARY_HASH = KeyFactory.createOptionalKeyWithDefault("SECONDARY_HASH", String.class, "");
     public static final PropertyKey FALLBACK_HASH = KeyFactory.createOptionalKeyWithDefault("FALLBACK_HASH", String.class, "");
+    /** The arguments of the EDF server that the debug command change_edf_server_to sets. */
+    public static final PropertyKey EDF_SERVER_ARGUMENTS = KeyFactory.createOptionalKey("EDF_SERVER_ARGUMENTS", String.class);
 }
