@@ -56,6 +56,7 @@ import com.quanorix.antiphishing.next.presentation.blocking.AntiphishingBlocking
 import com.quanorix.antiphishing.next.presentation.blocking.AntiphishingBlockingViewModel;
 import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepository;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusSettingsScreen;
+import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusPermissionScreen;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusThreatInfoScreen;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusUnresolvedScanScreen;
 import com.quanorix.tv.next.feature.account.presentation.AccountStatusViewModel;
@@ -917,6 +918,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             CountryPickerDialogInjector,
             LanguagePickerInjector,
             AntivirusThreatInfoInjector,
+            ScreenComponent,
             AntivirusSettingsScreen_GeneratedInjector,
             AntivirusWhitelistScreenInjector,
             DashboardScreenInjector,
@@ -973,6 +975,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectScreen(AntivirusThreatInfoScreen screen) {
             // The screen declares no injected fields; its view models come from the view-model component.
+        }
+
+        @Override
+        public void injectScreen(AntivirusPermissionScreen screen) {
+            // The storage permission's screen declares no injected fields; its view model comes from the view-model component.
         }
 
         @Override

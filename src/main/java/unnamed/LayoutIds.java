@@ -12,6 +12,11 @@ public final class LayoutIds {
     /** A picker's value between its pointers. */
     public static final int valuePicker = R.layout.base_picker_view;
 
+    /** The permission screen: the screen's frame, its content and one missing permission. */
+    public static final int permissionScreen = R.layout.screen_base;
+    public static final int permissionScreenContent = R.layout.screen_permission;
+    public static final int permissionItem = R.layout.permission_item;
+
     private LayoutIds() {
     }
 }

@@ -29,16 +29,16 @@ public final class PermissionViewModel extends ViewModel {
     /**
      * Intrinsics.checkNotNullExpressionValue rejects a null result from the utils call.
      */
-    public final List getMissingPermissionDescriptors2(List permissionDescriptors) {
+    public final List<AnalyticsEvent> getMissingPermissionDescriptors(List<AnalyticsEvent> permissionDescriptors) {
         Intrinsics.checkNotNullParameter(permissionDescriptors, "permissionDescriptors");
-        List descriptors = this.runtimePermissions.getMissingPermissionDescriptors(permissionDescriptors);
+        List<AnalyticsEvent> descriptors = this.runtimePermissions.getMissingPermissionDescriptors(permissionDescriptors);
         Intrinsics.checkNotNullExpressionValue(descriptors, "getMissingPermissionDescriptors(...)");
         return descriptors;
     }
 
-    public final List getMissingPermissions(List permissionDescriptors) {
+    public final List<String> getMissingPermissions(List<AnalyticsEvent> permissionDescriptors) {
         Intrinsics.checkNotNullParameter(permissionDescriptors, "permissionDescriptors");
-        List permissions = this.runtimePermissions.getMissingPermissionsFromDescriptors(permissionDescriptors);
+        List<String> permissions = this.runtimePermissions.getMissingPermissionsFromDescriptors(permissionDescriptors);
         Intrinsics.checkNotNullExpressionValue(permissions, "getMissingPermissionsFromDescriptors(...)");
         return permissions;
     }

@@ -35,6 +35,14 @@ public final class ViewIds {
     /** The whitelist's header card. */
     public static final int whitelistHeader = R.id.whitelistHeader;
 
+    /** The permission screen's views, and its way on once the permissions are settled. */
+    public static final int grantButton = R.id.grantButton;
+    public static final int skipButton = R.id.skipButton;
+    public static final int permissionList = R.id.permissionList;
+    public static final int permissionTitle = R.id.permissionTitle;
+    public static final int permissionDescription = R.id.permissionDescription;
+    public static final int nextPage = R.id.nextPage;
+
     private ViewIds() {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
@@ -155,14 +156,25 @@ public class ThreatsFlowTest {
         clickCard(activity, "Security risk");
         clickCard(activity, "eicar.com");
         click(screen, "Remove");
+        // the antivirus permission screen opens and at once asks for the system's page
+        assertTrue(texts(screen).contains("Permissions needed"));
         Intent asked = shadowOf(app).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, asked.getAction());
         assertEquals(Uri.parse("package:" + app.getPackageName()), asked.getData());
         assertTrue("nothing is removed without the access", infectedFile.exists());
-        assertTrue("the threat's screen stays", texts(screen).contains(infectedFile.getPath()));
+        // back from the page without the access, the permission screen stays; granted, it leaves
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(screen).contains("Permissions needed"));
+        click(screen, "Allow");
+        allowAllFilesAccess();
+        shadowOf(activity).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(texts(screen).contains("Permissions needed"));
+        assertTrue("the threat's screen is back", texts(screen).contains(infectedFile.getPath()));
+        assertTrue(infectedFile.exists());
 
         // granted, the user presses remove again
-        allowAllFilesAccess();
         click(screen, "Remove");
         assertFalse(infectedFile.exists());
         // an application's removal asks the system uninstaller; it stays a threat, and its screen

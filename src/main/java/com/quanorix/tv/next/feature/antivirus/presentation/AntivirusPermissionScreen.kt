@@ -17,7 +17,7 @@ internal class AntivirusPermissionScreen : AntivirusScreenBase() {
     @JvmField
     var requestOnStart = true
 
-    override val requiredPermissions2: PermissionGroup
+    override val requiredPermissions: PermissionGroup
         get() = PermissionGroups.extendedStoragePermissions
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -60,7 +60,7 @@ internal open class PermissionScreen : BaseScreen(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<View>(ViewIds.grantButton).setOnClickListener { onGrantClick() }
+        view.findViewById<View>(ViewIds.grantButton).setOnClickListener { requestPermissionsFromUser() }
         view.findViewById<View>(ViewIds.skipButton).setOnClickListener { navigateToNextPage() }
         // Must be assigned before checkPermissions, which writes into this list.
         permissionListView = view.findViewById(ViewIds.permissionList)
@@ -93,8 +93,8 @@ internal open class PermissionScreen : BaseScreen(
         val inflater = LayoutInflater.from(context)
         permissionDescriptors.forEach { permissionDescriptor ->
             val item = inflater.inflate(LayoutIds.permissionItem, permissionListView, false)
-            item.findViewById<TextView>(ViewIds.permissionTitle).text = permissionDescriptor.eventId
-            item.findViewById<TextView>(ViewIds.permissionDescription).text = permissionDescriptor.groupId
+            item.findViewById<TextView>(ViewIds.permissionTitle).setText(permissionDescriptor.eventId)
+            item.findViewById<TextView>(ViewIds.permissionDescription).setText(permissionDescriptor.groupId)
             permissionListView.addView(item)
         }
     }
@@ -115,7 +115,7 @@ internal open class PermissionScreen : BaseScreen(
 
     private fun observeAllFileAccessResult() {
         // The dialog gets the launcher to retry and navigateToNextPage to move on without access.
-        AllFilesAccessDialog(allFileAccessStorageLauncher, ::navigateToNextPage).apply { show(this@PermissionScreen.b1(), tag) }
+        AllFilesAccessDialog(allFileAccessStorageLauncher, ::navigateToNextPage).apply { show(this@PermissionScreen.parentFragmentManager, tag) }
     }
 
     private fun observePermissions(permissionsToObserve: List<String>) {
@@ -127,7 +127,7 @@ internal open class PermissionScreen : BaseScreen(
         }
     }
 
-    private fun onGrantClick() {
+    fun requestPermissionsFromUser() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 requestAllFileAccess()
