@@ -3,13 +3,14 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 
+import com.quanorix.notifications.library.NotificationHandler;
 import com.quanorix.notifications.library.enums.NotificationActionID;
 
 /**
  * Handles notification broadcasts through three separate if blocks. The action strings are
  * distinct, so at most one block runs per intent.
  */
-public class NotificationActionReceiver implements ReceiverCallback, ReceiverRegistrar {
+public class NotificationActionReceiver implements BroadcastActionHandler {
 
     public final boolean isNotificationAction(String action) {
         return action != null && (action.equals("com.quanorix.ems2.action.NOTIFICATION_CLICK")
@@ -25,7 +26,7 @@ public class NotificationActionReceiver implements ReceiverCallback, ReceiverReg
                 // is not tracked.
                 if (notificationId != 0) {
                     NotificationActionID action = (NotificationActionID) intent.getSerializableExtra("com.quanorix.core.NOTIFICATION_ACTION");
-                    EventRegistry2.post(NotificationPermissionEvents.NOTIFICATION_ACTION_EVENT, new NotificationActionEvent(notificationId, action));
+                    EventRegistry2.post(NotificationPermissionEvents.NOTIFICATION_ACTION_EVENT, new NotificationActionData(notificationId, action));
                     ActionTracker.track();
                 }
             }

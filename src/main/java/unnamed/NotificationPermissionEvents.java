@@ -12,7 +12,7 @@ public abstract class NotificationPermissionEvents extends Events {
     /**
      * These strings are the event names used to build the keys above.
      */
-    public interface EventNames extends Events.EventNames {
+    public interface EventNames extends Events.Names {
         public static final String REQUEST_PERMISSIONS_FINISHED_NAME = "ON_REQUEST_PERMISSIONS_FINISHED";
         public static final String OPTIONAL_PERMISSION_REJECTED_NAME = "ON_OPTIONAL_PERMISSION_REJECTED";
         public static final String NOTIFICATION_ACTION_NAME = "NOTIFICATION_ACTION";

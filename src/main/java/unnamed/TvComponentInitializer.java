@@ -50,6 +50,7 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(ScanConfigProvider.class, new ScanConfigProvider(scans.session))
                 .register(AppPackageManager.class, new AppPackageManager(context, new InstalledAppsRepository(context)))
                 .register(ThreatNotifier.class, new ThreatNotifier(context))
+                .register(NotificationActionReceiver.class, new NotificationActionReceiver())
                 .register(OnAccessScanFragment.class, new OnAccessScanFragment());
         IntentFilter packages = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         packages.addDataScheme("package");
