@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CharonConfig implements ConfigSource {
     public final String legacyReportsDirectoryPath;
 
     public CharonConfig(String legacyReportsDirectoryPath) {
         // Checked for null here, so hashCode can call the path's hashCode directly.
-        Intrinsics.f(legacyReportsDirectoryPath, "legacyReportsDirectoryPath");
+        Intrinsics.checkNotNullParameter(legacyReportsDirectoryPath, "legacyReportsDirectoryPath");
         this.legacyReportsDirectoryPath = legacyReportsDirectoryPath;
     }
 
@@ -23,7 +25,7 @@ public final class CharonConfig implements ConfigSource {
         }
         CharonConfig other = (CharonConfig) o;
         // Two configs are equal exactly when their path strings are equal.
-        if (!Intrinsics.a(legacyReportsDirectoryPath, other.legacyReportsDirectoryPath)) {
+        if (!Intrinsics.areEqual(legacyReportsDirectoryPath, other.legacyReportsDirectoryPath)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class DashboardEvents extends KeyFactory {
 
-    public static final TypedEventKey<ValidationResult> dashboardStatusChanged =
+    public static final PropertyKey<ValidationResult> dashboardStatusChanged =
             createOptionalKeyWithDefault(EventNames.dashboardStatusChanged, ValidationResult.class, ValidationResult.EMPTY);
 
     public static final EventKey<?> hideSecurityReportNotification =

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Accumulates a plain-text report in which every entry ends with a newline.
  */
@@ -74,7 +77,7 @@ public final class LogReportBuilder {
 
     public final String ensureTrailingNewline(String str) {
         // Appends "\n" only when it is missing.
-        return !StringsKt.endsWith$default(str, "\n", false, 2, null) ? str + "\n" : str;
+        return !str.endsWith("\n") ? str + "\n" : str;
     }
 
     // Joins label and value with a space; an empty label leaves the value alone
@@ -103,33 +106,33 @@ public final class LogReportBuilder {
     public final String formatGroupHeader(String str) {
         // Zero-pads a 0 to the remaining width, then turns every '0' into '-', including any in
         // the name. For example, "Net" becomes 81 dashes followed by "[Net]".
-        String strE = TextFormat.format("%0" + (LINE_WIDTH - str.length()) + "d[%s]", 0, str);
+        String strE = String.format("%0" + (LINE_WIDTH - str.length()) + "d[%s]", 0, str);
         Intrinsics.checkNotNull(strE);
-        return "\r\n" + StringsKt.replace$default(strE, '0', '-', false, 4, null);
+        return "\r\n" + strE.replace('0', '-');
     }
 
     public final String formatSectionHeader(String str) {
         // Integer division drops the odd character. For example, "Summary" gets 38 '=' on each
         // side.
         int length = (LINE_WIDTH - str.length()) / 2;
-        String strE = TextFormat.format("%0" + length + "d[%s]%0" + length + "d", 0, str, 0);
+        String strE = String.format("%0" + length + "d[%s]%0" + length + "d", 0, str, 0);
         Intrinsics.checkNotNull(strE);
-        return "\r\n" + StringsKt.replace$default(strE, '0', '=', false, 4, null);
+        return "\r\n" + strE.replace('0', '=');
     }
 
     public final String formatSubGroupHeader(String str, String str2) {
         // The subgroup name is printed first, then the group name.
-        String strE = TextFormat.format("%0" + (LINE_WIDTH - str.length() - str2.length() - 3) + "d[%s]-[%s]", 0, str2, str);
+        String strE = String.format("%0" + (LINE_WIDTH - str.length() - str2.length() - 3) + "d[%s]-[%s]", 0, str2, str);
         Intrinsics.checkNotNull(strE);
-        return "\r\n" + StringsKt.replace$default(strE, '0', '-', false, 4, null);
+        return "\r\n" + strE.replace('0', '-');
     }
 
     public final String formatWarning(String str) {
         // Puts the message first, then "<<<", dashes and "[WARNING]". Zeros inside the message
         // also become '-'.
-        String strE = TextFormat.format("%s<<<%0" + (LINE_WIDTH - str.length()) + "d[WARNING]", str, 0);
+        String strE = String.format("%s<<<%0" + (LINE_WIDTH - str.length()) + "d[WARNING]", str, 0);
         Intrinsics.checkNotNull(strE);
-        return "\r\n" + StringsKt.replace$default(strE, '0', '-', false, 4, null);
+        return "\r\n" + strE.replace('0', '-');
     }
 
     public final LogReportBuilder appendLabeledValue(String label, Object obj) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event of the app that an [EventListener] gets. */
+interface AppEvent
