@@ -33,7 +33,7 @@ public class JsonReporter {
         // All contributors write into one map, so keys must be unique across them or one value may
         // replace another.
         for (MetadataContributor contributor : collectors) {
-            contributor.contribute(wholeMap);
+            contributor.addMetadata(wholeMap);
         }
 
         JSONObject result;

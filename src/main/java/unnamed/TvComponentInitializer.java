@@ -52,6 +52,7 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(AppPackageManager.class, EntryPoints.get(context, ServiceLocator.ComponentEntryPoint.class)
                         .getOptionalComponent().get().getService(AppPackageManager.class))
                 .register(ThreatNotifier.class, new ThreatNotifier(context))
+                .register(NotificationActionReceiver.class, new NotificationActionReceiver())
                 .register(OnAccessScanFragment.class, new OnAccessScanFragment())
                 .register(ScanStatusModule.class, new ScanStatusModule(context))
                 .register(MediaScanEventHandler.class, new MediaScanEventHandler())
