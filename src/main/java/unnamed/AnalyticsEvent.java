@@ -84,6 +84,11 @@ public class AnalyticsEvent implements JsonSerializable {
         return tags;
     }
 
+    /** The permissions that a permission descriptor names: its tags. */
+    public List<String> getPermissions() {
+        return tags;
+    }
+
     /**
      * Returns same object with set status code value
      *

@@ -7,4 +7,8 @@ public class AppEntry extends ScanItem {
     public AppEntry(ScanTarget target, ScanResultHolder result) {
         super(target, result);
     }
+
+    public AppEntry() {
+        this(null, null);
+    }
 }

@@ -7,7 +7,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -24,6 +27,14 @@ abstract class BaseFragment(
     private val layoutResId: Int,
     private val screenName: Int,
 ) : Fragment(), GeneratedComponentManagerHolder {
+    /**
+     * A legacy page of the main activity (an activity of no Hilt component): the layout of
+     * [getLayoutId], with the page's guidance ([createDialogConfig]) and a button for each of its
+     * actions ([addActions], [onActionClicked]); its view models are plain ones.
+     */
+    constructor() : this(0, 0)
+
+    private val legacyPage get() = layoutResId == 0
     private var componentContext: ContextWrapper? = null
     private val componentManager by lazy { FragmentComponentManager(this) }
     private var injected = false
@@ -38,13 +49,13 @@ abstract class BaseFragment(
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        inject()
+        if (!legacyPage) inject()
     }
 
     @Suppress("DEPRECATION")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        inject()
+        if (!legacyPage) inject()
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
@@ -53,6 +64,9 @@ abstract class BaseFragment(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        if (legacyPage) {
+            return createPageView(inflater, container, savedInstanceState)
+        }
         val view = inflater.inflate(layoutResId, container, false)
         val content = view.findViewById<ViewGroup>(R.id.screenContent)
         inflater.inflate(screenName, content, true)
@@ -64,7 +78,52 @@ abstract class BaseFragment(
     override fun componentManager(): FragmentComponentManager = componentManager
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+        get() = if (legacyPage) super.defaultViewModelProviderFactory
+        else DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    open fun getLayoutId(): Int = R.layout.page_actions
+
+    open fun createDialogConfig(bundle: Bundle?): Config? = null
+
+    open fun addActions(list: MutableList<ActionItem>, bundle: Bundle?) {
+    }
+
+    open fun onActionClicked(actionItem: ActionItem) {
+    }
+
+    private fun createPageView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(getLayoutId(), container, false)
+        createDialogConfig(savedInstanceState)?.let { config ->
+            view.findViewById<TextView>(R.id.page_title)?.text = config.title
+            view.findViewById<TextView>(R.id.page_subtitle)?.text = config.description
+        }
+        val actions = ArrayList<ActionItem>()
+        addActions(actions, savedInstanceState)
+        val actionsView = view.findViewById<ViewGroup>(R.id.page_actions)
+        for (action in actions) {
+            val button = Button(inflater.context)
+            button.text = (action as? ListItem)?.title
+            button.setOnClickListener { onActionClicked(action) }
+            actionsView.addView(button)
+        }
+        return view
+    }
+
+    /** A view model of the page, or else the application's component of the type. */
+    fun getComponent(type: Class<*>): Any? =
+        if (ViewModel::class.java.isAssignableFrom(type)) ViewModelProvider(this).get(type.asSubclass(ViewModel::class.java))
+        else AppContextHolder.getComponent(type)
+
+    fun getHostContext(): Context = requireContext()
+
+    fun getHostActivity(): PageManagerProvider = requireActivity() as PageManagerProvider
+
+    fun getArgs(): Bundle? = arguments
+
+    @Suppress("DEPRECATION")
+    fun requestAppPermissions(permissions: Array<String>, requestCode: Int) {
+        requestPermissions(permissions, requestCode)
+    }
 
     /** The fragment component implements `<Screen>_GeneratedInjector`, whose one method takes the screen. */
     private fun inject() {

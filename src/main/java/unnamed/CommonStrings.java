@@ -6,6 +6,7 @@ package unnamed;
 public final class CommonStrings {
     public static final int acceptSelected = R.string.acceptSelected;
     public static final int dismissButtonText = R.string.dismissButtonText;
+    public static final int actionFailed = R.string.action_failed;
 
     private CommonStrings() {
     }

@@ -5,6 +5,8 @@ public abstract class DrawableIds {
      * Small icon of the core service's foreground notification.
      */
     public static int app_starting_notification_icon = R.drawable.app_starting_notification_icon;
+    /** Icon of the legacy home page's header card. */
+    public static int actionIcon = R.drawable.ic_dashboard_antivirus;
 
     /** Marks of a wizard's steps: done, the current one, still ahead. */
     public static int pastStepIndicator = R.drawable.wizard_step_past;

@@ -138,8 +138,8 @@ public class HomeFragment extends BrowseListFragment {
         // The adapter update runs later from the view's queue, not inside the observer callback.
         getContentView().post(() -> updateList(list));
     }
-    public final void onItemClicked(androidx.leanback.widget.u.a_2 itemViewHolder, Object obj,
-                       androidx.leanback.widget.x.b viewHolder, BrowseRow row) {
+    public final void onItemClicked(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder, Object obj,
+                       androidx.leanback.widget.RowPresenter.ViewHolder viewHolder, BrowseRow row) {
         if (obj instanceof Threat) {
             navigateTo((Threat)obj);
         } else if ((obj instanceof ActionCard) && (((ActionCard) obj).getId() == 1)) {

@@ -15,6 +15,11 @@ public class ItemPresenter extends ViewPresenter {
         super(layoutRes);
     }
 
+    /** Cards of the dashboard's layout. */
+    public ItemPresenter() {
+        this(R.layout.dashboard_card);
+    }
+
     public ItemPresenter(PresenterStyle style) {
         this(style.getLayoutRes());
     }
@@ -23,6 +28,9 @@ public class ItemPresenter extends ViewPresenter {
     public void onBindViewHolder(ViewHolder viewHolder, Object item) {
         if (item instanceof CardItem) {
             onBindViewHolder(viewHolder, viewHolder.view, (CardItem) item);
+        } else if (item instanceof Threat) {
+            Threat threat = (Threat) item;
+            onBindViewHolderCard(viewHolder, viewHolder.view, new ActionCard(threat.getRecordId(), threat.getName(), threat.getPath(), 0));
         } else if (item instanceof ListItem) {
             onBindViewHolderItem(viewHolder, viewHolder.view, (ListItem) item);
         } else {

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
+
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.ViewModel;
 
@@ -19,6 +22,27 @@ public final class PermissionViewModel extends ViewModel {
      */
     public final HashMap liveDataCache;
     public final RuntimePermissionsUtils runtimePermissions;
+
+    /** What the last permission request got: the permissions granted, by name. */
+    public final MutableLiveData<String> status = new MutableLiveData<>();
+
+    public PermissionViewModel() {
+        this(new RuntimePermissionsUtils(AppContextHolder.getContext()));
+    }
+
+    public final LiveData<String> getStatus() {
+        return status;
+    }
+
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        StringBuilder granted = new StringBuilder();
+        for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+            if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                granted.append(granted.length() > 0 ? "," : "").append(permissions[i]);
+            }
+        }
+        status.setValue(granted.toString());
+    }
 
     public PermissionViewModel(RuntimePermissionsUtils runtimePermissionsUtils) {
         Intrinsics.checkNotNullParameter(runtimePermissionsUtils, "runtimePermissionsUtils");

@@ -12,8 +12,8 @@ public class ScanItem {
         FILE
     }
 
-    public final ScanTarget target;
-    public final ScanResultHolder result;
+    public ScanTarget target;
+    public ScanResultHolder result;
 
     public ScanItem(ScanTarget target, ScanResultHolder result) {
         this.target = target;
@@ -37,6 +37,10 @@ public class ScanItem {
     }
 
     public ScanResultHolder getResult() {
+        return result;
+    }
+
+    public ScanResultHolder getScanResult() {
         return result;
     }
 

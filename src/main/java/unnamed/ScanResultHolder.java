@@ -28,4 +28,9 @@ public class ScanResultHolder {
     public String getName() {
         return name;
     }
+
+    /** The detection's name, empty when clean. */
+    public String getDescription() {
+        return name != null ? name : "";
+    }
 }

@@ -23,6 +23,9 @@ public final class StringResources2 {
     public static final int acceptEulaMessageSecondPart = R.string.accept_eula_message_second_part;
     public static final int eulaTitle = R.string.eulaDialogTitle;
     public static final int privacyPolicyTitle = R.string.privacyPolicyDialogTitle;
+    /** The header card of the legacy home page, which removes the threats listed. */
+    public static final int actionTitle = R.string.home_action_title;
+    public static final int actionSubtitle = R.string.home_action_subtitle;
     /** Title of the settings screen. */
     public static final int W5 = R.string.settings_title;
     /** Title of the licence screen, which names the licence's tier. */

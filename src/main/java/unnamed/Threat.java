@@ -25,6 +25,10 @@ public class Threat extends AppEntry {
         super(target, result);
     }
 
+    /** A threat that BundleUtils fills from a page's arguments. */
+    public Threat() {
+    }
+
     public String getFilePath() {
         return getPath();
     }

@@ -94,7 +94,7 @@ public class ThreatFoundFragment extends BaseFragment {
     }
 
     public final void navigateToMain() {
-        getHostActivity().getNavigator().popAll();
+        getHostActivity().getPageManager().popAll();
     }
 
     public final void onFocusChanged(View view, boolean z) {
@@ -104,7 +104,7 @@ public class ThreatFoundFragment extends BaseFragment {
     public final void onProtectionChanged(Boolean bool) {
         // The emitted value is ignored; every protection change requests write storage permission,
         // with code 100.
-        requestPermissions(StoragePermissions.writeStoragePermission.getList());
+        requestPermissions(StoragePermissions.writeStoragePermission.getPermissions());
     }
 
     public final void onThreatsSummaryChanged(String str) {
@@ -186,7 +186,7 @@ public class ThreatFoundFragment extends BaseFragment {
         super.onRequestPermissionsResult(i, strArr, iArr);
         // Only the request code used by requestPermissions is passed on to the view model.
         if (i == 100) {
-            this.permissionViewModel.onPermissionsResult(i, strArr, iArr);
+            this.permissionViewModel.onRequestPermissionsResult(i, strArr, iArr);
         }
     }
 
@@ -197,13 +197,13 @@ public class ThreatFoundFragment extends BaseFragment {
         storeThreatInState();
         PermissionViewModel permissionViewModel = (PermissionViewModel) getComponent(PermissionViewModel.class);
         this.permissionViewModel = permissionViewModel;
-        permissionViewModel.getSummaryText().observe(this, value -> onThreatsSummaryChanged((String) value));
+        permissionViewModel.getStatus().observe(this, value -> onThreatsSummaryChanged((String) value));
         this.navigationViewModel = (NavigationViewModel) getComponent(NavigationViewModel.class);
         ThreatViewModel threatViewModel = (ThreatViewModel) getComponent(ThreatViewModel.class);
         this.threatViewModel = threatViewModel;
         this.navigationViewModel = (NavigationViewModel) getComponent(NavigationViewModel.class);
-        threatViewModel.getProtectionState().observe(this, new ObserverWrapper(this, value -> onProtectionChanged((Boolean) value)));
-        this.threatViewModel.getExternalIntentUrl().observe(this, new ObserverWrapper(this, value -> launchExternalIntent((String) value)));
+        threatViewModel.getProtectionState().observe(this, new EventObserver(this, value -> onProtectionChanged((Boolean) value)));
+        this.threatViewModel.getExternalIntentUrl().observe(this, new EventObserver(this, value -> launchExternalIntent((String) value)));
         // Any threats event, empty or not, pops the navigator back to main.
         this.threatViewModel.getThreats().observeEvent(this, value -> onThreatsUpdated((List) value));
     }

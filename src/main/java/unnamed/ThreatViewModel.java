@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.EntryPointAccessors;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -12,9 +15,50 @@ import java.util.List;
  */
 public class ThreatViewModel extends ViewModel {
     public final ThreatResolver resolver;
+    /** The unresolved threats, as events: a threat's page closes on the next list. */
+    public final EventLiveData<List<Threat>> threats = new EventLiveData<>();
+    /** Asks the page for the storage permission that removing files takes. */
+    public final MutableLiveData<Boolean> protectionState = new MutableLiveData<>();
+    /** A link that the page is to open for the user. */
+    public final MutableLiveData<String> externalIntentUrl = new MutableLiveData<>();
+    /** The threats to remove once the storage permission is answered. */
+    public List<Threat> pendingRemoval;
 
     public ThreatViewModel() {
         this.resolver = EntryPointAccessors.fromApplication(AppContextHolder.getContext(), ScanStateEntryPoint.class).threatResolver();
+        // the list held now is no event; each list that the resolver sets after it is
+        threats.setValue(resolver.getUnresolvedThreats().getValue());
+        threats.addSource(resolver.getUnresolvedThreats(), list -> {
+            if (list != threats.getValue()) {
+                threats.setValue(list);
+            }
+        });
+    }
+
+    public EventLiveData<List<Threat>> getThreats() {
+        return threats;
+    }
+
+    public LiveData<Boolean> getProtectionState() {
+        return protectionState;
+    }
+
+    public LiveData<String> getExternalIntentUrl() {
+        return externalIntentUrl;
+    }
+
+    /** The storage permission was answered: the threats waiting for it are removed now. */
+    public void setProtection(boolean answered) {
+        List<Threat> pending = pendingRemoval;
+        pendingRemoval = null;
+        if (answered && pending != null) {
+            resolver.resolveThreats(pending, Threat.RESOLUTION_REMOVE);
+        }
+    }
+
+    /** Tells the list anew, so that the pages that show it follow. */
+    public void refresh() {
+        resolver.setUnresolved(resolver.current());
     }
 
     /** Resolves the threats as the resolution says (Threat.RESOLUTION_REMOVE or RESOLUTION_IGNORE). */
@@ -23,7 +67,14 @@ public class ThreatViewModel extends ViewModel {
     }
 
     public void removeThreats(List<Threat> threats) {
-        resolveThreats(threats, Threat.RESOLUTION_REMOVE);
+        List<String> missing = new RuntimePermissionsUtils(resolver.context)
+                .getMissingPermissionsFromDescriptors(Collections.singletonList(StoragePermissions.writeStoragePermission));
+        if (missing.isEmpty()) {
+            resolveThreats(threats, Threat.RESOLUTION_REMOVE);
+        } else {
+            pendingRemoval = threats;
+            protectionState.setValue(true);
+        }
     }
 
     public void ignoreThreats(List<Threat> threats, int resolution) {

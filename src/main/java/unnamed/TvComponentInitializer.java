@@ -24,7 +24,8 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(EventDispatcherModule.class, events)
                 .register(EventSink.class, events)
                 .register(NfcStateReceiver.class, new NfcStateReceiver())
-                .register(SimStateReceiver.class, new SimStateReceiver());
+                .register(SimStateReceiver.class, new SimStateReceiver())
+                .register(AnalyticsTracker.class, new AnalyticsTracker());
         Context context = AppGraph.getInstance().getContext();
         ScanRepository scans = EntryPoints.get(context, ScanStateEntryPoint.class).scanRepository();
         getRegistry().register(LicenseSettings.class, new LicenseSettings())

@@ -18,6 +18,7 @@ import unnamed.Analytics;
 import unnamed.ConfigEvents;
 import unnamed.IntentHandler;
 import unnamed.LocaleHelper;
+import unnamed.MainIntentHandler;
 import unnamed.PageManager;
 import unnamed.PageManagerProvider;
 import unnamed.StartupHandler;
@@ -85,7 +86,7 @@ public class MainActivity extends FragmentActivity implements PageManagerProvide
 
 		setContentView(getLayoutId());
 
-		FragmentManager fragmentManager = c();
+		FragmentManager fragmentManager = getSupportFragmentManager();
 		this.pageManager = new PageManager(fragmentManager, getPageContainerId());
 
 		View pageContainer = findViewById(getPageContainerId());
@@ -94,7 +95,7 @@ public class MainActivity extends FragmentActivity implements PageManagerProvide
 		// Both handlers must exist before handleIntent, which calls into them.
 		this.startupHandler = new StartupHandler(this);
 		this.startupHandler.onCreate(savedInstanceState);
-		this.intentHandler = new IntentHandler(this);
+		this.intentHandler = new MainIntentHandler(this);
 		handleIntent(getIntent());
 	}
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class TextChecks {
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+}

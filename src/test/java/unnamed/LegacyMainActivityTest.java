@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.quanorix.etvs.gp.Screen;
+import com.quanorix.tv.ui.screen.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The legacy main activity, started by its explicit intent: its home page lists the threats that
+ * the program's threat list holds, and a threat's page removes one through the same resolver.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+public class LegacyMainActivityTest {
+    @Test
+    public void theHomePageListsTheThreatsAndAThreatsPageRemovesOne() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppComponentImpl component = (AppComponentImpl) ((BaseApplication) app).generatedComponent();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        File infected = new File(Environment.getExternalStorageDirectory(), "Download/eicar.com");
+        OnDemandScanTest.write(infected, OnDemandScanTest.EICAR.getBytes(StandardCharsets.US_ASCII));
+        assertTrue(component.scanUseCase().startManualScan());
+        ThreatsFlowTest.finished();
+
+        Screen screen = Screen.start(new Intent(app, MainActivity.class));
+        List<String> texts = ThreatsFlowTest.texts(screen);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Threats found", "Remove all", "1 items, threats among them", infected.getPath())));
+
+        ThreatsFlowTest.clickCard((FragmentActivity) screen.activity, infected.getPath());
+        texts = ThreatsFlowTest.texts(screen);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Detection", "High risk", infected.getPath(), "Remove", "Ignore")));
+        ThreatsFlowTest.click(screen, "Remove");
+        assertFalse("the infected file is deleted", infected.exists());
+        assertTrue(component.threatResolver().getUnresolvedThreats().getValue().isEmpty());
+        // with no threat left the threat's page and the home page close
+        assertEquals(0, ((MainActivity) screen.activity).getPageManager().getBackStack().size());
+    }
+}
