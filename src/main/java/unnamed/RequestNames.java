@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds the names of a module's requests as constants.
+ */
+public interface RequestNames {
+}
