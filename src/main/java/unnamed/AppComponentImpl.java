@@ -216,7 +216,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public AppComponentImpl(Application application) {
         this.application = application;
         this.appSetupState = DoubleCheck.provider(() -> new AppSetupState(application));
-        this.appStateStore = DoubleCheck.provider(() -> new SharedPreferencesAppStateStore(application));
+        // the legacy settings' migrations (the last version code that ran) run before the store is first read
+        this.appStateStore = DoubleCheck.provider(() -> new SharedPreferencesAppStateStore(application,
+                new com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToAppState(java.util.Collections.singletonList(
+                        new AppVersionMigrationProvider().provideAppVersionMigration(new com.quanorix.core.application.universal.update.domain.AppVersionCodeMigration())),
+                        new com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToAppState.LegacySettings())));
         this.termsOfUse = DoubleCheck.provider(() -> new TermsOfUseRepository(appStateStore.get(), new TermsState(EULA_VERSION)));
         this.consentStore = DoubleCheck.provider(() -> new ConsentStore(application, termsOfUse.get()));
         this.appInfoProvider = DoubleCheck.provider(() -> new AppInfoProvider(application));

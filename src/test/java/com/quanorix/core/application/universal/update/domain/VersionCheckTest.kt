@@ -10,6 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.Analytics
+import unnamed.PropertyKey
+import unnamed.SettingsStore2
 
 /**
  * The app's start, once it is set up, tells by the installed version's code (1) against the last
@@ -48,5 +50,12 @@ class VersionCheckTest {
             Thread.sleep(5)
         }
         assertEquals(true, Analytics.events.any { it.endsWith("{APPLICATION_UPDATED=0}") })
+    }
+
+    @Test
+    fun theLegacySettingsLastVersionIsMigratedBeforeTheCheck() {
+        // the legacy app kept the last version code that ran in its settings
+        SettingsStore2.set(PropertyKey("LAST_APPLICATION_VERSION_CODE", Int::class.javaObjectType, null), 0)
+        assertEquals(UpdateState.UpdatedState(0, 1), startedState())
     }
 }
