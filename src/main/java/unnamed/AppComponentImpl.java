@@ -817,6 +817,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(com.quanorix.tv.next.feature.licensing.presentation.LicenseViewModel.class, true);
             keys.put(StateViewModel.class, true);
             keys.put(com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.class, true);
+            keys.put(StatisticsViewModel.class, true);
             return keys;
         }
 
@@ -894,12 +895,15 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.class, () ->
                     new com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel(new ActivateWithKeyUseCase(ecpRequestSender.get(),
                             getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes())));
+            // The statistics that the scans and the protection record, summed by month.
+            map.put(StatisticsViewModel.class, () -> new StatisticsViewModel(
+                    new StatisticsRepository(statisticsDatabase.get().getStatisticDao()), new Settings2(), new Clock3()));
             return map;
         }
 
         /** The arguments of the route that the view model's screen was opened with. */
         public TypedProvider arguments() {
-            return new SavedStateArguments(savedStateHandle);
+            return new StateViewModelFactory(savedStateHandle);
         }
 
         @Override

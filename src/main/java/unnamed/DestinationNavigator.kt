@@ -5,5 +5,5 @@ interface DestinationNavigator {
     /**
      * Suspends while navigating. The meaning of the Boolean result is left to implementations.
      */
-    suspend fun navigate(destination: NavigationTarget<*, *>): Boolean
+    suspend fun navigate(destination: NavigatorHost<*, *>): Boolean
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class HiltViewModelKeySetFactory2 implements InstanceFactory<Boolean> {
+public final class HiltViewModelKeySetFactory2 implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideValue();

@@ -25,6 +25,13 @@ public class NamedId {
       return id >= other.getId();
    }
 
+   /**
+    * Compares ids only, like isAtLeast.
+    */
+   public boolean isSameAs(NamedId other) {
+      return other != null && this.id == other.getId();
+   }
+
    @Override
    public boolean equals(Object other) {
       boolean equal = true;

@@ -4,5 +4,5 @@ interface NavigationDirectionHandler {
     /**
      * Suspends. Each implementation defines what the returned Boolean signals.
      */
-    suspend fun navigateInDirection(navController: NavigationController, direction: NavigationDirection): Boolean
+    suspend fun navigateInDirection(navController: ScreenNavigator, direction: NavDirections): Boolean
 }

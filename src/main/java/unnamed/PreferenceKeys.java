@@ -20,4 +20,9 @@ public abstract class PreferenceKeys extends KeyFactory {
     public static final PropertyKey APP_LANGUAGE = KeyFactory.createOptionalKey("APP_LANGUAGE", String.class);
     /** The install referrer (the campaign that brought the install), once it is fetched. */
     public static final PropertyKey ANALYTICS_CAMPAIGN_DATA = KeyFactory.createOptionalKey("ANALYTICS_CAMPAIGN_DATA", String.class);
+    /** Since when the statistics are counted: from the first one on unless a time is stored. */
+    public static final PropertyKey<Long> STORED_TIME = KeyFactory.createOptionalKeyWithDefault("STORED_TIME", Long.class, 0L);
+    /** The version of the consent that the user gave (0 for none), and the product it was given for. */
+    public static final PropertyKey CONSENT_ID = KeyFactory.createOptionalKeyWithDefault("CONSENT_ID", Integer.class, 0);
+    public static final PropertyKey CONSENT_PRODUCT = KeyFactory.createOptionalKey("CONSENT_PRODUCT", String.class);
 }

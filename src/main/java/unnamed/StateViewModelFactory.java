@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class StateViewModelFactory implements TypedProvider {
-    public final androidx.lifecycle.s state;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
-    public StateViewModelFactory(androidx.lifecycle.s state) {
+public final class StateViewModelFactory implements TypedProvider {
+    public final androidx.lifecycle.SavedStateHandle state;
+
+    public StateViewModelFactory(androidx.lifecycle.SavedStateHandle state) {
         Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }
@@ -12,7 +15,7 @@ public final class StateViewModelFactory implements TypedProvider {
      * Delegates to InstanceCreator with the held state and empty extras. A null type throws.
      */
     @Override
-    public NavigatorHost get(NavDestinationRef type) {
+    public NavigatorHost get(KClass type) {
         Intrinsics.checkNotNullParameter(type, "type");
         return (NavigatorHost) InstanceCreator.create(state, type, DefaultExtras.empty());
     }

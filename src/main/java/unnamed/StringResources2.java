@@ -38,4 +38,17 @@ public final class StringResources2 {
     public static final int default_channel_name = R.string.notification_channel_default_name;
     public static final int permanent_channel_name = R.string.notification_channel_permanent_name;
     public static final int permanent_notification_title = R.string.full_product_name;
+    /** The names of the months (DateTimeUtils.getMonthName). */
+    public static final int month_january = R.string.month_january;
+    public static final int month_february = R.string.month_february;
+    public static final int month_march = R.string.month_march;
+    public static final int month_april = R.string.month_april;
+    public static final int month_may = R.string.month_may;
+    public static final int month_june = R.string.month_june;
+    public static final int month_july = R.string.month_july;
+    public static final int month_august = R.string.month_august;
+    public static final int month_september = R.string.month_september;
+    public static final int month_october = R.string.month_october;
+    public static final int month_november = R.string.month_november;
+    public static final int month_december = R.string.month_december;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.util.Patterns;
+import android.view.View;
 
 import java.util.Locale;
 
@@ -119,6 +121,13 @@ public abstract class StringUtils {
                 return text;
             }
             return text.substring(0, 1).toUpperCase(Locale.getDefault()) + text.substring(1);
+        }
+    }
+
+    /** The direction that a locale's script is written in. */
+    public static final class Direction {
+        public static boolean isRtl(Locale locale) {
+            return TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL;
         }
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class ViewModelKeySetFactory2 implements vy2<Boolean> {
+public final class ViewModelKeySetFactory2 implements Factory<Boolean> {
 
     /**
      * Holds one shared stateless instance; create always returns it.

@@ -6,11 +6,12 @@ import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.test.core.app.ApplicationProvider;
 
-import io.reactivex.rxjava3.observers.TestObserver;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -77,8 +78,12 @@ public class OnDemandScanTest {
         List<Integer> antivirusEvents = Arrays.asList(AntivirusEvent.NEW_APP_SCANNED.getId(), AntivirusEvent.NEW_THREAT.getId());
         assertEquals(Arrays.asList("1=" + (packages + 1)), sums(statistics.getStatSums(StatisticsGroup.ANTIVIRUS, 0, Long.MAX_VALUE, antivirusEvents).blockingFirst()));
         long afterClean = System.currentTimeMillis();
-        TestObserver<List<SecurityReportStatSum>> shown = statistics.getStatSums(StatisticsGroup.ANTIVIRUS, 0, Long.MAX_VALUE, antivirusEvents).test();
-        shown.awaitCount(1);
+        // the statistics view model sums this month's events of all groups for what shows them
+        StatisticsViewModel month = (StatisticsViewModel) component.new ViewModelImpl(new SavedStateHandle())
+                .getHiltViewModelMap().get(StatisticsViewModel.class).get();
+        month.subscribe(0, month.getTimeAt(0), month.getOffsetMillis(0));
+        List<List<SecurityReportStatSum>> shown = new ArrayList<>();
+        ((LiveData<List<SecurityReportStatSum>>) month.getResults().get(0)).observeForever(shown::add);
         Thread.sleep(5);
 
         installPackage("com.example.infected", "Infected TV App", zip("assets/payload.bin", EICAR));
@@ -92,14 +97,15 @@ public class OnDemandScanTest {
                 sums(statistics.getStatSums(StatisticsGroup.ANTIVIRUS, 0, Long.MAX_VALUE, antivirusEvents).blockingFirst()));
         assertEquals(Arrays.asList("1=" + (packages + 1)), sums(statistics.getStatSums(StatisticsGroup.ANTIVIRUS, 0, afterClean, antivirusEvents).blockingFirst()));
         assertEquals(0, statistics.getStatSums(StatisticsGroup.SCAM_PROTECTION, 0, Long.MAX_VALUE, Arrays.asList(1, 2)).blockingFirst().size());
-        // a subscriber's statistics follow the new records
+        // the view model's statistics follow the new records
         List<String> both = Arrays.asList("1=" + (2 * packages + 4), "2=2");
         long deadline = System.currentTimeMillis() + 5_000;
-        while (!both.equals(sums(shown.values().get(shown.values().size() - 1))) && System.currentTimeMillis() < deadline) {
+        while ((shown.isEmpty() || !both.equals(sums(shown.get(shown.size() - 1)))) && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(both, sums(shown.values().get(shown.values().size() - 1)));
-        shown.dispose();
+        assertEquals(both, sums(shown.get(shown.size() - 1)));
+        month.onCleared();
         List<String> found = new ArrayList<>();
         for (ScanInfiltration item : infected.getItems()) {
             found.add(item.getThreatName() + " " + item.getPackageName() + " " + new File(item.getPath()).getName());

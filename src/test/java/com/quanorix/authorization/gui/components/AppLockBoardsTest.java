@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.quanorix.authorization.gui.components.pattern.PatternBoardView;
+import com.quanorix.authorization.gui.components.pin.PinBoardView;
 import com.quanorix.authorization.gui.components.pin.SimplePinBoardView;
 
 import org.junit.Test;
@@ -57,6 +58,16 @@ public class AppLockBoardsTest {
         key(board, "Delete").performLongClick();
         assertEquals(0, board.getPinCode().getLength());
         assertFalse(board.getPinCode().isConfirmed());
+
+        // The grid board takes its keys from its adapter, one child a key: 1, 2, 3 and OK.
+        PinBoardView grid = new PinBoardView(context);
+        grid.setPinButtonAdapter(new PinBoardView.PinButtonAdapter());
+        assertEquals(12, grid.getChildCount());
+        for (int index : new int[] {0, 1, 2, 11}) {
+            grid.getChildAt(index).performClick();
+        }
+        assertEquals("123", grid.getPinCode().getValue());
+        assertTrue(grid.getPinCode().isConfirmed());
     }
 
     @Test

@@ -7,16 +7,22 @@ import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 import androidx.gridlayout.widget.GridLayout;
 
+import java.util.List;
+
 import unnamed.PinBoardStyles;
 import unnamed.PinButton;
+import unnamed.PinButtons;
 import unnamed.PinCode;
 
 public class PinBoardView
@@ -117,8 +123,14 @@ public class PinBoardView
 		removeAllViewsInLayout();
 		if (adapter != null && !adapter.isEmpty())
 		{
-			adapter.getCount();
-			throw null;
+			// One child per adapter item, in adapter order (getButtonForView relies on it).
+			for (int i = 0; i < adapter.getCount(); i++)
+			{
+				View view = adapter.getView(i, null, this);
+				view.setOnClickListener(this);
+				view.setOnLongClickListener(this);
+				addViewInLayout(view, i, new LayoutParams(spec(i / getColumnCount(), 1f), spec(i % getColumnCount(), 1f)));
+			}
 		}
 		requestLayout();
 	}
@@ -350,16 +362,19 @@ public class PinBoardView
 	public static class PinButtonAdapter
 			extends BaseAdapter
 	{
+		public final List<PinButton> buttons = PinButtons.getButtons();
+		public int color;
+
 		@Override
 		public int getCount()
 		{
-			throw null;
+			return buttons.size();
 		}
 
 		@Override
 		public Object getItem(int position)
 		{
-			throw null;
+			return buttons.get(position);
 		}
 
 		@Override
@@ -368,15 +383,31 @@ public class PinBoardView
 			return 0;
 		}
 
+		/**
+		 * A key shows its icon when it has one, its text otherwise, in the board's colour.
+		 */
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent)
 		{
-			return null;
+			PinButton button = buttons.get(position);
+			if (button.getIconResId() > 0)
+			{
+				ImageView imageView = new ImageView(parent.getContext());
+				imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+				imageView.setColorFilter(color);
+				imageView.setImageResource(button.getIconResId());
+				return imageView;
+			}
+			TextView textView = new TextView(parent.getContext());
+			textView.setGravity(Gravity.CENTER);
+			textView.setTextColor(color);
+			textView.setText(button.getText());
+			return textView;
 		}
 
 		public final void setColor(@ColorInt int color)
 		{
-			throw null;
+			this.color = color;
 		}
 	}
 

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Whether a consent is given, as live data.
+ */
+public class ModuleVersionList extends MutableLiveData<Boolean> {
+}
