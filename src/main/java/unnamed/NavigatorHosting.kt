@@ -65,7 +65,7 @@ class NavigatorGraphBuilder(
     val navGraphBuilder: NavGraphBuilder,
     val navController: NavHostController,
     val scope: CoroutineScope,
-) {
+) : NavigationHandler {
     val navigator = ScreenNavigator(navController)
 
     /** The route that the graph starts at: the first destination added, unless one is set. */
@@ -111,11 +111,19 @@ class NavigatorGraphBuilder(
             navController.popBackStack()
             return
         }
+        handle(HandledState.Action(direction), navigatorFactory)
+    }
+
+    /** The handler of the current destination's route carries out [action]'s direction. */
+    override suspend fun handle(action: HandledState.Action, navigatorFactory: NavigatorFactory) {
         val route = navController.currentBackStackEntry?.destination?.route?.substringBefore('?')
         directionHandlers.entries.firstOrNull { routeOf(it.key) == route }
             ?.value
-            ?.onDirection(navigatorFactory.create(navController), direction)
+            ?.onDirection(navigatorFactory.create(navController), action.direction)
     }
+
+    /** Closes the host as its close handler says. */
+    override fun controller(): AutoCloseable = AutoCloseable { closeHandler?.invoke() }
 }
 
 /**

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 class RouteStateCollectorH(
     private val graphBuilder: NavigationHandler,
-    private val collector: EventCollector,
+    private val collector: NavigatorFactory,
     private val viewModel: BaseViewModel,
-    private val state: StateHolder
+    private val state: State<HandledState>
 ){
     /**
      * Action is handled and Dismiss closes the controller; then every non-Empty state, those two

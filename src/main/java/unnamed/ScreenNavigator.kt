@@ -53,8 +53,21 @@ class ScreenNavigator(private val navController: NavController) {
         navController.navigateUp()
     }
 
+    /** Carries out [event]'s direction by [host], the handler of the current destination's directions. */
+    suspend fun goToDestination(event: HandledState.GoToDestination, host: Callback3) {
+        host.onDirection(this, event.direction)
+    }
+
+    /** This host's navigation, which [Navigation.stop] ends: the host's graph leaves the back stack. */
+    fun navigation(): Navigation = Navigation { navController.popBackStack(navController.graph.id, true) }
+
     /** Ends the navigation of this host: [onFinished] takes the user on, outside of it. */
     fun finish(onFinished: () -> Unit) {
         onFinished()
     }
+}
+
+/** The navigation of a host, until [stop] ends it. */
+fun interface Navigation {
+    fun stop()
 }

@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 /**
- * Acts on the event before consume reports it; any non-None event requires viewModel to be an
- * EventViewModel, or the cast throws.
+ * Acts on the event before accept reports it; any non-None event requires viewModel to be a
+ * Navigator2, or the cast throws.
  */
 public suspend fun observeStateH(
     navigator: ScreenNavigator,
-    host: DestinationHost,
+    host: Callback3,
     viewModel: BaseViewModel,
-    state: EventState,
+    state: State<HandledState>,
 ) {
     /// Handling goToDestination event
     StateReaderH.read(state).let { handlableEvent ->
@@ -23,6 +25,6 @@ public suspend fun observeStateH(
     }
     /// Reporting every event except none
     if (HandledState.None != StateReaderH.read(state)) {
-        (viewModel as EventViewModel).consume(StateReaderH.read(state))
+        (viewModel as Navigator2).accept(StateReaderH.read(state))
     }
 }
