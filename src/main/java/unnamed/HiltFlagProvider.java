@@ -1,13 +1,14 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class HiltFlagProvider implements InstanceFactory<Boolean> {
+public final class HiltFlagProvider implements Factory<Boolean> {
 
     /**
      * Holds the single shared instance; create always returns this same object.

@@ -3,11 +3,11 @@ package com.quanorix.guipages.viewmodels;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import unnamed.Lifecycle;
-import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MainThreadQueue;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Each value goes to the delegate through the dispatcher, which receives true on resume and false
@@ -24,30 +24,30 @@ public class ResumedStateObserver<T> implements Observer<T> {
         this.owner = owner;
         // Field initializers run before this body, so lifecycleObserver is already set although
         // declared below.
-        owner.getLifecycle().a(lifecycleObserver);
+        owner.getLifecycle().addObserver(lifecycleObserver);
     }
 
     public LifecycleObserver lifecycleObserver = new LifecycleObserver() {
         @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
         public void onResume() {
-            dispatcher.a(true);
+            dispatcher.setResumed(true);
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
         public void onPause() {
-            dispatcher.a(false);
+            dispatcher.setResumed(false);
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         public void onDestroy() {
-            owner.getLifecycle().b(lifecycleObserver);
+            owner.getLifecycle().removeObserver(lifecycleObserver);
         }
     };
 
     @Override
-    public void a(@Nullable T value) {
-        dispatcher.a(() -> {
-            delegate.a(value);
+    public void onChanged(@Nullable T value) {
+        dispatcher.enqueue(() -> {
+            delegate.onChanged(value);
         });
     }
 }

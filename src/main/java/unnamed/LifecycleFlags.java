@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The key module of a Hilt view model: the view model is in the key set of the view-model map.
+ */
+public abstract class LifecycleFlags {
+    public static boolean isEnabled() {
+        return true;
+    }
+}
