@@ -12,4 +12,7 @@ class ActivationRepository(
     val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) {
     fun io(): CoroutineDispatcher = ioDispatcher
+
+    /** The dispatcher of work in the background that is not input and output: [defaultDispatcher]. */
+    fun background(): CoroutineDispatcher = defaultDispatcher
 }

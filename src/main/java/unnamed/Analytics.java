@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -40,6 +41,14 @@ public class Analytics {
             values.put(key.getName(), value);
         }
         Logger3.debug().forClass(Analytics.class).withField(key.getName(), value).log("value set");
+    }
+
+    /** The property's value: the one set last, else the key's default. */
+    public static Map.Entry<String, Object> get(PropertyKey key) {
+        synchronized (values) {
+            Object value = values.containsKey(key.getName()) ? values.get(key.getName()) : key.defaultValue;
+            return new AbstractMap.SimpleImmutableEntry<>(key.getName(), value);
+        }
     }
 
     public static void record(String entry) {

@@ -13,6 +13,7 @@ import android.webkit.WebViewClient;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.quanorix.etvs.gp.R;
 import com.quanorix.uiframework.pages.PageComponent;
@@ -24,7 +25,7 @@ import unnamed.ConfigEvents;
 import unnamed.ExternalViewer;
 import unnamed.LocaleHelper;
 import unnamed.ServiceLocator;
-import unnamed.zo;
+
 
 public class WebViewComponent extends PageComponent {
 
@@ -44,7 +45,7 @@ public class WebViewComponent extends PageComponent {
     }
 
     @Override
-    public void onContentReady(zo lifecycleOwner) {
+    public void onContentReady(LifecycleOwner lifecycleOwner) {
         super.onContentReady(lifecycleOwner);
         this.webView = findViewById(R.id.help_web_view);
         // Color 0 is fully transparent, so the page background shows through the WebView.
@@ -84,7 +85,7 @@ public class WebViewComponent extends PageComponent {
         // not just this view.
         Locale.setDefault(newLocale);
 
-        Resources resources = ServiceLocator.getContext().getResources();
+        Resources resources = ServiceLocator.getInstance().getContext().getResources();
         Configuration config = resources.getConfiguration();
         config.setLocale(newLocale);
 

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.content.res.Configuration;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import java.util.Locale;
+
+/**
+ * Gives contexts the language that the user chose in place of the device's.
+ */
+public abstract class LocaleHelper {
+    /** A language tag such as "de" or "pt-BR"; none keeps the device's language. */
+    public static Context wrapContext(Context base, String language) {
+        if (language == null || language.isEmpty()) {
+            return base;
+        }
+        Configuration configuration = new Configuration(base.getResources().getConfiguration());
+        configuration.setLocale(Locale.forLanguageTag(language));
+        return base.createConfigurationContext(configuration);
+    }
+
+    /** The locale of a language tag; none gives the device's. */
+    public static Locale toLocale(String language) {
+        return LocaleUtils.forLanguageTag(language);
+    }
+
+    /**
+     * The page at path (its name without .htm) among the app's assets: the one in the language of
+     * the default locale where there is one, the plain one otherwise; none is empty.
+     */
+    public static byte[] readAsset(String path) {
+        AssetManager assets = ServiceLocator.getInstance().getContext().getAssets();
+        for (String name : new String[] {path + "_" + Locale.getDefault().getLanguage() + ".htm", path + ".htm"}) {
+            try (InputStream in = assets.open(name)) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int read; (read = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, read);
+                }
+                return out.toByteArray();
+            } catch (IOException e) {
+                // not among the assets: the next name
+            }
+        }
+        return new byte[0];
+    }
+}
