@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -67,9 +66,7 @@ public class ThreatViewModel extends ViewModel {
     }
 
     public void removeThreats(List<Threat> threats) {
-        List<String> missing = new RuntimePermissionsUtils(resolver.context)
-                .getMissingPermissionsFromDescriptors(Collections.singletonList(StoragePermissions.writeStoragePermission));
-        if (missing.isEmpty()) {
+        if (new StoragePermissionChecker(resolver.context).isGranted()) {
             resolveThreats(threats, Threat.RESOLUTION_REMOVE);
         } else {
             pendingRemoval = threats;
