@@ -251,6 +251,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         legacyDependencies.put(NativeModules.class, nativeModules);
         // AppPackageManagerBindingModule's binding (the on-access scan installs and removes apps through it)
         legacyDependencies.put(AppPackageManager.class, DoubleCheck.provider(() -> new AppPackageManager(application, new InstalledAppsRepository(application))));
+        // LegacyHiltBindingModule's binding, through its factory: the check of the app's own signing certificate
+        legacyDependencies.put(PackageSignatureValidator.class, PackageInfoFactory.create(PriceCatalog::new, application::getPackageManager, application::getPackageName));
         this.ecpRequestSender = DoubleCheck.provider(() -> new EcpRequestSender(okHttpClient.get(), new ServerConfig(), dispatchers.get()));
         this.userPreferences = DoubleCheck.provider(() -> new StoredUserPreferences(application));
         this.antivirusDbBuildVersionUpdates = DoubleCheck.provider(() -> new GetAntivirusDbBuildVersionUpdates(

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * File logger for apps monitoring logs.
  */
-public class AppsMonitoringLogger extends CrashLogWriter {
+public class AppsMonitoringLogger extends CrashLogWriter implements DebugMonitor {
 
     /**
      * Built by injection from the build version name, the logs directory and the clock.

@@ -12,7 +12,7 @@ import java.util.Arrays;
 /**
  * Checks that the installed package's first signing certificate carries the expected public key.
  */
-public class PackageSignatureValidator implements ValidityCheck
+public class PackageSignatureValidator implements ValidityCheck, BrowserConfigurationsProvider
 {
 	// Placeholder: DER-encoded public key of the expected signing certificate
 	public static final byte[] EXPECTED_PUBLIC_KEY = {};
