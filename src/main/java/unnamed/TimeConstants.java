@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 public abstract class TimeConstants {
     public static final long oneDay;
 
@@ -8,8 +12,8 @@ public abstract class TimeConstants {
     }
     
     static {
-        TimeSpan.Factory factory = TimeSpan.FACTORY;
+        Duration.Companion factory = Duration.Companion;
         // Computed once, when the class is loaded.
-        oneDay = TimeSpans.toTimeSpan(1, TimeSpanUnit.DAYS);
+        oneDay = DurationKt.toDuration(1, DurationUnit.DAYS);
     }
 }
