@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 import com.quanorix.account.feature.request.domain.RequestSender;
 import com.quanorix.account.feature.request.domain.RequestWorker;
@@ -41,7 +42,6 @@ import com.quanorix.next.feature.coreservice.CoreService_GeneratedInjector;
 import com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker;
 import com.quanorix.next.feature.installreferrer.InstallReferrerFeature;
 import com.quanorix.next.feature.installreferrer.InstallReferrerFetcher;
-import com.quanorix.next.feature.installreferrer.InstallReferrerWorker;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import io.reactivex.rxjava3.core.Observable;
 import kotlinx.coroutines.rx3.RxConvertKt;
@@ -56,6 +56,7 @@ import com.quanorix.antiphishing.next.presentation.blocking.AntiphishingBlocking
 import com.quanorix.antiphishing.next.presentation.blocking.AntiphishingBlockingViewModel;
 import com.quanorix.core.consent.universal.termsofuse.repository.TermsOfUseRepository;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusSettingsScreen;
+import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusPermissionScreen;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusThreatInfoScreen;
 import com.quanorix.tv.next.feature.antivirus.presentation.AntivirusUnresolvedScanScreen;
 import com.quanorix.tv.next.feature.account.presentation.AccountStatusViewModel;
@@ -160,6 +161,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** The legacy dependencies that ServiceLocator asks this component for, by class (HiltDependencyKey). */
     public final Map<Class<?>, Provider<? extends BrowserConfigurationsProvider>> legacyDependencies = new HashMap<>();
     public final Provider<ScanRepository> scanRepository;
+    public final Provider<NativeModules> nativeModules;
     public final Provider<EcpRequestSender> ecpRequestSender;
     public final Provider<RuleRepository> ruleRepository;
     public final Provider<ThreatResolver> threatResolver;
@@ -216,7 +218,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public AppComponentImpl(Application application) {
         this.application = application;
         this.appSetupState = DoubleCheck.provider(() -> new AppSetupState(application));
-        this.appStateStore = DoubleCheck.provider(() -> new SharedPreferencesAppStateStore(application));
+        // the legacy settings' migrations (the last version code that ran) run before the store is first read
+        this.appStateStore = DoubleCheck.provider(() -> new SharedPreferencesAppStateStore(application,
+                new com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToAppState(java.util.Collections.singletonList(
+                        new AppVersionMigrationProvider().provideAppVersionMigration(new com.quanorix.core.application.universal.update.domain.AppVersionCodeMigration())),
+                        new com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToAppState.LegacySettings())));
         this.termsOfUse = DoubleCheck.provider(() -> new TermsOfUseRepository(appStateStore.get(), new TermsState(EULA_VERSION)));
         this.consentStore = DoubleCheck.provider(() -> new ConsentStore(application, termsOfUse.get()));
         this.appInfoProvider = DoubleCheck.provider(() -> new AppInfoProvider(application));
@@ -240,10 +246,15 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         });
         this.scanRepository = DoubleCheck.provider(() -> new ScanRepository(application, ScanSession.open(new File(application.getFilesDir(), "modules")), new ScanLogDao(), ruleRepository.get()));
         this.threatResolver = DoubleCheck.provider(() -> new ThreatResolver(application, scanRepository.get(), ruleRepository.get()));
+        // NativeModulesBindingModule's binding: the engine's modules over the scan session
+        this.nativeModules = DoubleCheck.provider(() -> new NativeModules(scanRepository.get().session));
+        legacyDependencies.put(NativeModules.class, nativeModules);
+        // AppPackageManagerBindingModule's binding (the on-access scan installs and removes apps through it)
+        legacyDependencies.put(AppPackageManager.class, DoubleCheck.provider(() -> new AppPackageManager(application, new InstalledAppsRepository(application))));
         this.ecpRequestSender = DoubleCheck.provider(() -> new EcpRequestSender(okHttpClient.get(), new ServerConfig(), dispatchers.get()));
         this.userPreferences = DoubleCheck.provider(() -> new StoredUserPreferences(application));
         this.antivirusDbBuildVersionUpdates = DoubleCheck.provider(() -> new GetAntivirusDbBuildVersionUpdates(
-                new NativeModules(scanRepository.get().session), appStateStore.get()));
+                nativeModules.get(), appStateStore.get()));
         this.performScan = DoubleCheck.provider(() -> new PerformScan(new ScanScheduler()));
         this.featureAvailability = DoubleCheck.provider(() -> new FeatureAvailability(licenseViewModel.get()));
         legacyDependencies.put(FeatureAvailability.class, featureAvailability);
@@ -383,7 +394,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** The parts of a customer-care report besides the form's: the product's and the device's. */
     public Set<SupportInfoProvider> reportProviders() {
         return Collections.singleton(new ProductInfoProvider(application, deviceInfo.get(), appInfoProvider.get(),
-                new NativeModules(scanRepository.get().session)));
+                nativeModules.get()));
     }
 
     /**
@@ -414,34 +425,36 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /**
      * Creates the app's workers where Hilt's worker factory would: the scheduled worker gets the
-     * actions it runs by name (the idle scan), the customer-care upload its uploader, the push token's query the adapter that keeps the token, the remote config's fetch its controller, the install referrer's its fetcher; the other workers are left to the default factory.
+     * actions it runs by name (the idle scan), the customer-care upload its uploader, the push token's query the adapter that keeps the token, the remote config's fetch its controller, the install referrer's its fetcher (those with a worker module through its assisted factory); the other workers are left to the default factory.
      */
     public WorkerFactory workerFactory() {
         Map<String, Provider<SuspendAction>> actions = new HashMap<>();
         actions.put(IdleScanViewModel.IDLE_SCAN_ACTION, () -> ViewModelFactory3.create(performScan).get());
+        // the assisted factories that the worker modules (FirebaseTokenWorkerModule, PeriodicRefreshModule,
+        // RequestWorkerBindingModule, InstallReferrerWorkerModule) bind, by the worker's name
+        Map<String, WorkerAssistedFactory<?>> assisted = new HashMap<>();
+        assisted.put("com.quanorix.next.feature.push.provider.firebase.QueryFirebaseMessagingTokenWorker",
+                (QueryFirebaseMessagingTokenWorkerProvider) (context, parameters) -> new QueryFirebaseMessagingTokenWorker(context, parameters,
+                        new MessagingTokenAdapter(application.getSharedPreferences(MessagingTokenAdapter.PREFERENCES, Context.MODE_PRIVATE), pushMessageTracker.get())));
+        assisted.put("com.quanorix.commoncore.core.periodic_refresh.PeriodicRefreshWorker", (PeriodicRefreshTask) PeriodicRefreshWorkerFactory::newWorker);
+        assisted.put("com.quanorix.account.feature.request.domain.RequestWorker",
+                (unnamed.WorkerFactory) (context, parameters) -> new RequestWorker(context, parameters, requestSenders));
+        assisted.put("com.quanorix.next.feature.installreferrer.InstallReferrerWorker", (InstallReferrerWorker2) (context, parameters) ->
+                InstallReferrerWorker_Factory.newInstance(context, parameters, new InstallReferrerFetcher(context)));
         return new WorkerFactory() {
             @Override
             public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters parameters) {
                 if (ScheduledWorker.class.getName().equals(workerClassName)) {
                     return new ScheduledWorker(context, parameters, actions, dispatchers.get());
                 }
-                if (QueryFirebaseMessagingTokenWorker.class.getName().equals(workerClassName)) {
-                    return new QueryFirebaseMessagingTokenWorker(context, parameters, new MessagingTokenAdapter(
-                            application.getSharedPreferences(MessagingTokenAdapter.PREFERENCES, Context.MODE_PRIVATE), pushMessageTracker.get()));
-                }
                 if (FirebaseRemoteConfigWorker.class.getName().equals(workerClassName)) {
                     return new FirebaseRemoteConfigWorker(context, parameters, remoteConfigController.get());
-                }
-                if (InstallReferrerWorker.class.getName().equals(workerClassName)) {
-                    return InstallReferrerWorker_Factory.newInstance(context, parameters, new InstallReferrerFetcher(context));
                 }
                 if (SendCustomerCareSilentWorker.class.getName().equals(workerClassName)) {
                     return new SendCustomerCareSilentWorker(context, parameters, customerCareUploader.get(), eventBus.get());
                 }
-                if (RequestWorker.class.getName().equals(workerClassName)) {
-                    return new RequestWorker(context, parameters, requestSenders);
-                }
-                return null;
+                WorkerAssistedFactory<?> factory = assisted.get(workerClassName);
+                return factory == null ? null : factory.create(context, parameters);
             }
         };
     }
@@ -577,10 +590,18 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
      */
     @Override
     public SubscriptionClassifier subscriptionClassifier() {
+        return new SubscriptionClassifier(licenseConfiguration(), Clock.SYSTEM, new PriceCatalog());
+    }
+
+    /** The product codes of the plans, and the free tier off. */
+    public PreferenceStore licenseConfiguration() {
         PlanRegistry plans = PlanRegistry.getInstance();
-        PreferenceStore configuration = new PreferenceStore.Builder(plans.getPlanId(PlanType.PREMIUM),
-                plans.getPlanId(PlanType.FREE), false).build();
-        return new SubscriptionClassifier(configuration, Clock.SYSTEM, new PriceCatalog());
+        return new PreferenceStore.Builder(plans.getPlanId(PlanType.PREMIUM), plans.getPlanId(PlanType.FREE), false).build();
+    }
+
+    /** The product's licence as the licence state gives it (LicenseProvider's LicenseInfo), each time it changes. */
+    public LicenseSource licenseSource() {
+        return SessionManagerFactory.create(licenseViewModel, this::licenseConfiguration).get();
     }
 
     public Context getContext() {
@@ -921,6 +942,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             CountryPickerDialogInjector,
             LanguagePickerInjector,
             AntivirusThreatInfoInjector,
+            ScreenComponent,
             AntivirusSettingsScreen_GeneratedInjector,
             AntivirusWhitelistScreenInjector,
             DashboardScreenInjector,
@@ -977,6 +999,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectScreen(AntivirusThreatInfoScreen screen) {
             // The screen declares no injected fields; its view models come from the view-model component.
+        }
+
+        @Override
+        public void injectScreen(AntivirusPermissionScreen screen) {
+            // The storage permission's screen declares no injected fields; its view model comes from the view-model component.
         }
 
         @Override
