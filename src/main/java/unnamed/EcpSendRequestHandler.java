@@ -1,7 +1,8 @@
 package unnamed;
 
-import com.quanorix.account.feature.request.domain.model.RetryPolicy;
+import com.quanorix.account.feature.request.domain.RequestSender.RetryPolicy;
 import com.quanorix.framework.commands.Handler;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +14,7 @@ import java.util.Map;
 public class EcpSendRequestHandler extends BaseModule implements Updatable {
     public final Map<AccountRequest, Disposable> pendingRequests = new HashMap<>();
 
-    public final void completeRequest(AccountRequest accountRequest, Response response) {
+    public final void completeRequest(AccountRequest accountRequest, RequestApi.Response response) {
         // The entry is removed first, so a second completion for the same request finds no
         // disposable to release.
         Disposable disposable = this.pendingRequests.remove(accountRequest);
@@ -23,18 +24,18 @@ public class EcpSendRequestHandler extends BaseModule implements Updatable {
         // Requests without a listener are still released; only the notification is skipped.
         if (accountRequest.getListener() != null) {
             if (response.isSuccess()) {
-                accountRequest.getListener().onSuccess(accountRequest.getRevision());
+                accountRequest.getListener().onRevision(accountRequest.getRevision());
             } else {
-                accountRequest.getListener().onFailure(response.getError());
+                accountRequest.getListener().onRevision(response.getError());
             }
         }
     }
 
-    public final void handleNoRetryResponse(AccountRequest accountRequest, Response response) {
+    public final void handleNoRetryResponse(AccountRequest accountRequest, RequestApi.Response response) {
         completeRequest(accountRequest, response);
     }
 
-    public final void handleRetryResponse(AccountRequest accountRequest, Response response) {
+    public final void handleRetryResponse(AccountRequest accountRequest, RequestApi.Response response) {
         completeRequest(accountRequest, response);
     }
 
@@ -44,9 +45,9 @@ public class EcpSendRequestHandler extends BaseModule implements Updatable {
         Disposable disposable;
         // DO_NOT_RETRY makes a single attempt. Every other policy goes through sendWithRetry.
         if (accountRequest.getRequestType() == RetryPolicy.DO_NOT_RETRY) {
-            disposable = getService(RequestApi.class).sendOnce(accountRequest).subscribe(response -> handleNoRetryResponse(accountRequest, (Response) response));
+            disposable = getService(RequestApi.class).sendOnce(accountRequest).subscribe(response -> handleNoRetryResponse(accountRequest, response));
         } else {
-            disposable = getService(RequestApi.class).sendWithRetry(accountRequest).subscribe(response -> handleRetryResponse(accountRequest, (Response) response));
+            disposable = getService(RequestApi.class).sendWithRetry(accountRequest).subscribe(response -> handleRetryResponse(accountRequest, response));
         }
         // Keyed by request, so sending an equal request again replaces the stored disposable in
         // the map.
@@ -55,10 +56,9 @@ public class EcpSendRequestHandler extends BaseModule implements Updatable {
     }
 
     public boolean isConfigured() {
-        return !StringUtils.k((String) getLicenseSettings().get(SeatIdKey.INSTANCE));
+        return !StringUtils.isNullOrEmpty(getLicenseSettings().get(SeatIdKey.KEY));
     }
 
-    @Override
     public Class getTargetClass() {
         return EcpSendRequestHandler.class;
     }
