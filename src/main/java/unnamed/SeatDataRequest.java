@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.redundent.kotlin.xml.Node;
 import org.xml.sax.SAXException;
 
 /**
@@ -21,23 +29,22 @@ public final class SeatDataRequest implements ResponseParser {
     }
 
     @Override
-    public ServerRequest.Builder getRequestFormat() {
+    public Request.Builder getRequestFormat() {
         final class SeatDataMessage extends Lambda implements Function1 {
             public SeatDataMessage() {
                 super(1);
             }
 
-            public final void build(MessageElement ecpMessage) {
+            public final void build(Node ecpMessage) {
                 Intrinsics.checkNotNullParameter(ecpMessage, "$this$ecpMessage");
                 EcpXmlDsl.addSeatIdIdentification(ecpMessage, SeatDataRequest.getSeatId(SeatDataRequest.this));
-                // The mask 12 (bits 4 and 8) marks two arguments as omitted, so those take their
-                // defaults instead of the nulls passed.
-                EcpXmlDsl.addRequest$default(ecpMessage, EcpServiceType.ESET_ACCOUNT, "get-seat-data", null, null, 12, null);
+                // The version and the body are left at their defaults (V10, no body).
+                EcpXmlDsl.addRequest(ecpMessage, EcpService.ESET_ACCOUNT, "get-seat-data", CommandVersion.V10, null);
             }
 
             @Override
             public Object invoke(Object obj) {
-                build((MessageElement) obj);
+                build((Node) obj);
                 return Unit.INSTANCE;
             }
         }
@@ -46,17 +53,17 @@ public final class SeatDataRequest implements ResponseParser {
 
     @Override
     public int getVersion() {
-        return ResponseParser.DefaultImpls.getDefaultVersion(this);
+        return ResponseParser.DefaultImpls.getVersion(this);
     }
 
     @Override
-    public String parseResponse(ServerResponse response) throws SAXException, EcpException {
+    public String parseResponse(Response response) throws SAXException, EcpException {
         Intrinsics.checkNotNullParameter(response, "response");
         // Expects a "seat" element with a required "name" child. A missing element fails the
         // required-child lookup, and an error response throws while parsing.
-        return EcpXmlReader.getTextValue(
-                EcpXmlReader.getRequiredChild(
-                        EcpXmlReader.getRequiredChild(EcpXmlReader.parseResponseOrThrow(response), "seat"),
+        return XmlNodesKt.getTextValue(
+                XmlNodesKt.getRequiredChild(
+                        XmlNodesKt.getRequiredChild(XmlNodesKt.parseResponseOrThrow(response), "seat"),
                         "name"));
     }
 
