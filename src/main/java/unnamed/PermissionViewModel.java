@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
+
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.ViewModel;
 
@@ -20,6 +23,27 @@ public final class PermissionViewModel extends ViewModel {
     public final HashMap liveDataCache;
     public final RuntimePermissionsUtils runtimePermissions;
 
+    /** What the last permission request got: the permissions granted, by name. */
+    public final MutableLiveData<String> status = new MutableLiveData<>();
+
+    public PermissionViewModel() {
+        this(new RuntimePermissionsUtils(AppContextHolder.getContext()));
+    }
+
+    public final LiveData<String> getStatus() {
+        return status;
+    }
+
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        StringBuilder granted = new StringBuilder();
+        for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+            if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                granted.append(granted.length() > 0 ? "," : "").append(permissions[i]);
+            }
+        }
+        status.setValue(granted.toString());
+    }
+
     public PermissionViewModel(RuntimePermissionsUtils runtimePermissionsUtils) {
         Intrinsics.checkNotNullParameter(runtimePermissionsUtils, "runtimePermissionsUtils");
         this.runtimePermissions = runtimePermissionsUtils;
@@ -29,16 +53,16 @@ public final class PermissionViewModel extends ViewModel {
     /**
      * Intrinsics.checkNotNullExpressionValue rejects a null result from the utils call.
      */
-    public final List getMissingPermissionDescriptors2(List permissionDescriptors) {
+    public final List<AnalyticsEvent> getMissingPermissionDescriptors(List<AnalyticsEvent> permissionDescriptors) {
         Intrinsics.checkNotNullParameter(permissionDescriptors, "permissionDescriptors");
-        List descriptors = this.runtimePermissions.getMissingPermissionDescriptors(permissionDescriptors);
+        List<AnalyticsEvent> descriptors = this.runtimePermissions.getMissingPermissionDescriptors(permissionDescriptors);
         Intrinsics.checkNotNullExpressionValue(descriptors, "getMissingPermissionDescriptors(...)");
         return descriptors;
     }
 
-    public final List getMissingPermissions(List permissionDescriptors) {
+    public final List<String> getMissingPermissions(List<AnalyticsEvent> permissionDescriptors) {
         Intrinsics.checkNotNullParameter(permissionDescriptors, "permissionDescriptors");
-        List permissions = this.runtimePermissions.getMissingPermissionsFromDescriptors(permissionDescriptors);
+        List<String> permissions = this.runtimePermissions.getMissingPermissionsFromDescriptors(permissionDescriptors);
         Intrinsics.checkNotNullExpressionValue(permissions, "getMissingPermissionsFromDescriptors(...)");
         return permissions;
     }
