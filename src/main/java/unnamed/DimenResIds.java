@@ -16,4 +16,7 @@ public abstract class DimenResIds {
 
     public static int resourceIdFourth = 2131166247;
 
+    /** The padding of a password rule's icon (MyEsetPasswordRuleView). */
+    public static int ruleIconPadding = R.dimen.rule_icon_padding;
+
 }

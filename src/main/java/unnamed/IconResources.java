@@ -11,6 +11,11 @@ public final class IconResources {
     /** The small icon of the core service's permanent notification. */
     public static final int permanent_notification_icon = R.drawable.app_starting_notification_icon;
 
+    /** A password rule's icon: met, not checked yet, broken (MyEsetPasswordRuleView). */
+    public static final int ruleCompliant = R.drawable.password_rule_compliant;
+    public static final int ruleDefault = R.drawable.password_rule_default;
+    public static final int ruleError = R.drawable.password_rule_error;
+
     private IconResources() {
     }
 }

@@ -7,6 +7,9 @@ import com.quanorix.etvs.gp.R;
  */
 public final class ViewIds {
     public static final int card_icon = R.id.card_icon;
+    /** A password rule's icon and text (MyEsetPasswordRuleView). */
+    public static final int ruleIcon = R.id.rule_icon;
+    public static final int ruleText = R.id.rule_text;
     public static final int card_title = R.id.card_title;
     public static final int card_subtitle = R.id.card_subtitle;
     public static final int card_description = R.id.card_description;
