@@ -15,7 +15,7 @@ class ActivationViewModel3(
 ) : ViewModel(), Navigator2 by navigator {
 
     data class UiState(
-        val account: AccountName? = null,
+        val account: UserName? = null,
         val publicId: PublicId? = null,
         val subscriptionName: String? = null,
         val state: ActivationState,
@@ -44,7 +44,7 @@ class ActivationViewModel3(
         mutableState.value = UiState(
             account = account,
             publicId = arguments.publicId?.let { PublicId(it) },
-            subscriptionName = arguments.subscriptionName,
+            subscriptionName = arguments.licenseName,
             state = UiState.ActivationState.ActivationReady
         )
     }

@@ -348,7 +348,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         ForegroundServiceProvider foregroundServiceProvider = new ForegroundServiceProvider();
         features.add(new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
                 new InstallReferrerFeature(appStateStore.get(), WorkManager.getInstance(application), new Settings2()))));
-        features.add(foregroundServiceProvider.createServiceHandler(new FlowHolder(featureStateBuilder(licenseMonitor)),
+        features.add(SessionFactory2.newInstance(foregroundServiceProvider, new FlowHolder(featureStateBuilder(licenseMonitor)),
                 DoubleCheck.lazy(() -> new ForegroundModeFeature(application, ForegroundServiceClassFactory.provideServiceClass(foregroundServiceProvider)))));
         return features;
     }
@@ -361,7 +361,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         // Anti-phishing: the page handler boots the blocking page's server, the scanner checks the browsers' addresses.
         AntiPhishingFeature antiphishing = new AntiPhishingFeature(new FeatureFlag(() -> (boolean) new PriceCatalog().get(ProductFeatures.APP_PROTECTIONS)),
                 featureStateBuilder(licenseMonitor), antiphishingPreferences.get());
-        return new LinkedHashSet<>(Arrays.asList(new FeatureActivationConfig(onChargerScan, DoubleCheck.lazy(() ->
+        return new LinkedHashSet<>(Arrays.asList(ServiceFactory2.provide(new FeatureActivationModule(), onChargerScan, DoubleCheck.lazy(() ->
                 OnChargerScanFactory2.newInstance(performScan.get(),
                         OnChargerScanFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
                         new ScanContext(Dispatchers.getIO())))),
@@ -580,10 +580,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         return new SubscriptionClassifier(licenseConfiguration(), Clock.SYSTEM, new PriceCatalog());
     }
 
-    /** The product codes of the plans, and the free tier off. */
+    /** The product codes of the plans, and the free tier as the price catalog says (off). */
     public PreferenceStore licenseConfiguration() {
-        PlanRegistry plans = PlanRegistry.getInstance();
-        return new PreferenceStore.Builder(plans.getPlanId(PlanType.PREMIUM), plans.getPlanId(PlanType.FREE), false).build();
+        return new LicenseConfigMapper().buildLicenseConfig(new PriceCatalog());
     }
 
     /** The product's licence as the licence state gives it (LicenseProvider's LicenseInfo), each time it changes. */
@@ -890,9 +889,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     browserInfoProvider, licenseViewModel).get());
             map.put(AntiphishingBlockingViewModel.class, () -> new AntiphishingBlockingViewModel(webServer.get()));
             // The upgrade screen: the store's offers, with the special offers that hold now, and the purchase flow.
+            // Its offers: those of the products up to the active one, none for a premium licence with no active product.
             map.put(UpgradeViewModel.class, () -> new UpgradeViewModel(new RunningPurchaseStateUseCase(gpBilling.get()),
-                    new BillingOffersRepository(gpBilling.get(), specialOffers.get(), ItemListProviderFactory.getInstance().get(),
-                            new PurchaseHistoryImpl(gpBilling.get()), new ActiveProductUseCase(gpBilling.get())), new PurchaseSync(gpBilling.get()),
+                    new ProductOffersProvider(new BillingOffersRepository(gpBilling.get(), specialOffers.get(), ItemListProviderFactory.getInstance().get(),
+                            new PurchaseHistoryImpl(gpBilling.get()), new ActiveProductUseCase(gpBilling.get())), new ActiveProductUseCase(gpBilling.get()),
+                            ItemListProviderFactory.getInstance().get(), new LicenseMonitor(licenseStore.get(), subscriptionClassifier())), new PurchaseSync(gpBilling.get()),
                     new BillingTelemetryLogger()));
             // The licence screen: the tier that the stored licence gives, and the licence.
             map.put(com.quanorix.tv.next.feature.licensing.presentation.LicenseViewModel.class, () ->

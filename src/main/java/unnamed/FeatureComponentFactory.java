@@ -1,14 +1,17 @@
 package unnamed;
 
+import dagger.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeatureComponentFactory
 {
 	
 	/**
 	 * Wraps the given config via withDefaultFeature.
 	 */
-	public final FeatureActivationConfig createFeatureProvider(FeaturesConfig featuresConfig)
+	public final FeatureActivationConfig createFeatureProvider(Lazy featuresConfig)
 	{
-		Intrinsics.f(featuresConfig, "feature");
+		Intrinsics.checkNotNullParameter(featuresConfig, "feature");
 		return FeatureKt.withDefaultFeature(featuresConfig);
 	}
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the Boolean bound under the IsTrialAllowed qualifier. The value is computed
@@ -11,13 +13,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.feature.esetaccount.domain.activation.trial.qualifier.IsTrialAllowed")
 @DaggerGenerated
-public final class IsTrialAllowedFactory implements InstanceFactory<Boolean> {
+public final class IsTrialAllowedFactory implements Factory<Boolean> {
   public final LicenseConfigMapper licenseConfigMapper;
 
-  public final ValueProvider catalogProvider;
+  public final Provider catalogProvider;
 
   public IsTrialAllowedFactory(LicenseConfigMapper licenseConfigMapper,
-      ValueProvider catalogProvider) {
+      Provider catalogProvider) {
     this.licenseConfigMapper = licenseConfigMapper;
     this.catalogProvider = catalogProvider;
   }
@@ -28,7 +30,7 @@ public final class IsTrialAllowedFactory implements InstanceFactory<Boolean> {
   }
 
   public static IsTrialAllowedFactory create(LicenseConfigMapper licenseConfigMapper,
-      ValueProvider catalogProvider) {
+      Provider catalogProvider) {
     return new IsTrialAllowedFactory(licenseConfigMapper, catalogProvider);
   }
 

@@ -14,8 +14,23 @@ public class PriceCatalog {
     public final Map<Tier, Long> delays = new EnumMap<>(Tier.class);
     public final Map<ProductFeatures, Object> features = new EnumMap<>(ProductFeatures.class);
 
+    /** Whether the product offers a trial. */
+    public static final ProductFeatures FEATURE_FLAG = ProductFeatures.TRIAL_ALLOWED;
+    /** Whether the product offers a free tier. */
+    public static final ProductFeatures CONFIG_FLAG = ProductFeatures.FREE_TIER;
+
     public Object get(ProductFeatures feature) {
         return features.getOrDefault(feature, feature.defaultValue);
+    }
+
+    public Object getValue(ProductFeatures feature) {
+        return get(feature);
+    }
+
+    /** The product code of {@code tier}'s plan. */
+    public long getTierValue(Tier tier) {
+        return PlanRegistry.getInstance().getPlanId(tier == Tier.PREMIUM ? PlanType.PREMIUM
+                : tier == Tier.FREE ? PlanType.FREE : PlanType.UNKNOWN);
     }
 
     public long gracePeriodFor(Tier tier) {

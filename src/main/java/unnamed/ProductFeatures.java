@@ -6,7 +6,11 @@ package unnamed;
  */
 public enum ProductFeatures {
     /** The protection of browsers and other apps against phishing pages (anti-phishing). */
-    APP_PROTECTIONS(true);
+    APP_PROTECTIONS(true),
+    /** A trial licence for a new user: not offered while the configuration names none. */
+    TRIAL_ALLOWED(false),
+    /** The free tier: off while the configuration names none. */
+    FREE_TIER(false);
 
     public final Object defaultValue;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -22,15 +27,15 @@ public final class ServiceFactory2 implements Factory<FeatureActivationConfig> {
         return new ServiceFactory2(module, provider, provider2);
     }
 
-    public static FeatureActivationConfig provide(FeatureActivationModule module, OnChargerScanFlow onChargerScanFlow, FeaturesConfig featuresConfig) {
+    public static FeatureActivationConfig provide(FeatureActivationModule module, OnChargerScanFlow onChargerScanFlow, Lazy featuresConfig) {
         // A null from provideConfig fails here rather than being injected.
-        return (FeatureActivationConfig) Preconditions2.checkNotNullFromProvides(module.provideConfig(onChargerScanFlow, featuresConfig));
+        return (FeatureActivationConfig) Preconditions.checkNotNullFromProvides(module.provideConfig(onChargerScanFlow, featuresConfig));
     }
 
     @Override
     public FeatureActivationConfig get() {
         // requestProvider is called directly each time. sessionProvider is wrapped with
         // DoubleCheckProvider and passed as the FeaturesConfig argument.
-        return provide(this.module, (OnChargerScanFlow) this.requestProvider.get(), DoubleCheckProvider.asDoubleCheckFromProvider(this.sessionProvider));
+        return provide(this.module, (OnChargerScanFlow) this.requestProvider.get(), DoubleCheck.lazy(this.sessionProvider));
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -20,12 +25,12 @@ public final class ServiceFactory6 implements Factory<FeatureActivationConfig> {
         return new ServiceFactory6(module, configProvider);
     }
 
-    public static FeatureActivationConfig provideService(FeatureComponentFactory module, FeaturesConfig config) {
-        return (FeatureActivationConfig) Preconditions2.checkNotNullFromProvides(module.createFeatureProvider(config));
+    public static FeatureActivationConfig provideService(FeatureComponentFactory module, Lazy config) {
+        return (FeatureActivationConfig) Preconditions.checkNotNullFromProvides(module.createFeatureProvider(config));
     }
 
     @Override
     public FeatureActivationConfig get() {
-        return provideService(this.module, LazyProviders.lazy(this.configProvider));
+        return provideService(this.module, DoubleCheck.lazy(this.configProvider));
     }
 }

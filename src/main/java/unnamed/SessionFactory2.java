@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -19,7 +24,7 @@ public final class SessionFactory2 implements Factory<FeatureActivationConfig> {
     public FeatureActivationConfig get() {
         // The session pool is passed as a lazy wrapper around its provider, not as a built
         // instance, so it is not created here.
-        return newInstance(this.module, (FlowHolder) this.sessionObtainerProvider.get(), DoubleCheckProvider.asDoubleCheckFromProvider(this.sessionPoolProvider));
+        return newInstance(this.module, (FlowHolder) this.sessionObtainerProvider.get(), DoubleCheck.lazy(this.sessionPoolProvider));
     }
 
     public SessionFactory2(ForegroundServiceProvider module, Provider sessionObtainerProvider, Provider sessionPoolProvider) {
@@ -32,8 +37,8 @@ public final class SessionFactory2 implements Factory<FeatureActivationConfig> {
         return new SessionFactory2(module, sessionObtainerProvider, sessionPoolProvider);
     }
 
-    public static FeatureActivationConfig newInstance(ForegroundServiceProvider module, FlowHolder sessionObtainer, FeaturesConfig sessionPool) {
+    public static FeatureActivationConfig newInstance(ForegroundServiceProvider module, FlowHolder sessionObtainer, Lazy sessionPool) {
         // A null result from the module fails at this point rather than later in a consumer.
-        return (FeatureActivationConfig) Preconditions2.checkNotNull(module.createServiceHandler(sessionObtainer, sessionPool));
+        return (FeatureActivationConfig) Preconditions.checkNotNull(module.createServiceHandler(sessionObtainer, sessionPool));
     }
 }

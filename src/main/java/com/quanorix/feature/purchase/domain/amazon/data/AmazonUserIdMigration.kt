@@ -1,17 +1,17 @@
 package com.quanorix.feature.purchase.domain.amazon.data
 
 import unnamed.AmazonUserId
-import unnamed.AppStateWriter
+import unnamed.AppStateStore
 import unnamed.MigrationVersion
 import unnamed.SettingsMigration
 import unnamed.SettingsMigrationSource
 
-public class AmazonUserIdMigration : SettingsMigration {
-    override val version: Int = MigrationVersion.of(2)
+internal class AmazonUserIdMigration : SettingsMigration {
+    override fun version(): Int = MigrationVersion.of(2)
 
-    override suspend fun migrate(source: SettingsMigrationSource, appStateStore: AppStateWriter) {
+    override suspend fun migrate(source: SettingsMigrationSource, appStateStore: AppStateStore) {
         // Writes only when the legacy source holds a value; otherwise the state default stays.
-        source.readValue("AMAZON_USER_ID", String::class.java)?.let {
+        source.getValue("AMAZON_USER_ID", String::class.java)?.let {
             appStateStore.setAppState(AmazonUserIdStateKey, AmazonUserId(it))
         }
     }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.quanorix.etvs.gp.LicensedApp
 import unnamed.BillingError
 import unnamed.BillingTelemetryLogger
 import unnamed.ActiveProductUseCase
@@ -29,6 +30,8 @@ import unnamed.Product
 import unnamed.ProductGroup
 import unnamed.Purchase2
 import unnamed.PurchaseConfig
+import unnamed.ProductOffersProvider
+import unnamed.LicenseMonitor
 import unnamed.PurchaseHistoryImpl
 import unnamed.PurchaseRecord
 import unnamed.PurchaseSync
@@ -76,6 +79,16 @@ class UpgradeViewModelTest {
         }
     }
 
+    @Test
+    fun aPremiumLicenceWithNothingBoughtInTheStoreIsOfferedNothing() {
+        LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L))
+        val store = Store()
+        store.groups += ProductGroup(MONTHLY, "Monthly", "Monthly", "", listOf(plan("monthly", "P1M", "1.99")))
+        store.groups += ProductGroup(YEARLY, "Yearly", "Yearly", "", listOf(plan("yearly", "P1Y", "19.99")))
+        val model = model(store)
+        assertEquals(UpgradeViewModel.OffersState.Initial, model.offersFlow.let { idle(); it.value })
+    }
+
     /** The store as test code sets it: its products' plans, the user's purchases and their updates. */
     class Store : SyncRepository {
         val groups = mutableListOf<ProductGroup>()
@@ -99,7 +112,8 @@ class UpgradeViewModelTest {
         internal fun model(store: Store, specialOffers: SpecialOffersSource = SpecialOffersSourceImpl(okhttp3.OkHttpClient(),
             unnamed.SpecialOffersParser(arrayOf()), { null }, java.time.Clock.systemUTC())) =
             UpgradeViewModel(RunningPurchaseStateUseCase(store),
-                BillingOffersRepository(store, specialOffers, Catalogue, PurchaseHistoryImpl(store), ActiveProductUseCase(store)),
+                ProductOffersProvider(BillingOffersRepository(store, specialOffers, Catalogue, PurchaseHistoryImpl(store), ActiveProductUseCase(store)),
+                    ActiveProductUseCase(store), Catalogue, LicenseMonitor(LicensedApp.component().licenseStore.get(), LicensedApp.component().subscriptionClassifier())),
                 PurchaseSync(store), BillingTelemetryLogger())
 
         /** The store's products that the test offers: monthly, then yearly. */
