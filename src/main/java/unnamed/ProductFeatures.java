@@ -10,7 +10,9 @@ public enum ProductFeatures {
     /** A trial licence for a new user: not offered while the configuration names none. */
     TRIAL_ALLOWED(false),
     /** The free tier: off while the configuration names none. */
-    FREE_TIER(false);
+    FREE_TIER(false),
+    /** Whether the app checks its own signing certificate (PackageSignatureValidator). */
+    SIGNATURE_CHECK_ENABLED(false);
 
     public final Object defaultValue;
 

@@ -11,6 +11,13 @@ public class ScanResultHolder {
         SCAN_CRITICAL
     }
 
+    /** The status that ScanResultEvaluator gives a result: its level. */
+    public enum Status {
+        SCAN_OK,
+        SCAN_WARNING,
+        SCAN_CRITICAL
+    }
+
     public static final ScanResultHolder CLEAN = new ScanResultHolder(Level.SCAN_OK, null);
 
     public final Level level;
@@ -27,5 +34,10 @@ public class ScanResultHolder {
 
     public String getName() {
         return name;
+    }
+
+    /** The detection's name, empty when clean. */
+    public String getDescription() {
+        return name != null ? name : "";
     }
 }
