@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImplExposer {
     /**
      * Rejects null, then returns impl typed only as PurchaseHistory.
