@@ -29,8 +29,9 @@ fun ConfirmationDialog(onConfirmation: () -> Unit, onDismissRequest: () -> Unit,
             Spacer(Modifier.width(TvTheme.dimension.buttonSpacing))
             OutlinedTvButton(stringResource(R.string.cancel), onDismissRequest)
         }
-    }
-    LaunchedEffect(Unit) {
-        confirm.requestFocus()
+        // In the dialog's own composition, whose window may come after the screen's first frame.
+        LaunchedEffect(Unit) {
+            confirm.requestFocus()
+        }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class AntiphishingStatusProvider implements BrowserConfigurationsProvider {

@@ -923,6 +923,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             AntivirusWhitelistScreenInjector,
             DashboardScreenInjector,
             AntiphishingSwitchDialogInjector,
+            ProtectedBrowsersScreenEntryPoint,
             CustomerCareScreenEntryPoint,
             CustomerCarePickerEntryPoint,
             AboutScreenEntryPoint,
@@ -1004,6 +1005,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectAntiphishingSwitchDialog(AntiphishingSwitchDialog dialog) {
             // The dialog declares no injected fields; its view model reads the app's components.
+        }
+
+        @Override
+        public void inject(com.quanorix.tv.next.feature.antiphishing.presentation.ProtectedBrowsersScreen screen) {
+            // The screen declares no injected fields; its view model reads the app's components.
         }
 
         @Override

@@ -1,25 +1,23 @@
 package unnamed;
 
 import android.Manifest;
-import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
-import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.quanorix.tv.next.feature.antivirus.presentation.MissingPermissionsActivity;
 import com.quanorix.tv.next.feature.dashboard.presentation.DashboardSection;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dashboard section of what the setup left to do: the access to the device's files, which the
- * scans need and which the setup lets the user go on without. Its card opens the app's settings,
- * where the access is granted; the card leaves the section once it is, which the section checks
- * each time the dashboard comes back to the front.
+ * scans need and which the setup lets the user go on without. Its card opens the screens of the
+ * missing permissions (MissingPermissionsActivity), which ask for it; the card leaves the section
+ * once it is granted, which the section checks each time the dashboard comes back to the front.
  */
 public final class DashboardWizardSection extends DashboardSection {
     public static final String[] FILE_PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -60,9 +58,7 @@ public final class DashboardWizardSection extends DashboardSection {
     public void onItemClick(CardItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         if (Intrinsics.areEqual(item, filesCard)) {
-            Intent settings = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                    Uri.fromParts("package", getOwner().requireContext().getPackageName(), null));
-            getOwner().startActivity(settings);
+            getOwner().startActivity(MissingPermissionsActivity.Companion.createIntent(getOwner().requireContext()));
         }
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.BiFunction;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class IssueCombiner implements ObjectCombiner {
+public final class IssueCombiner implements BiFunction<Object, Object, ProtectionStatus> {
 
     public final AntiphishingStatusProvider provider;
 
@@ -30,7 +34,7 @@ public final class IssueCombiner implements ObjectCombiner {
     }
 
     @Override
-    public Object combine(Object feautureState, Object issue) {
+    public ProtectionStatus apply(Object feautureState, Object issue) {
         return combineStatus((FeatureState)feautureState, (List)issue);
     }
 

@@ -7,6 +7,9 @@ package unnamed;
 public final class ProtectionIssue {
     public static final ProtectionIssue MISSING_ACCESSIBILITY_PERMISSION = new ProtectionIssue("MISSING_ACCESSIBILITY_PERMISSION");
     public static final ProtectionIssue BATTERY_OPTIMIZATION_NOT_IGNORED = new ProtectionIssue("BATTERY_OPTIMIZATION_NOT_IGNORED");
+    /** A risk that the status tells above every other issue, and an issue that it leaves out. */
+    public static final ProtectionIssue SECURITY_RISK = new ProtectionIssue("SECURITY_RISK");
+    public static final ProtectionIssue EXCLUDED = new ProtectionIssue("EXCLUDED");
 
     public final String name;
 

@@ -4,32 +4,32 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 
-import unnamed.AppTheme
-import unnamed.Injector
-import unnamed.IsTvComponent
+import unnamed.BaseActivity
+import unnamed.ContextInitializer
+import unnamed.ContextWrapperEntryPoint
 import unnamed.MissingPermissionsNavHost
-import unnamed.k94
+import unnamed.TvTheme
 
 @AndroidEntryPoint
-internal class MissingPermissionsActivity : ComponentActivity() {
+internal class MissingPermissionsActivity : BaseActivity() {
 
     override fun attachBaseContext(newBase: Context) {
-        Injector.inject(newBase)
+        ContextInitializer.initialize(newBase)
         // The wrapped context, not newBase, must reach super so this activity's resources and
         // services come from it.
-        val newContext = k94.a(newBase, IsTvComponent::class.java).io().wrap(newBase)
+        val newContext = EntryPointAccessors.fromApplication(newBase, ContextWrapperEntryPoint::class.java).contextWrapper().wrap(newBase)
         super.attachBaseContext(newContext)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            AppTheme {
+            TvTheme {
                 MissingPermissionsNavHost { navigator, _ ->
                     // Close this screen once the navigation callback fires.
                     navigator.onNavigate { finish() }
