@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Used for DETAIL. It calls openAccessibilityPage, the same navigator call as
  * OpenAccessibilityPageAction.
  */
-public final class OpenAccessibilityDetailAction  extends uj3  implements Callback0 {
+public final class OpenAccessibilityDetailAction  extends FunctionReference implements Function0 {
 
     public OpenAccessibilityDetailAction(Object receiver) {
         super(0, receiver, AntiphishingNavigator.class, "openAccessibilityPage", "openAccessibilityPage()V", 0);
@@ -12,12 +16,12 @@ public final class OpenAccessibilityDetailAction  extends uj3  implements Callba
 
     
     public final void invokeDetailOpen() {
-        ((AntiphishingNavigator)this.Y).openAccessibilityPage();
+        ((AntiphishingNavigator)this.receiver).openAccessibilityPage();
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         this.invokeDetailOpen();
-        return pv9.a;
+        return Unit.INSTANCE;
     }
 }
