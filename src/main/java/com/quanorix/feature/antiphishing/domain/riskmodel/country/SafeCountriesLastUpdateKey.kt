@@ -1,12 +1,12 @@
 package com.quanorix.feature.antiphishing.domain.riskmodel.country
 
-import unnamed.AppStateKey
-import unnamed.LongValueSerializer
+import com.quanorix.core.datastore.universal.entity.AppStateKey
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Holds 0 until a value has been stored.
  */
 object SafeCountriesLastUpdateKey : AppStateKey<Long>(
     defaultValue = 0L,
-    serializer = LongValueSerializer,
+    serializer = Long.serializer(),
 )
