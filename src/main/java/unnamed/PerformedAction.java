@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PerformedAction {
-   public final Notification.Payload action;
+   public final Notification2.Payload action;
    public final String notificationId;
 
    /**
     * Marker overload that only delegates to the checked constructor.
     */
-   public PerformedAction(String notificationId, Notification.Payload action, DefaultConstructorMarker marker) {
+   public PerformedAction(String notificationId, Notification2.Payload action, DefaultConstructorMarker marker) {
       this(notificationId, action);
    }
 
-   public PerformedAction(String notificationId, Notification.Payload action) {
+   public PerformedAction(String notificationId, Notification2.Payload action) {
       // Both fields are required and checked non-null.
       Intrinsics.checkNotNullParameter(notificationId, "notificationId");
       Intrinsics.checkNotNullParameter(action, "action");
@@ -19,7 +22,7 @@ public final class PerformedAction {
       this.action = action;
    }
 
-   public final Notification.Payload getAction() {
+   public final Notification2.Payload getAction() {
       return this.action;
    }
 
@@ -33,7 +36,7 @@ public final class PerformedAction {
          return true;
       } else if (!(other instanceof PerformedAction)) {
          return false;
-      } else if (!Notification.Identifier.equalsValue(this.notificationId, ((PerformedAction)other).notificationId)) {
+      } else if (!this.notificationId.equals(((PerformedAction)other).notificationId)) {
          return false;
       } else {
          return Intrinsics.areEqual(this.action, ((PerformedAction)other).action);
@@ -43,12 +46,12 @@ public final class PerformedAction {
    @Override
    public int hashCode() {
       // Combines the same two fields that equals compares, using multiplier 31.
-      return Notification.Identifier.hashValue(this.notificationId) * 31 + this.action.hashCode();
+      return this.notificationId.hashCode() * 31 + this.action.hashCode();
    }
 
    @Override
    public String toString() {
-      // The id is rendered through Identifier.toStringValue, not printed raw.
-      return "PerformedAction(notificationId=" + Notification.Identifier.toStringValue(this.notificationId) + ", action=" + this.action + ")";
+      // The id is rendered as its Identifier, not printed raw.
+      return "PerformedAction(notificationId=" + "Identifier(value=" + this.notificationId + ")" + ", action=" + this.action + ")";
    }
 }

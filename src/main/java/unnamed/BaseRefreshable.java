@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something whose content can be loaded anew.
+ */
+public interface BaseRefreshable {
+}

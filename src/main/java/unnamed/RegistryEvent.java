@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ListenerRegistry tells its listeners.
+ */
+public interface RegistryEvent {
+}
