@@ -10,15 +10,17 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
 import java.util.Set;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CleanupWorkerFactory {
-  public final InstanceProvider provider;
+  public final Provider provider;
 
-  public CleanupWorkerFactory(InstanceProvider provider) {
+  public CleanupWorkerFactory(Provider provider) {
     this.provider = provider;
   }
 
@@ -30,7 +32,7 @@ public final class CleanupWorkerFactory {
     return newInstance(context, workerParameters, (Set) provider.get());
   }
 
-  public static CleanupWorkerFactory create(InstanceProvider provider) {
+  public static CleanupWorkerFactory create(Provider provider) {
     return new CleanupWorkerFactory(provider);
   }
 

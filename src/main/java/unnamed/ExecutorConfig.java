@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings of an executor that an ExecutorFactory2 makes.
+ */
+public interface ExecutorConfig {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Makes the executors of the app's task queues, their threads from the given factory.
+ */
+public interface ExecutorFactory2 {
+    ExecutorService create(ThreadFactory threadFactory, ExecutorConfig executorConfig);
+}
