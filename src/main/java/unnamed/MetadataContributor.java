@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Adds its values to the metadata of a report, by name.
+ * Adds its entries to the metadata that a crash report carries ({@link SeatMetadataContributor}).
  */
 public interface MetadataContributor {
-    void contribute(Map<String, Object> metadata);
+    void addMetadata(Map map);
 }

@@ -23,6 +23,9 @@ public final class StringResources2 {
     public static final int acceptEulaMessageSecondPart = R.string.accept_eula_message_second_part;
     public static final int eulaTitle = R.string.eulaDialogTitle;
     public static final int privacyPolicyTitle = R.string.privacyPolicyDialogTitle;
+    /** The header card of the legacy home page, which removes the threats listed. */
+    public static final int actionTitle = R.string.home_action_title;
+    public static final int actionSubtitle = R.string.home_action_subtitle;
     /** Title of the settings screen. */
     public static final int W5 = R.string.settings_title;
     /** Title of the licence screen, which names the licence's tier. */
@@ -38,4 +41,31 @@ public final class StringResources2 {
     public static final int default_channel_name = R.string.notification_channel_default_name;
     public static final int permanent_channel_name = R.string.notification_channel_permanent_name;
     public static final int permanent_notification_title = R.string.full_product_name;
+    /** Names of the scan engine's modules (ModuleNameResolver). */
+    public static final int MODULE_LOADER = R.string.module_loader;
+    public static final int MODULE_CHARON = R.string.module_charon;
+    public static final int MODULE_SCANNER = R.string.module_scanner;
+    public static final int MODULE_UNPACKER = R.string.module_unpacker;
+    public static final int MODULE_PERSEUS = R.string.module_perseus;
+    public static final int MODULE_PROTOSCAN = R.string.module_protoscan;
+    public static final int MODULE_PARENTAL = R.string.module_parental;
+    public static final int MODULE_IRIS = R.string.module_iris;
+    public static final int MODULE_UTILS = R.string.module_utils;
+    public static final int MODULE_ROUTER_CHECKER = R.string.module_router_checker;
+    public static final int MODULE_HOME_NET = R.string.module_home_net;
+    public static final int MODULE_CONFIG_ENGINE = R.string.module_config_engine;
+    public static final int MODULE_FALLBACK = R.string.module_fallback;
+    /** The names of the months (DateTimeUtils.getMonthName). */
+    public static final int month_january = R.string.month_january;
+    public static final int month_february = R.string.month_february;
+    public static final int month_march = R.string.month_march;
+    public static final int month_april = R.string.month_april;
+    public static final int month_may = R.string.month_may;
+    public static final int month_june = R.string.month_june;
+    public static final int month_july = R.string.month_july;
+    public static final int month_august = R.string.month_august;
+    public static final int month_september = R.string.month_september;
+    public static final int month_october = R.string.month_october;
+    public static final int month_november = R.string.month_november;
+    public static final int month_december = R.string.month_december;
 }

@@ -24,7 +24,8 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(EventDispatcherModule.class, events)
                 .register(EventSink.class, events)
                 .register(NfcStateReceiver.class, new NfcStateReceiver())
-                .register(SimStateReceiver.class, new SimStateReceiver());
+                .register(SimStateReceiver.class, new SimStateReceiver())
+                .register(AnalyticsTracker.class, new AnalyticsTracker());
         Context context = AppGraph.getInstance().getContext();
         ScanRepository scans = EntryPoints.get(context, ScanStateEntryPoint.class).scanRepository();
         getRegistry().register(LicenseSettings.class, new LicenseSettings())
@@ -39,7 +40,8 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(UpdateService.class, new UpdateService())
                 .register(LiveGridController.class, new LiveGridController())
                 .register(RuleRepository.class, EntryPoints.get(context, ScanStateEntryPoint.class).ruleRepository());
-        // real-time protection: the installs and the storage mounts that CoreReceiver gets, the on-access scans and what they need
+        // real-time protection: the installs and the storage mounts that CoreReceiver gets, the on-access scans and what they need,
+        // the texts of the external media's scans, and the list of the external media
         getRegistry().register(PackageStateReceiver.class, new PackageStateReceiver())
                 .register(MediaStateReceiver.class, new MediaStateReceiver())
                 .register(ThreatResolver.class, EntryPoints.get(context, ScanStateEntryPoint.class).threatResolver())
@@ -48,10 +50,16 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(PathCache.class, new PathCache())
                 .register(InstalledStore.class, new InstalledStore())
                 .register(ScanConfigProvider.class, new ScanConfigProvider(scans.session))
-                .register(AppPackageManager.class, new AppPackageManager(context, new InstalledAppsRepository(context)))
+                .register(AppPackageManager.class, EntryPoints.get(context, ServiceLocator.ComponentEntryPoint.class)
+                        .getOptionalComponent().get().getService(AppPackageManager.class))
                 .register(ThreatNotifier.class, new ThreatNotifier(context))
                 .register(NotificationActionReceiver.class, new NotificationActionReceiver())
-                .register(OnAccessScanFragment.class, new OnAccessScanFragment());
+                .register(OnAccessScanFragment.class, new OnAccessScanFragment())
+                .register(ScanStatusModule.class, new ScanStatusModule(context))
+                .register(MediaScanEventHandler.class, new MediaScanEventHandler())
+                .register(UsbEventSource.class, new UsbEventSource(context))
+                .register(ExternalMediaProvider.class, new ExternalMediaProvider(context))
+                .register(ExternalMediaManager.class, new ExternalMediaManager());
         IntentFilter packages = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         packages.addDataScheme("package");
         // registered while the app runs (Android gives no manifest receiver the installs), as a
