@@ -70,6 +70,8 @@ public class ThreatNotificationTest {
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         RealTimeProtectionTest.await(() -> shadowOf(notifications).getNotification(ThreatNotifier.NOTIFICATION_ID) != null);
         notification = shadowOf(notifications).getNotification(ThreatNotifier.NOTIFICATION_ID);
+        // the scan ends with its record in the scan log
+        RealTimeProtectionTest.await(() -> !LicensedApp.component().scanRepository.get().getLogs().isEmpty());
     }
 
     @Test
