@@ -30,6 +30,7 @@ public abstract class BaseActivity extends FragmentActivity implements Generated
     private volatile ActivityComponentManager activityComponentManager;
     private boolean activityInjected = false;
     private SavedStateHandleHolder savedStateHandleHolder;
+    private boolean initialized;
 
     public BaseActivity() {
         super();
@@ -106,6 +107,12 @@ public abstract class BaseActivity extends FragmentActivity implements Generated
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
         onInitialize(savedInstanceState);
+        initialized = true;
+    }
+
+    /** Whether onCreate has run onInitialize. */
+    public boolean isInitialized() {
+        return initialized;
     }
 
     @Override

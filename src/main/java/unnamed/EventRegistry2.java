@@ -15,6 +15,11 @@ public final class EventRegistry2 {
         return new CommandResult(dispatcher().request(key, key.defaultValue));
     }
 
+    /** Runs the command with its argument. */
+    public static CommandResult request(EventKey key, Object argument) {
+        return new CommandResult(dispatcher().request(key, argument));
+    }
+
     /** Runs the request of the descriptor without an input (its handler gets null). */
     public static CommandResult execute(Param key) {
         return new CommandResult(dispatcher().execute(key, null));

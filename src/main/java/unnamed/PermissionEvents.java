@@ -9,6 +9,9 @@ public abstract class PermissionEvents extends RequestTypes {
      * Input-only request params take only the given input type; output params take an input type
      * and an output type.
      */
+    /** The system's answer to a permission request (its code, permissions and results). */
+    public static final EventKey PERMISSIONS_RESULT = KeyFactory.createTypedKey("PERMISSIONS_RESULT", StringIntMap.class);
+
     public static final Param requestPermissions = TypeKeyFactory.createWithInputOnly(PermissionKeys.REQUEST_PERMISSIONS, PermissionRequest.class);
 
     public static final Param processSystemResponse = TypeKeyFactory.createWithInputOnly(PermissionKeys.PROCESS_SYSTEM_RESPONSE, StringIntMap.class);

@@ -25,7 +25,8 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(EventSink.class, events)
                 .register(NfcStateReceiver.class, new NfcStateReceiver())
                 .register(SimStateReceiver.class, new SimStateReceiver())
-                .register(AnalyticsTracker.class, new AnalyticsTracker());
+                .register(AnalyticsTracker.class, new AnalyticsTracker())
+                .register(DialogTracker.class, new DialogTracker());
         Context context = AppGraph.getInstance().getContext();
         ScanRepository scans = EntryPoints.get(context, ScanStateEntryPoint.class).scanRepository();
         getRegistry().register(LicenseSettings.class, new LicenseSettings())

@@ -15,6 +15,9 @@ public final class ViewIds {
     public static final int screenContent = R.id.screenContent;
     /** The tag under which a dialog screen's root view holds the screen. */
     public static final int screenTag = R.id.screenTag;
+    /** A detached dialog's view in DialogActivity, and its tag that holds the dialog's controller. */
+    public static final int dialog_content = R.id.dialog_content;
+    public static final int dialog_controller = R.id.dialog_controller;
 
     public static final int licensePart1 = R.id.license_part_1;
     public static final int licensePart2 = R.id.license_part_2;

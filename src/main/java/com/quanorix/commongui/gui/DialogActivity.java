@@ -99,7 +99,7 @@ public class DialogActivity extends BaseActivity implements BaseDialogFragment.O
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         ActivityResultEvent event = new ActivityResultEvent(requestCode, resultCode, data);
-        EventRegistry2.emit(Events.ACTIVITY_RESULT, event);
+        EventRegistry2.post(Events.ACTIVITY_RESULT, event);
     }
 
     @Override

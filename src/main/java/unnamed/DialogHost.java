@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Shows a detached dialog and closes when the dialog is done.
+ */
+public interface DialogHost {
+    void onDismiss();
+}
