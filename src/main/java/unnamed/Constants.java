@@ -1,6 +1,11 @@
 package unnamed;
 
-public abstract class Constants {
-    /** Separates the segments of a file's path. */
+/**
+ * Constants of file paths.
+ */
+public final class Constants {
     public static final String PATH_SEPARATOR = "/";
+
+    private Constants() {
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An item of a stored list: it writes itself as a property node and reads itself back, and knows
- * its place in the list.
+ * An item of a stored list: it writes itself to a node of properties and reads itself back, and
+ * knows its place in the list.
  */
 public interface ListItem2 {
     void writeTo(Writer writer);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Hands a stored item the property node that it reads itself from.
+ * Gives the node of properties that a stored list's item reads itself from.
  */
 public interface Reader {
     PropertyNode getNode();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Takes the property node that a stored item writes.
+ * Takes the node of properties that a stored list's item writes.
  */
 public interface Writer {
     void write(PropertyNode node);
