@@ -62,6 +62,7 @@ public class DialogActivityTest {
 
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+        controller.destroy();
     }
 
     @Test
