@@ -39,6 +39,8 @@ public class ServiceActivityTest {
 
     @Test
     public void theOutsideActivitysResultIsRelayed() {
+        // the app's start ends first, as on a device before any activity
+        shadowOf(Looper.getMainLooper()).idle();
         EventRegistry2.register(this);
         Intent outside = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ServiceActivity.class)
