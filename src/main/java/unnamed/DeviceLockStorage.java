@@ -14,7 +14,7 @@ import javax.inject.Inject;
  */
 public class DeviceLockStorage extends CrashLogWriter {
     @Inject
-    public DeviceLockStorage(@NonNull @BuildVersionName String buildVersion, @NonNull @LogsDirectory File logsDirectory, @NonNull LogClock clock) {
+    public DeviceLockStorage(@NonNull @BuildVersionName String buildVersion, @NonNull @LogsDirectory File logsDirectory, @NonNull Clock3 clock) {
         super(buildVersion, logsDirectory, clock);
     }
 

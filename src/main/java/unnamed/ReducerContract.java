@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A reducer takes a state and an action and returns the next state, and is also a Function2 of
  * that shape.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a key type.
+ */
+public interface KeyMarker extends BaseMarker {
+}

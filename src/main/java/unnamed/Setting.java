@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A setting of the app.
+ */
+public interface Setting {
+}

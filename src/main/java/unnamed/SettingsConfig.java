@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Configuration that Settings3 carries.
+ */
+public final class SettingsConfig {
+}

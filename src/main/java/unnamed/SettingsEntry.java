@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of the settings.
+ */
+public abstract class SettingsEntry {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * State that a StateStore holds.
+ */
+interface StateModel
