@@ -2,21 +2,24 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
-public final class ApplicationContextFactory implements vy2<ContextHolder> {
-    public final ob7 contextProvider;
+public final class ApplicationContextFactory implements Factory<ContextHolder> {
+    public final Provider contextProvider;
 
-    public ApplicationContextFactory(ob7 contextProvider) {
+    public ApplicationContextFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ApplicationContextFactory create(ob7 contextProvider) {
+    public static ApplicationContextFactory create(Provider contextProvider) {
         return new ApplicationContextFactory(contextProvider);
     }
 

@@ -4,8 +4,11 @@ import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a new WifiConnectionMonitor on every get() call.
