@@ -6,6 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
 /**
  * The int is supplied per call, while the context and the view-model factory are resolved from
  * providers on each get().

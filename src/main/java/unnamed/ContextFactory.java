@@ -4,7 +4,10 @@ import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")

@@ -2,7 +2,10 @@ package unnamed;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 /**
  * Generated provider. Every get() wraps the provided DeviceInfo in a new DeviceInfoAdapter.
@@ -10,14 +13,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DeviceInfoFactory implements vy2<DeviceInfoAdapter> {
-    public final ob7 deviceInfoProvider;
+public final class DeviceInfoFactory implements Factory<DeviceInfoAdapter> {
+    public final Provider deviceInfoProvider;
 
-    public DeviceInfoFactory(ob7 deviceInfo) {
+    public DeviceInfoFactory(Provider deviceInfo) {
         this.deviceInfoProvider = deviceInfo;
     }
 
-    public static DeviceInfoFactory create(ob7 deviceInfo) {
+    public static DeviceInfoFactory create(Provider deviceInfo) {
         return new DeviceInfoFactory(deviceInfo);
     }
 

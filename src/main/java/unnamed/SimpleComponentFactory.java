@@ -2,12 +2,15 @@ package unnamed;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SimpleComponentFactory implements vy2<SimpleComponent> {
+public final class SimpleComponentFactory implements Factory<SimpleComponent> {
    /**
     * The holder creates the shared factory on first use, and create always returns that one
     * instance.
