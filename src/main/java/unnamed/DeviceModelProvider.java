@@ -1,6 +1,8 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -27,6 +29,6 @@ public final class DeviceModelProvider implements Factory<String> {
         return new DeviceModelProvider(module);
     }
     public static String provideDeviceModel(DeviceModelModule instance) {
-        return (String) Preconditions2.checkNotNull(instance.provideDeviceModel());
+        return (String) Preconditions.checkNotNullFromProvides(instance.provideDeviceModel());
     }
 }

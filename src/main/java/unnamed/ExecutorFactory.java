@@ -3,10 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
 
 /**
  * Supplies the Executor qualified as the main executor, built from the application context by
@@ -33,7 +37,7 @@ public final class ExecutorFactory
    public static Executor provideExecutor(CharonModule module, Context context) {
       // checkNotNullFromProvides fails at once if the module returns null, rather than injecting
       // null.
-      return (Executor)DaggerChecks.checkNotNullFromProvides(module.provideMainExecutor(context));
+      return (Executor)Preconditions.checkNotNullFromProvides(module.provideMainExecutor(context));
    }
 
    @Override

@@ -5,7 +5,6 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A location of the device (DeviceLocation).
+ */
+public abstract class BaseLocation {
+}
