@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public abstract class ArchitectureMapper {
 
     /**
      * Same as convertArchitecture. Each architecture maps to the Platform constant of the same
      * name.
      */
-    public static final SessionInfo.Platform toArchitecture(DeviceInfo2.Architecture architecture) {
+    public static final SessionInfo.Platform toArchitecture(DeviceInfo.CpuArchitecture architecture) {
         return convertArchitecture(architecture);
     }
 
-    public static final SessionInfo.Platform convertArchitecture(DeviceInfo2.Architecture architecture) {
+    public static final SessionInfo.Platform convertArchitecture(DeviceInfo.CpuArchitecture architecture) {
 
         SessionInfo.Platform newArchitecture;
 
@@ -40,7 +42,7 @@ public abstract class ArchitectureMapper {
             // Reached only for a constant with no case above, so a new architecture constant needs
             // its own case.
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
 
         }
 

@@ -19,4 +19,7 @@ data class SessionInfo(
 
     /** A processor architecture, by its name. */
     data class Arch(val name: String)
+
+    /** A processor architecture as a kind ([ArchitectureMapper]). */
+    enum class Platform { UNKNOWN, X86_32, X86_64, ARM_32, ARM_64 }
 }
