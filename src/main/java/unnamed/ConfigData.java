@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data that a ConfigHolder holds as its source.
+ */
+public interface ConfigData {
+}

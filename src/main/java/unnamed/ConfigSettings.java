@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings that a ConfigState reports.
+ */
+public interface ConfigSettings {
+}
