@@ -55,6 +55,16 @@ public final class EventRegistry2 {
         dispatcher().emit(key);
     }
 
+    /** Dispatches the event without a value, as send does. */
+    public static void post(EventKey key) {
+        send(key);
+    }
+
+    /** Dispatches the event without a value, as send does. */
+    public static void dispatch(EventKey key) {
+        send(key);
+    }
+
     /** The app's dispatcher (TvComponentInitializer registers it), or one over the same handlers. */
     public static EventDispatcherModule dispatcher() {
         EventDispatcherModule dispatcher = AppContextHolder.getComponent(EventDispatcherModule.class);
