@@ -64,9 +64,15 @@ public class IdleScanTest {
 
         assertEquals(ScanRequest.ScanType.ON_IDLE, record.getType());
         assertEquals(2, record.getPriority());
-        // the setting holds in the stored preferences, which a new reader sees
-        assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(component.onIdleScanPreferences().observeEnabled(), continuation)));
+        // the setting, written in the background, holds in the stored preferences, which a new reader sees
+        boolean stored = false;
+        for (int i = 0; i < 1000 && !stored; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            stored = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(component.onIdleScanPreferences().observeEnabled(), continuation));
+            Thread.sleep(stored ? 0 : 10);
+        }
+        assertTrue(stored);
     }
 
     @Test
