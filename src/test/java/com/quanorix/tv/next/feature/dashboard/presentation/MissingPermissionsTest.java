@@ -76,9 +76,11 @@ public class MissingPermissionsTest {
         ComposeUi.settle();
         ShadowActivity.PermissionsRequest storage = shadowOf(activity).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, storage.requestedPermissions);
-        shadowOf(app).grantPermissions(storage.requestedPermissions);
+        // refused: the screen offers to try again or to go on without them
         activity.onRequestPermissionsResult(storage.requestCode, storage.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        ui.awaitText("Continue without");
+        ui.click("Continue without");
 
         ui.awaitText("Allow notifications");
         ui.click("Allow");
