@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bundles the installed-apps repository, app info utilities and dispatchers. The constructor
  * rejects null for any of them.

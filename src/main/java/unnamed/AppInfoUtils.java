@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reads information about installed apps (AppDependencies).
+ */
+public class AppInfoUtils {
+}
