@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -47,12 +46,7 @@ public abstract class LocaleHelper {
         AssetManager assets = ServiceLocator.getInstance().getContext().getAssets();
         for (String name : new String[] {path + "_" + Locale.getDefault().getLanguage() + ".htm", path + ".htm"}) {
             try (InputStream in = assets.open(name)) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int read; (read = in.read(buffer)) != -1; ) {
-                    out.write(buffer, 0, read);
-                }
-                return out.toByteArray();
+                return ResourceUtils.readAll(in);
             } catch (IOException e) {
                 // not among the assets: the next name
             }

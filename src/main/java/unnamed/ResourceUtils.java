@@ -65,15 +65,20 @@ public abstract class ResourceUtils {
         Context context = ServiceLocator.getInstance().getContext();
         int id = getResources().getIdentifier(name, "raw", context.getPackageName());
         try (InputStream in = getResources().openRawResource(id)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int read; (read = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, read);
-            }
-            return out.toByteArray();
+            return readAll(in);
         } catch (IOException e) {
             throw new IllegalStateException("raw resource " + name + " cannot be read", e);
         }
+    }
+
+    /** All the bytes left in the stream. */
+    public static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int read; (read = in.read(buffer)) != -1; ) {
+            out.write(buffer, 0, read);
+        }
+        return out.toByteArray();
     }
 
     /** The string, with its format arguments filled in. */
