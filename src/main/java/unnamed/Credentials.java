@@ -24,6 +24,11 @@ public final class Credentials {
         return login;
     }
 
+    /** The login, as HTTP's authorization names it. */
+    public String getUsername() {
+        return login;
+    }
+
     public String getPassword() {
         return password;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorReporter {
@@ -21,5 +24,27 @@ public final class ErrorReporter {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         // Same call as logError, but carrying the throwable as the cause.
         this.processor.log(LogLevel.ERROR, message, throwable, null);
+    }
+
+    /** A report of an error: its code and the values that tell of it, logged as an error. */
+    public static Report builder() {
+        return new Report();
+    }
+
+    public static final class Report {
+        public final Map<String, Object> params = new LinkedHashMap<>();
+
+        public Report withParam(String name, Object value) {
+            params.put(name, value);
+            return this;
+        }
+
+        public void report(ErrorCode code) {
+            Logger3 log = Logger3.error().forClass(ErrorReporter.class);
+            for (Map.Entry<String, Object> param : params.entrySet()) {
+                log.with(param.getKey(), param.getValue());
+            }
+            log.log(code.name());
+        }
     }
 }

@@ -31,7 +31,7 @@ public class SoapRequestSender {
             CatalogInterface defaultEntry = this.payload.getDefaultEntry();
             if (defaultEntry != null) {
                 written = false;
-                for (Item item : defaultEntry.getItems()) {
+                for (CatalogItem item : defaultEntry.getItems()) {
                     String str = "\r\n--------------------------3kMBisMe5d24a98\r\nContent-Disposition: form-data; name=\"" + item.getName() + "\"\r\nContent-Type: image/jpeg\r\n\r\n";
                     // Items with null or empty data get no part of their own.
                     if (item.getData() != null && item.getData().array().length > 0) {
@@ -64,7 +64,8 @@ public class SoapRequestSender {
         Repository repository = null;
         HttpTransfer httpTransfer = null;
         try (ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream()) {
-            httpTransfer = new HttpTransfer.RequestBuilder().setUrl(this.endpoint.toString()).setHeader("Content-Type", getContentType()).setMethod("POST").build();
+            // Input and output (mode 6): the body is written before the reply is read.
+            httpTransfer = new HttpTransfer.RequestBuilder().setUrl(this.endpoint.toString()).setHeader("Content-Type", getContentType()).setMethod("POST").setMode(6).build();
             boolean bodyWritten = this.payload.getDefaultEntry() != null ? writeMultipartBody(httpTransfer) : writePlainBody(httpTransfer);
             // An empty reply is handled like a failed download and yields null without parsing.
             if (bodyWritten && httpTransfer.download(byteArrayOutputStream) && byteArrayOutputStream.size() > 0) {

@@ -41,6 +41,9 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(UpdateService.class, new UpdateService())
                 .register(LiveGridController.class, new LiveGridController())
                 .register(RuleRepository.class, EntryPoints.get(context, ScanStateEntryPoint.class).ruleRepository());
+        // the account's requests (ECP_SEND_REQUEST), sent to the account server
+        getRegistry().register(EcpSendRequestHandler.class, new EcpSendRequestHandler())
+                .register(RequestApi.class, new SoapRequestApi());
         // real-time protection: the installs and the storage mounts that CoreReceiver gets, the on-access scans and what they need,
         // the texts of the external media's scans, and the list of the external media
         getRegistry().register(PackageStateReceiver.class, new PackageStateReceiver())

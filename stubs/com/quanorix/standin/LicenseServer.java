@@ -51,6 +51,14 @@ public final class LicenseServer extends LoopbackServer {
         Matcher command = COMMAND.matcher(request);
         String name = command.find() ? command.group(1) : "";
         long code = "activation".equals(name) ? KEY_NOT_VALID : WRONG_PASSWORD;
+        if (request.contains("<ecp>")) {
+            // an account message of the older protocol (SoapRequestSender): its response element
+            // carries the refusal's code
+            send(exchange, 200, "text/xml; charset=utf-8", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><ecp>"
+                    + "<response xmlns=\"eset-account\"><code>" + Long.toHexString(code).toUpperCase() + "</code></response>"
+                    + "</ecp>").getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         byte[] body = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
                 + "<ecp:message xmlns:ecp=\"http://ns.example/2012/02/ecp\">"
                 + "<ecp:container type=\"response\" domain=\"account\">"
