@@ -1,6 +1,6 @@
 // Stand-in for the licence server (activation and account requests of the ECP protocol, which the
-// app posts through EcpRequestSender to the address of the setting security.license.url). It always
-// refuses.
+// app posts through EcpRequestSender, and the older account messages that SoapRequestSender posts,
+// to the address of the setting security.license.url). It always refuses.
 package com.quanorix.standin;
 
 import com.sun.net.httpserver.HttpExchange;
