@@ -24,6 +24,11 @@ public class NativeModules implements BrowserConfigurationsProvider {
                 : ModuleInfo.UNAVAILABLE;
     }
 
+    /** Whether the engine has loaded its modules. */
+    public boolean isReady() {
+        return session.isLoaded();
+    }
+
     public List<ModuleInfo> getLoadedModulesVersions() {
         List<ModuleInfo> modules = new ArrayList<>();
         for (NativeModuleType type : NativeModuleType.values()) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.quanorix.framework.commands.Handler;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import java.io.File;
 import java.util.Collections;
 import java.util.List;
@@ -21,7 +24,7 @@ public abstract class AbstractUpdater extends BaseModule implements Updatable {
 
   public UpdateLockFile updateLock = null;
 
-  public ModuleVersionList updatedModules = new ModuleVersionList(Collections.emptyList());
+  public MutableLiveData<List> updatedModules = new MutableLiveData<>(Collections.emptyList());
 
   public StatePublisher statusSubject = StatePublisher.create();
   public StatePublisher progressSubject = StatePublisher.create();
@@ -83,21 +86,21 @@ public abstract class AbstractUpdater extends BaseModule implements Updatable {
   public List getModuleVersions() {
     // Loads only once the native module manager is ready. Until the subscription delivers, the
     // returned list may still be empty.
-    if (((List) updatedModules.f()).isEmpty()
-        && getModule(NativeModuleManager.class).isReady()) {
+    if (((List) updatedModules.getValue()).isEmpty()
+        && getModule(NativeModules.class).isReady()) {
       loadModules();
     }
 
-    return (List) updatedModules.f();
+    return (List) updatedModules.getValue();
   }
 
   @Handler(
       declaredIn = ProductConstants.class,
       key = "GET_NATIVE_MODULES_VERSION_LIVE")
-  public androidx.lifecycle.n getModuleVersionsLive() {
+  public LiveData getModuleVersionsLive() {
     // Unlike getModuleVersions, this loads without checking readiness. The returned live holder is
     // filled whenever the modules arrive.
-    if (((List) updatedModules.f()).isEmpty()) {
+    if (((List) updatedModules.getValue()).isEmpty()) {
       loadModules();
     }
 
@@ -148,7 +151,7 @@ public abstract class AbstractUpdater extends BaseModule implements Updatable {
     if (updateLock == null) {
       updateLock =
           new UpdateLockFile(
-              getModule(BuildInfo.class).getDataDir()
+              getModule(BuildInfo.class).getDataDirectory()
                   + File.separator
                   + "updater_update_in_progress.lock");
     }
@@ -184,23 +187,23 @@ public abstract class AbstractUpdater extends BaseModule implements Updatable {
     // Nothing runs if policy forbids it or an install task already exists; only the refusal is
     // logged.
     if (updatePolicy.isAllowed() && !updatePolicy.isRestricted() && !isUpdateInProgress()) {
-      DiagnosticLog.forCategory(Updater.class).log("UMST: ");
+      Logger.forClass(Updater.class).log("UMST: ");
 
       getService(TaskRunner.class)
           .run(
               getInstallTask(calledAtBootUp),
-              environment.createRequest());
+              environment.createUpdateRequest());
       getService(TaskRunner.class)
           .runWithPriority(getProgressTask(), 100);
 
-      getPreferences().post(PriorityProvider.UPDATE_STARTED);
+      getPreferences().post(PriorityProvider.UPDATE_STARTED, null);
     } else {
-      DiagnosticLog.forCategory(IssueReport.class)
-          .add("Reason", "start failed")
-          .add(
+      Logger.forClass(IssueReport.class)
+          .with("Reason", "start failed")
+          .with(
               "Feature set active",
-              getService(FeatureSet.class).isActive())
-          .add("Update in progress", isUpdateInProgress())
+              getService(ActivationState.class).isActive())
+          .with("Update in progress", isUpdateInProgress())
           .log("UMFA: ");
     }
   }
@@ -221,7 +224,7 @@ public abstract class AbstractUpdater extends BaseModule implements Updatable {
   public final void onProgress(int task, Object result) {
     // event 1 carries the current progress
     if ((task == 1) && isUpdateInProgress()) {
-      getPreferences().postWithData(PriorityProvider.UPDATE_PROGRESS, (UpdateProgress) result);
+      getPreferences().post(PriorityProvider.UPDATE_PROGRESS, (UpdateProgress) result);
       progressSubject.publish((UpdateProgress) result);
     }
   }
@@ -235,20 +238,19 @@ public abstract class AbstractUpdater extends BaseModule implements Updatable {
       releaseProgressTask();
       applyUpdateResult((UpdateResult) result);
       if (calledAtBootUp) {
-        getPreferences().broadcast(PriorityProvider.UPDATE_ON_BOOTUP_FINISHED);
+        getPreferences().post(PriorityProvider.UPDATE_ON_BOOTUP_FINISHED, null);
       }
     }
   }
 
   public final void setModules(List modules) {
-    updatedModules.q(modules);
+    updatedModules.postValue(modules);
   }
 
   public final void loadModules() {
     getModule(NativeModules.class).getModuleVersions().subscribe(modules -> setModules((List) modules));
   }
 
-  @Override
   public Class getOwnerClass() {
     return AbstractUpdater.class;
   }
@@ -259,7 +261,7 @@ public abstract class AbstractUpdater extends BaseModule implements Updatable {
       modules.append(String.format(Locale.US, "module %s updated to %s\n", module.getName(), module.getVersion()));
     }
 
-    DiagnosticLog.forCategory(Updater.class).add("Modules", modules.toString()).log("UMFI: ");
+    Logger.forClass(Updater.class).with("Modules", modules.toString()).log("UMFI: ");
   }
 
   @Handler(
@@ -272,7 +274,7 @@ public abstract class AbstractUpdater extends BaseModule implements Updatable {
     if ((lastCheckTimeMs == 0) && (event.getResult().getCode() == 0)
         && !isUpdateInProgress()
         && !updateStatus.isUpdateDone()) {
-      getModule(SchedulerProxy.class).scheduleAfter(new CommandRequest(PriorityProvider.UPDATER_PERIODIC_UPDATE), 0, 1 << 1 | 1 << 5);
+      getModule(AlarmScheduler.class).schedule(new AlarmEvent(PriorityProvider.UPDATER_PERIODIC_UPDATE), getService(TimeProvider.class).getCurrentTime(), 1 << 1 | 1 << 5);
     }
   }
 
@@ -289,13 +291,13 @@ public abstract class AbstractUpdater extends BaseModule implements Updatable {
 
   public void scheduleUpdate() {
     // Nothing is scheduled while the feature set is inactive.
-    if (getService(FeatureSet.class).isActive()) {
+    if (getService(ActivationState.class).isActive()) {
       long updateTime = computeNextUpdateTime();
-      DiagnosticLog.forCategory(Updater.class)
-          .add("Scheduled", TimeFormat.format(updateTime))
+      Logger.forClass(Updater.class)
+          .with("Scheduled", TimeFormat.format(updateTime))
           .log("UMS: ");
-      getModule(SchedulerProxy.class)
-          .scheduleAt(new CommandRequest(PriorityProvider.UPDATER_PERIODIC_UPDATE), updateTime, 1 << 1 | 1 << 5);
+      getModule(AlarmScheduler.class)
+          .schedule(new AlarmEvent(PriorityProvider.UPDATER_PERIODIC_UPDATE), updateTime, 1 << 1 | 1 << 5);
     }
   }
 
@@ -324,18 +326,18 @@ public abstract class AbstractUpdater extends BaseModule implements Updatable {
       declaredIn = PriorityProvider.class,
       key = "UPDATER_PERIODIC_UPDATE")
   public void onPeriodicUpdate() {
-    DiagnosticLog.forCategory(Updater.class).log("UMSS: ");
+    Logger.forClass(Updater.class).log("UMSS: ");
 
     startUpdate();
   }
 
   public final void applyUpdateResult(UpdateResult updateResult) {
-    DiagnosticLog.forCategory(Updater.class)
-        .add("result:", updateResult.getStatus().getCode())
+    Logger.forClass(Updater.class)
+        .with("result:", updateResult.getStatus().getCode())
         .log("UMFI: ");
 
     getLicenseSettings().set(PreferenceKeys.LAST_UPDATE_TIME, updateResult.getLastUpdateTime());
-    updatedModules.q(updateResult.getModules());
+    updatedModules.postValue(updateResult.getModules());
 
     updateStatus = updateResult.getStatus();
     if (updateStatus.isSuccess()) {
@@ -347,7 +349,7 @@ public abstract class AbstractUpdater extends BaseModule implements Updatable {
     updateBackoff(updateStatus);
     scheduleUpdate();
 
-    getPreferences().postWithData(PriorityProvider.UPDATE_FINISHED, updateStatus);
+    getPreferences().post(PriorityProvider.UPDATE_FINISHED, updateStatus);
     statusSubject.publish(updateStatus);
   }
 }

@@ -261,6 +261,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.featureAvailability = DoubleCheck.provider(() -> new FeatureAvailability(licenseViewModel.get()));
         legacyDependencies.put(FeatureAvailability.class, featureAvailability);
         legacyDependencies.put(ReportingPolicy.class, DoubleCheck.provider(() -> new ReportingPolicy(consentStore.get())));
+        legacyDependencies.put(UpdatePolicy.class, DoubleCheck.provider(() -> new UpdatePolicy(application)));
         this.featureScopeManager = DoubleCheck.provider(() -> new FeatureScopeManager(DoubleCheck.lazy(this::features)));
         this.updateChecker = DoubleCheck.provider(() -> new com.quanorix.core.application.universal.update.domain.UpdateChecker(appStateStore.get(), new BuildInfo(application).number()));
         legacyDependencies.put(LegacyEventBus.class, LegacyEventBus::new);

@@ -18,6 +18,10 @@ public abstract class BaseModule implements ModuleContract, Listener {
         return getService(Preferences.class);
     }
 
+    public <T> T getModule(Class<T> type) {
+        return getService(type);
+    }
+
     public LicenseSettings getLicenseSettings() {
         return getService(LicenseSettings.class);
     }

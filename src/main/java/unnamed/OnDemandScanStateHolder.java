@@ -4,9 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.quanorix.framework.commands.Handler;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class OnDemandScanStateHolder extends ScanStateBase {
     public ScanResultHolder.Level scanResult = ScanResultHolder.Level.SCAN_OK;
@@ -114,10 +112,11 @@ public class OnDemandScanStateHolder extends ScanStateBase {
     }
 
     /**
-     * Updates the detection modules: fetches the scanner module and its version from the update
-     * server, installs it where the scan engine loads its modules when it is newer, and keeps the
-     * time of the update. The card shows the update running, then its end; when the server gives
-     * no module, or it doesn't load, the update ends in its error state and the modules stay.
+     * Updates the detection modules through the app's updater (UPDATER_UPDATE), which fetches them
+     * from the update server, installs them when they are newer, and keeps the time of the update.
+     * The card shows the update running, then its end as the updater tells it; when the updater
+     * can't start one, or the server gives no module, or it doesn't load, the update ends in its
+     * error state and the modules stay.
      */
     public void performUpdate() {
         MutableLiveData<Boolean> updating = (MutableLiveData<Boolean>) getCommandBus().observe(ProductConstants.IS_UPDATING);
@@ -126,20 +125,18 @@ public class OnDemandScanStateHolder extends ScanStateBase {
         }
         updating.setValue(true);
         setState(getScanState());
-        ScanSession engine = repository.session;
-        Single.fromCallable(() -> {
-            UpdateServerModules modules = new UpdateServerModules();
-            modules.fetch(NativeModuleType.SCANNER);
-            return new ModuleInstaller(new NativeModules(engine), modules, engine.getModuleDir()).ensureModule(NativeModuleType.SCANNER);
-        }).onErrorReturn(e -> {
-            Logger3.get().tag(OnDemandScanStateHolder.class).warn("detection modules not updated: " + e);
-            return false;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(updated -> {
-            updating.setValue(false);
-            if (updated) {
-                getDependency(Settings2.class).set(PreferenceKeys.LAST_UPDATE_TIME, getService(Clock3.class).now());
-            }
-            setState(updated ? ScanState.UPDATED : ScanState.UPDATED_ERROR);
-        });
+        EventDispatcherModule commands = AppContextHolder.getComponent(EventDispatcherModule.class);
+        Disposable end = AppContextHolder.getComponent(Updater.class).getStatusSubject().observe().take(1)
+                .subscribe(status -> onUpdateFinished((UpdateStatus) status));
+        commands.request(ProductConstants.UPDATER_UPDATE, null);
+        if (!Boolean.TRUE.equals(commands.request(ProductConstants.UPDATER_IS_UPDATE_IN_PROGRESS, null))) {
+            end.dispose();
+            onUpdateFinished(UpdateStatus.FAILED);
+        }
+    }
+
+    public final void onUpdateFinished(UpdateStatus status) {
+        ((MutableLiveData<Boolean>) getCommandBus().observe(ProductConstants.IS_UPDATING)).setValue(false);
+        setState(status.isUpdateDone() ? ScanState.UPDATED : ScanState.UPDATED_ERROR);
     }
 }

@@ -8,8 +8,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Runs tasks one at a time on its own thread. When a run ends, its record holds the result or the
- * failure, and the listener (if there is one) is told on the listener's handler.
+ * Runs tasks one at a time on its own thread, for TaskScheduler, or, as the app's component, for
+ * whoever gives it a task to run. When a run ends, its record holds the result or the failure, and
+ * the listener (if there is one) is told on the listener's handler.
  */
 public class TaskRunner {
     public final Listener listener;
@@ -39,6 +40,15 @@ public class TaskRunner {
                 handler.post(() -> listener.onTaskFinished(this, task, record));
             }
         });
+    }
+
+    /** Runs the task with the payload after those given before it (the app's TaskRunner component). */
+    public void run(Task task, Object payload) {
+        execute(task, new TaskRecord(0, payload, null, 0));
+    }
+
+    public void runWithPriority(Task task, int priority) {
+        execute(task, new TaskRecord(priority, null, null, 0));
     }
 
     /**

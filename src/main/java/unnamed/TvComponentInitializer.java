@@ -12,7 +12,7 @@ import dagger.hilt.EntryPoints;
  * The TV app's components: the handler that dispatches the broadcasts CoreReceiver gets, the
  * handlers of those broadcasts, the module that dispatches events to the components, and the
  * antivirus' modules: the scans (the app component's scan repository), their settings, the
- * scheduled scan and its alarm, and the whitelist's rules (which the antivirus settings read and
+ * scheduled scan and its alarm, the updater of the detection modules, and the whitelist's rules (which the antivirus settings read and
  * take threats off); the app's language; the app's own version and its version check.
  */
 public class TvComponentInitializer extends ComponentInitializer {
@@ -61,6 +61,12 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(UsbEventSource.class, new UsbEventSource(context))
                 .register(ExternalMediaProvider.class, new ExternalMediaProvider(context))
                 .register(ExternalMediaManager.class, new ExternalMediaManager());
+        // the updater of the detection modules, and what it reads: the app's data directory, the clock, whether the app is set up
+        getRegistry().register(BuildInfo.class, new BuildInfo(context))
+                .register(Clock3.class, new Clock3())
+                .register(TimeProvider.class, new TimeProvider())
+                .register(ActivationState.class, ((AppComponentImpl) ((BaseApplication) context).generatedComponent()).appSetupState.get())
+                .register(Updater.class, new Updater());
         IntentFilter packages = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         packages.addDataScheme("package");
         // registered while the app runs (Android gives no manifest receiver the installs), as a

@@ -12,18 +12,20 @@ import java.util.Map;
 import okio.Okio;
 
 /**
- * The detection modules as the update server serves them, at the address of the setting
- * security.update.url: each module's file, {@code <name>.dat}, and its version, {@code <name>.ver}.
- * fetch() downloads both of a module first, so that a server out of reach fails the update before
- * anything is installed.
+ * The detection modules as the update server serves them, at the address of the update's request
+ * (the custom address that the setting security.update.url gives, Updater): each module's file,
+ * {@code <name>.dat}, and its version, {@code <name>.ver}. fetch() downloads both of a module first,
+ * so that a server out of reach fails the update before anything is installed.
  */
 public class UpdateServerModules implements ModuleAssets {
     public static final String URL_SETTING = "security.update.url";
-    /** The address UpdateRequestFactory names; without the setting the update has no server. */
-    public static final String URL_DEFAULT = "https://update.vendor.example/mobile/app";
 
-    public final String url = System.getProperty(URL_SETTING, URL_DEFAULT);
+    public final String url;
     public final Map<String, byte[]> files = new HashMap<>();
+
+    public UpdateServerModules(String url) {
+        this.url = url;
+    }
 
     /** Downloads the module's file and its version; throws when the server doesn't give both. */
     public void fetch(NativeModuleType moduleType) throws IOException {
