@@ -14,6 +14,11 @@ public abstract class AntivirusEvents extends Events {
             KeyFactory.createTypedKey("ANTIVIRUS_ODSCAN_SCAN_PROGRESS_CHANGED", ScanProgressEvent.class);
 
     /** The unresolved threats changed: the list of those that stay unresolved. */
+    /** The scan log's records, newest first; their count; and that records were deleted (ScanLogHandler). */
+    public static final EventKey<List> ALL_LOGS = KeyFactory.createTypedKey("ALL_LOGS", List.class);
+    public static final EventKey<Integer> LOG_COUNT = KeyFactory.createTypedKey("LOG_COUNT", Integer.class);
+    public static final EventKey<Object> LOGS_DELETED = KeyFactory.createObjectKey("LOGS_DELETED");
+
     public static final EventKey<List> ANTIVIRUS_UNRESOLVED_THREATS_CHANGED =
             KeyFactory.createTypedKey("ANTIVIRUS_UNRESOLVED_THREATS_CHANGED", List.class);
 }

@@ -47,9 +47,9 @@ public class BootUpScanThreatTracker extends ModuleEventHandlers
         this.scanning = true;
         EventRegistry2.setSubscribed(this, this.subscribedEvents, true);
         EventRegistry2.invokeCommand(ResolverCommands.START_SCAN,
-                ScanStartEvent.newBuilder()
-                        .setScanType(ScanReport.ScanType.TV_BOOT_UP_SCAN)
-                        .setScanOption(2)
+                ScanRequestBuilder.builder()
+                        .setType(ScanRequest2.ScanType.TV_BOOT_UP_SCAN)
+                        .setScanLevel(2)
                         .build());
     }
 
@@ -130,7 +130,7 @@ public class BootUpScanThreatTracker extends ModuleEventHandlers
         // check scanning.
         if (!scanReport.isCancelled())
         {
-            if (scanReport.getScanType() == ScanReport.ScanType.TV_BOOT_UP_SCAN)
+            if (scanReport.getType() == ScanRequest2.ScanType.TV_BOOT_UP_SCAN)
             {
                 this.scanFinished = true;
                 notifyIfComplete();

@@ -28,6 +28,9 @@ public class EventDispatcherModule implements ComponentStateHolder, EventSink {
     /** The objects registered through EventRegistry2.register. */
     public static final Set<Object> subscribers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
+    /** The events that a component unsubscribed from (EventRegistry2.setSubscribed). */
+    public static final java.util.Map<Object, Set<EventKey>> unsubscribed = new WeakHashMap<>();
+
     /** The components and hosts that AppGraph holds, then the registered objects. */
     public static List<Object> targets() {
         List<Object> targets = new ArrayList<>(AppGraph.getInstance().collect(Object.class));
@@ -39,9 +42,19 @@ public class EventDispatcherModule implements ComponentStateHolder, EventSink {
 
     public void dispatch(EventKey key, Object value) {
         for (Object target : targets()) {
+            if (isUnsubscribed(target, key)) {
+                continue;
+            }
             for (Method method : handlers(target.getClass(), key)) {
                 invoke(method, target, value);
             }
+        }
+    }
+
+    public static boolean isUnsubscribed(Object target, EventKey key) {
+        synchronized (unsubscribed) {
+            Set<EventKey> muted = unsubscribed.get(target);
+            return muted != null && muted.contains(key);
         }
     }
 

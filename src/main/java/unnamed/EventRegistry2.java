@@ -35,6 +35,26 @@ public final class EventRegistry2 {
         EventDispatcherModule.subscribers.remove(subscriber);
     }
 
+    /**
+     * Whether the component gets these events: a component is subscribed to every event that it
+     * handles until it unsubscribes from some.
+     */
+    public static void setSubscribed(Object subscriber, java.util.List<EventKey> keys, boolean subscribed) {
+        synchronized (EventDispatcherModule.unsubscribed) {
+            java.util.Set<EventKey> muted = EventDispatcherModule.unsubscribed.computeIfAbsent(subscriber, s -> new java.util.HashSet<>());
+            if (subscribed) {
+                muted.removeAll(keys);
+            } else {
+                muted.addAll(keys);
+            }
+        }
+    }
+
+    /** Runs the command with its argument, as request does. */
+    public static CommandResult invokeCommand(EventKey key, Object argument) {
+        return request(key, argument);
+    }
+
     /** The stored value of the property. */
     public static CommandResult request(PropertyKey key) {
         return new CommandResult(SettingsStore2.get(key));

@@ -12,9 +12,17 @@ public abstract class ResolverCommands extends KeyFactory {
     public static final EventKey<Boolean> IS_SCAN_PAUSED = KeyFactory.createTypedKeyWithDefault("IS_SCAN_PAUSED", Boolean.class, false);
     /** Starts the scan of a ScanRequestBuilder; answers whether it started (false while another runs). */
     public static final EventKey<ScanRequestBuilder> START_SCAN = KeyFactory.createTypedKey("START_SCAN", ScanRequestBuilder.class);
+    /** Starts the boot-up scan and follows its threats until they are resolved (BootUpScanThreatTracker). */
+    public static final EventKey<Object> INVOKE_BOOTUP_SCAN_RESOLVER = KeyFactory.createObjectKey("INVOKE_BOOTUP_SCAN_RESOLVER");
     /** Takes the threats that an on-access scan found as unresolved; answers those that are to be resolved. */
     public static final EventKey<List> SCAN_FILES = KeyFactory.createTypedKey("SCAN_FILES", List.class);
     /** Writes the scan log record of an on-access scan. */
+    /** The scan log (ScanLogHandler): add a record, delete records, all records, one by its id, their count. */
+    public static final EventKey<ScanRequest> SCAN_LOG_NEW_RECORD = KeyFactory.createTypedKey("SCAN_LOG_NEW_RECORD", ScanRequest.class);
+    public static final EventKey<List> SCAN_LOGS_DELETE = KeyFactory.createTypedKey("SCAN_LOGS_DELETE", List.class);
+    public static final EventKey<LogRequest> SCAN_LOGS_GET_ALL = KeyFactory.createTypedKey("SCAN_LOGS_GET_ALL", LogRequest.class);
+    public static final EventKey<Integer> SCAN_LOGS_GET_BY_RECORD_ID = KeyFactory.createTypedKey("SCAN_LOGS_GET_BY_RECORD_ID", Integer.class);
+    public static final EventKey<LogRequest> SCAN_LOGS_GET_COUNT = KeyFactory.createTypedKey("SCAN_LOGS_GET_COUNT", LogRequest.class);
     /** Reports the scan log record of a scan that could not run. */
     public static final EventKey<ScanRequest> SCAN_RESULT = KeyFactory.createTypedKey("SCAN_RESULT", ScanRequest.class);
     public static final EventKey<ScanRequest> SCAN_REQUEST = SCAN_RESULT;

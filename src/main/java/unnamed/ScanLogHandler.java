@@ -28,7 +28,6 @@ public class ScanLogHandler extends BaseModule implements Updatable {
                 (LogDataSource)ClassInstanceCache.getInstance(ScanLogDao.class));
     }
 
-    @Override
     public Class getOwnerClass() {
         return ScanLogHandler.class;
     }
@@ -65,7 +64,7 @@ public class ScanLogHandler extends BaseModule implements Updatable {
         public void onLogResult(LogMessage.Type messageType, Object value) {
             switch (messageType) {
                 case LOG_ADD:
-                    getLogStore().publish(OnDemandScanEvents.SCAN_LOG_NEW_RECORD, (ScanRequest) value);
+                    getPreferences().post(OnDemandScanEvents.SCAN_LOG_NEW_RECORD, (ScanRequest) value);
                     break;
                 case LOG_GET_ALL:
                     // Sort the logs in descending order by createdAt
@@ -80,11 +79,11 @@ public class ScanLogHandler extends BaseModule implements Updatable {
                             return -Long.valueOf(o1.getCreatedAt()).compareTo(o2.getCreatedAt());
                         }
                     });
-                    getLogStore().publish(AntivirusEvents.ALL_LOGS, logs);
+                    getPreferences().post(AntivirusEvents.ALL_LOGS, logs);
                     break;
                 case LOG_GET_COUNT:
                     Integer count = (Integer) value;
-                    getLogStore().publish(AntivirusEvents.LOG_COUNT, count);
+                    getPreferences().post(AntivirusEvents.LOG_COUNT, count);
                     // Without a pending subject, the count is only published.
                     if (pendingResult != null) {
                         pendingResult.complete(count);
@@ -92,10 +91,10 @@ public class ScanLogHandler extends BaseModule implements Updatable {
                     }
                     break;
                 case LOG_DELETE:
-                    getLogStore().notifyEvent(AntivirusEvents.LOGS_DELETED);
+                    getPreferences().post(AntivirusEvents.LOGS_DELETED, null);
                     break;
                 case LOG_GET_BY_ID:
-                    getLogStore().publish(OnDemandScanEvents.SCAN_LOGS_GET_BY_RECORD_ID_RESULT, (ScanRequest) value);
+                    getPreferences().post(OnDemandScanEvents.SCAN_LOGS_GET_BY_RECORD_ID_RESULT, (ScanRequest) value);
                     break;
                 // Message types not listed here are ignored.
                 default:

@@ -12,4 +12,8 @@ public abstract class ScanReport {
     }
 
     public abstract ScanResultHolder getResult();
+
+    public abstract boolean isCancelled();
+
+    public abstract ScanRequest2.ScanType getType();
 }

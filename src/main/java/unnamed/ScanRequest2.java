@@ -15,7 +15,8 @@ public class ScanRequest2 extends ScanReport {
         SCHEDULED,
         FIRST_SCAN,
         ON_CHARGING,
-        ON_IDLE
+        ON_IDLE,
+        TV_BOOT_UP_SCAN
     }
 
     public final ScanRequestBuilder settings;

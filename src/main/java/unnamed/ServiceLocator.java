@@ -163,6 +163,11 @@ public class ServiceLocator {
         scopedCache.register(key, value);
     }
 
+    /** An instance of no service kind (a database) joins the app's components, where find() looks. */
+    public void register(Class key, Object value) {
+        AppGraph.getInstance().getComponentStore().register(key, value);
+    }
+
     public void setRegisteredKeys(ServiceKey key) {
         // Replaces the whole set, so only the latest key counts as registered.
         registeredKeys = new HashSet();

@@ -67,6 +67,10 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(TimeProvider.class, new TimeProvider())
                 .register(ActivationState.class, ((AppComponentImpl) ((BaseApplication) context).generatedComponent()).appSetupState.get())
                 .register(Updater.class, new Updater());
+        // the scan log's commands, over the scans' log; the boot-up scan, which the boot starts
+        getRegistry().register(ScanLogDao.class, scans.scanLog)
+                .register(ScanLogHandler.class, new ScanLogHandler())
+                .register(BootStateReceiver.class, new BootStateReceiver());
         IntentFilter packages = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         packages.addDataScheme("package");
         // registered while the app runs (Android gives no manifest receiver the installs), as a
