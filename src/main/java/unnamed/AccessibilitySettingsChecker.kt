@@ -10,7 +10,7 @@ class AccessibilitySettingsChecker(
     private val isConnected: ConnectionChecker,
 ) : OverlayPermissionProvider {
 
-    override val permission: Permission.SpecialPermission.Accessibility = Permission.SpecialPermission.Accessibility
+    override val permission: Permission.Special.Accessibility = Permission.Special.Accessibility
 
     override val settingsIntent: Intent = Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
 

@@ -4,15 +4,18 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker;
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Service;
 import android.app.UiModeManager;
+import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.wifi.WifiManager;
 import android.os.Build;
+import android.os.PowerManager;
 import android.telephony.TelephonyManager;
 import android.view.View;
 
@@ -390,7 +393,20 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         return new FeatureStateBuilder(licenseMonitor,
                 () -> ApplicationSetupMonitorKt.setupFlow(appSetupState.get()),
                 () -> FlowKt.flowOf(consentStore.get().acceptedEulaVersion() >= EULA_VERSION),
-                new OsBuildVersion(), new GetPermissionState(application), new GetPermissionStateUpdates());
+                new OsBuildVersion(), new GetPermissionState(application, specialPermissions()), new GetPermissionStateUpdates());
+    }
+
+    /** The providers of the special permissions that the app's features ask for. */
+    public PermissionMapperFunction specialPermissions() {
+        String packageName = application.getPackageName();
+        return new PermissionMapper().createPermissionMapper(null,
+                () -> new ManageStorageAccessIntent(packageName),
+                () -> new AccessibilitySettingsChecker(application.getSystemService(DevicePolicyManager.class),
+                        () -> accessibilityEventDispatcher.get().isEnabled()),
+                () -> new BatteryOptimizationPermission(packageName, application.getSystemService(PowerManager.class)),
+                () -> new OverlayPermissionChecker(application.getPackageManager(), application.getSystemService(AppOpsManager.class),
+                        packageName, new ActivationRepository(), application),
+                null, null, null, null);
     }
 
     /** The parts of a customer-care report besides the form's: the product's and the device's. */

@@ -4,24 +4,27 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.PowerManager;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BatteryOptimizationPermission implements OverlayPermissionProvider {
 
     public final String packageName;
 
     public final PowerManager powerManager;
 
-    public final Permission.SpecialPermission permissionState;
+    public final Permission.Special permissionState;
 
     public BatteryOptimizationPermission(String packageName, PowerManager powerManager) {
-        bl4.f(packageName, "packageName");
-        bl4.f(powerManager, "powerManager");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(powerManager, "powerManager");
         this.packageName = packageName;
         this.powerManager = powerManager;
-        this.permissionState = Permission.SpecialPermission.IgnoreBatteryOptimization.INSTANCE;
+        this.permissionState = Permission.Special.IgnoreBatteryOptimization.INSTANCE;
     }
 
     @Override // unnamed.OverlayPermissionProvider
-    public Intent createSettingsIntent() {
+    public Intent getSettingsIntent() {
         // The request targets a single app, so the package: URI must name this app's package.
         Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
         intent.setData(Uri.parse("package:" + packageName));
@@ -29,14 +32,14 @@ public final class BatteryOptimizationPermission implements OverlayPermissionPro
     }
 
     @Override // unnamed.OverlayPermissionProvider
-    public Object checkState(kj1 continuation) {
+    public Object checkPermission(Continuation continuation) {
         // The check is synchronous: the continuation is not used and the result is returned
         // directly.
-        return powerManager.isIgnoringBatteryOptimizations(packageName) ? RequestResult.Granted.INSTANCE : RequestResult.NotGranted.Default.INSTANCE;
+        return powerManager.isIgnoringBatteryOptimizations(packageName) ? RequestResult.Granted.INSTANCE : RequestResult.Denied.Other.INSTANCE;
     }
 
     @Override // unnamed.OverlayPermissionProvider
-    public Permission.SpecialPermission getPermissionState() {
+    public Permission.Special getPermission() {
         return permissionState;
     }
 }

@@ -6,13 +6,15 @@ import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 
 /**
- * Whether the app holds a runtime permission. The special permissions are granted in the
- * system's settings screens, which the features that need them check themselves; they are not
- * asked here.
+ * Whether the app holds a permission: a runtime one from the package manager, a special one from
+ * its provider, which checks the system's settings.
  */
-class GetPermissionState(private val context: Context) {
+class GetPermissionState(private val context: Context, private val specialPermissions: PermissionMapperFunction) {
     suspend operator fun invoke(permission: Permission): RequestResult {
-        require(permission is Permission.Runtime) { "only runtime permissions are asked here: $permission" }
+        if (permission is Permission.Special) {
+            return specialPermissions(permission).checkPermission()
+        }
+        permission as Permission.Runtime
         return if (ContextCompat.checkSelfPermission(context, androidName(permission)) == PackageManager.PERMISSION_GRANTED) {
             RequestResult.Granted
         } else {

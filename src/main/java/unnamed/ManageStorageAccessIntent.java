@@ -4,15 +4,18 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Intent to request permission {@link Permission.SpecialPermission.ManageExternalStorage}
+ * Intent to request permission {@link Permission.Special.ManageExternalStorage}
  */
 public final class ManageStorageAccessIntent implements OverlayPermissionProvider {
 
 	public final String packageName;
 
-	public final Permission.SpecialPermission.ManageExternalStorage permissionSource =
-		Permission.SpecialPermission.ManageExternalStorage.INSTANCE;
+	public final Permission.Special.ManageExternalStorage permissionSource =
+		Permission.Special.ManageExternalStorage.INSTANCE;
 
 	public final Intent intent;
 
@@ -29,22 +32,22 @@ public final class ManageStorageAccessIntent implements OverlayPermissionProvide
 	}
 
 	@Override
-	public Intent getIntent() {
+	public Intent getSettingsIntent() {
 		return this.intent;
 	}
 
 	/**
-	 * @return the permission state for the {@link Permission.SpecialPermission.ManageExternalStorage}
+	 * @return the permission state for the {@link Permission.Special.ManageExternalStorage}
 	 */
 	@Override
-	public Object checkPermissionState(Continuation continuation) {
+	public Object checkPermission(Continuation continuation) {
 		// The continuation is unused and the answer is immediate.
 		// Environment.isExternalStorageManager exists only from Android 11 onward.
-		return Environment.isExternalStorageManager() ? PermissionState.Granted.INSTANCE : PermissionState.NotGranted.Denied.INSTANCE;
+		return Environment.isExternalStorageManager() ? RequestResult.Granted.INSTANCE : RequestResult.Denied.Other.INSTANCE;
 	}
 
 	@Override
-	public Permission.SpecialPermission.ManageExternalStorage getPermissionSource() {
+	public Permission.Special.ManageExternalStorage getPermission() {
 		return this.permissionSource;
 	}
 }

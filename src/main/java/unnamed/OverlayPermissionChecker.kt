@@ -17,9 +17,9 @@ class OverlayPermissionChecker(
     private val context: Context
 ) : OverlayPermissionProvider {
 
-    override val statusType = Permission.SpecialPermission.DisplayOverlay
+    override val permission = Permission.Special.DisplayOverlay
 
-    override val overlaySettingsIntent = Intent(
+    override val settingsIntent = Intent(
         Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
         Uri.fromParts("package", packageName, null)
     )
@@ -27,12 +27,7 @@ class OverlayPermissionChecker(
     /**
      * Package manager and permission checks run on the io dispatcher, off the caller's thread.
      */
-    override suspend fun checkStatus(): RequestResult = withContext(dispatchers.io()) {
-        // Checked whether or not the permission is granted; it only decides which Denied variant
-        // is returned.
-        val canResolveIntent =
-            packageManager.queryIntentActivities(overlaySettingsIntent, PackageManager.MATCH_DEFAULT_ONLY).isNotEmpty()
-
+    override suspend fun checkPermission(): RequestResult = withContext(dispatchers.io()) {
         // Where this API is missing, the NoSuchMethodError falls back to the app-op check.
         val canDrawOverlay = try {
             Settings.canDrawOverlays(context)
@@ -42,10 +37,8 @@ class OverlayPermissionChecker(
 
         if (canDrawOverlay) {
             RequestResult.Granted
-        } else if (canResolveIntent) {
-            RequestResult.Denied.WithSettings
         } else {
-            RequestResult.Denied.WithoutSettings
+            RequestResult.Denied.Other
         }
     }
 

@@ -4,6 +4,8 @@ import android.os.Build;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
 public final class PermissionMapper {
     /**
      * Calls get() only on the provider that matches the permission, so the other providers are not
@@ -19,21 +21,21 @@ public final class PermissionMapper {
                   Provider defaultBrowserRoleApi29,
                   Provider defaultBrowserRoleLegacy,
                   Provider usageStats,
-                  Permission.SpecialPermission requestedPermission) {
+                  Permission.Special requestedPermission) {
         OverlayPermissionProvider returnedProvider;
-        if (requestedPermission.equals(Permission.SpecialPermission.DeviceAdministrator.INSTANCE)) {
+        if (requestedPermission.equals(Permission.Special.DeviceAdministrator.INSTANCE)) {
             returnedProvider = (OverlayPermissionProvider) deviceAdministrator.get();
-        } else if (requestedPermission.equals(Permission.SpecialPermission.ManageExternalStorage.INSTANCE)) {
+        } else if (requestedPermission.equals(Permission.Special.ManageExternalStorage.INSTANCE)) {
             returnedProvider = (OverlayPermissionProvider) manageExternalStorage.get();
-        } else if (requestedPermission.equals(Permission.SpecialPermission.Accessibility.INSTANCE)) {
+        } else if (requestedPermission.equals(Permission.Special.Accessibility.INSTANCE)) {
             returnedProvider = (OverlayPermissionProvider) accessibility.get();
-        } else if (requestedPermission.equals(Permission.SpecialPermission.IgnoreBatteryOptimization.INSTANCE)) {
+        } else if (requestedPermission.equals(Permission.Special.IgnoreBatteryOptimization.INSTANCE)) {
             returnedProvider = (OverlayPermissionProvider) ignoreBatteryOptimization.get();
-        } else if (requestedPermission.equals(Permission.SpecialPermission.DisplayOverlay.INSTANCE)) {
+        } else if (requestedPermission.equals(Permission.Special.DisplayOverlay.INSTANCE)) {
             returnedProvider = (OverlayPermissionProvider) displayOverlay.get();
-        } else if (requestedPermission.equals(Permission.SpecialPermission.NotificationAccess.INSTANCE)) {
+        } else if (requestedPermission.equals(Permission.Special.NotificationAccess.INSTANCE)) {
             returnedProvider = (OverlayPermissionProvider) notificationAccess.get();
-        } else if (requestedPermission.equals(Permission.SpecialPermission.DefaultBrowserRole.INSTANCE)) {
+        } else if (requestedPermission.equals(Permission.Special.DefaultBrowserRole.INSTANCE)) {
             // Level 29 is the first to offer the role API, so older devices use the legacy
             // provider.
             if (Build.VERSION.SDK_INT >= 29) {
@@ -41,7 +43,7 @@ public final class PermissionMapper {
             } else {
                 returnedProvider = (OverlayPermissionProvider) defaultBrowserRoleLegacy.get();
             }
-        } else if (requestedPermission.equals(Permission.SpecialPermission.UsageStats.INSTANCE)) {
+        } else if (requestedPermission.equals(Permission.Special.UsageStats.INSTANCE)) {
             returnedProvider = (OverlayPermissionProvider) usageStats.get();
         } else {
             throw new IllegalStateException((requestedPermission + " was not implemented").toString());

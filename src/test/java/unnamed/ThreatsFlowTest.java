@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -66,7 +67,9 @@ public class ThreatsFlowTest {
         app = ApplicationProvider.getApplicationContext();
         shadowOf(Looper.getMainLooper()).idle();
         component = (AppComponentImpl) ((BaseApplication) app).generatedComponent();
-        // as on a device, the app has no access to all files until the user allows it
+        // as on a device, the shared storage is there, and the app has no access to all files until
+        // the user allows it
+        ShadowEnvironment.addExternalDir("emulated");
         setAllFilesAccess(AppOpsManager.MODE_DEFAULT);
         installPackage(INFECTED, "Infected TV App", OnDemandScanTest.zip("assets/payload.bin", OnDemandScanTest.EICAR));
         infectedFile = new File(Environment.getExternalStorageDirectory(), "Download/eicar.com");

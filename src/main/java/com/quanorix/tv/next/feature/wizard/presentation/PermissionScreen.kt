@@ -11,8 +11,10 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 import unnamed.AllFilesAccessDialog
 import unnamed.AnalyticsEvent
 import unnamed.BaseScreen
@@ -20,7 +22,8 @@ import unnamed.LayoutIds
 import unnamed.PermissionGroup
 import unnamed.PermissionGroups
 import unnamed.PermissionViewModel
-import unnamed.StoragePermissionHelper
+import unnamed.ManageStorageAccessIntent
+import unnamed.RequestResult
 import unnamed.ViewIds
 
 @AndroidEntryPoint
@@ -71,8 +74,10 @@ internal open class PermissionScreen : BaseScreen(
         // From Android 11 on, storage access is granted as all-files access instead of runtime permissions
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Only navigates once access is held; otherwise the screen is left as it is.
-            if (StoragePermissionHelper(requireContext()).hasAllFilesAccess()) {
-                onPermissionsSatisfied()
+            lifecycleScope.launch {
+                if (ManageStorageAccessIntent(requireContext().packageName).checkPermission() == RequestResult.Granted) {
+                    onPermissionsSatisfied()
+                }
             }
         } else {
             val missingPermissionDescriptors = viewModel.getMissingPermissionDescriptors(requiredPermissions.requiredPermissions)
@@ -108,7 +113,7 @@ internal open class PermissionScreen : BaseScreen(
     }
 
     private fun requestAllFileAccess() {
-        val intent = StoragePermissionHelper(requireContext()).createAllFilesAccessIntent()
+        val intent = ManageStorageAccessIntent(requireContext().packageName).settingsIntent
 
         allFileAccessStorageLauncher.launch(intent)
     }
