@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The dashboard's card of the file access that the setup left out opens the screens of the
- * missing permissions: the files' permission, then the notifications', each on to the system.
+ * missing permissions: the files' permission, granted, then the notifications', on to the system.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,11 +76,9 @@ public class MissingPermissionsTest {
         ComposeUi.settle();
         ShadowActivity.PermissionsRequest storage = shadowOf(activity).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, storage.requestedPermissions);
-        // refused: the screen offers to try again or to go on without them
+        shadowOf(app).grantPermissions(storage.requestedPermissions);
         activity.onRequestPermissionsResult(storage.requestCode, storage.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        ui.awaitText("Continue without");
-        ui.click("Continue without");
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
 
         ui.awaitText("Allow notifications");
         ui.click("Allow");
