@@ -37,4 +37,7 @@ public abstract class Events extends KeyFactory {
 
     /** Carries the result of an activity started for one (ActivityResultEvent). */
     public static final EventKey<ActivityResultEvent> ACTIVITY_RESULT = KeyFactory.createTypedKey("ACTIVITY_RESULT", ActivityResultEvent.class);
+
+    /** Carries the name of a permission that the user granted. */
+    public static final EventKey<String> PERMISSION_GRANTED = KeyFactory.createTypedKey("PERMISSION_GRANTED", String.class);
 }

@@ -72,6 +72,7 @@ class FilePermissionViewModel(
      * app's settings when the system won't ask again.
      */
     fun onPermissionsResult(granted: Map<String, Boolean>, canAskAgain: Boolean) {
+        granted.filterValues { it }.keys.forEach { EventRegistry2.post(Events.PERMISSION_GRANTED, it) }
         when {
             granted.values.all { it } -> finish()
             canAskAgain -> mutableUiState.update { it.copy(uiPhase = UiPhase.Prompt) }

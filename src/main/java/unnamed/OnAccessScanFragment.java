@@ -124,6 +124,15 @@ public class OnAccessScanFragment extends SwitchableModule implements Listener, 
     public void onResume() {
         super.onResume();
         this.settingsSubscription = this.settings.observe().subscribe((settings) -> this.onSettingsChanged((ScanSettings) settings));
+        registerPermissions(true);
+    }
+
+    /** The on-access scans read the storage: its permissions are needed while they run. */
+    public static void registerPermissions(boolean needed) {
+        PermissionGroup storage = PermissionGroups.storagePermissions;
+        for (AnalyticsEvent permission : storage.getRequiredPermissions()) {
+            EventRegistry2.post(PermissionRegistryEvents.REGISTER_PERMISSION_REGISTER, new PermissionRequest(permission, storage.info, needed));
+        }
     }
 
     @Override
@@ -132,6 +141,7 @@ public class OnAccessScanFragment extends SwitchableModule implements Listener, 
         // file events until dispose.
         this.settingsSubscription.dispose();
         this.toggleSubscription.dispose();
+        registerPermissions(false);
         super.onPause();
     }
 
