@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -26,6 +27,11 @@ public interface ActionHandlerAware {
             }
             return component;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** The component of the type, when the application holds one; else nothing comes. */
+    default <T> Maybe<T> requestDependency(Class<T> type) {
+        return Maybe.fromCallable(() -> AppContextHolder.find(type));
     }
 
     /** The component of the type, for a coroutine to await. */

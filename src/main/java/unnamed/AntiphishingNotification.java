@@ -4,6 +4,10 @@ import com.quanorix.notifications.library.enums.NotificationActionID;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * View model for the antiphishing notification. It maps notification action IDs to navigator calls
  * wrapped by createAction.
@@ -14,11 +18,11 @@ public final class AntiphishingNotification extends BaseViewModel implements Act
     public AntiphishingNotification() {
         // The navigator arrives asynchronously, so the field stays null until the dependency is
         // available. handleAction checks for that before using it.
-        requestDependency(AntiphishingNavigator.class).onAvailable(navigator -> this.antiphishingNavigator = navigator);
+        requestDependency(AntiphishingNavigator.class).subscribe(navigator -> this.antiphishingNavigator = navigator);
     }
 
     @Override
-    public ActionResult createAction(Callback0 callback) {
+    public ActionResult createAction(Function0 callback) {
         return ActionHandler.DefaultImpls.createAction(this, callback);
     }
 
@@ -28,7 +32,7 @@ public final class AntiphishingNotification extends BaseViewModel implements Act
      */
     @Override
     public ActionResult handleAction(NotificationActionID actionID) {
-        bl4.f(actionID, "actionID");
+        Intrinsics.checkNotNullParameter(actionID, "actionID");
         ActionResult actionResult = null;
         AntiphishingNavigator antiphishingNavigator = null;
         switch (actionID) {
@@ -37,7 +41,7 @@ public final class AntiphishingNotification extends BaseViewModel implements Act
                 if (antiphishingNavigator2 != null) {
                     antiphishingNavigator = antiphishingNavigator2;
                 } else {
-                    bl4.s("antiphishingUINavigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("antiphishingUINavigator");
                 }
                 // ACCEPT leads to the accessibility settings, while CLICK and DETAIL lead to the
                 // accessibility page.
@@ -48,7 +52,7 @@ public final class AntiphishingNotification extends BaseViewModel implements Act
                 if (antiphishingNavigator3 != null) {
                     antiphishingNavigator = antiphishingNavigator3;
                 } else {
-                    bl4.s("antiphishingUINavigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("antiphishingUINavigator");
                 }
                 actionResult = createAction(new OpenAccessibilityPageAction(antiphishingNavigator));
                 break;
@@ -57,7 +61,7 @@ public final class AntiphishingNotification extends BaseViewModel implements Act
                 if (antiphishingNavigator4 != null) {
                     antiphishingNavigator = antiphishingNavigator4;
                 } else {
-                    bl4.s("antiphishingUINavigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("antiphishingUINavigator");
                 }
                 actionResult = createAction(new OpenAccessibilityDetailAction(antiphishingNavigator));
                 break;
@@ -66,30 +70,30 @@ public final class AntiphishingNotification extends BaseViewModel implements Act
     }
 
     @Override
-    public List<ActionItem> getActions() {
+    public List<NotificationActionItem> getActions() {
         // Only ACCEPT and DETAIL get buttons. CLICK has no entry here but is still handled in
         // handleAction.
-        return ArrayBinarySearch2.i(new ActionItem(NotificationActionID.ACCEPT, ActionLabelResources.accept_action_label, ActionIconResources.accept_action_icon), new ActionItem(NotificationActionID.DETAIL, ActionLabelResources.detail_action_label, ActionIconResources.detail_action_icon));
+        return CollectionsKt.listOf(new NotificationActionItem(NotificationActionID.ACCEPT, ActionLabelResources.accept_action_label, ActionIconResources.accept_action_icon), new NotificationActionItem(NotificationActionID.DETAIL, ActionLabelResources.detail_action_label, ActionIconResources.detail_action_icon));
     }
 
     @Override
     public CharSequence getTitle() {
         String string = ResourceUtils.getString(StringResources.notification_title);
-        bl4.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public CharSequence getDescription() {
         String string = ResourceUtils.getString(StringResources.notification_description);
-        bl4.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public CharSequence getButtonText() {
         String string = ResourceUtils.getString(StringResources.notification_button);
-        bl4.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }

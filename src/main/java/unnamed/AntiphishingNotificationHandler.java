@@ -4,6 +4,11 @@ import com.quanorix.notifications.library.enums.NotificationActionID;
 
 import java.util.List;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AntiphishingNotificationHandler extends BaseViewModel implements ActionHandler, ActionHandlerAware
 {
     /**
@@ -14,9 +19,9 @@ public final class AntiphishingNotificationHandler extends BaseViewModel impleme
     public AntiphishingNotificationHandler() {
         // The navigator arrives through a subscription, so an action handled before delivery meets
         // a null mNavigator.
-        this.inject(AntiphishingNavigator.class).subscribe((Consumer)new Consumer() {
+        this.requestDependency(AntiphishingNavigator.class).subscribe((Consumer)new Consumer() {
             public final void onNavigatorReady(final AntiphishingNavigator antiphishingNavigator) {
-                Intrinsics.c(antiphishingNavigator);
+                Intrinsics.checkNotNull(antiphishingNavigator);
                 AntiphishingNotificationHandler.setNavigator(AntiphishingNotificationHandler.this, antiphishingNavigator);
             }
             
@@ -42,52 +47,52 @@ public final class AntiphishingNotificationHandler extends BaseViewModel impleme
     @Override
     public List getActions() {
         // Offers ACCEPT then DETAIL. CLICK is handled in onAction without being listed here.
-        return ArrayBinarySearch2.x(new ActionItem[] { new ActionItem(NotificationActionID.ACCEPT, StringResources2.acceptLabel, IconResources.acceptIcon), new ActionItem(NotificationActionID.DETAIL, StringResources2.detailLabel, IconResources.detailIcon) });
+        return CollectionsKt.listOf(new NotificationActionItem[] { new NotificationActionItem(NotificationActionID.ACCEPT, StringResources2.acceptLabel, IconResources.acceptIcon), new NotificationActionItem(NotificationActionID.DETAIL, StringResources2.detailLabel, IconResources.detailIcon) });
     }
     
     @Override
     public CharSequence getTitle() {
         // Each text is read from resources again on every call.
         final String text = ResourceUtils.getString(StringResources.title);
-        Intrinsics.e(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         return text;
     }
     
     @Override
     public CharSequence getDescription() {
         final String text = ResourceUtils.getString(StringResources.description);
-        Intrinsics.e(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         return text;
     }
     
     @Override
     public CharSequence getHeadline() {
         final String text = ResourceUtils.getString(StringResources.headline);
-        Intrinsics.e(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         return text;
     }
     
     @Override
     public ActionResult onAction(final NotificationActionID notificationActionID) {
-        Intrinsics.f(notificationActionID, "actionID");
+        Intrinsics.checkNotNullParameter(notificationActionID, "actionID");
         // Each handled ID checks mNavigator first. Any other ID returns null rather than an
         // ActionResult.
         switch (notificationActionID) {
             case CLICK: {
                 if (this.mNavigator == null) {
-                    Intrinsics.s("antiphishingUINavigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("antiphishingUINavigator");
                 }
                 return this.handleAction(new OpenAccessibilityPageAction(this.mNavigator));
             }
             case ACCEPT: {
                 if (this.mNavigator == null) {
-                    Intrinsics.s("antiphishingUINavigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("antiphishingUINavigator");
                 }
                 return this.handleAction(new OpenAccessibilitySettingsAction(this.mNavigator));
             }
             case DETAIL: {
                 if (this.mNavigator == null) {
-                    Intrinsics.s("antiphishingUINavigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("antiphishingUINavigator");
                 }
                 return this.handleAction(new OpenAccessibilityPageDetailAction(this.mNavigator));
             }

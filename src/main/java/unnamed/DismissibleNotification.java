@@ -83,7 +83,7 @@ public class DismissibleNotification extends NotificationBase
 		return this;
 	}
 
-	public DismissibleNotification setCallback(NotificationCallback callback)
+	public DismissibleNotification setCallback(NotificationType callback)
 	{
 		this.registerCallback(callback);
 		return this;

@@ -16,6 +16,10 @@ public final class IconResources {
     public static final int ruleDefault = R.drawable.password_rule_default;
     public static final int ruleError = R.drawable.password_rule_error;
 
+    /** The anti-phishing notification's buttons. */
+    public static final int acceptIcon = R.drawable.ic_dashboard_enabled;
+    public static final int detailIcon = R.drawable.ic_dashboard_help;
+
     private IconResources() {
     }
 }

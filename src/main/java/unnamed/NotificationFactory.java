@@ -18,14 +18,14 @@ public class NotificationFactory {
     public NotificationCompat.Builder builder;
 
     private void addContentIntent(NotificationCompat.Builder notificationBuilder, BaseViewModel viewModel) {
-        Intent intent = new Intent(AppContextHolder.getContext(), ActivityRouter.mainActivityClass());
+        Intent intent = new Intent(AppContextHolder.getContext(), EventBus.activityClass());
         intent.putExtra("NOTIFICATION_ID", viewModel.getId());
         intent.setAction("com.quanorix.ems2.action.NOTIFICATION_CLICK");
         intent.putExtra("com.quanorix.core.NOTIFICATION_ACTION", NotificationActionID.CLICK);
         intent.putExtra("NOTIFICATION_TYPE", viewModel.getType());
         // The notification id is the request code, so each notification has its own click intent.
         PendingIntent pendingIntent = PendingIntent.getActivity(AppContextHolder.getContext(), viewModel.getId(), intent, 201326592);
-        notificationBuilder.i(pendingIntent);
+        notificationBuilder.setContentIntent(pendingIntent);
     }
 
     /**
@@ -43,19 +43,19 @@ public class NotificationFactory {
      */
     public final void applyFlags(NotificationCompat.Builder notificationBuilder, BaseViewModel viewModel) {
         if (viewModel.useDefaultSound()) {
-            notificationBuilder.l(1);
+            notificationBuilder.setDefaults(1);
         }
         if (viewModel.useDefaultVibration()) {
-            notificationBuilder.l(2);
+            notificationBuilder.setDefaults(2);
         }
     }
 
     public Notification buildNotification(BaseViewModel viewModel) {
-        return createBuilder(viewModel).b();
+        return createBuilder(viewModel).build();
     }
 
     /**
-     * Unless onlySimpleStyle, builds with createBuilder and then calls A(null) on the shared
+     * Unless onlySimpleStyle, builds with createBuilder and then clears the sub text on the shared
      * builder.
      */
     public Notification buildNotificationWithOptions(BaseViewModel viewModel, boolean onlySimpleStyle) {
@@ -63,28 +63,28 @@ public class NotificationFactory {
             return buildNotification(viewModel);
         }
         NotificationCompat.Builder notificationBuilder = createBuilder(viewModel);
-        // Overrides the value createBuilder passed to A; the next createBuilder call sets it
+        // Overrides the value createBuilder passed to setSubText; the next createBuilder call sets it
         // again.
-        notificationBuilder.A(null);
-        return notificationBuilder.b();
+        notificationBuilder.setSubText(null);
+        return notificationBuilder.build();
     }
 
     public final void addActionButtons(NotificationCompat.Builder notificationBuilder, BaseViewModel viewModel) {
         // The builder is reused, so actions from the last notification are removed first.
-        notificationBuilder.b.clear();
-        List<ActionItem> actionItems = viewModel.getActions();
+        notificationBuilder.mActions.clear();
+        List<NotificationActionItem> actionItems = viewModel.getActions();
         if (actionItems != null) {
             // The list index is the request code, so each button gets its own intent even though
             // extras differ.
             int id = 0;
-            for (ActionItem item : actionItems) {
-                Intent intent = new Intent(AppContextHolder.getContext(), ActivityRouter.mainActivityClass());
+            for (NotificationActionItem item : actionItems) {
+                Intent intent = new Intent(AppContextHolder.getContext(), EventBus.activityClass());
                 intent.setAction("com.quanorix.ems2.action.NOTIFICATION_BUTTON_ACTION");
                 intent.putExtra("com.quanorix.core.NOTIFICATION_ACTION", item.getActionId());
                 intent.putExtra("NOTIFICATION_ID", viewModel.getId());
                 intent.putExtra("NOTIFICATION_TYPE", viewModel.getType());
                 PendingIntent pendingIntent = PendingIntent.getActivity(AppContextHolder.getContext(), id, intent, 335544320);
-                notificationBuilder.a(item.getIconRes(), ResourceUtils.getString(item.getTitleRes()), pendingIntent);
+                notificationBuilder.addAction(item.getIconRes(), ResourceUtils.getString(item.getTitleRes()), pendingIntent);
                 id++;
             }
         }
@@ -100,7 +100,7 @@ public class NotificationFactory {
             intent.putExtra("NOTIFICATION_TYPE", viewModel.getType());
             // Uses the notification id as the request code, like the click intent.
             PendingIntent pendingIntent = PendingIntent.getBroadcast(AppContextHolder.getContext(), viewModel.getId(), intent, 201326592);
-            notificationBuilder.m(pendingIntent);
+            notificationBuilder.setDeleteIntent(pendingIntent);
         }
     }
 
@@ -109,11 +109,11 @@ public class NotificationFactory {
         // A plain title shows only the body text; any other title also gets the big text style.
         if (ResourceUtils.getString(AppStrings.plainTitle).contentEquals(text)
                 || ResourceUtils.getString(AppStrings.plainTitleAlternate).contentEquals(text)) {
-            notificationBuilder.k(viewModel.getText());
+            notificationBuilder.setContentTitle(viewModel.getText());
         } else {
-            notificationBuilder.k(TextFormatter.format(viewModel.getTitle()))
-                               .z(new NotificationCompat.BigTextStyle().i(viewModel.getText()))
-                               .j(TextFormatter.format(viewModel.getText()));
+            notificationBuilder.setContentTitle(TextFormatter.format(viewModel.getTitle()))
+                               .setStyle(new NotificationCompat.BigTextStyle().bigText(viewModel.getText()))
+                               .setContentText(TextFormatter.format(viewModel.getText()));
         }
     }
 
@@ -122,31 +122,31 @@ public class NotificationFactory {
      */
     public NotificationCompat.Builder createBuilder(BaseViewModel viewModel) {
         NotificationCompat.Builder notificationBuilder = getOrCreateBuilder(viewModel.getChannelId());
-        notificationBuilder.A(TextFormatter.format(viewModel.getSubText()))
-                           .x(viewModel.getSmallIcon())
-                           .o(ResourceUtils.getColor(viewModel.getColorRes()))
-                           .D(viewModel.getWhen())
-                           .s(viewModel.isOngoing())
-                           .u(viewModel.getPriority())
-                           .e(viewModel.isAutoCancel())
-                           .f(viewModel.getCategory());
+        notificationBuilder.setSubText(TextFormatter.format(viewModel.getSubText()))
+                           .setSmallIcon(viewModel.getSmallIcon())
+                           .setColor(ResourceUtils.getColor(viewModel.getColorRes()))
+                           .setWhen(viewModel.getWhen())
+                           .setOngoing(viewModel.isOngoing())
+                           .setPriority(viewModel.getPriority())
+                           .setAutoCancel(viewModel.isAutoCancel())
+                           .setCategory(viewModel.getCategory());
         // A resource id of 0 or less falls back to the default large icon.
         int largeIconId = viewModel.getLargeIconRes() > 0 ? viewModel.getLargeIconRes() : AppDrawables.defaultLargeIcon;
-        notificationBuilder.h(ResourceUtils.getBitmap(largeIconId));
+        notificationBuilder.setLargeIcon(ResourceUtils.getBitmap(largeIconId));
         if (viewModel instanceof ProgressViewModel) {
             ProgressViewModel scanProgressViewModel = (ProgressViewModel) viewModel;
-            notificationBuilder.v(scanProgressViewModel.getMaxProgress(), scanProgressViewModel.getProgress(), false);
-            notificationBuilder.t(true);
+            notificationBuilder.setProgress(scanProgressViewModel.getMaxProgress(), scanProgressViewModel.getProgress(), false);
+            notificationBuilder.setOnlyAlertOnce(true);
         } else {
             // Resets the progress values left by an earlier progress notification.
-            notificationBuilder.v(0, 0, false);
+            notificationBuilder.setProgress(0, 0, false);
         }
-        // The default id with information severity gets the same t(true) call as progress
+        // The default id with information severity gets the same setOnlyAlertOnce(true) call as progress
         // notifications.
-        if (viewModel.getId() == NotificationIds.DEFAULT_ID && viewModel.getSeverity() == NotificationSeverity.INFORMATION) {
-            notificationBuilder.t(true);
+        if (viewModel.getId() == NotificationIds.DEFAULT_ID && viewModel.getSeverity() == NotificationType.INFORMATION) {
+            notificationBuilder.setOnlyAlertOnce(true);
         }
-        // Runs after the base fields, so its k call takes effect.
+        // Runs after the base fields, so its setContentTitle call takes effect.
         applyContentText(notificationBuilder, viewModel);
         addActionButtons(notificationBuilder, viewModel);
         addContentIntent(notificationBuilder, viewModel);

@@ -30,6 +30,14 @@ public final class StringResources {
     /** The upgrade screen's title. */
     public static final int UPGRADE_TITLE = R.string.upgrade_title;
 
+    /** The anti-phishing notifications: no protected browser (title, description, button), some unprotected (title, headline, description). */
+    public static final int notification_title = R.string.notification_antiphishing_title;
+    public static final int notification_description = R.string.notification_antiphishing_description;
+    public static final int notification_button = R.string.notification_antiphishing_accept;
+    public static final int title = R.string.notification_antiphishing_some_title;
+    public static final int headline = R.string.notification_antiphishing_some_headline;
+    public static final int description = R.string.notification_antiphishing_some_description;
+
     private StringResources() {
     }
 }

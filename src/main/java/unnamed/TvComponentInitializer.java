@@ -55,6 +55,7 @@ public class TvComponentInitializer extends ComponentInitializer {
                         .getOptionalComponent().get().getService(AppPackageManager.class))
                 .register(ThreatNotifier.class, new ThreatNotifier(context))
                 .register(NotificationActionReceiver.class, new NotificationActionReceiver())
+                .register(NotificationRegistry.class, new NotificationRegistry())
                 .register(OnAccessScanFragment.class, new OnAccessScanFragment())
                 .register(ScanStatusModule.class, new ScanStatusModule(context))
                 .register(MediaScanEventHandler.class, new MediaScanEventHandler())
