@@ -30,7 +30,8 @@ abstract class BaseFragment(
     /**
      * A legacy page of the main activity (an activity of no Hilt component): the layout of
      * [getLayoutId], with the page's guidance ([createDialogConfig]) and a button for each of its
-     * actions ([addActions], [onActionClicked]); its view models are plain ones.
+     * actions ([addActions], [onActionClicked]), or its two buttons ([startScan],
+     * [openThreatDetails]) and its own views ([bindViews]); its view models are plain ones.
      */
     constructor() : this(0, 0)
 
@@ -99,7 +100,10 @@ abstract class BaseFragment(
         }
         val actions = ArrayList<ActionItem>()
         addActions(actions, savedInstanceState)
-        val actionsView = view.findViewById<ViewGroup>(R.id.page_actions)
+        view.findViewById<View>(R.id.button_primary)?.setOnClickListener { startScan() }
+        view.findViewById<View>(R.id.button_secondary)?.setOnClickListener { openThreatDetails() }
+        bindViews(view)
+        val actionsView = view.findViewById<ViewGroup>(R.id.page_actions) ?: return view
         for (action in actions) {
             val button = Button(inflater.context)
             button.text = (action as? ListItem)?.title
@@ -108,6 +112,41 @@ abstract class BaseFragment(
         }
         return view
     }
+
+    open fun bindViews(view: View) {
+    }
+
+    /** The primary button's action. */
+    open fun startScan() {
+    }
+
+    /** The secondary button's action. */
+    open fun openThreatDetails() {
+    }
+
+    fun getPrimaryButton(): Button = requireView().findViewById(R.id.button_primary)
+
+    fun getSecondaryButton(): Button = requireView().findViewById(R.id.button_secondary)
+
+    /** The status message in the colour of a critical threat. */
+    fun showCriticalState() {
+        requireView().findViewById<TextView>(R.id.text_status_message)?.setTextColor(ResourceUtils.getColor(R.color.threat_critical))
+    }
+
+    fun showNormalState() {
+        requireView().findViewById<TextView>(R.id.text_status_message)?.setTextColor(ResourceUtils.getColor(R.color.threat_warning))
+    }
+
+    fun setStatusMessage(message: String) {
+        requireView().findViewById<TextView>(R.id.text_status_message)?.text = message
+    }
+
+    /** Closes the page, back to the one under it. */
+    fun close() {
+        if (isAdded) parentFragmentManager.popBackStack()
+    }
+
+    fun getViewModel(type: Class<*>): Any? = getComponent(type)
 
     /** A view model of the page, or else the application's component of the type. */
     fun getComponent(type: Class<*>): Any? =

@@ -7,6 +7,7 @@ public final class CommonStrings {
     public static final int acceptSelected = R.string.acceptSelected;
     public static final int dismissButtonText = R.string.dismissButtonText;
     public static final int actionFailed = R.string.action_failed;
+    public static final int accessFailedMessage = R.string.access_failed;
 
     private CommonStrings() {
     }

@@ -36,6 +36,10 @@ public class ScanResultHolder {
         return name;
     }
 
+    public Status getStatus() {
+        return Status.valueOf(level.name());
+    }
+
     /** The detection's name, empty when clean. */
     public String getDescription() {
         return name != null ? name : "";

@@ -26,6 +26,10 @@ public final class StringResources2 {
     /** The header card of the legacy home page, which removes the threats listed. */
     public static final int actionTitle = R.string.home_action_title;
     public static final int actionSubtitle = R.string.home_action_subtitle;
+    /** The boot-up scan's threat page: its message for a critical unknown threat, and its two buttons. */
+    public static final int unknownCriticalMessage = R.string.threat_unknown_critical;
+    public static final int primaryButtonText = R.string.threat_detail_resolve;
+    public static final int secondaryButtonText = R.string.threat_detail_details;
     /** Title of the settings screen. */
     public static final int W5 = R.string.settings_title;
     /** Title of the licence screen, which names the licence's tier. */

@@ -38,6 +38,11 @@ public class Threat extends AppEntry {
         return getPackageName() != null;
     }
 
+    /** Whether removing the threat cleans the device by itself: a file is deleted, an app must be uninstalled. */
+    public boolean isCleanable() {
+        return !isApp();
+    }
+
     public String getVirusName() {
         return getThreatName();
     }

@@ -28,9 +28,9 @@ public class ThreatDetailFragment extends BaseFragment {
     public TextView descriptionView;
     public TextView statusView;
 
-    public ScanViewModel permissionViewModel;
+    public PermissionViewModel permissionViewModel;
     public ThreatViewModel threatViewModel;
-    public ResolverViewModel protectionViewModel;
+    public NavigationViewModel protectionViewModel;
 
     /**
      * The key here must match the one initThreatItem reads, or the screen starts with an empty
@@ -38,7 +38,7 @@ public class ThreatDetailFragment extends BaseFragment {
      */
     public static Bundle createArguments(Threat threatItem) {
         Bundle args = new Bundle();
-        BundleSerializer.write(args, "KEY_FOUND_THREAT", threatItem);
+        BundleUtils.putArg(args, "KEY_FOUND_THREAT", threatItem);
         return args;
     }
 
@@ -55,18 +55,18 @@ public class ThreatDetailFragment extends BaseFragment {
         // threatItem on.
         initThreatItem();
 
-        permissionViewModel = (ScanViewModel) getViewModel(ScanViewModel.class);
+        permissionViewModel = (PermissionViewModel) getViewModel(PermissionViewModel.class);
         // The message text is ignored. Any permission result marks the threat as resolved.
-        permissionViewModel.getPermissionResult().observe(this, message -> onMessage((String) message));
+        permissionViewModel.getStatus().observe(this, message -> onMessage((String) message));
 
         threatViewModel = (ThreatViewModel) getViewModel(ThreatViewModel.class);
         // The flag value is ignored. Every emission asks for the write storage permissions again.
-        threatViewModel.getStoragePermissionRequest().observe(this, new BoundObserver(this, flag -> onFlagChanged((Boolean) flag)));
-        threatViewModel.getAccessRequest().observe(this, new BoundObserver(this, threatId -> startProtectionFlow((String) threatId)));
+        threatViewModel.getProtectionState().observe(this, new EventObserver(this, flag -> onFlagChanged((Boolean) flag)));
+        threatViewModel.getExternalIntentUrl().observe(this, new EventObserver(this, threatId -> startProtectionFlow((String) threatId)));
         threatViewModel.setThreats(Arrays.asList(threatItem));
         threatViewModel.getResolvedThreats().observe(this, items -> onItemsChanged((List) items));
 
-        protectionViewModel = (ResolverViewModel) getViewModel(ResolverViewModel.class);
+        protectionViewModel = (NavigationViewModel) getViewModel(NavigationViewModel.class);
     }
 
     @Override
@@ -77,12 +77,12 @@ public class ThreatDetailFragment extends BaseFragment {
         iconView = view.findViewById(R.id.image_malware);
 
         ScanResultHolder resultHolder = threatItem.getScanResult();
-        ThreatUiHelper.StatusInfo status = ThreatUiHelper.getStatusInfo(resultHolder);
+        ThreatFormatter.Labels status = ThreatFormatter.labelsFor(resultHolder);
 
         nameView.setText(threatItem.getName());
         descriptionView.setText(resultHolder.getDescription());
-        statusView.setText(ResourceUtils.getString(status.getTextRes()));
-        iconView.setImageDrawable(ThreatUiHelper.getIcon(threatItem, false));
+        statusView.setText(ResourceUtils.getString(status.getSubtitle()));
+        iconView.setImageDrawable(ThreatFormatter.createBackground(threatItem, false, R.drawable.threats_header_icon));
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ThreatDetailFragment extends BaseFragment {
     public void openThreatDetails() {
         // The details screen is opened before this one closes, so the user never lands on the
         // screen underneath.
-        ThreatNavigator.INSTANCE.open(V2(), UIThreatItem.Companion.from(threatItem));
+        ThreatNavigator.INSTANCE.open(requireActivity(), UIThreatItem.Companion.fromThreat(threatItem));
 
         close();
     }
@@ -112,7 +112,7 @@ public class ThreatDetailFragment extends BaseFragment {
 
     private void initThreatItem() {
         threatItem = new Threat();
-        BundleSerializer.read(r0(), "KEY_FOUND_THREAT", threatItem);
+        BundleUtils.getArg(getArguments(), "KEY_FOUND_THREAT", threatItem);
     }
 
     public final void onMessage(String message) {
@@ -128,7 +128,7 @@ public class ThreatDetailFragment extends BaseFragment {
             return;
         }
 
-        Intent intent = protectionViewModel.createAccessIntent(threatId);
+        Intent intent = protectionViewModel.resolveIntent(threatId);
 
         if (intent != null) {
             startActivityForResult(intent, OVERLAY_REQ_CODE);
@@ -138,7 +138,7 @@ public class ThreatDetailFragment extends BaseFragment {
     }
 
     public final void markResolved() {
-        threatViewModel.setPermissionGranted(true);
+        threatViewModel.setProtection(true);
     }
 
     private void onFlagChanged(Boolean grantedFlag) {
@@ -162,7 +162,7 @@ public class ThreatDetailFragment extends BaseFragment {
         // The resolver sees the result for every result code, but access is only checked on
         // RESULT_OK.
         if (OVERLAY_REQ_CODE == requestCode) {
-            ((ResolverViewModel) getViewModel(ResolverViewModel.class)).onAccessResult(resultCode, data);
+            ((NavigationViewModel) getViewModel(NavigationViewModel.class)).onResult(resultCode, data);
             if (resultCode == Activity.RESULT_OK) {
                 onAccessChecked();
             }
@@ -170,10 +170,10 @@ public class ThreatDetailFragment extends BaseFragment {
     }
 
     private void onAccessChecked() {
-        final ExternalMediaItem externalMedia = ((ResolverViewModel) getViewModel(ResolverViewModel.class)).getExternalMedia();
+        final ExternalMediaItem externalMedia = ((NavigationViewModel) getViewModel(NavigationViewModel.class)).getExternalMediaItem();
 
-        if (((ResolverViewModel) getViewModel(ResolverViewModel.class)).hasAccess(externalMedia)) {
-            ((ThreatViewModel) getViewModel(ThreatViewModel.class)).onAccessGranted();
+        if (((NavigationViewModel) getViewModel(NavigationViewModel.class)).canRemove(externalMedia)) {
+            ((ThreatViewModel) getViewModel(ThreatViewModel.class)).refresh();
         } else {
             showError();
         }
@@ -187,7 +187,7 @@ public class ThreatDetailFragment extends BaseFragment {
         String[] permissionsArray = new String[permissions.size()];
         permissions.toArray(permissionsArray);
 
-        T2(permissionsArray, PERMISSION_REQUEST_CODE);
+        requestAppPermissions(permissionsArray, PERMISSION_REQUEST_CODE);
     }
 
     public void scanThreat(Threat threatItem) {
@@ -201,7 +201,7 @@ public class ThreatDetailFragment extends BaseFragment {
     public final void updateStatus(Threat threatItem) {
         ScanResultHolder.Status status = threatItem.getScanResult().getStatus();
 
-        boolean knownVirus = ThreatUiHelper.isKnownVirus(threatItem);
+        boolean knownVirus = ThreatFormatter.isKnownVirus(threatItem);
         switch (status) {
             case SCAN_CRITICAL:
                 showCriticalState();
@@ -224,7 +224,7 @@ public class ThreatDetailFragment extends BaseFragment {
     }
 
     public final void showError() {
-        Toast.makeText(K0(), ResourceUtils.getString(CommonStrings.accessFailedMessage), Toast.LENGTH_LONG).show();
+        Toast.makeText(getContext(), ResourceUtils.getString(CommonStrings.accessFailedMessage), Toast.LENGTH_LONG).show();
     }
 
     @Override

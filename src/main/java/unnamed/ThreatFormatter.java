@@ -15,6 +15,12 @@ public abstract class ThreatFormatter {
         return threat.getResult().getLevel() == ScanResultHolder.Level.SCAN_CRITICAL;
     }
 
+    /** Whether the detection is of a known threat rather than a variant of one. */
+    public static boolean isKnownVirus(Threat threat) {
+        String name = threat.getVirusName();
+        return name != null && !name.startsWith(Threat.VARIANT_PREFIX);
+    }
+
     /** The drawable in the colour of the threat's risk. */
     public static Drawable createBackground(Threat threat, boolean selected, int drawableRes) {
         Drawable drawable = ResourceUtils.getDrawable(drawableRes).mutate();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -20,6 +21,9 @@ public class ThreatViewModel extends ViewModel {
     public final MutableLiveData<Boolean> protectionState = new MutableLiveData<>();
     /** A link that the page is to open for the user. */
     public final MutableLiveData<String> externalIntentUrl = new MutableLiveData<>();
+    /** The threats of a threat's page, told once none of them is unresolved any more. */
+    public final MediatorLiveData<List<Threat>> resolvedThreats = new MediatorLiveData<>();
+    public List<Threat> pageThreats;
     /** The threats to remove once the storage permission is answered. */
     public List<Threat> pendingRemoval;
 
@@ -32,10 +36,34 @@ public class ThreatViewModel extends ViewModel {
                 threats.setValue(list);
             }
         });
+        resolvedThreats.addSource(resolver.getUnresolvedThreats(), list -> {
+            if (pageThreats != null && !containsAny(list, pageThreats)) {
+                resolvedThreats.setValue(pageThreats);
+            }
+        });
     }
 
     public EventLiveData<List<Threat>> getThreats() {
         return threats;
+    }
+
+    public void setThreats(List<Threat> threats) {
+        pageThreats = threats;
+    }
+
+    public LiveData<List<Threat>> getResolvedThreats() {
+        return resolvedThreats;
+    }
+
+    private static boolean containsAny(List<Threat> list, List<Threat> threats) {
+        for (Threat threat : threats) {
+            for (Threat unresolved : list) {
+                if (threat.matches(unresolved)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public LiveData<Boolean> getProtectionState() {

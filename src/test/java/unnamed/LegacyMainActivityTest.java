@@ -33,19 +33,27 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 public class LegacyMainActivityTest {
-    @Test
-    public void theHomePageListsTheThreatsAndAThreatsPageRemovesOne() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+    Application app;
+    AppComponentImpl component;
+    File infected;
+
+    /** A scan has found the EICAR file on storage. */
+    private Screen startAfterScan() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
         shadowOf(Looper.getMainLooper()).idle();
-        AppComponentImpl component = (AppComponentImpl) ((BaseApplication) app).generatedComponent();
+        component = (AppComponentImpl) ((BaseApplication) app).generatedComponent();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        File infected = new File(Environment.getExternalStorageDirectory(), "Download/eicar.com");
+        infected = new File(Environment.getExternalStorageDirectory(), "Download/eicar.com");
         OnDemandScanTest.write(infected, OnDemandScanTest.EICAR.getBytes(StandardCharsets.US_ASCII));
         assertTrue(component.scanUseCase().startManualScan());
         ThreatsFlowTest.finished();
+        return Screen.start(new Intent(app, MainActivity.class));
+    }
 
-        Screen screen = Screen.start(new Intent(app, MainActivity.class));
+    @Test
+    public void theHomePageListsTheThreatsAndAThreatsPageRemovesOne() throws Exception {
+        Screen screen = startAfterScan();
         List<String> texts = ThreatsFlowTest.texts(screen);
         assertTrue(texts.toString(), texts.containsAll(List.of("Threats found", "Remove all", "1 items, threats among them", infected.getPath())));
 
@@ -57,5 +65,22 @@ public class LegacyMainActivityTest {
         assertTrue(component.threatResolver().getUnresolvedThreats().getValue().isEmpty());
         // with no threat left the threat's page and the home page close
         assertEquals(0, ((MainActivity) screen.activity).getPageManager().getBackStack().size());
+    }
+
+    /** The boot-up scan's page of its first unresolved threat (ThreatDetailFragment.createArguments) resolves it. */
+    @Test
+    public void theThreatDetailPageResolvesItsThreat() throws Exception {
+        Screen screen = startAfterScan();
+        Threat threat = component.threatResolver().getUnresolvedThreats().getValue().get(0);
+        ThreatDetailFragment page = new ThreatDetailFragment();
+        page.setArguments(ThreatDetailFragment.createArguments(threat));
+        ((MainActivity) screen.activity).getPageManager().open(page);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = ThreatsFlowTest.texts(screen);
+        assertTrue(texts.toString(), texts.containsAll(List.of(threat.getName(), "A known threat was found. It can be cleaned.", "Resolve", "Details")));
+
+        ThreatsFlowTest.click(screen, "Resolve");
+        assertFalse("the infected file is deleted", infected.exists());
+        assertFalse(page.isAdded());
     }
 }

@@ -33,7 +33,7 @@ class AboutScreen : BaseFragment(layoutResId = R.layout.l0, screenName = R.layou
         setupClickListeners(view)
     }
 
-    fun bindViews(view: View) {
+    override fun bindViews(view: View) {
         view.findViewById<TextView>(R.id.O2).text = ResourceUtils.formattedText(
             StringResources2.Z3,
             settingsViewModel.productInfo().displayName()
