@@ -828,6 +828,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(PurchaseActivationViewModel.class, true);
             keys.put(AcceptEulaUpdateViewModel.class, true);
             keys.put(WizardViewModel.class, true);
+            keys.put(AnalyticsViewModel.class, true);
             keys.put(UrlViewModel.class, true);
             keys.put(CountryViewModel.class, true);
             keys.put(PermissionViewModel.class, true);
@@ -892,6 +893,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             // The EULA screen and the updated terms screen built on it.
             map.put(AcceptEulaUpdateViewModel.class, () -> new AcceptEulaUpdateViewModel(new ConsentUpdateUseCase(termsOfUse.get())));
             map.put(WizardViewModel.class, () -> new WizardViewModel(termsOfUse.get()));
+            map.put(AnalyticsViewModel.class, () -> new AnalyticsViewModel(consentStore.get()));
             map.put(UrlViewModel.class, UrlViewModel::new);
             map.put(CountryViewModel.class, () -> new CountryViewModel(appInfoProvider.get(), SettingsFactory.create(appInfoProvider, dispatchers).get()));
             map.put(PermissionViewModel.class, () -> new PermissionViewModel(new RuntimePermissionsUtils(application)));

@@ -7,8 +7,8 @@ import androidx.navigation.fragment.findNavController
 import com.quanorix.tv.next.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnalyticsViewModel
-import unnamed.HtmlAsset
-import unnamed.WebPageArgs
+import unnamed.AssetPage
+import unnamed.WebViewArgs
 import unnamed.WizardBaseScreen
 import unnamed.WizardViewModel
 
@@ -24,14 +24,14 @@ class AnalyticsCollectionScreen : WizardBaseScreen(R.layout.T, R.layout.U) {
     private fun onPrivacyPolicyClicked(view: View) {
         // The bundled "ceip.htm" asset path is handed to the view model, which returns the URL the
         // web page screen loads.
-        val page = HtmlAsset("ceip.htm")
-        val url = wizardViewModel.getPrivacyPolicyUrl(page.path)
+        val page = AssetPage("ceip.htm")
+        val url = wizardViewModel.getPrivacyPolicyUrl(page.fileName)
         findNavController().navigate(
             R.id.j2,
-            WebPageArgs(
-                launchUrl = url,
+            WebViewArgs(
+                url = url,
                 title = requireContext().getString(R.string.r)
-            ).createBundle()
+            ).toBundle()
         )
     }
 

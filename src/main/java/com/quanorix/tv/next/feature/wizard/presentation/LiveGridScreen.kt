@@ -19,7 +19,7 @@ class LiveGridScreen : LiveGridBaseScreen(R.layout.g0, R.layout.h0) {
      */
     private fun onEnableClicked(view: View) {
         // Enabling LiveGrid also switches analytics on in the same call.
-        liveGridViewModel.updateFlags(enableLiveGrid = true, enableAnalytics = true)
+        liveGridViewModel.updateFlags(/* enableLiveGrid = */ true, /* enableAnalytics = */ true)
         findNavController().navigate(R.id.k2)
     }
 
@@ -29,7 +29,7 @@ class LiveGridScreen : LiveGridBaseScreen(R.layout.g0, R.layout.h0) {
     private fun onDisableClicked(view: View) {
         // enableAnalytics is omitted, so updateFlags applies its default rather than explicitly
         // turning analytics off.
-        liveGridViewModel.updateFlags(enableLiveGrid = false)
+        liveGridViewModel.updateFlags(/* enableLiveGrid = */ false, null)
         // Both buttons lead to the same destination.
         findNavController().navigate(R.id.k2)
     }

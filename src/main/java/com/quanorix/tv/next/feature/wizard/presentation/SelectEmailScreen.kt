@@ -75,7 +75,7 @@ class SelectEmailScreen : BaseWizardFragment(R.layout.new_fragment_select_email,
     private fun onAccountResult(activityResult: ActivityResult) {
         // A cancelled pick and an OK result without an email both count as failed attempts.
         val selectedEmail = if (activityResult.resultCode == Activity.RESULT_OK) {
-            AccountPicker.extractEmail(activityResult.data)
+            AccountPicker.getEmailFromResult(activityResult.data)
         } else {
             null
         }
@@ -131,7 +131,7 @@ class SelectEmailScreen : BaseWizardFragment(R.layout.new_fragment_select_email,
     }
 
     private fun launchAccountPicker() {
-        accountLauncher.launch(AccountPicker.createIntent())
+        accountLauncher.launch(AccountPicker.buildIntent())
     }
 
     companion object

@@ -1,0 +1,67 @@
+package com.quanorix.tv.next.feature.wizard.presentation
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.quanorix.etvs.gp.LicensedApp
+import com.quanorix.etvs.gp.R
+import com.quanorix.etvs.gp.Screen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.Consent
+
+/**
+ * The fragment wizard's steps, started in their own graph: each step leads to the next as its
+ * actions say, and the e-mail step refuses an empty e-mail.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WizardStepsTest {
+    @Test
+    fun theStepsLeadFromTheEulaToTheEmailWhichRefusesAnEmptyOne() {
+        val component = LicensedApp.component()
+        LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L))
+        val activity = Screen.start(Screen.launcherIntent()).activity as FragmentActivity
+        val host = NavHostFragment.create(R.xml.wizard_navigation)
+        activity.supportFragmentManager.beginTransaction().replace(R.id.main_container, host).setPrimaryNavigationFragment(host).commitNow()
+        val controller = host.navController
+
+        click(activity, R.id.accept_button)
+        assertEquals(R.id.analyticsCollectionScreen, controller.currentDestination!!.id)
+        click(activity, R.id.j)
+        assertTrue(component.consentStore.get().isGiven(Consent.Analytics))
+        assertEquals(R.id.liveGridScreen, controller.currentDestination!!.id)
+        // the storage access is held, so the permission step goes on by itself
+        click(activity, R.id.j)
+        assertEquals(R.id.permissionScreen, controller.previousBackStackEntry!!.destination.id)
+        assertEquals(R.id.selectEmailScreen, controller.currentDestination!!.id)
+
+        // The account picker (no account on the device) comes back without one, twice: the e-mail
+        // is then typed by hand, and an empty one is refused.
+        repeat(2) {
+            click(activity, R.id.btn_select_email)
+            val picker = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_CANCELED, null)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val email = activity.findViewById<EditText>(R.id.et_email)
+        assertTrue(email.isShown)
+        assertFalse(activity.findViewById<View>(R.id.btn_select_email).isShown)
+        click(activity, R.id.btn_continue)
+        assertEquals(R.id.selectEmailScreen, controller.currentDestination!!.id)
+        assertTrue(email.isFocused)
+    }
+
+    private fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
