@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -38,5 +39,10 @@ public interface ActionHandlerAware {
             component.completeExceptionally(new IllegalStateException("the application holds no " + type.getName()));
         }
         return component;
+    }
+
+    /** The application's legacy components of the type, each once. */
+    default <T> Observable<T> listen(Class<T> type) {
+        return Observable.fromIterable(AppGraph.getInstance().collect(type)).map(type::cast);
     }
 }

@@ -829,6 +829,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(AcceptEulaUpdateViewModel.class, true);
             keys.put(WizardViewModel.class, true);
             keys.put(AnalyticsViewModel.class, true);
+            keys.put(AppSetupController.class, true);
             keys.put(UrlViewModel.class, true);
             keys.put(CountryViewModel.class, true);
             keys.put(PermissionViewModel.class, true);
@@ -894,6 +895,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(AcceptEulaUpdateViewModel.class, () -> new AcceptEulaUpdateViewModel(new ConsentUpdateUseCase(termsOfUse.get())));
             map.put(WizardViewModel.class, () -> new WizardViewModel(termsOfUse.get()));
             map.put(AnalyticsViewModel.class, () -> new AnalyticsViewModel(consentStore.get()));
+            map.put(AppSetupController.class, () -> new AppSetupController(appSetupState.get()));
             map.put(UrlViewModel.class, UrlViewModel::new);
             map.put(CountryViewModel.class, () -> new CountryViewModel(appInfoProvider.get(), SettingsFactory.create(appInfoProvider, dispatchers).get()));
             map.put(PermissionViewModel.class, () -> new PermissionViewModel(new RuntimePermissionsUtils(application)));

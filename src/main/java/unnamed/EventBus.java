@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -45,6 +46,11 @@ public final class EventBus {
     /** Asks the user's screen for the dialog. */
     public void show(SwitchableModule.DialogType type) {
         post(OnDemandScanEvents.UI_SHOW_DIALOG, type);
+    }
+
+    /** The fragment wizard has finished: the main activity starts anew, in a task of its own. */
+    public static void onWizardFinished(Activity activity) {
+        OnboardingKtKt.startMainActivity(activity);
     }
 
     /** The activity that hosts the dashboard and the screens it opens. */

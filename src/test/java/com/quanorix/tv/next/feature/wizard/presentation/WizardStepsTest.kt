@@ -1,15 +1,16 @@
 package com.quanorix.tv.next.feature.wizard.presentation
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.quanorix.etvs.gp.LicensedApp
 import com.quanorix.etvs.gp.R
 import com.quanorix.etvs.gp.Screen
+import com.quanorix.tv.next.main.presentation.EstvsMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,11 +29,8 @@ class WizardStepsTest {
     @Test
     fun theStepsLeadFromTheEulaToTheEmailWhichRefusesAnEmptyOne() {
         val component = LicensedApp.component()
-        LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L))
-        val activity = Screen.start(Screen.launcherIntent()).activity as FragmentActivity
-        val host = NavHostFragment.create(R.xml.wizard_navigation)
-        activity.supportFragmentManager.beginTransaction().replace(R.id.main_container, host).setPrimaryNavigationFragment(host).commitNow()
-        val controller = host.navController
+        val activity = startWizard()
+        val controller = NavHostFragment.findNavController(activity.supportFragmentManager.findFragmentById(R.id.main_container)!!)
 
         click(activity, R.id.accept_button)
         assertEquals(R.id.analyticsCollectionScreen, controller.currentDestination!!.id)
@@ -58,6 +56,30 @@ class WizardStepsTest {
         click(activity, R.id.btn_continue)
         assertEquals(R.id.selectEmailScreen, controller.currentDestination!!.id)
         assertTrue(email.isFocused)
+    }
+
+    /** The last step shows the licence's promo, and its continue starts the main activity anew. */
+    @Test
+    fun theLastStepStartsTheMainActivity() {
+        val activity = startWizard()
+        NavHostFragment.findNavController(activity.supportFragmentManager.findFragmentById(R.id.main_container)!!)
+            .navigate(R.id.search_completed_screen)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.findViewById<View>(R.id.b0).isShown)
+        assertFalse(activity.findViewById<View>(R.id.c0).isShown)
+        click(activity, R.id.t)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(EstvsMainActivity::class.java.name, started.component!!.className)
+        assertTrue(started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+    }
+
+    /** The graph of the wizard, in the main activity of a set-up app with a premium licence. */
+    private fun startWizard(): FragmentActivity {
+        LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L))
+        val activity = Screen.start(Screen.launcherIntent()).activity as FragmentActivity
+        val host = NavHostFragment.create(R.xml.wizard_navigation)
+        activity.supportFragmentManager.beginTransaction().replace(R.id.main_container, host).setPrimaryNavigationFragment(host).commitNow()
+        return activity
     }
 
     private fun click(activity: Activity, id: Int) {
