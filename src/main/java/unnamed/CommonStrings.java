@@ -8,6 +8,7 @@ public final class CommonStrings {
     public static final int dismissButtonText = R.string.dismissButtonText;
     public static final int actionFailed = R.string.action_failed;
     public static final int recommendationTitle = R.string.recommendation_title;
+    public static final int accessFailedMessage = R.string.access_failed;
 
     private CommonStrings() {
     }
