@@ -2,7 +2,7 @@ package unnamed;
 
 public final class InstanceAdapter {
     public final PermissionRequester adapt(PermissionRequesterImpl instance) {
-        bl4.f(instance, "instance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instance, "instance");
         return instance;
     }
 }

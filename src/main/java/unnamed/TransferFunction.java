@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface TransferFunction {
     /**
      * Arguments and result other than scale and direction are packed longs.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A view that a {@link BaseViewWrapper} wraps.
+ */
+public interface HostView {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The item that an {@link IndexedProvider} gives for an index.
+ */
+public interface IndexedItem {
+}

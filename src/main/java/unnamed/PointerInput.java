@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The pointer input that a {@link PointerInputProvider} gives.
+ */
+public interface PointerInput {
+}

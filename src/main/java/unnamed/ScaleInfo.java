@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scale that a {@link TransferFunction} applies.
+ */
+public interface ScaleInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node that a {@link NodeWrapperBase} wraps.
+ */
+public interface WrappedNode {
+}
