@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-public abstract class ItemSetHolder extends AbstractItemHolder {
+public abstract class ItemSetHolder extends androidx.fragment.app.Fragment {
 
 	public final LinkedHashSet items = new LinkedHashSet();
 

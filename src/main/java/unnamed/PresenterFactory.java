@@ -4,17 +4,19 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class PresenterFactory implements vy2<Presenter> {
-    public final ob7 provider;
+public final class PresenterFactory implements dagger.internal.Factory<Presenter> {
+    public final Provider provider;
 
-    public PresenterFactory(ob7 provider) {
+    public PresenterFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static PresenterFactory create(ob7 provider) {
+    public static PresenterFactory create(Provider provider) {
         return new PresenterFactory(provider);
     }
 

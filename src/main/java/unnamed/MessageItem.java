@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item that a {@link MessageSink} sends.
+ */
+public interface MessageItem {
+}

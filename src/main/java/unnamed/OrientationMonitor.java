@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Watches the screen's orientation for a {@link ScreenOrientationController}.
+ */
+public interface OrientationMonitor {
+}

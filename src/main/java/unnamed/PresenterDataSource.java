@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data that a {@link Presenter} presents.
+ */
+public interface PresenterDataSource {
+}
