@@ -19,7 +19,8 @@ public interface AccessibilityPlugin {
     int getPriority();
 
     enum MatchType {
-        URL_MATCHING
+        URL_MATCHING,
+        ACTIVITY_BOUND_MATCHING
     }
 
     interface MatchCallback {

@@ -8,18 +8,18 @@ import java.util.Properties;
 public class ActivityBoundClassFilter extends UrlMatchingPlugin {
 
     @Override
-    public PluginMatching.Type getMatchType() {
-        return PluginMatching.Type.ACTIVITY_BOUND_MATCHING;
+    public AccessibilityPlugin.MatchType getMatchType() {
+        return AccessibilityPlugin.MatchType.ACTIVITY_BOUND_MATCHING;
     }
 
     @Override
-    public void dispatch(
+    public void onAccessibilityEvent(
             List plugins,
             AccessibilityEvent event,
             AccessibilityEventDispatcher dispatcher,
-            PluginMatching.Result result
+            AccessibilityPlugin.MatchCallback result
     ) {
-        String className = ClassNameUtils
+        String className = TextValues
                 .normalize(event.getClassName())
                 .toString();
 
@@ -29,7 +29,7 @@ public class ActivityBoundClassFilter extends UrlMatchingPlugin {
         for (Properties plugin : (List<Properties>) plugins) {
             String pluginClassName = plugin.getProperty("class");
             if (pluginClassName != null && className.startsWith(pluginClassName)) {
-                super.dispatch(plugins, event, dispatcher, result);
+                super.onAccessibilityEvent(plugins, event, dispatcher, result);
                 break;
             }
         }

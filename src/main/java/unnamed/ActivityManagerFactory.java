@@ -13,17 +13,17 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
-public final class ActivityManagerFactory implements InstanceFactory<ProcessInspector> {
-    public final InstanceProvider activityManagerProvider;
-    public final InstanceProvider contextProvider;
+public final class ActivityManagerFactory implements dagger.internal.Factory<ProcessInspector> {
+    public final javax.inject.Provider activityManagerProvider;
+    public final javax.inject.Provider contextProvider;
 
     // Context comes first here, even though the field order is reversed.
-    public ActivityManagerFactory(InstanceProvider contextProvider, InstanceProvider activityManagerProvider) {
+    public ActivityManagerFactory(javax.inject.Provider contextProvider, javax.inject.Provider activityManagerProvider) {
         this.contextProvider = contextProvider;
         this.activityManagerProvider = activityManagerProvider;
     }
 
-    public static ActivityManagerFactory create(InstanceProvider contextProvider, InstanceProvider activityManagerProvider) {
+    public static ActivityManagerFactory create(javax.inject.Provider contextProvider, javax.inject.Provider activityManagerProvider) {
         return new ActivityManagerFactory(contextProvider, activityManagerProvider);
     }
 

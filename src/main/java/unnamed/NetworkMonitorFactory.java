@@ -10,16 +10,16 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NetworkMonitorFactory implements vy2<NetworkMonitor> {
+public final class NetworkMonitorFactory implements dagger.internal.Factory<NetworkMonitor> {
    /**
     * Provider order must match provide's parameters: resolver, connectivity manager, status,
     * policy.
     */
-   public final ob7 resolverProvider;
-   public final ob7 connectivityProvider;
-   public final ob7 statusProvider;
-   public final ob7 policyProvider;
-   public NetworkMonitorFactory(ob7 resolverProvider, ob7 connectivityProvider, ob7 statusProvider, ob7 policyProvider) {
+   public final javax.inject.Provider resolverProvider;
+   public final javax.inject.Provider connectivityProvider;
+   public final javax.inject.Provider statusProvider;
+   public final javax.inject.Provider policyProvider;
+   public NetworkMonitorFactory(javax.inject.Provider resolverProvider, javax.inject.Provider connectivityProvider, javax.inject.Provider statusProvider, javax.inject.Provider policyProvider) {
       super();
       this.resolverProvider = resolverProvider;
       this.connectivityProvider = connectivityProvider;
@@ -27,7 +27,7 @@ public final class NetworkMonitorFactory implements vy2<NetworkMonitor> {
       this.policyProvider = policyProvider;
    }
 
-   public static NetworkMonitorFactory create(ob7 resolverProvider, ob7 connectivityProvider, ob7 statusProvider, ob7 policyProvider) {
+   public static NetworkMonitorFactory create(javax.inject.Provider resolverProvider, javax.inject.Provider connectivityProvider, javax.inject.Provider statusProvider, javax.inject.Provider policyProvider) {
       return new NetworkMonitorFactory(resolverProvider, connectivityProvider, statusProvider, policyProvider);
    }
 

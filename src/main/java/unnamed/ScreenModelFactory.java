@@ -1,8 +1,13 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a new ScreenModel on every get(), taking one value from each of the

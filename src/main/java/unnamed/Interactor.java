@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a {@link ScreenModel} does its work through.
+ */
+public interface Interactor {
+}
