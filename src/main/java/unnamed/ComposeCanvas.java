@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The canvas that {@link ServiceRegistry} keeps.
+ */
+public interface ComposeCanvas {
+}

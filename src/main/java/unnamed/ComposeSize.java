@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The size that {@link ServiceRegistry} keeps.
+ */
+public interface ComposeSize {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state that {@link ServiceRegistry} keeps.
+ */
+public interface ComposeState {
+}
