@@ -12,13 +12,13 @@ class AppIconProvider(
 ) : AppIconSource {
 
     /**
-     * Weak keys: an entry can vanish once nothing else holds its PackageNames key, and the icon is
+     * Weak keys: an entry can vanish once nothing else holds its key, the normalized package name, and the icon is
      * then loaded again.
      */
-    private val cache = WeakHashMap<PackageNames, AppIcon>()
+    private val cache = WeakHashMap<String, AppIcon>()
 
     override suspend fun getAppIcon(packageName: String): AppIcon {
-        val key = PackageNames.of(packageName)
+        val key = PackageNames.normalize(packageName)
         val cached = cache[key]
         if (cached != null) return cached
         val icon = loadAppIcon(packageName)
