@@ -8,6 +8,8 @@ public abstract class SettingKeys extends KeyFactory {
     public static final PropertyKey SCAN_COUNT = KeyFactory.createOptionalKeyWithDefault("SCAN_COUNT", Integer.class, 1);
     /** When the last scan ended (the dashboard's protection time): where the scan state keeps it. */
     public static final PropertyKey STORED_LONG = PreferenceKeys.SECONDARY_SCAN_TIME;
+    /** Whether the fingerprint authentication is switched on (SocketPresenter). */
+    public static final PropertyKey<Boolean> AUTH_ENABLED = KeyFactory.createOptionalKeyWithDefault("AUTH_ENABLED", Boolean.class, false);
     /** Whether suspicious samples are sent to the LiveGrid feedback system. */
     public static final PropertyKey<Boolean> LIVE_GRID_FEEDBACK_ENABLED = KeyFactory.createOptionalKeyWithDefault("LIVE_GRID_FEEDBACK_ENABLED", Boolean.class, false);
     /** Whether apps and files are checked against their reputation in the LiveGrid cloud. */

@@ -43,7 +43,7 @@ public class SocketPresenter implements AuthFlow, BrowserConfigurationsProvider 
     public Observable connectObservable(FingerprintManagerCompat.CryptoObject event) {
         // Each subscription starts a new authenticate call on the background scheduler.
         return Observable.create(ob -> subscribe(event, ob))
-                .subscribeOn(SchedulerPool.background()).doOnNext(subject::onNext);
+                .subscribeOn(AppSchedulers.io()).doOnNext(subject::onNext);
     }
 
     public final void subscribe(FingerprintManagerCompat.CryptoObject event, ObservableEmitter ob) {
