@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -8,18 +10,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class SecurityFeaturesViewModel(
     private val appProtectionFeature: AppProtectionFeature,
-    private val antismishingFeature: AntishingFeature,
+    private val antismishingFeature: AntismishingFeature,
     private val linkScannerFeature: AntiPhishingFeature,
-    private val notificationFeature: NotificationFeature,
+    private val notificationFeature: NotificationProtectionFeature,
     private val onAntiphishingDisplayed:OnAntiphishingDisplayed,
     private val navigator: Navigator,
 ) : BaseViewModel(), Navigator by navigator {
 
     private val loadState = MutableStateFlow<LoadState>(LoadState.Loading)
 
-    val uiState = loadState.createUiStateFlow(
+    val uiState = UiStateFlow.create(
+        loadState,
         viewModelScope,
-        initialize = {
+        block = {
             onAntiphishingDisplayed()
             loadFeatures()
         }
@@ -27,29 +30,29 @@ class SecurityFeaturesViewModel(
 
     private suspend fun loadFeatures() {
 
-        // Only NOT_AVAILABLE features are left out; each item shown always starts with isActive =
+        // Only NOT_AVAILABLE features are left out; each item shown always starts with isEnabled =
         // false.
         val features = buildSet {
 
-            if (appProtectionFeature.load() != FeatureState.NOT_AVAILABLE) {
-                add(FeatureItem.AppProtection(isActive = false))
+            if (appProtectionFeature.awaitFirst() != FeatureState.NOT_AVAILABLE) {
+                add(ProtectionNotification.AppProtection(isEnabled = false))
             }
-            if (antismishingFeature.load() != FeatureState.NOT_AVAILABLE) {
-                add(FeatureItem.Antishing(isActive = false))
+            if (antismishingFeature.awaitFirst() != FeatureState.NOT_AVAILABLE) {
+                add(ProtectionNotification.Antismishing(isEnabled = false))
             }
-            if (linkScannerFeature.load() != FeatureState.NOT_AVAILABLE) {
-                add(FeatureItem.LinkScanner(isActive = false))
+            if (linkScannerFeature.awaitFirst() != FeatureState.NOT_AVAILABLE) {
+                add(ProtectionNotification.LinkScanner(isEnabled = false))
             }
-            if (notificationFeature.load() != FeatureState.NOT_AVAILABLE) {
-                add(FeatureItem.Notification(isActive = false))
+            if (notificationFeature.awaitFirst() != FeatureState.NOT_AVAILABLE) {
+                add(ProtectionNotification.NotificationProtection(isEnabled = false))
             }
         }
         // Until this assignment, the UI state stays Loading.
-        loadState.value = LoadState.Loaded(features.toFeatureList())
+        loadState.value = LoadState.Loaded(features.toImmutableList())
     }
 
     sealed interface LoadState {
         data object Loading : LoadState
-        data class Loaded(val features: FeatureList) : LoadState
+        data class Loaded(val features: ImmutableList<ProtectionNotification>) : LoadState
     }
 }
