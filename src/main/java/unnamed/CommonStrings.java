@@ -7,6 +7,8 @@ public final class CommonStrings {
     public static final int acceptSelected = R.string.acceptSelected;
     public static final int dismissButtonText = R.string.dismissButtonText;
     public static final int actionFailed = R.string.action_failed;
+    /** The title of the permanent notification's recommendation ({@link RecommendationItem}). */
+    public static final int recommendationTitle = R.string.recommendation_title;
 
     private CommonStrings() {
     }
