@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A card that tells of one of the app's features, known by its id: its title, subtitle and
+ * A card that tells of a feature ({@link RecommendationItem} is one): its id, title, subtitle and
  * description.
  */
 public abstract class FeatureCard {
