@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.quanorix.core.appmonitoring.android.data.CategorizedAppsDatabase;
 
 public final class AppMonitoringModule {
@@ -10,13 +14,13 @@ public final class AppMonitoringModule {
 
     public final CategorizedApplicationDao provideAppDao(CategorizedAppsDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
-        return database.getCategorizedApplicationDao();
+        return database.getCategoryDao();
     }
 
     public final CategorizedAppsDatabase provideDatabase(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // This name identifies the stored database, so changing it opens a different, empty one.
-        return (CategorizedAppsDatabase) DatabaseBuilders.create(context, CategorizedAppsDatabase.class, "CategorizedAppsDatabase").withDefaults().build();
+        return Room.databaseBuilder(context, CategorizedAppsDatabase.class, "CategorizedAppsDatabase").build();
     }
 
     public final ServiceUrl provideContentRatingUrl() {

@@ -1,14 +1,15 @@
 package unnamed
 
+import com.quanorix.core.appmonitoring.android.entity.InstalledApp
 import kotlin.time.Duration.Companion.milliseconds
 
-internal class CategorizedAppRepository(private val categorizedAppDao: CategorizedAppDao) : AppCategoryStore {
+internal class CategorizedAppRepository(private val categorizedAppDao: CategorizedApplicationDao) : AppCategoryStore {
     override suspend fun insert(app: InstalledApp) {
         categorizedAppDao.insert(
             CategorizedAppEntity(
-                packageName = app.appName.packageName,
-                categoryId = app.category.id,
-                lastUpdated = TimeProvider.Default.now().toEpochMillis()
+                app.appName.packageName,
+                app.category.id,
+                TimeProvider().currentTime
             )
         )
     }
@@ -18,11 +19,11 @@ internal class CategorizedAppRepository(private val categorizedAppDao: Categoriz
         // Packages with no stored row are simply absent from the result.
         return categorizedAppDao.findByPackages(packageNames).map { entity ->
             StoredCategorizedApplication(
-                application = InstalledApp(
+                InstalledApp(
                     appName = apps.first { it.packageName == entity.packageName },
                     category = AppCategory.fromId(entity.categoryId)
                 ),
-                isExpired = isExpired(entity)
+                isExpired(entity)
             )
         }.toSet()
     }
@@ -30,6 +31,6 @@ internal class CategorizedAppRepository(private val categorizedAppDao: Categoriz
     private fun isExpired(entity: CategorizedAppEntity): Boolean {
         // Expired only when age strictly exceeds the limit. For example, stored at 1000 with now
         // at 5000 gives an age of 4000 ms.
-        return (TimeProvider.Default.now().toEpochMillis().milliseconds - entity.lastUpdated.milliseconds) > AppCategoryStore.expiration()
+        return (TimeProvider().currentTime.milliseconds - entity.lastUpdated.milliseconds) > AppCategoryStore.expiration()
     }
 }

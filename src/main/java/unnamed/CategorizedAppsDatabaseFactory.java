@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.quanorix.core.appmonitoring.android.data.CategorizedAppsDatabase;
@@ -17,26 +21,26 @@ import dagger.internal.ScopeMetadata;
 })
 @ScopeMetadata("javax.inject.Singleton")
 @DaggerGenerated
-public final class CategorizedAppsDatabaseFactory implements Provider<CategorizedAppsDatabase> {
-	public final ContextProvider contextProvider;
+public final class CategorizedAppsDatabaseFactory implements Factory<CategorizedAppsDatabase> {
+	public final Provider<Context> contextProvider;
 
-	public CategorizedAppsDatabaseFactory(ContextProvider contextProvider) {
+	public CategorizedAppsDatabaseFactory(Provider<Context> contextProvider) {
 		this.contextProvider = contextProvider;
 	}
 
 	@Override
 	public CategorizedAppsDatabase get() {
 		// The provider must yield a Context; any other type fails the cast.
-		return provideDatabase((Context) contextProvider.get());
+		return provideDatabase(contextProvider.get());
 	}
 
-	public static CategorizedAppsDatabaseFactory create(ContextProvider contextProvider) {
+	public static CategorizedAppsDatabaseFactory create(Provider<Context> contextProvider) {
 		return new CategorizedAppsDatabaseFactory(contextProvider);
 	}
 
 	public static CategorizedAppsDatabase provideDatabase(Context context) {
 		// A null database from the module fails in checkNotNullFromProvides here, not later at an
 		// injection site.
-		return (CategorizedAppsDatabase) Preconditions2.checkNotNullFromProvides(AppMonitoringModule.INSTANCE.provideDatabase(context));
+		return (CategorizedAppsDatabase) Preconditions.checkNotNullFromProvides(AppMonitoringModule.INSTANCE.provideDatabase(context));
 	}
 }

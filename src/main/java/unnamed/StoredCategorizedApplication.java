@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.quanorix.core.appmonitoring.android.entity.InstalledApp;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -7,11 +7,12 @@ import android.database.sqlite.SQLiteDatabase;
 import androidx.annotation.NonNull;
 import androidx.room.Database;
 
-import unnamed.BaseDatabase;
-import unnamed.RoomFactory;
-import unnamed.SchemaMigration;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import unnamed.SecurityType;
-import unnamed.SqlDatabase;
 import unnamed.WifiSecurityDao;
 import unnamed.WifiSecurityEntity;
 
@@ -20,7 +21,7 @@ import unnamed.WifiSecurityEntity;
  * registered.
  */
 @Database(entities = {WifiSecurityEntity.class}, version = 3, exportSchema = false)
-abstract class ConnectedWifiDatabase extends BaseDatabase {
+abstract class ConnectedWifiDatabase extends RoomDatabase {
     public static ConnectedWifiDatabase instance;
     public abstract WifiSecurityDao wifiDao();
 
@@ -28,9 +29,9 @@ abstract class ConnectedWifiDatabase extends BaseDatabase {
      This migration updates db entries with SecurityType.WPA_WPA2
      to the value of SecurityType.WPA_WPA2_WPA3
      */
-    public static final SchemaMigration migration2to3 = new SchemaMigration(2, 3) {
+    public static final Migration migration2to3 = new Migration(2, 3) {
         @Override
-        public void migrate(@NonNull SqlDatabase database) {
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
             ContentValues contentValues = new ContentValues();
             contentValues.put("securityType", SecurityType.WPA_WPA2_WPA3.name());
             // Only rows whose securityType is exactly "WPA_WPA2" are rewritten; other rows keep
@@ -45,7 +46,7 @@ abstract class ConnectedWifiDatabase extends BaseDatabase {
         if (instance == null) {
             // The application context is used so that the shared instance keeps no shorter-lived
             // context alive.
-            instance = RoomFactory.databaseBuilder(context.getApplicationContext(), ConnectedWifiDatabase.class, "ConnectedWifiDatabase").addMigrations(migration2to3)
+            instance = Room.databaseBuilder(context.getApplicationContext(), ConnectedWifiDatabase.class, "ConnectedWifiDatabase").addMigrations(migration2to3)
                     .allowMainThreadQueries()
                     .build();
         }

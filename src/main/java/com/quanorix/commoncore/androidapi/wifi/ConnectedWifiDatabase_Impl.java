@@ -10,13 +10,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ChangeTracker;
-import unnamed.DatabaseSettings;
-import unnamed.DbUtil;
-import unnamed.OpenHelper;
-import unnamed.SchemaMigration;
-import unnamed.SqlDatabase;
-import unnamed.SqlOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.WifiSecurityDao;
 import unnamed.WifiSecurityDao_Impl;
 
@@ -25,12 +25,12 @@ public final class ConnectedWifiDatabase_Impl extends ConnectedWifiDatabase {
   public volatile WifiSecurityDao _wifiDao;
 
   @Override
-  public SqlOpenHelper createOpenHelper(@NonNull final DatabaseSettings config) {
+  public SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
     // The delegate version 3 must equal the @Database version, or opening takes the migration
     // path.
-    final OpenHelper _openCallback = new OpenHelper(config, new OpenHelper.Delegate(3) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
       @Override
-      public void createAllTables(@NonNull final SqlDatabase db) {
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `WifiSecurityTypeEntity` (`ssid` TEXT NOT NULL, `bssid` TEXT NOT NULL, `securityType` TEXT NOT NULL, PRIMARY KEY(`ssid`, `bssid`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This identity hash must match the one passed to OpenHelper below; the stored value is
@@ -39,7 +39,7 @@ public final class ConnectedWifiDatabase_Impl extends ConnectedWifiDatabase {
       }
 
       @Override
-      public void dropAllTables(@NonNull final SqlDatabase db) {
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `WifiSecurityTypeEntity`");
         // Callbacks are told only after the table is dropped.
         if (mCallbacks != null) {
@@ -50,7 +50,7 @@ public final class ConnectedWifiDatabase_Impl extends ConnectedWifiDatabase {
       }
 
       @Override
-      public void onCreate(@NonNull final SqlDatabase db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -59,7 +59,7 @@ public final class ConnectedWifiDatabase_Impl extends ConnectedWifiDatabase {
       }
 
       @Override
-      public void onOpen(@NonNull final SqlDatabase db) {
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
         // The database is stored before the invalidation tracker is initialised, and the tracker
         // before the callbacks run.
         mDatabase = db;
@@ -72,19 +72,19 @@ public final class ConnectedWifiDatabase_Impl extends ConnectedWifiDatabase {
       }
 
       @Override
-      public void onPreMigrate(@NonNull final SqlDatabase db) {
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void onPostMigrate(@NonNull final SqlDatabase db) {
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
         // Runs after every migration; this schema has no FTS tables of its own.
-        DbUtil.dropFtsSyncTriggers(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @NonNull
       @Override
-      public OpenHelper.ValidationResult onValidateSchema(
-          @NonNull final SqlDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(
+          @NonNull final SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsWifiSecurityTypeEntity = new HashMap<String, TableInfo.Column>(3);
         // The fourth argument is the column's position in the primary key. ssid is 1 and bssid is
         // 2, matching PRIMARY KEY(ssid, bssid); securityType is 0, so it is not part of the key.
@@ -98,25 +98,30 @@ public final class ConnectedWifiDatabase_Impl extends ConnectedWifiDatabase {
         // Any difference from the entity definition fails validation, and the message shows the
         // expected and found table info.
         if (!_infoWifiSecurityTypeEntity.equals(_existingWifiSecurityTypeEntity)) {
-          return new OpenHelper.ValidationResult(false, "WifiSecurityTypeEntity(com.quanorix.commoncore.androidapi.wifi.WifiSecurityTypeEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "WifiSecurityTypeEntity(com.quanorix.commoncore.androidapi.wifi.WifiSecurityTypeEntity).\n"
                   + " Expected:\n" + _infoWifiSecurityTypeEntity + "\n"
                   + " Found:\n" + _existingWifiSecurityTypeEntity);
         }
-        return new OpenHelper.ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "eb0ecebb87d39b7aab86af808b5db49c", "662b309cec13297970747882d35dbee3");
-    final SqlOpenHelper.Configuration _sqliteConfig = SqlOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
-    final SqlOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @NonNull
   @Override
-  public ChangeTracker createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only WifiSecurityTypeEntity is tracked; there are no shadow or view tables.
-    return new ChangeTracker(this, _shadowTablesMap, _viewTables, "WifiSecurityTypeEntity");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "WifiSecurityTypeEntity");
+  }
+
+  @Override
+  public void clearAllTables() {
+    performClear(false, "WifiSecurityTypeEntity");
   }
 
   @NonNull
@@ -136,10 +141,10 @@ public final class ConnectedWifiDatabase_Impl extends ConnectedWifiDatabase {
 
   @NonNull
   @Override
-  public List<SchemaMigration> getAutoMigrations(
+  public List<Migration> getAutoMigrations(
       @NonNull final Map autoMigrationSpecs) {
     // No auto-migrations; schema changes go through the manual migrations only.
-    return Arrays.asList(new SchemaMigration[0]);
+    return Arrays.asList(new Migration[0]);
   }
 
   @Override

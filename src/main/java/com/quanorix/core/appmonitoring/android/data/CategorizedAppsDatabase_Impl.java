@@ -9,15 +9,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DatabaseConfig;
-import unnamed.DatabaseMigration;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import unnamed.CategorizedApplicationDao;
 import unnamed.CategorizedApplicationDaoImpl;
-import unnamed.TableInvalidationTracker;
-import unnamed.SqliteDatabase;
-import unnamed.SqliteOpenHelper;
-import unnamed.DbUtil;
-import unnamed.OpenHelperCallback;
 
 @SuppressWarnings({"unchecked", "deprecation", "rawtypes"})
 public final class CategorizedAppsDatabase_Impl extends CategorizedAppsDatabase {
@@ -26,12 +27,12 @@ public final class CategorizedAppsDatabase_Impl extends CategorizedAppsDatabase 
   public volatile CategorizedApplicationDao _categoryDao;
 
   @Override
-  public SqliteOpenHelper createOpenHelper(DatabaseConfig config) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Schema version 1. The identity hash passed below must match the one written into
     // room_master_table.
-    final OpenHelperCallback _openCallback = new OpenHelperCallback(config, new OpenHelperCallback.Delegate(1) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(final SqliteDatabase db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `categorized_application` (`packageName` TEXT NOT NULL, `categoryId` INTEGER NOT NULL, `lastUpdated` INTEGER NOT NULL, PRIMARY KEY(`packageName`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 stores the schema identity hash that Room compares on open to detect schema
@@ -40,7 +41,7 @@ public final class CategorizedAppsDatabase_Impl extends CategorizedAppsDatabase 
       }
 
       @Override
-      public void dropAllTables(final SqliteDatabase db) {
+      public void dropAllTables(final SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `categorized_application`");
         // Callbacks are told about the destructive migration only after the table has been
         // dropped.
@@ -52,7 +53,7 @@ public final class CategorizedAppsDatabase_Impl extends CategorizedAppsDatabase 
       }
 
       @Override
-      public void onCreate(final SqliteDatabase db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -61,7 +62,7 @@ public final class CategorizedAppsDatabase_Impl extends CategorizedAppsDatabase 
       }
 
       @Override
-      public void onOpen(final SqliteDatabase db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // The database is stored before the invalidation tracker is initialised and before
         // callbacks run, so both see the opened database.
         mDatabase = db;
@@ -74,18 +75,18 @@ public final class CategorizedAppsDatabase_Impl extends CategorizedAppsDatabase 
       }
 
       @Override
-      public void onPreMigrate(final SqliteDatabase db) {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void onPostMigrate(final SqliteDatabase db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
         // FTS sync triggers are cleaned up after any migration. This schema has no FTS shadow
         // tables.
-        DbUtil.dropFtsSyncTriggers(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public OpenHelperCallback.ValidationResult onValidateSchema(final SqliteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         // Expected columns must match the entity exactly: name, type, NOT NULL, and primary key
         // position (1 for packageName, 0 for the others).
         final HashMap<String, TableInfo.Column> _columnsCategorizedApplication = new HashMap<String, TableInfo.Column>(3);
@@ -99,25 +100,30 @@ public final class CategorizedAppsDatabase_Impl extends CategorizedAppsDatabase 
         // Any difference, including a missing table, fails validation. The message shows both the
         // expected and the found schema.
         if (!_infoCategorizedApplication.equals(_existingCategorizedApplication)) {
-          return new OpenHelperCallback.ValidationResult(false, "categorized_application(com.quanorix.core.appmonitoring.android.entity.CategorizedAppEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "categorized_application(com.quanorix.core.appmonitoring.android.entity.CategorizedAppEntity).\n"
                   + " Expected:\n" + _infoCategorizedApplication + "\n"
                   + " Found:\n" + _existingCategorizedApplication);
         }
-        return new OpenHelperCallback.ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "eb8ff64b8d3b18d0886f3eae84a06d7e", "a38d560e8a94826eb568ae5d753eaf65");
-    final SqliteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SqliteOpenHelper.Configuration.builder(config.context);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
     _sqliteConfigBuilder.name(config.name);
     _sqliteConfigBuilder.callback(_openCallback);
-    return config.openHelperFactory.create(_sqliteConfigBuilder.build());
+    return config.sqliteOpenHelperFactory.create(_sqliteConfigBuilder.build());
   }
 
   @Override
-  public TableInvalidationTracker createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables or views, so only categorized_application is tracked.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new TableInvalidationTracker(this, _shadowTablesMap, _viewTables, "categorized_application");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "categorized_application");
+  }
+
+  @Override
+  public void clearAllTables() {
+    performClear(false, "categorized_application");
   }
 
   @Override
@@ -134,7 +140,7 @@ public final class CategorizedAppsDatabase_Impl extends CategorizedAppsDatabase 
   }
 
   @Override
-  public List<DatabaseMigration> getAutoMigrations(final Map autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(final Map autoMigrationSpecs) {
     // No automatic migrations are defined.
     return Arrays.asList();
   }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The package that names an installed app. */
+data class AppName(val packageName: String)
