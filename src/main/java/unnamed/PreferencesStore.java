@@ -16,8 +16,8 @@ implements BrowserConfigurationsProvider {
 
     public Single getFirstInt() {
         // Emits 0 when the mapped stream ends without emitting any value.
-        Single mappedFlow2 = this.dataStore.observeMapped(IntValueMapper.INSTANCE).defaultIfEmpty(0);
-        Intrinsics.checkNotNullExpressionValue(mappedFlow2, "defaultIfEmpty(...)");
+        Single mappedFlow2 = this.dataStore.mapSettings(IntValueMapper.INSTANCE).first(0);
+        Intrinsics.checkNotNullExpressionValue(mappedFlow2, "first(...)");
         return mappedFlow2;
     }
 

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsFormatter {
    public static final SettingsFormatter.Companion Companion = new SettingsFormatter.Companion((DefaultConstructorMarker)null);
-   public final Settings settings;
+   public final Settings2 settings;
 
-   public SettingsFormatter(Settings settings) {
+   public SettingsFormatter(Settings2 settings) {
       Intrinsics.checkNotNullParameter(settings, "settings");
       this.settings = settings;
    }
 
-   public final String describeSetting(SettingsKey settingKey) {
+   public final String describeSetting(PropertyKey settingKey) {
       Intrinsics.checkNotNullParameter(settingKey, "settingKey");
       // A missing or unrecognized value maps to an empty description.
       Integer value = (Integer) this.settings.get(settingKey);
@@ -33,8 +36,8 @@ public final class SettingsFormatter {
    }
 
    public final String describeStatisticsInterval() {
-      Settings settings = this.settings;
-      SettingsKey intervalKey = StatisticsSettingKeys.STATISTICS_INTERVAL;
+      Settings2 settings = this.settings;
+      PropertyKey intervalKey = StatisticsSettingKeys.STATISTICS_INTERVAL;
       Integer value = (Integer) settings.get(intervalKey);
       String description;
       // Values are minutes: 360 is six hours, 1440 one day, 4320 three days, 10080 one week. Any
