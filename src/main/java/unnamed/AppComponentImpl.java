@@ -133,6 +133,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         OnboardingStateReader.Holder,
         ScanStateEntryPoint,
         DashboardEntryPoint,
+        HiltEntryPoint,
         LicensePicker,
         ContextWrapperEntryPoint,
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
@@ -607,6 +608,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     public Context getContext() {
         return application;
+    }
+
+    /** The placeholders that the texts name (the product's name). */
+    @Override
+    public Placeholders getComponent() {
+        return new ProductPlaceholders();
     }
 
     /**

@@ -4,10 +4,10 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 
 /**
- * Lets code outside injection fetch EntryComponent from the AppComponent graph.
+ * Lets code outside injection fetch the app's Placeholders from the AppComponent graph.
  */
 @EntryPoint
 @InstallIn(AppComponent::class)
 interface HiltEntryPoint {
-    fun getComponent(): EntryComponent
+    fun getComponent(): Placeholders
 }

@@ -15,7 +15,7 @@ implements TimeSource {
     }
 
     @Override
-    public long currentTime() {
+    public long getCurrentTime() {
         // Wall-clock milliseconds, which jump if the system clock is changed.
         return System.currentTimeMillis();
     }
