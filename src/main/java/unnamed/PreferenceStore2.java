@@ -1,7 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 public class PreferenceStore2 implements ValueChecker, ActivationStore {
-    public final y29 scheduler = gc7.J0();
+    public final PublishSubject<Boolean> scheduler = PublishSubject.create();
     public final Settings2 preferences;
 
     public PreferenceStore2(Settings2 settings2) {
@@ -9,14 +14,14 @@ public class PreferenceStore2 implements ValueChecker, ActivationStore {
     }
 
     // Emits whether the encoded input matches the stored value
-    public final void emitValue(String str, mo8 emitter) {
-        // Both sides go through ByteUtils.encode, so a match needs setValue and this check to use
+    public final void emitValue(String str, SingleEmitter<Boolean> emitter) {
+        // Both sides go through ByteUtils.hash, so a match needs setValue and this check to use
         // the same encoding.
-        emitter.d(StringUtils.areEqual((String) this.preferences.get(StoreKeys.ENCODED_VALUE), ByteUtils.encode(str)));
+        emitter.onSuccess(StringUtils.areEqual((String) this.preferences.get(StoreKeys.ENCODED_VALUE), ByteUtils.hash(str)));
     }
 
     public void setValue(String str) {
-        this.preferences.set(StoreKeys.ENCODED_VALUE, ByteUtils.encode(str));
+        this.preferences.set(StoreKeys.ENCODED_VALUE, ByteUtils.hash(str));
     }
 
     @Override
@@ -32,12 +37,12 @@ public class PreferenceStore2 implements ValueChecker, ActivationStore {
     }
 
     @Override
-    public ab6 getCheckResults() {
+    public Observable getCheckResults() {
         return this.scheduler;
     }
 
     @Override
-    public ab6 check(Object obj) {
+    public Observable check(Object obj) {
         // Takes Object but casts to String; a non-String argument throws ClassCastException. The
         // same applies to save.
         return observeValue((String) obj);
@@ -54,7 +59,7 @@ public class PreferenceStore2 implements ValueChecker, ActivationStore {
         this.preferences.set(StoreKeys.STATE, 2);
     }
 
-    public ab6 observeValue(String str) {
-        return ao8.i(emitter -> emitValue(str, emitter)).o(this.scheduler::h).N();
+    public Observable observeValue(String str) {
+        return Single.<Boolean>create(emitter -> emitValue(str, emitter)).doOnSuccess(this.scheduler::onNext).toObservable();
     }
 }
