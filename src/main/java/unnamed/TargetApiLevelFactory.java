@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
@@ -13,19 +16,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata({"com.quanorix.next.hilt.qualifier.TargetApiLevel", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @ScopeMetadata
 public final class TargetApiLevelFactory implements Factory<Integer> {
-    public final ContextProvider contextProvider;
-    public final TargetApiLevelModule module;
+    public final Provider<Context> contextProvider;
+    public final AppContextUtils module;
 
-    public TargetApiLevelFactory(TargetApiLevelModule targetApiLevelModule, ContextProvider contextProvider) {
+    public TargetApiLevelFactory(AppContextUtils targetApiLevelModule, Provider<Context> contextProvider) {
         this.module = targetApiLevelModule;
         this.contextProvider = contextProvider;
     }
 
-    public static TargetApiLevelFactory create(TargetApiLevelModule targetApiLevelModule, ContextProvider contextProvider) {
+    public static TargetApiLevelFactory create(AppContextUtils targetApiLevelModule, Provider<Context> contextProvider) {
         return new TargetApiLevelFactory(targetApiLevelModule, contextProvider);
     }
 
-    public static int provideTargetApiLevel(TargetApiLevelModule targetApiLevelModule, Context context) {
+    public static int provideTargetApiLevel(AppContextUtils targetApiLevelModule, Context context) {
         return targetApiLevelModule.getTargetSdkVersion(context);
     }
 
@@ -33,6 +36,6 @@ public final class TargetApiLevelFactory implements Factory<Integer> {
     // method gives the same value without a factory instance.
     @Override
     public Integer get() {
-        return Integer.valueOf(provideTargetApiLevel(this.module, (Context) this.contextProvider.get()));
+        return Integer.valueOf(provideTargetApiLevel(this.module, this.contextProvider.get()));
     }
 }
