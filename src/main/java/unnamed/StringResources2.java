@@ -8,8 +8,6 @@ import com.quanorix.etvs.gp.R;
 public final class StringResources2 {
     /** The value of a customer-care picker with nothing chosen yet. */
     public static final int choose_one = R.string.customer_care_choose_one;
-    /** The text of the permanent notification's recommendation ({@link RecommendationItem}). */
-    public static final int recommendationText = R.string.recommendation_text;
     /** Header of the dashboard's section of features. */
     public static final int featuresSectionTitle = R.string.dashboard_features_title;
     /** Titles of the status card, by the severity of the protection status. */

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import unnamed.Consent
 
 /**
@@ -37,7 +38,9 @@ class WizardStepsTest {
         click(activity, R.id.j)
         assertTrue(component.consentStore.get().isGiven(Consent.Analytics))
         assertEquals(R.id.liveGridScreen, controller.currentDestination!!.id)
-        // the storage access is held, so the permission step goes on by itself
+        // the storage access is held (on the device's shared storage, which Robolectric leaves
+        // without a volume until one is added), so the permission step goes on by itself
+        ShadowEnvironment.addExternalDir("emulated")
         click(activity, R.id.j)
         assertEquals(R.id.permissionScreen, controller.previousBackStackEntry!!.destination.id)
         assertEquals(R.id.selectEmailScreen, controller.currentDestination!!.id)
