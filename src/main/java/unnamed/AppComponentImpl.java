@@ -919,7 +919,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(AcceptEulaUpdateViewModel.class, () -> new AcceptEulaUpdateViewModel(new ConsentUpdateUseCase(termsOfUse.get())));
             map.put(WizardViewModel.class, () -> new WizardViewModel(termsOfUse.get()));
             map.put(AnalyticsViewModel.class, () -> new AnalyticsViewModel(consentStore.get()));
-            map.put(AppSetupController.class, () -> new AppSetupController(appSetupState.get()));
+            map.put(AppSetupController.class, AppSetupControllerFactory.create(appSetupState)::get);
             map.put(UrlViewModel.class, UrlViewModel::new);
             map.put(CountryViewModel.class, () -> new CountryViewModel(appInfoProvider.get(), SettingsFactory.create(appInfoProvider, dispatchers).get()));
             map.put(PermissionViewModel.class, () -> new PermissionViewModel(new RuntimePermissionsUtils(application)));

@@ -1,33 +1,36 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
  * Generated factory with no scope. Each get creates a new AppSetupController from the
- * SetupSettings the provider returns.
+ * AppSetupState the provider returns.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class AppSetupControllerFactory implements Factory<AppSetupController> {
-    public final ContextProvider provider;
+    public final Provider<AppSetupState> provider;
 
-    public AppSetupControllerFactory(ContextProvider setupSettingsProvider) {
+    public AppSetupControllerFactory(Provider<AppSetupState> setupSettingsProvider) {
         this.provider = setupSettingsProvider;
     }
 
-    public static AppSetupControllerFactory create(ContextProvider setupSettingsProvider) {
+    public static AppSetupControllerFactory create(Provider<AppSetupState> setupSettingsProvider) {
         return new AppSetupControllerFactory(setupSettingsProvider);
     }
 
-    public static AppSetupController newInstance(SetupSettings setupSettings) {
+    public static AppSetupController newInstance(AppSetupState setupSettings) {
         return new AppSetupController(setupSettings);
     }
 
     @Override
     public AppSetupController get() {
-        return newInstance((SetupSettings)this.provider.get());
+        return newInstance(this.provider.get());
     }
 }
