@@ -1,5 +1,7 @@
 package com.quanorix.commongui.gui.controls.fragments;
 
+import android.widget.NumberPicker;
+
 import unnamed.BaseFragment;
 
 /**
