@@ -7,9 +7,11 @@ import android.os.Environment;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.quanorix.etvs.gp.Screen;
+import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
 import com.quanorix.tv.ui.screen.MainActivity;
 
 import org.junit.Test;
@@ -72,15 +74,32 @@ public class LegacyMainActivityTest {
     public void theThreatDetailPageResolvesItsThreat() throws Exception {
         Screen screen = startAfterScan();
         Threat threat = component.threatResolver().getUnresolvedThreats().getValue().get(0);
-        ThreatDetailFragment page = new ThreatDetailFragment();
-        page.setArguments(ThreatDetailFragment.createArguments(threat));
-        ((MainActivity) screen.activity).getPageManager().open(page);
-        shadowOf(Looper.getMainLooper()).idle();
+        ThreatDetailFragment page = openDetailPage(screen, threat);
         List<String> texts = ThreatsFlowTest.texts(screen);
         assertTrue(texts.toString(), texts.containsAll(List.of(threat.getName(), "A known threat was found. It can be cleaned.", "Resolve", "Details")));
 
         ThreatsFlowTest.click(screen, "Resolve");
         assertFalse("the infected file is deleted", infected.exists());
         assertFalse(page.isAdded());
+    }
+
+    /** Its details button opens the threat's screen in the main activity's graph, and the page closes. */
+    @Test
+    public void theThreatDetailPageOpensTheThreatsScreen() throws Exception {
+        Screen screen = startAfterScan();
+        ThreatDetailFragment page = openDetailPage(screen, component.threatResolver().getUnresolvedThreats().getValue().get(0));
+        ThreatsFlowTest.click(screen, "Details");
+        Intent started = shadowOf(screen.activity).getNextStartedActivity();
+        assertEquals(EstvsMainActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.hasExtra(NavController.KEY_DEEP_LINK_IDS));
+        assertFalse(page.isAdded());
+    }
+
+    private static ThreatDetailFragment openDetailPage(Screen screen, Threat threat) {
+        ThreatDetailFragment page = new ThreatDetailFragment();
+        page.setArguments(ThreatDetailFragment.createArguments(threat));
+        ((MainActivity) screen.activity).getPageManager().open(page);
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
     }
 }
