@@ -2,6 +2,10 @@ package unnamed;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker;
+import com.quanorix.next.feature.cleanup.PeriodicCleanupWorker;
+import com.quanorix.charon.next.feature.charon.domain.dispatcher.SendCharonReportWorker;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -104,6 +108,7 @@ import dagger.internal.DoubleCheck;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 import java.util.LinkedHashSet;
 import java.util.HashMap;
 import java.util.List;
@@ -410,9 +415,15 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         return new DebugMonitorFiles(new MonitorStore(monitors, dispatchers), new File(application.getFilesDir(), "customer_care"));
     }
 
+    /** The name of the daily upkeep's periodic work. */
+    public static final String CLEANUP_WORK = "periodic_cleanup";
+
     /** Starts the app's features, each in the application's scope on the main thread. */
     public void startFeatures() {
         new OfferSchedulerImpl(application).schedule();
+        // the daily upkeep of the app's files (PeriodicCleanupWorker's tasks)
+        WorkManager.getInstance(application).enqueueUniquePeriodicWork(CLEANUP_WORK, ExistingPeriodicWorkPolicy.KEEP,
+                new PeriodicWorkRequest.Builder(PeriodicCleanupWorker.class, 1, TimeUnit.DAYS).build());
         featureScopeManager.get().activate(CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
     }
@@ -427,7 +438,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /**
      * Creates the app's workers where Hilt's worker factory would: the scheduled worker gets the
-     * actions it runs by name (the idle scan), the customer-care upload its uploader, the push token's query the adapter that keeps the token, the remote config's fetch its controller, the install referrer's its fetcher (those with a worker module through its assisted factory); the other workers are left to the default factory.
+     * actions it runs by name (the idle scan), the customer-care upload its uploader, the push token's query the adapter that keeps the token, the remote config's fetch its controller, the install referrer's its fetcher, the upkeep its tasks, a telemetry report's sending its sender (those with a worker module through its assisted factory); the other workers are left to the default factory.
      */
     public WorkerFactory workerFactory() {
         Map<String, Provider<SuspendAction>> actions = new HashMap<>();
@@ -451,6 +462,14 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 }
                 if (FirebaseRemoteConfigWorker.class.getName().equals(workerClassName)) {
                     return new FirebaseRemoteConfigWorker(context, parameters, remoteConfigController.get());
+                }
+                if (SendCharonReportWorker.class.getName().equals(workerClassName)) {
+                    return new CharonReportWorkerFactory((workerContext, workerParameters) -> new SendCharonReportWorker(workerContext, workerParameters,
+                            new CharonReportSender(okHttpClient.get()))).createWorker(context, parameters);
+                }
+                if (PeriodicCleanupWorker.class.getName().equals(workerClassName)) {
+                    return CleanupWorkerFactory.create(() -> Collections.singleton(new TempFilesCleanupTask(new File(application.getFilesDir(), "modules"))))
+                            .createWorker(context, parameters);
                 }
                 if (SendCustomerCareSilentWorker.class.getName().equals(workerClassName)) {
                     return new SendCustomerCareSilentWorker(context, parameters, customerCareUploader.get(), eventBus.get());

@@ -7,6 +7,9 @@ import androidx.work.WorkerParameters;
 import com.quanorix.charon.next.feature.charon.domain.dispatcher.SendCharonReportWorker;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class CharonReportWorkerFactory implements CharonWorkerFactory {

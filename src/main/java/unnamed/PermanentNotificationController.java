@@ -2,12 +2,12 @@ package unnamed;
 
 import com.quanorix.framework.commands.Handler;
 
-public class PermanentNotificationController extends BaseModule implements SettingsChangeListener {
+public class PermanentNotificationController extends BaseModule implements SettingChangeListener {
     public DismissibleNotification notification;
 
     public PermanentNotificationController() {
         super();
-        this.notification = new DismissibleNotification("PERMANENT_NOTIFICATION", NotificationChannels.MAIN).setCallback(NotificationSeverity.INFORMATION);
+        this.notification = new DismissibleNotification("PERMANENT_NOTIFICATION", NotificationChannels.MAIN).setCallback(NotificationType.INFORMATION);
     }
 
     @Handler(declaredIn = ProductConstants.class, key = "PERMANENT_APP_ICON_IS_ENABLED")
@@ -23,13 +23,13 @@ public class PermanentNotificationController extends BaseModule implements Setti
     }
 
     @Override
-    public void onLicenseTypeChanged(LicenseInfo licenseInfo) {
+    public void onLicenseTypeChanged(LicenseType licenseInfo) {
         super.onLicenseTypeChanged(licenseInfo);
         this.updateNotification();
     }
 
     @Override
-    public void onSettingChanged(SettingsKey key, Object value, ChangeSource source) {
+    public void onSettingChanged(PropertyKey key, Object value, LicenseSettings source) {
         if(key == PreferenceKeys.ICON_STATE_RESET) {
             // A reset posts false first; updateNotification below then posts the current value.
             EventRegistry2.post(AppIconEvents.PERMANENT_ICON_VISIBLE, Boolean.FALSE);
@@ -42,8 +42,8 @@ public class PermanentNotificationController extends BaseModule implements Setti
     public void onModulesInit() {
         // Listeners are registered before the first update so later changes also refresh the
         // notification.
-        SettingsStore2.addListener(PreferenceKeys.PERMANENT_APP_ICON, this);
-        SettingsStore2.addListener(PreferenceKeys.ICON_STATE_RESET, this);
+        getLicenseSettings().addListener(PreferenceKeys.PERMANENT_APP_ICON, this);
+        getLicenseSettings().addListener(PreferenceKeys.ICON_STATE_RESET, this);
         this.updateNotification();
     }
 

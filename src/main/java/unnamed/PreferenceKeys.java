@@ -33,4 +33,7 @@ public abstract class PreferenceKeys extends KeyFactory {
     /** The version of the consent that the user gave (0 for none), and the product it was given for. */
     public static final PropertyKey CONSENT_ID = KeyFactory.createOptionalKeyWithDefault("CONSENT_ID", Integer.class, 0);
     public static final PropertyKey CONSENT_PRODUCT = KeyFactory.createOptionalKey("CONSENT_PRODUCT", String.class);
+    /** Whether the app's permanent notification is shown, and a reset of the app's icon's state. */
+    public static final PropertyKey<Boolean> PERMANENT_APP_ICON = KeyFactory.createOptionalKeyWithDefault("PERMANENT_APP_ICON", Boolean.class, true);
+    public static final PropertyKey<Boolean> ICON_STATE_RESET = KeyFactory.createOptionalKeyWithDefault("ICON_STATE_RESET", Boolean.class, false);
 }

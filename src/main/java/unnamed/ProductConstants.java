@@ -13,6 +13,11 @@ public abstract class ProductConstants extends KeyFactory {
     /** The LiveGrid feedback setting, as the product's preferences keep it too. */
     public static final PropertyKey<Boolean> LIVE_GRID_FEEDBACK = KeyFactory.createOptionalKeyWithDefault("LIVE_GRID_FEEDBACK", Boolean.class, false);
 
+    /** Whether the app's permanent notification (its icon in the status bar) is on, and must be; turning it on. */
+    public static final EventKey<Boolean> PERMANENT_APP_ICON_IS_ENABLED = KeyFactory.createTypedKey("PERMANENT_APP_ICON_IS_ENABLED", Boolean.class);
+    public static final EventKey<Boolean> IS_PERMANENT_ICON_REQUIRED = KeyFactory.createTypedKey("IS_PERMANENT_ICON_REQUIRED", Boolean.class);
+    public static final EventKey<Boolean> PERMANENT_APP_ICON_ENABLE = KeyFactory.createTypedKey("PERMANENT_APP_ICON_ENABLE", Boolean.class);
+
     /** The names of the product's requests; the key holders of each part extend it. */
     public interface ProductKeys {
     }

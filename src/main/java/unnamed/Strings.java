@@ -11,7 +11,7 @@ public final class Strings {
     public static final int TITLE = R.string.legacy_notification_protection_title;
     public static final int TEXT = R.string.legacy_notification_protection_text;
     public static final int BUTTON = R.string.legacy_notification_protection_button;
-    public static final int threats_title = R.string.notification_threats_title;
+    public static final int threats_title = R.string.notification_title;
     public static final int threats_text = R.plurals.notification_threats_text;
     public static final int version_check_title = R.string.dashboard_status_version_check;
     public static final int version_check_text = R.string.notification_version_check_text;

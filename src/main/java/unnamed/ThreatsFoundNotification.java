@@ -8,6 +8,11 @@ package unnamed;
 public class ThreatsFoundNotification extends ScanNotification {
 
     @Override
+    public String getChannelId() {
+        return "HIGH_PRIORITY_CHANNEL_ID";
+    }
+
+    @Override
     public CharSequence getTitle() {
         return ResourceUtils.getString(Strings.threats_title);
     }

@@ -10,6 +10,12 @@ import androidx.work.rxjava3.RxWorker;
 
 import dagger.assisted.Assisted;
 import dagger.assisted.AssistedInject;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import okio.BufferedSource;
+import okio.Okio;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -24,17 +30,11 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ApiResponse;
 import unnamed.CharonLog;
 import unnamed.CharonReportSender;
-import unnamed.FileIo;
 import unnamed.FilePaths;
-import unnamed.FlowSource;
 import unnamed.FormField;
 import unnamed.Logger;
-import unnamed.MappedFlow2;
 import unnamed.MetadataException;
 import unnamed.StringUtils;
-import unnamed.TextSource;
-import unnamed.WorkScheduler;
-import unnamed.WorkSchedulers;
 
 /**
  * Sends one queued report: reads the metadata file, posts it with the data file, then deletes both
@@ -128,10 +128,10 @@ public class SendCharonReportWorker extends RxWorker {
     public static Map<String, String> parseMetadataFile(File metadataFile)
             throws MetadataException {
         try {
-            try (TextSource src = FileIo.buffer(FileIo.source(metadataFile))) {
+            try (BufferedSource src = Okio.buffer(Okio.source(metadataFile))) {
                 // The timeout is set before readString so that the whole read is bounded.
-                src.timeout().setTimeout(READ_METADATA_FILE_TIMEOUT, TimeUnit.MILLISECONDS);
-                List<FormField> formFields = parseFormData(src.readString());
+                src.timeout().timeout(READ_METADATA_FILE_TIMEOUT, TimeUnit.MILLISECONDS);
+                List<FormField> formFields = parseFormData(src.readUtf8());
 
                 if (formFields.isEmpty()) {
                     throw new MetadataException("metadata file is corrupted - no form data found");
@@ -150,9 +150,9 @@ public class SendCharonReportWorker extends RxWorker {
     }
 
     @NonNull
-    public final MappedFlow2<ListenableWorker.Result> cleanupFilesAsync(
+    public final Single<ListenableWorker.Result> cleanupFilesAsync(
             ListenableWorker.Result success, File metadataFile, File dataFile) {
-        return MappedFlow2.fromCallable(
+        return Single.fromCallable(
                 () -> deleteFilesOnFailure(success, metadataFile, dataFile));
     }
 
@@ -203,13 +203,13 @@ public class SendCharonReportWorker extends RxWorker {
     }
 
     @NonNull
-    public final FlowSource<ApiResponse> sendReport(File dataFile,
+    public final SingleSource<ApiResponse> sendReport(File dataFile,
                                                     Map<String, String> metadata) {
         return sender.send(metadata, dataFile);
     }
 
     @NonNull
-    public final FlowSource<ListenableWorker.Result> finishSend(
+    public final SingleSource<ListenableWorker.Result> finishSend(
             File metadataFile, File dataFile, ListenableWorker.Result result) {
         return cleanupFilesAsync(result, metadataFile, dataFile);
     }
@@ -237,13 +237,13 @@ public class SendCharonReportWorker extends RxWorker {
      */
     @NonNull
     @Override
-    public MappedFlow2<ListenableWorker.Result> createWork() {
+    public Single<ListenableWorker.Result> createWork() {
         FilePaths paths = getFilePaths();
         File metadataFile = new File(paths.getMetadataPath());
         File dataFile = new File(paths.getDataPath());
 
         if (metadataFile.exists()) {
-            return MappedFlow2.fromCallable(() -> readMetadata(metadataFile))
+            return Single.fromCallable(() -> readMetadata(metadataFile))
                     .flatMap(metadata -> sendReport(dataFile, metadata))
                     .map(this::checkResponse)
                     .doOnError(this::logSendFailure)
@@ -254,12 +254,12 @@ public class SendCharonReportWorker extends RxWorker {
         // A missing metadata file means nothing is sent and the data file is left in place.
         handleMissingFile(metadataFile);
 
-        return MappedFlow2.just(ListenableWorker.Result.success());
+        return Single.just(ListenableWorker.Result.success());
     }
 
     @NonNull
     @Override
-    public WorkScheduler getBackgroundScheduler() {
-        return WorkSchedulers.io();
+    public Scheduler getBackgroundScheduler() {
+        return Schedulers.io();
     }
 }
