@@ -6,8 +6,9 @@ import android.content.Context;
 import android.os.Build;
 
 /**
- * Registers the app's notification channels, the default and the permanent one, both of low
- * importance, named in the user's language. Registering a channel again keeps what the user chose.
+ * Registers the app's notification channels, the default and the permanent one, as
+ * NotificationChannelProvider gives them, named in the user's language. Registering a channel
+ * again keeps what the user chose.
  */
 public class ChannelInitializer {
     public final Context context;
@@ -23,9 +24,13 @@ public class ChannelInitializer {
             return;
         }
         NotificationManager manager = context.getSystemService(NotificationManager.class);
-        manager.createNotificationChannel(new NotificationChannel("DEFAULT_CHANNEL_ID",
-                localizedResources.getResources().getString(StringResources2.default_channel_name), NotificationManager.IMPORTANCE_LOW));
-        manager.createNotificationChannel(new NotificationChannel("PERMANENT_CHANNEL_ID",
-                localizedResources.getResources().getString(StringResources2.permanent_channel_name), NotificationManager.IMPORTANCE_LOW));
+        NotificationChannelProvider channels = new NotificationChannelProvider();
+        for (NotificationChannelSpec spec : new NotificationChannelSpec[] {channels.createDefaultChannel(), channels.createPermanentChannel()}) {
+            NotificationChannel channel = new NotificationChannel(spec.id,
+                    localizedResources.getResources().getString(spec.nameRes), spec.importance.value);
+            channel.setShowBadge(spec.showBadge);
+            channel.setDescription(spec.description);
+            manager.createNotificationChannel(channel);
+        }
     }
 }

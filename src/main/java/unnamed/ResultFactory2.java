@@ -1,13 +1,15 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ResultFactory2 implements vy2<NotificationChannelConfig> {
+public final class ResultFactory2 implements Factory<NotificationChannelConfig> {
   public final NotificationChannelProvider module;
 
   public ResultFactory2(NotificationChannelProvider module) {
@@ -20,7 +22,7 @@ public final class ResultFactory2 implements vy2<NotificationChannelConfig> {
   }
 
   public static NotificationChannelConfig provideValue(NotificationChannelProvider instance) {
-    return (NotificationChannelConfig) z47.d(instance.createDefaultChannel());
+    return (NotificationChannelConfig) Preconditions.checkNotNullFromProvides(instance.createDefaultChannel());
   }
 
   public static ResultFactory2 create(NotificationChannelProvider instance) {

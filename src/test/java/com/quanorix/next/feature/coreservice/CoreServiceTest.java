@@ -1,6 +1,7 @@
 package com.quanorix.next.feature.coreservice;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 
 import com.quanorix.etvs.gp.HostServices;
@@ -35,6 +36,7 @@ public class CoreServiceTest {
         Notification notification = Shadows.shadowOf(service).getLastForegroundNotification();
         assertEquals("Security for TV", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("PERMANENT_CHANNEL_ID", notification.getChannelId());
+        assertFalse(service.getSystemService(NotificationManager.class).getNotificationChannel("PERMANENT_CHANNEL_ID").canShowBadge());
         assertEquals(NotificationIds.INSTANCE.hashCode(), Shadows.shadowOf(service).getLastForegroundNotificationId());
 
         // the start ended the app's wait for it (as no restart); a later restart by the system (no intent) keeps the service
