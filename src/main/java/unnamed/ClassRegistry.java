@@ -7,7 +7,7 @@ import java.util.Map;
  * Classes by key, each made anew (through its constructor without arguments) when a key is asked
  * for, e.g. the legacy notifications' models by their notifications' keys.
  */
-public class ClassRegistry {
+public class ClassRegistry implements ComponentRegistry {
     public final Map<String, Class<?>> classes = new HashMap<>();
 
     public void register(String key, Class<?> type) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class NullActivityProvider extends Lambda implements Function0 {
     public static final NullActivityProvider INSTANCE = new NullActivityProvider();
 
