@@ -36,6 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AntiphishingStateTest {
+    private CoreAccessibilityService service;
+
     public static final String BROWSER = "org.mozilla.tv.firefox";
 
     @Test
@@ -64,7 +66,9 @@ public class AntiphishingStateTest {
         assertEquals(BROWSER, browsers(settings.getUnprotectedBrowsersFlow()).get(0).getPackageName());
 
         // the service runs: no issue, the browser is protected
-        Robolectric.setupService(CoreAccessibilityService.class).onServiceConnected();
+        // the system holds the running service (the dispatcher keeps only a weak reference)
+        service = Robolectric.setupService(CoreAccessibilityService.class);
+        service.onServiceConnected();
         await(cardsState, s -> issues.issues.isEmpty());
         settings = (AntiphishingViewModel2) viewModels.getHiltViewModelMap().get(AntiphishingViewModel2.class).get();
         assertEquals(BROWSER, browsers(settings.getProtectedBrowsersFlow()).get(0).getPackageName());

@@ -29,6 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 public class ProtectedBrowsersScreenTest {
+    private CoreAccessibilityService service;
+
 
     @Test
     public void theStatusCardListsTheProtectedBrowser() {
@@ -38,7 +40,9 @@ public class ProtectedBrowsersScreenTest {
         LicensedApp.component().termsOfUse.get().giveConsent();
         shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
         AntiphishingStateTest.installBrowser(app);
-        Robolectric.setupService(CoreAccessibilityService.class).onServiceConnected();
+        // the system holds the running service (the dispatcher keeps only a weak reference)
+        service = Robolectric.setupService(CoreAccessibilityService.class);
+        service.onServiceConnected();
         Screen screen = Screen.start(Screen.launcherIntent());
 
         ThreatsFlowTest.clickCard((FragmentActivity) screen.activity, "Pages scanned");
