@@ -2,9 +2,12 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.widget.Toast;
 
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
+import com.quanorix.tv.ui.screen.MainActivity;
 
 /**
  * The app's screens as the legacy code reaches them: the activity that hosts the app's own screens,
@@ -21,6 +24,16 @@ public final class EventBus {
     /** Shows the event, the id of a message's string, as a toast; call it on the main thread. */
     public void post(int message) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    }
+
+    /**
+     * Shows the user the event that the class names (BootUpScanCompleted), with its arguments: the
+     * legacy main activity opens the event's page (StartupHandler).
+     */
+    public static void post(Class<?> event, Bundle args) {
+        Context context = AppContextHolder.getContext();
+        context.startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra(StartupHandler.KEY_EVENT, event.getName()).putExtra(StartupHandler.KEY_EVENT_ARGS, args));
     }
 
     /** Dispatches the event, without a value, to the components that handle it. */

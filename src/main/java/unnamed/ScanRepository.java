@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -220,7 +221,8 @@ public class ScanRepository implements Scanner.Listener {
         reports.onNext(record);
         EventDispatcherModule dispatcher = AppContextHolder.getComponent(EventDispatcherModule.class);
         if (dispatcher != null) {
-            dispatcher.dispatch(OnDemandScanEvents.ON_DEMAND_SCAN_FINISHED, state);
+            // on the main thread, after the report's observers (the threat resolver's unresolved threats)
+            new android.os.Handler(Looper.getMainLooper()).post(() -> dispatcher.dispatch(OnDemandScanEvents.ON_DEMAND_SCAN_FINISHED, state));
         }
     }
 

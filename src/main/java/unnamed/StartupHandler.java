@@ -4,9 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 /**
- * Starts the legacy main activity's pages: its first start shows the home page.
+ * Starts the legacy main activity's pages: its first start shows the home page, and an event that
+ * the app shows the user (EventBus.post) its page.
  */
 public class StartupHandler {
+    public static final String KEY_EVENT = "KEY_EVENT";
+    public static final String KEY_EVENT_ARGS = "KEY_EVENT_ARGS";
+
     public final PageManagerProvider activity;
 
     public StartupHandler(PageManagerProvider activity) {
@@ -22,7 +26,9 @@ public class StartupHandler {
 
     /** An intent that reaches the activity after all its pages have closed shows the home page again. */
     public void handleIntent(Intent intent) {
-        if (activity.getPageManager().getBackStack().size() == 0) {
+        if (BootUpScanCompleted.class.getName().equals(intent.getStringExtra(KEY_EVENT))) {
+            activity.getPageManager().open(BootUpScanCompleted.createPage(intent.getBundleExtra(KEY_EVENT_ARGS)));
+        } else if (activity.getPageManager().getBackStack().size() == 0) {
             showHome();
         }
     }

@@ -107,6 +107,8 @@ public class ThreatDetailFragment extends BaseFragment {
      * The list contents are not checked. Any emission, even an empty list, closes the screen.
      */
     private void onItemsChanged(List<Threat> items) {
+        // the boot-up scan follows the threats that its pages resolve
+        ((SettingsViewModel) getViewModel(SettingsViewModel.class)).storeFilter(threatItem);
         closeScreen();
     }
 

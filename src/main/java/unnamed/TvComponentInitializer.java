@@ -74,7 +74,8 @@ public class TvComponentInitializer extends ComponentInitializer {
         // the scan log's commands, over the scans' log; the boot-up scan, which the boot starts
         getRegistry().register(ScanLogDao.class, scans.scanLog)
                 .register(ScanLogHandler.class, new ScanLogHandler())
-                .register(BootStateReceiver.class, new BootStateReceiver());
+                .register(BootStateReceiver.class, new BootStateReceiver())
+                .register(BootUpScanThreatTracker.class, new BootUpScanThreatTracker());
         IntentFilter packages = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         packages.addDataScheme("package");
         // registered while the app runs (Android gives no manifest receiver the installs), as a
