@@ -39,6 +39,8 @@ public final class StringResources2 {
     public static final int e5 = R.string.e5;
     public static final int A6 = R.string.A6;
 
+    /** The recommendation's text (the permanent notification's card). */
+    public static final int recommendationText = R.string.recommendation_text;
     /** The anti-phishing notification's buttons. */
     public static final int acceptLabel = R.string.notification_antiphishing_accept;
     public static final int detailLabel = R.string.notification_antiphishing_detail;
