@@ -37,6 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AntiphishingStateTest {
     public static final String BROWSER = "org.mozilla.tv.firefox";
+    /** Held as the system holds a bound service: the app keeps only a weak reference to it. */
+    private CoreAccessibilityService service;
 
     @Test
     public void theCardsFollowTheBrowsersTheAccessibilityServiceAndTheSwitch() {
@@ -64,7 +66,8 @@ public class AntiphishingStateTest {
         assertEquals(BROWSER, browsers(settings.getUnprotectedBrowsersFlow()).get(0).getPackageName());
 
         // the service runs: no issue, the browser is protected
-        Robolectric.setupService(CoreAccessibilityService.class).onServiceConnected();
+        service = Robolectric.setupService(CoreAccessibilityService.class);
+        service.onServiceConnected();
         await(cardsState, s -> issues.issues.isEmpty());
         settings = (AntiphishingViewModel2) viewModels.getHiltViewModelMap().get(AntiphishingViewModel2.class).get();
         assertEquals(BROWSER, browsers(settings.getProtectedBrowsersFlow()).get(0).getPackageName());

@@ -29,6 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 public class ProtectedBrowsersScreenTest {
+    /** Held as the system holds a bound service: the app keeps only a weak reference to it. */
+    private CoreAccessibilityService service;
 
     @Test
     public void theStatusCardListsTheProtectedBrowser() {
@@ -38,7 +40,8 @@ public class ProtectedBrowsersScreenTest {
         LicensedApp.component().termsOfUse.get().giveConsent();
         shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
         AntiphishingStateTest.installBrowser(app);
-        Robolectric.setupService(CoreAccessibilityService.class).onServiceConnected();
+        service = Robolectric.setupService(CoreAccessibilityService.class);
+        service.onServiceConnected();
         Screen screen = Screen.start(Screen.launcherIntent());
 
         ThreatsFlowTest.clickCard((FragmentActivity) screen.activity, "Pages scanned");
