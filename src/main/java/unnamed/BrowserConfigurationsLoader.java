@@ -5,6 +5,9 @@ import android.content.res.AssetManager;
 import java.io.IOException;
 import java.io.InputStream;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Loads {@link BrowserConfigurations} from the application assets.
  */
@@ -33,9 +36,9 @@ public class BrowserConfigurationsLoader implements ConfigurationsLoader, Browse
     }
 
     @Override
-    public ab6 loadConfigurationsAsync() {
-        // Wraps the blocking asset read. The w0 call uses the scheduler from q68.d().
-        return ab6.W(this::loadBrowserConfigurations)
-                  .w0(q68.d());
+    public Observable<BrowserConfigurations> loadConfigurationsAsync() {
+        // Wraps the blocking asset read, on the io scheduler.
+        return Observable.fromCallable(this::loadBrowserConfigurations)
+                  .subscribeOn(Schedulers.io());
     }
 }

@@ -2,29 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-import com.quanorix.etvs.gp.R;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.EnumSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * The browser configuration: which apps the anti-phishing protection knows, and how it protects
- * each, read from the configuration that ships with the app (res/raw/browser_configurations.json).
+ * each, read from the configuration that ships with the app (BrowserConfigurationsLoader).
  */
 public class ConfigRepository {
     public final Context context;
@@ -76,37 +64,9 @@ public class ConfigRepository {
 
     public synchronized Map<String, PackageRecord> records() {
         if (records == null) {
-            try (InputStream input = context.getResources().openRawResource(R.raw.browser_configurations)) {
-                records = parse(new String(input.readAllBytes(), StandardCharsets.UTF_8));
-            } catch (IOException | JSONException e) {
-                Logger3.getInstance().forClass(getClass()).withThrowable(e).error("browser configuration not read");
-                records = Collections.emptyMap();
-            }
+            BrowserConfigurations configurations = new BrowserConfigurationsLoader(context.getAssets()).loadBrowserConfigurations();
+            records = configurations == null ? Collections.<String, PackageRecord>emptyMap() : configurations.records;
         }
         return records;
-    }
-
-    public static Map<String, PackageRecord> parse(String json) throws JSONException {
-        Map<String, PackageRecord> result = new LinkedHashMap<>();
-        JSONArray apps = new JSONObject(json).getJSONArray("apps");
-        for (int i = 0; i < apps.length(); i++) {
-            JSONObject app = apps.getJSONObject(i);
-            List<PackageCheckResult> rules = new ArrayList<>();
-            JSONArray ruleList = app.optJSONArray("rules");
-            for (int j = 0; ruleList != null && j < ruleList.length(); j++) {
-                JSONObject rule = ruleList.getJSONObject(j);
-                Set<DeviceInfo.DeviceType> devices = EnumSet.noneOf(DeviceInfo.DeviceType.class);
-                JSONArray deviceList = rule.optJSONArray("devices");
-                for (int k = 0; deviceList != null && k < deviceList.length(); k++) {
-                    devices.add(DeviceInfo.DeviceType.valueOf(deviceList.getString(k)));
-                }
-                rules.add(new PackageCheckResult(rule.optInt("minVersion", 0), rule.optInt("maxVersion", Integer.MAX_VALUE),
-                        devices, rule.getBoolean("blocking")));
-            }
-            String packageName = app.getString("package");
-            result.put(packageName, new PackageRecord(packageName, UsageCategory.valueOf(app.getString("category")),
-                    app.optBoolean("trusted"), app.optBoolean("dynamic"), rules));
-        }
-        return result;
     }
 }
