@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -28,6 +30,11 @@ public interface ActionHandlerAware {
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
+    /** The component of the type, when the application holds one; else nothing comes. */
+    default <T> Maybe<T> requestDependency(Class<T> type) {
+        return Maybe.fromCallable(() -> AppContextHolder.find(type));
+    }
+
     /** The component of the type, for a coroutine to await. */
     default <T> Deferred<T> requestLegacyComponent(Class<T> type) {
         CompletableDeferred<T> component = CompletableDeferredKt.CompletableDeferred(null);
@@ -38,5 +45,10 @@ public interface ActionHandlerAware {
             component.completeExceptionally(new IllegalStateException("the application holds no " + type.getName()));
         }
         return component;
+    }
+
+    /** The application's legacy components of the type, each once. */
+    default <T> Observable<T> listen(Class<T> type) {
+        return Observable.fromIterable(AppGraph.getInstance().collect(type)).map(type::cast);
     }
 }

@@ -136,6 +136,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         OnboardingStateReader.Holder,
         ScanStateEntryPoint,
         DashboardEntryPoint,
+        HiltEntryPoint,
         LicensePicker,
         ContextWrapperEntryPoint,
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
@@ -264,6 +265,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.featureAvailability = DoubleCheck.provider(() -> new FeatureAvailability(licenseViewModel.get()));
         legacyDependencies.put(FeatureAvailability.class, featureAvailability);
         legacyDependencies.put(ReportingPolicy.class, DoubleCheck.provider(() -> new ReportingPolicy(consentStore.get())));
+        legacyDependencies.put(UpdatePolicy.class, DoubleCheck.provider(() -> new UpdatePolicy(application)));
         this.featureScopeManager = DoubleCheck.provider(() -> new FeatureScopeManager(DoubleCheck.lazy(this::features)));
         this.updateChecker = DoubleCheck.provider(() -> new com.quanorix.core.application.universal.update.domain.UpdateChecker(appStateStore.get(), new BuildInfo(application).number()));
         legacyDependencies.put(LegacyEventBus.class, LegacyEventBus::new);
@@ -625,6 +627,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         return application;
     }
 
+    /** The placeholders that the texts name (the product's name). */
+    @Override
+    public Placeholders getComponent() {
+        return new ProductPlaceholders();
+    }
+
     /**
      * Whether the product has the account feature: on, so the dashboard shows its account card
      * (whose sign-in is the stand-in where no account signs in) in place of the features' licence card.
@@ -844,6 +852,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(PurchaseActivationViewModel.class, true);
             keys.put(AcceptEulaUpdateViewModel.class, true);
             keys.put(WizardViewModel.class, true);
+            keys.put(AnalyticsViewModel.class, true);
+            keys.put(AppSetupController.class, true);
             keys.put(UrlViewModel.class, true);
             keys.put(CountryViewModel.class, true);
             keys.put(PermissionViewModel.class, true);
@@ -908,6 +918,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             // The EULA screen and the updated terms screen built on it.
             map.put(AcceptEulaUpdateViewModel.class, () -> new AcceptEulaUpdateViewModel(new ConsentUpdateUseCase(termsOfUse.get())));
             map.put(WizardViewModel.class, () -> new WizardViewModel(termsOfUse.get()));
+            map.put(AnalyticsViewModel.class, () -> new AnalyticsViewModel(consentStore.get()));
+            map.put(AppSetupController.class, () -> new AppSetupController(appSetupState.get()));
             map.put(UrlViewModel.class, UrlViewModel::new);
             map.put(CountryViewModel.class, () -> new CountryViewModel(appInfoProvider.get(), SettingsFactory.create(appInfoProvider, dispatchers).get()));
             map.put(PermissionViewModel.class, () -> new PermissionViewModel(new RuntimePermissionsUtils(application)));

@@ -8,6 +8,8 @@ import com.quanorix.etvs.gp.R;
 public final class StringResources2 {
     /** The value of a customer-care picker with nothing chosen yet. */
     public static final int choose_one = R.string.customer_care_choose_one;
+    /** The text of the permanent notification's recommendation ({@link RecommendationItem}). */
+    public static final int recommendationText = R.string.recommendation_text;
     /** Header of the dashboard's section of features. */
     public static final int featuresSectionTitle = R.string.dashboard_features_title;
     /** Titles of the status card, by the severity of the protection status. */
@@ -26,6 +28,10 @@ public final class StringResources2 {
     /** The header card of the legacy home page, which removes the threats listed. */
     public static final int actionTitle = R.string.home_action_title;
     public static final int actionSubtitle = R.string.home_action_subtitle;
+    /** The boot-up scan's threat page: its message for a critical unknown threat, and its two buttons. */
+    public static final int unknownCriticalMessage = R.string.threat_unknown_critical;
+    public static final int primaryButtonText = R.string.threat_detail_resolve;
+    public static final int secondaryButtonText = R.string.threat_detail_details;
     /** Title of the settings screen. */
     public static final int W5 = R.string.settings_title;
     /** Title of the licence screen, which names the licence's tier. */
@@ -34,6 +40,12 @@ public final class StringResources2 {
     public static final int Z3 = R.string.Z3;
     public static final int e5 = R.string.e5;
     public static final int A6 = R.string.A6;
+
+    /** The recommendation's text (the permanent notification's card). */
+    public static final int recommendationText = R.string.recommendation_text;
+    /** The anti-phishing notification's buttons. */
+    public static final int acceptLabel = R.string.notification_antiphishing_accept;
+    public static final int detailLabel = R.string.notification_antiphishing_detail;
 
     private StringResources2() {
     }

@@ -12,7 +12,7 @@ import dagger.hilt.EntryPoints;
  * The TV app's components: the handler that dispatches the broadcasts CoreReceiver gets, the
  * handlers of those broadcasts, the module that dispatches events to the components, and the
  * antivirus' modules: the scans (the app component's scan repository), their settings, the
- * scheduled scan and its alarm, and the whitelist's rules (which the antivirus settings read and
+ * scheduled scan and its alarm, the updater of the detection modules, and the whitelist's rules (which the antivirus settings read and
  * take threats off); the app's language; the app's own version and its version check.
  */
 public class TvComponentInitializer extends ComponentInitializer {
@@ -41,6 +41,9 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(UpdateService.class, new UpdateService())
                 .register(LiveGridController.class, new LiveGridController())
                 .register(RuleRepository.class, EntryPoints.get(context, ScanStateEntryPoint.class).ruleRepository());
+        // the account's requests (ECP_SEND_REQUEST), sent to the account server
+        getRegistry().register(EcpSendRequestHandler.class, new EcpSendRequestHandler())
+                .register(RequestApi.class, new SoapRequestApi());
         // real-time protection: the installs and the storage mounts that CoreReceiver gets, the on-access scans and what they need,
         // the texts of the external media's scans, and the list of the external media
         getRegistry().register(PackageStateReceiver.class, new PackageStateReceiver())
@@ -55,12 +58,23 @@ public class TvComponentInitializer extends ComponentInitializer {
                         .getOptionalComponent().get().getService(AppPackageManager.class))
                 .register(ThreatNotifier.class, new ThreatNotifier(context))
                 .register(NotificationActionReceiver.class, new NotificationActionReceiver())
+                .register(NotificationRegistry.class, new NotificationRegistry())
                 .register(OnAccessScanFragment.class, new OnAccessScanFragment())
                 .register(ScanStatusModule.class, new ScanStatusModule(context))
                 .register(MediaScanEventHandler.class, new MediaScanEventHandler())
                 .register(UsbEventSource.class, new UsbEventSource(context))
                 .register(ExternalMediaProvider.class, new ExternalMediaProvider(context))
                 .register(ExternalMediaManager.class, new ExternalMediaManager());
+        // the updater of the detection modules, and what it reads: the app's data directory, the clock, whether the app is set up
+        getRegistry().register(BuildInfo.class, new BuildInfo(context))
+                .register(Clock3.class, new Clock3())
+                .register(TimeProvider.class, new TimeProvider())
+                .register(ActivationState.class, ((AppComponentImpl) ((BaseApplication) context).generatedComponent()).appSetupState.get())
+                .register(Updater.class, new Updater());
+        // the scan log's commands, over the scans' log; the boot-up scan, which the boot starts
+        getRegistry().register(ScanLogDao.class, scans.scanLog)
+                .register(ScanLogHandler.class, new ScanLogHandler())
+                .register(BootStateReceiver.class, new BootStateReceiver());
         IntentFilter packages = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         packages.addDataScheme("package");
         // registered while the app runs (Android gives no manifest receiver the installs), as a
