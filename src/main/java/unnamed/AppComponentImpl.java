@@ -385,6 +385,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                         new ScanContext(Dispatchers.getIO())))),
                 new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(antiphishingPageHandler)),
                 new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(urlScanner)),
+                new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(() -> new AntiphishingNotifier(protectionIssueMonitor.get(), browserInfoProvider.get()))),
                 // the version check, once the app is set up: a first start, an update or a restart
                 new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)),
                         DoubleCheck.lazy(() -> UpdateManagerFactory.provide(updateChecker.get())))));

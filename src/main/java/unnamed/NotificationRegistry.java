@@ -14,6 +14,7 @@ public class NotificationRegistry extends ClassRegistry {
         register("THREATS_FOUND", ThreatsFoundNotification.class);
         register("PUA_ENABLE_DETECTION_NOTIFICATION", NotificationTemplate.class);
         register("SECURITY_REPORT_NOTIFICATION", SecurityReportNotification.class);
+        register("MISSING_PERMISSION", MissingPermissionNotification.class);
         // These three keys are lower-case, unlike the others; a new entry must use its exact
         // string.
         register("app_protection_no_protected_browser", AntiphishingNotification.class);

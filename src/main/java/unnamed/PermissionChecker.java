@@ -16,4 +16,9 @@ public class PermissionChecker {
     public boolean hasPermission(String permission) {
         return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
+
+    /** The same question, as the permissions' notifier asks it. */
+    public boolean isGranted(String permission) {
+        return hasPermission(permission);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A feature that needs permissions, as the permission screens show it: its id, icon and title.
  */
-public class PermissionGroupInfo {
+public class PermissionGroupInfo implements AppFeature {
     public final String id;
     public final int iconId;
     public final int titleId;
@@ -14,6 +14,7 @@ public class PermissionGroupInfo {
         this.titleId = titleId;
     }
 
+    @Override
     public String getId() {
         return id;
     }

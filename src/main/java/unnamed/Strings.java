@@ -5,6 +5,8 @@ package unnamed;
  * protection, the threats found, the new version, the security report and the missing browser.
  */
 public final class Strings {
+    public static final int missing_permission_title = R.string.permission_screen_title;
+    public static final int missing_permission_text = R.string.notification_missing_permission_text;
     public static final int notification_title = R.string.legacy_notification_title;
     public static final int notification_text = R.string.legacy_notification_text;
     public static final int notification_message = R.string.legacy_notification_message;

@@ -58,6 +58,8 @@ public class TvComponentInitializer extends ComponentInitializer {
                         .getOptionalComponent().get().getService(AppPackageManager.class))
                 .register(ThreatNotifier.class, new ThreatNotifier(context))
                 .register(NotificationActionReceiver.class, new NotificationActionReceiver())
+                .register(PermissionChecker.class, new PermissionChecker(context))
+                .register(PermissionNotifier.class, new AppPermissionNotifier())
                 .register(NotificationRegistry.class, new NotificationRegistry())
                 .register(OnAccessScanFragment.class, new OnAccessScanFragment())
                 .register(ScanStatusModule.class, new ScanStatusModule(context))

@@ -3,6 +3,7 @@ package com.quanorix.tv.next.feature.dashboard.presentation;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -32,12 +33,14 @@ import static com.quanorix.tv.next.feature.dashboard.presentation.DashboardTest.
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The dashboard's card of the file access that the setup left out opens the screens of the
- * missing permissions: the files' permission, granted, then the notifications', on to the system.
+ * missing permissions: the files' permission, granted (which takes the notification of the missing
+ * permission away), then the notifications', on to the system.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +63,10 @@ public class MissingPermissionsTest {
         shadowOf(Looper.getMainLooper()).idle();
         LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
         Screen screen = Screen.start(Screen.launcherIntent());
+        // the on-access scans run without the storage's permissions: a notification tells of it
+        NotificationManager notificationManager = app.getSystemService(NotificationManager.class);
+        int missing = ("MissingPermissionNotification" + 1).hashCode();
+        assertEquals("Permissions needed", shadowOf(shadowOf(notificationManager).getNotification(missing)).getContentTitle().toString());
         FragmentActivity dashboard = (FragmentActivity) screen.activity;
         cardWithText(dashboard, "Protection status").requestFocus();
         for (int i = 0; i < 8 && !Screen.texts(dashboard).contains("Allow access to files"); i++) {
@@ -79,6 +86,7 @@ public class MissingPermissionsTest {
         shadowOf(app).grantPermissions(storage.requestedPermissions);
         activity.onRequestPermissionsResult(storage.requestCode, storage.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertNull(shadowOf(notificationManager).getNotification(missing));
 
         ui.awaitText("Allow notifications");
         ui.click("Allow");
