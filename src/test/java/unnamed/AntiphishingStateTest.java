@@ -36,9 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AntiphishingStateTest {
-    private CoreAccessibilityService service;
-
     public static final String BROWSER = "org.mozilla.tv.firefox";
+    /** Held as the system holds a bound service: the app keeps only a weak reference to it. */
+    private CoreAccessibilityService service;
 
     @Test
     public void theCardsFollowTheBrowsersTheAccessibilityServiceAndTheSwitch() {
@@ -66,7 +66,6 @@ public class AntiphishingStateTest {
         assertEquals(BROWSER, browsers(settings.getUnprotectedBrowsersFlow()).get(0).getPackageName());
 
         // the service runs: no issue, the browser is protected
-        // the system holds the running service (the dispatcher keeps only a weak reference)
         service = Robolectric.setupService(CoreAccessibilityService.class);
         service.onServiceConnected();
         await(cardsState, s -> issues.issues.isEmpty());
