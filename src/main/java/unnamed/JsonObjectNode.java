@@ -11,6 +11,8 @@ import java.util.List;
 public class JsonObjectNode extends BasicConfigNode implements CatalogInterface {
     public final String namespace;
     public final List<CatalogItem> items = new ArrayList<>();
+    /** The text that the node was read from (a licence file's), where it was read from one. */
+    public String rawContent;
 
     public JsonObjectNode(String name) {
         this(name, "");
@@ -73,5 +75,9 @@ public class JsonObjectNode extends BasicConfigNode implements CatalogInterface 
     @Override
     public List<CatalogItem> getItems() {
         return items;
+    }
+
+    public String getRawContent() {
+        return rawContent;
     }
 }

@@ -176,6 +176,21 @@ public class License implements ConfigFlags {
             return this;
         }
 
+        /** The licensed product's name, which the licence shows as its name. */
+        public LicenseBuilder withProductName(String productName) {
+            return withLicenseName(productName);
+        }
+
+        /** The licence's user name, the login of its credentials. */
+        public LicenseBuilder withTitle(String userName) {
+            return withUserId(userName);
+        }
+
+        /** The licence model's type (SUBSCRIPTION for a subscription). */
+        public LicenseBuilder withModelType(String modelType) {
+            return withProductType(modelType);
+        }
+
         public LicenseBuilder withLicenseName(String licenseName) {
             setLicenseName(license, licenseName);
             return this;

@@ -2,21 +2,31 @@ package unnamed;
 
 import java.io.File;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 public class LicenseStateManager implements BrowserConfigurationsProvider {
-    public Observable stateObservable;
+    public Observable<License> stateObservable;
     public final String filePath;
     public final BuildInfo fileStorage;
     public final SubscriptionClassifier classifier;
     public final Clock3 clock;
     public final ConfigSource settings;
-    public final Subject refreshSubject = Subject.create();
-    public final Subject stateSubject = Subject.create();
+    public final PublishSubject<RefreshTrigger.RefreshAction> refreshSubject = PublishSubject.create();
+    public final PublishSubject<License> stateSubject = PublishSubject.create();
     public final Downloader downloader;
     public final LicenseRepository licenseRepository;
-    public final BehaviorSubject enabledSubject = BehaviorSubject.create();
+    public final BehaviorSubject<Boolean> enabledSubject = BehaviorSubject.create();
     public boolean loaded = false;
     public boolean autoRefresh = true;
-    public LocaleKey currentState = LocaleKey.EMPTY;
+    public License currentState = License.EMPTY;
 
     public static class LockedException extends Exception {}
 
@@ -36,19 +46,19 @@ public class LicenseStateManager implements BrowserConfigurationsProvider {
      * state never counts.
      */
     private boolean hasPendingState() {
-        LocaleKey localeKey = this.currentState;
-        return (localeKey == LocaleKey.EMPTY || !this.classifier.isLapsed(localeKey)) ? false : true;
+        License localeKey = this.currentState;
+        return (localeKey == License.EMPTY || !this.classifier.isLapsed(localeKey)) ? false : true;
     }
 
     public final void requestRefresh() {
         this.refreshSubject.onNext(RefreshTrigger.RefreshAction.REFRESH);
     }
 
-    public final void setState(LocaleKey localeKey) {
+    public final void setState(License localeKey) {
         this.currentState = localeKey;
     }
 
-    public final void deliver(LocaleKey localeKey) {
+    public final void deliver(License localeKey) {
         this.downloader.store(localeKey);
     }
 
@@ -56,15 +66,15 @@ public class LicenseStateManager implements BrowserConfigurationsProvider {
      * The empty state is never downloadable; any other state must be both a valid purchase and
      * owned.
      */
-    public final boolean isDownloadable(LocaleKey localeKey) {
-        return LocaleKey.EMPTY != localeKey && this.classifier.isPurchaseValid(localeKey) && this.classifier.isOwned(localeKey);
+    public final boolean isDownloadable(License localeKey) {
+        return License.EMPTY != localeKey && this.classifier.isPurchaseValid(localeKey) && this.classifier.isOwned(localeKey);
     }
 
     /**
      * Only premium or updated states move the last-update time, and setLastUpdate still drops old
      * or future values.
      */
-    public final void cleanupIfNeeded(LocaleKey localeKey) {
+    public final void cleanupIfNeeded(License localeKey) {
         if (this.classifier.isPremiumProduct(localeKey) || localeKey.isUpdated()) {
             setLastUpdate(localeKey.getCount());
         }
@@ -87,63 +97,63 @@ public class LicenseStateManager implements BrowserConfigurationsProvider {
         saveSyncFlag(z);
     }
 
-    public final MappedFlow2 fetchSource() {
-        return MappedFlow2.fromCallable(this.downloader::fetch).subscribeOn(SchedulerProvider.io()).observeOn(Schedulers.mainThread());
+    public final Single<Boolean> fetchSource() {
+        return Single.fromCallable(this.downloader::fetch).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * With autoRefresh off, every state passes. With it on, a non-downloadable state fails with
      * LockedException, which ends loadFile before the file is applied.
      */
-    public final MappedFlow2 getNewStateIfAllowed(LocaleKey localeKey) {
-        MappedFlow2 mappedFlow2JustE = MappedFlow2.just(localeKey);
-        return (!this.autoRefresh || isDownloadable(localeKey)) ? mappedFlow2JustE : MappedFlow2.error(new LockedException());
+    public final Single<License> getNewStateIfAllowed(License localeKey) {
+        Single<License> mappedFlow2JustE = Single.just(localeKey);
+        return (!this.autoRefresh || isDownloadable(localeKey)) ? mappedFlow2JustE : Single.error(new LockedException());
     }
 
-    public final MappedFlow2 readSource() {
-        return MappedFlow2.fromCallable(this.downloader::fetchInfo).subscribeOn(SchedulerProvider.io()).observeOn(Schedulers.mainThread());
+    public final Single<License> readSource() {
+        return Single.fromCallable(this.downloader::fetchInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final TimerSource updateStateCompletable(LocaleKey localeKey) {
-        return TimerSource.fromRunnable(() -> cleanupIfNeeded(localeKey));
+    public final Completable updateStateCompletable(License localeKey) {
+        return Completable.fromRunnable(() -> cleanupIfNeeded(localeKey));
     }
 
-    public final TimerSource setFlagCompletable(boolean z) {
-        return TimerSource.fromRunnable(() -> storeFlag(z));
+    public final Completable setFlagCompletable(boolean z) {
+        return Completable.fromRunnable(() -> storeFlag(z));
     }
 
-    public final TimerSource copyFileCompletable(String str) {
-        return TimerSource.fromRunnable(() -> copyFile(str)).subscribeOn(SchedulerProvider.io()).observeOn(Schedulers.mainThread());
+    public final Completable copyFileCompletable(String str) {
+        return Completable.fromRunnable(() -> copyFile(str)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final TimerSource requestRefreshCompletable() {
-        return TimerSource.fromRunnable(() -> requestRefresh());
+    public final Completable requestRefreshCompletable() {
+        return Completable.fromRunnable(() -> requestRefresh());
     }
 
-    public final TimerSource waitForState(LocaleKey localeKey) {
-        return getStateObservable().filter(state -> sameState(localeKey, (LocaleKey) state)).first().toCompletable();
+    public final Completable waitForState(License localeKey) {
+        return getStateObservable().filter(state -> sameState(localeKey, (License) state)).firstElement().ignoreElement();
     }
 
     /**
      * Stores the state through the downloader on the IO scheduler, then emits that same state on
      * the main thread.
      */
-    public final MappedFlow2 onStateChanged(LocaleKey localeKey) {
-        return TimerSource.fromRunnable(() -> deliver(localeKey)).defaultTo(() -> keepStateAfterSave(localeKey)).subscribeOn(SchedulerProvider.io()).observeOn(Schedulers.mainThread());
+    public final Single<License> onStateChanged(License localeKey) {
+        return Completable.fromRunnable(() -> deliver(localeKey)).toSingle(() -> keepStateAfterSave(localeKey)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final FlowSource applySource(String str, LocaleKey localeKey) {
+    public final SingleSource<License> applySource(String str, License localeKey) {
         return switchToState(localeKey, str, false);
     }
 
     /**
-     * An empty repository result becomes LocaleKey.EMPTY instead of completing with no value.
+     * An empty repository result becomes License.EMPTY instead of completing with no value.
      */
-    public final MappedFlow2 loadState() {
-        return this.licenseRepository.load(this.filePath).flatMap(state -> onStateChanged((LocaleKey) state)).defaultIfEmpty(LocaleKey.EMPTY);
+    public final Single<License> loadState() {
+        return this.licenseRepository.load(this.filePath).flatMapSingle(state -> onStateChanged((License) state)).defaultIfEmpty(License.EMPTY);
     }
 
-    public final LocaleKey applyLocalFlag(LocaleKey localeKey) {
+    public final License applyLocalFlag(License localeKey) {
         localeKey.setUpdated(isAutoDownloadEnabled());
         return localeKey;
     }
@@ -151,7 +161,7 @@ public class LicenseStateManager implements BrowserConfigurationsProvider {
     /**
      * Reloads only when fetch returns false; a true result emits nothing.
      */
-    public final FilteredFlow buildRefreshStream() {
+    public final Maybe<License> buildRefreshStream() {
         return fetchSource().filter(flag -> negate((Boolean) flag)).flatMapSingle(flag -> reloadState((Boolean) flag));
     }
 
@@ -159,11 +169,11 @@ public class LicenseStateManager implements BrowserConfigurationsProvider {
      * A known state is emitted first, followed by refreshes; the empty state loads from file
      * instead. Both stop once a refresh request yields a loaded state.
      */
-    public final Observable buildStateObservable(LocaleKey localeKey) {
-        return (LocaleKey.EMPTY != localeKey ? Observable.just(localeKey).concatWith(buildRefreshStream()) : loadState().toObservable()).takeUntil(this.refreshSubject.switchMap(action -> resetState((RefreshTrigger.RefreshAction) action)));
+    public final Observable<License> buildStateObservable(License localeKey) {
+        return (License.EMPTY != localeKey ? Observable.just(localeKey).concatWith(buildRefreshStream()) : loadState().toObservable()).takeUntil(this.refreshSubject.switchMapSingle(action -> resetState(action)));
     }
 
-    public LocaleKey getState() {
+    public License getState() {
         return this.currentState;
     }
 
@@ -171,33 +181,33 @@ public class LicenseStateManager implements BrowserConfigurationsProvider {
      * The chain is built only once and shared, and replay(1) hands late subscribers the latest
      * state.
      */
-    public Observable getStateObservable() {
+    public Observable<License> getStateObservable() {
         if (this.stateObservable == null) {
-            this.stateObservable = readSource().switchMap(state -> buildStateObservable((LocaleKey) state)).map(state -> applyLocalFlag((LocaleKey) state)).doOnNext(state -> setState((LocaleKey) state)).replay(1).refCount().takeUntil(this.stateSubject).cache();
+            this.stateObservable = readSource().flatMapObservable(state -> buildStateObservable(state)).map(state -> applyLocalFlag((License) state)).doOnNext(state -> setState((License) state)).replay(1).refCount().takeUntil(this.stateSubject).cache();
         }
         // A lapsed state ends the cached chain through stateSubject and requests one refresh. The
         // loaded flag limits this to once per instance.
         if (hasPendingState() && !this.loaded) {
             this.loaded = true;
-            this.stateSubject.onNext(LocaleKey.EMPTY);
+            this.stateSubject.onNext(License.EMPTY);
             this.refreshSubject.onNext(RefreshTrigger.RefreshAction.REFRESH);
         }
         return this.stateObservable;
     }
 
-    public MappedFlow2 loadFile(String str) {
-        return this.licenseRepository.load(str).flatMap(state -> getNewStateIfAllowed((LocaleKey) state)).flatMap(state -> applySource(str, (LocaleKey) state));
+    public Maybe<License> loadFile(String str) {
+        return this.licenseRepository.load(str).flatMapSingle(state -> getNewStateIfAllowed(state)).flatMapSingle(state -> applySource(str, (License) state));
     }
 
-    public final FlowSource resetState(RefreshTrigger.RefreshAction refreshAction) {
+    public final SingleSource<License> resetState(RefreshTrigger.RefreshAction refreshAction) {
         return loadState();
     }
 
-    public static LocaleKey keepStateAfterSave(LocaleKey localeKey) {
+    public static License keepStateAfterSave(License localeKey) {
         return localeKey;
     }
 
-    public static LocaleKey keepState(LocaleKey localeKey) {
+    public static License keepState(License localeKey) {
         return localeKey;
     }
 
@@ -212,11 +222,11 @@ public class LicenseStateManager implements BrowserConfigurationsProvider {
     }
 
     // Swaps in the new state file and waits until the stream reports the new state.
-    public final MappedFlow2 switchToState(LocaleKey localeKey, String str, boolean z) {
-        MappedFlow2 mappedFlow2JustE = MappedFlow2.just(localeKey);
+    public final Single<License> switchToState(License localeKey, String str, boolean z) {
+        Single<License> mappedFlow2JustE = Single.just(localeKey);
         // Step order: record the old state's time, replace the file, store the flag, refresh, then
         // wait for the new state. An equal state skips every step.
-        return !this.currentState.equals(localeKey) ? updateStateCompletable(this.currentState).andThen(copyFileCompletable(str)).andThen(setFlagCompletable(z)).andThen(requestRefreshCompletable()).andThen(waitForState(localeKey)).defaultTo(() -> keepState(localeKey)) : mappedFlow2JustE;
+        return !this.currentState.equals(localeKey) ? updateStateCompletable(this.currentState).andThen(copyFileCompletable(str)).andThen(setFlagCompletable(z)).andThen(requestRefreshCompletable()).andThen(waitForState(localeKey)).toSingle(() -> keepState(localeKey)) : mappedFlow2JustE;
     }
 
     public long getLastUpdate() {
@@ -237,7 +247,7 @@ public class LicenseStateManager implements BrowserConfigurationsProvider {
         }
     }
 
-    public final FlowSource reloadState(Boolean bool) {
+    public final SingleSource<License> reloadState(Boolean bool) {
         return loadState();
     }
 
@@ -245,7 +255,7 @@ public class LicenseStateManager implements BrowserConfigurationsProvider {
         return ((Boolean) this.settings.get(SettingKeys.AUTO_DOWNLOAD)).booleanValue();
     }
 
-    public Observable enabledObservable() {
+    public Observable<Boolean> enabledObservable() {
         // Re-emits the stored setting on each call, so existing subscribers receive it again.
         this.enabledSubject.onNext((Boolean) this.settings.get(SettingKeys.AUTO_DOWNLOAD));
         return this.enabledSubject;
@@ -255,18 +265,18 @@ public class LicenseStateManager implements BrowserConfigurationsProvider {
      * The temp file is written on the IO scheduler, then loaded and applied. The resulting state
      * value is dropped.
      */
-    public TimerSource saveBytes(byte[] bArr) {
-        return MappedFlow2.fromCallable(() -> writeTempFile(bArr)).subscribeOn(SchedulerProvider.io()).flatMap(path -> loadFile((String) path)).toCompletable();
+    public Completable saveBytes(byte[] bArr) {
+        return Single.fromCallable(() -> writeTempFile(bArr)).subscribeOn(Schedulers.io()).flatMapMaybe(path -> loadFile(path)).ignoreElement();
     }
 
     public final String writeTempFile(byte[] bArr) {
         // The name is fixed, so each call overwrites the previous temp file.
-        String str = this.fileStorage.getDirectory() + File.separator + "dexresp.tmp";
+        String str = this.fileStorage.getDataDirectory() + File.separator + "dexresp.tmp";
         ShellUtils.writeBytes(str, bArr);
         return str;
     }
 
-    public static boolean sameState(LocaleKey localeKey, LocaleKey localeKey2) {
+    public static boolean sameState(License localeKey, License localeKey2) {
         return localeKey2.equals(localeKey);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 /**
  * Emits REFRESH whenever an observed list reports its first entry as RUNNING.
  */
@@ -15,7 +17,7 @@ public class RefreshTrigger implements BrowserConfigurationsProvider {
         }
       };
 
-  public final Subject refreshSubject = Subject.create();
+  public final PublishSubject<RefreshAction> refreshSubject = PublishSubject.create();
   public final ListRepository repository;
 
   public enum RefreshAction {

@@ -14,4 +14,10 @@ public abstract class SettingKeys extends KeyFactory {
     public static final PropertyKey<Boolean> LIVE_GRID_REPUTATION_ENABLED = KeyFactory.createOptionalKeyWithDefault("LIVE_GRID_REPUTATION_ENABLED", Boolean.class, true);
     /** Set once the reputation's cloud hashes were synced; no sync starts again while it is. */
     public static final PropertyKey<Boolean> REPUTATION_SUSPENDED = KeyFactory.createOptionalKeyWithDefault("REPUTATION_SUSPENDED", Boolean.class, false);
+    /** Whether the licence that the app holds came with the app's own download of it (the licence's updated flag). */
+    public static final PropertyKey<Boolean> AUTO_DOWNLOAD = KeyFactory.createOptionalKeyWithDefault("AUTO_DOWNLOAD", Boolean.class, false);
+    /** The latest end of a premium or updated licence that the app held (epoch milliseconds; 0 while none). */
+    public static final PropertyKey<Long> LAST_UPDATE = KeyFactory.createOptionalKeyWithDefault("LICENSE_LAST_UPDATE", Long.class, 0L);
+    /** Whether the licence's features are on. */
+    public static final PropertyKey<Boolean> ENABLED = KeyFactory.createOptionalKeyWithDefault("LICENSE_ENABLED", Boolean.class, true);
 }

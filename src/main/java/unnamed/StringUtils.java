@@ -52,6 +52,11 @@ public abstract class StringUtils {
         return true;
     }
 
+    /** The text trimmed and in upper case (how a licence file's names of types and states compare); null stays null. */
+    public static String normalize(String text) {
+        return text == null ? null : text.trim().toUpperCase(java.util.Locale.ROOT);
+    }
+
     public static boolean isValidEmail(CharSequence text) {
         return !isEmpty(text) && Patterns.EMAIL_ADDRESS.matcher(text).matches();
     }
