@@ -4,15 +4,18 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker;
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Service;
 import android.app.UiModeManager;
+import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.wifi.WifiManager;
 import android.os.Build;
+import android.os.PowerManager;
 import android.telephony.TelephonyManager;
 import android.view.View;
 
@@ -133,6 +136,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         OnboardingStateReader.Holder,
         ScanStateEntryPoint,
         DashboardEntryPoint,
+        HiltEntryPoint,
         LicensePicker,
         ContextWrapperEntryPoint,
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
@@ -261,6 +265,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.featureAvailability = DoubleCheck.provider(() -> new FeatureAvailability(licenseViewModel.get()));
         legacyDependencies.put(FeatureAvailability.class, featureAvailability);
         legacyDependencies.put(ReportingPolicy.class, DoubleCheck.provider(() -> new ReportingPolicy(consentStore.get())));
+        legacyDependencies.put(UpdatePolicy.class, DoubleCheck.provider(() -> new UpdatePolicy(application)));
         this.featureScopeManager = DoubleCheck.provider(() -> new FeatureScopeManager(DoubleCheck.lazy(this::features)));
         this.updateChecker = DoubleCheck.provider(() -> new com.quanorix.core.application.universal.update.domain.UpdateChecker(appStateStore.get(), new BuildInfo(application).number()));
         legacyDependencies.put(LegacyEventBus.class, LegacyEventBus::new);
@@ -390,7 +395,20 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         return new FeatureStateBuilder(licenseMonitor,
                 () -> ApplicationSetupMonitorKt.setupFlow(appSetupState.get()),
                 () -> FlowKt.flowOf(consentStore.get().acceptedEulaVersion() >= EULA_VERSION),
-                new OsBuildVersion(), new GetPermissionState(application), new GetPermissionStateUpdates());
+                new OsBuildVersion(), new GetPermissionState(application, specialPermissions()), new GetPermissionStateUpdates());
+    }
+
+    /** The providers of the special permissions that the app's features ask for. */
+    public PermissionMapperFunction specialPermissions() {
+        String packageName = application.getPackageName();
+        return new PermissionMapper().createPermissionMapper(null,
+                () -> new ManageStorageAccessIntent(packageName),
+                () -> new AccessibilitySettingsChecker(application.getSystemService(DevicePolicyManager.class),
+                        () -> accessibilityEventDispatcher.get().isEnabled()),
+                () -> new BatteryOptimizationPermission(packageName, application.getSystemService(PowerManager.class)),
+                () -> new OverlayPermissionChecker(application.getPackageManager(), application.getSystemService(AppOpsManager.class),
+                        packageName, new ActivationRepository(), application),
+                null, null, null, null);
     }
 
     /** The parts of a customer-care report besides the form's: the product's and the device's. */
@@ -607,6 +625,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     public Context getContext() {
         return application;
+    }
+
+    /** The placeholders that the texts name (the product's name). */
+    @Override
+    public Placeholders getComponent() {
+        return new ProductPlaceholders();
     }
 
     /**
@@ -828,6 +852,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(PurchaseActivationViewModel.class, true);
             keys.put(AcceptEulaUpdateViewModel.class, true);
             keys.put(WizardViewModel.class, true);
+            keys.put(AnalyticsViewModel.class, true);
+            keys.put(AppSetupController.class, true);
             keys.put(UrlViewModel.class, true);
             keys.put(CountryViewModel.class, true);
             keys.put(PermissionViewModel.class, true);
@@ -892,6 +918,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             // The EULA screen and the updated terms screen built on it.
             map.put(AcceptEulaUpdateViewModel.class, () -> new AcceptEulaUpdateViewModel(new ConsentUpdateUseCase(termsOfUse.get())));
             map.put(WizardViewModel.class, () -> new WizardViewModel(termsOfUse.get()));
+            map.put(AnalyticsViewModel.class, () -> new AnalyticsViewModel(consentStore.get()));
+            map.put(AppSetupController.class, () -> new AppSetupController(appSetupState.get()));
             map.put(UrlViewModel.class, UrlViewModel::new);
             map.put(CountryViewModel.class, () -> new CountryViewModel(appInfoProvider.get(), SettingsFactory.create(appInfoProvider, dispatchers).get()));
             map.put(PermissionViewModel.class, () -> new PermissionViewModel(new RuntimePermissionsUtils(application)));

@@ -18,6 +18,14 @@ public abstract class BaseModule implements ModuleContract, Listener {
         return getService(Preferences.class);
     }
 
+    public <T> T getModule(Class<T> type) {
+        return getService(type);
+    }
+
+    public <T> T resolve(Class<T> type) {
+        return getService(type);
+    }
+
     public LicenseSettings getLicenseSettings() {
         return getService(LicenseSettings.class);
     }
