@@ -1,7 +1,14 @@
 package unnamed
 
 /** The product of the user's subscription in the store, or null while the user holds none. */
-class ActiveProductUseCase(private val billing: SyncRepository) {
+interface ActiveProductUseCase {
     @Throws(EcpException::class)
-    suspend operator fun invoke(): Product? = billing.refresh().firstOrNull()?.product
+    suspend fun process(): Product?
+}
+
+suspend operator fun ActiveProductUseCase.invoke(): Product? = process()
+
+/** [ActiveProductUseCase] of Google Play: the product of the subscription that the store holds. */
+class GpActiveProductUseCase(private val billing: SyncRepository) : ActiveProductUseCase {
+    override suspend fun process(): Product? = billing.refresh().firstOrNull()?.product
 }

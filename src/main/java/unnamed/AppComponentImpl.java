@@ -613,6 +613,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         return new SubscriptionClassifier(licenseConfiguration(), Clock.SYSTEM, new PriceCatalog());
     }
 
+    /** The product of the user's subscription, through the app's store (Google Play). */
+    public ActiveProductUseCase activeProduct() {
+        return new PurchaseHandlerFactory().createPurchaseHandler(PurchaseMethod.GOOGLE_PLAY, () -> new GpActiveProductUseCase(gpBilling.get()));
+    }
+
     /** The product codes of the plans, and the free tier as the price catalog says (off). */
     public PreferenceStore licenseConfiguration() {
         return new LicenseConfigMapper().buildLicenseConfig(new PriceCatalog());
@@ -936,7 +941,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             // Its offers: those of the products up to the active one, none for a premium licence with no active product.
             map.put(UpgradeViewModel.class, () -> new UpgradeViewModel(new RunningPurchaseStateUseCase(gpBilling.get()),
                     new ProductOffersProvider(new BillingOffersRepository(gpBilling.get(), specialOffers.get(), ItemListProviderFactory.getInstance().get(),
-                            new PurchaseHistoryImpl(gpBilling.get()), new ActiveProductUseCase(gpBilling.get())), new ActiveProductUseCase(gpBilling.get()),
+                            new PurchaseHistoryImpl(gpBilling.get()), activeProduct()), activeProduct(),
                             ItemListProviderFactory.getInstance().get(), new LicenseMonitor(licenseStore.get(), subscriptionClassifier())), new PurchaseSync(gpBilling.get()),
                     new BillingTelemetryLogger()));
             // The licence screen: the tier that the stored licence gives, and the licence.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stateless handler whose process always returns null. It is shared through INSTANCE.
  */

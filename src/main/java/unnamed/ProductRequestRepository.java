@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the collaborators for product requests. All six are required, and each is checked for null
  * before any field is assigned.
@@ -7,7 +10,7 @@ package unnamed;
 public final class ProductRequestRepository {
     public final RequestExecutor requestSender;
     public final ProductCodes productCodes;
-    public final GetAutoDetectedCountryUseCase getAutoDetectedCountry;
+    public final CountryProvider getAutoDetectedCountry;
     public final InfoProvider seatDataProvider;
     public final InfoProvider appDataProvider;
     /**
@@ -15,7 +18,7 @@ public final class ProductRequestRepository {
      */
     public final Provider pushMessaging;
 
-    public ProductRequestRepository(RequestExecutor requestSender, ProductCodes productCodes, GetAutoDetectedCountryUseCase getAutoDetectedCountry, InfoProvider seatDataProvider, InfoProvider appDataProvider, Provider pushMessaging) {
+    public ProductRequestRepository(RequestExecutor requestSender, ProductCodes productCodes, CountryProvider getAutoDetectedCountry, InfoProvider seatDataProvider, InfoProvider appDataProvider, Provider pushMessaging) {
         Intrinsics.checkNotNullParameter(requestSender, "requestSender");
         Intrinsics.checkNotNullParameter(productCodes, "productCodes");
         Intrinsics.checkNotNullParameter(getAutoDetectedCountry, "getAutoDetectedCountry");

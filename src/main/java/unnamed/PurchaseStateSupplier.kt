@@ -5,16 +5,16 @@ package unnamed
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.createSimpleEnumSerializer
 
-// Creates the serializer for PurchaseState values
-public object PurchaseStateSupplier : () -> KSerializer<PurchaseState> {
+// Creates the serializer for PurchaseStatus values (the Amazon purchase state)
+public object PurchaseStateSupplier : () -> KSerializer<PurchaseStatus> {
 
     /**
      * Serial name and constants define the encoded form; changing either breaks decoding of
      * earlier data.
      */
-    override fun invoke(): KSerializer<PurchaseState> =
+    override fun invoke(): KSerializer<PurchaseStatus> =
         createSimpleEnumSerializer(
             "com.quanorix.core.amazonbilling.api.entity.PurchaseState",
-            PurchaseState.values()
+            PurchaseStatus.values()
         )
 }

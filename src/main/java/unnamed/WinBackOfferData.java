@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a win-back offer. Equality, hash and text all cover the same six fields.
  */
 public final class WinBackOfferData implements WinBackOffer {
 
-    public final WinBackOffer.Countries countries;
+    public final SpecialOffer.Countries countries;
 
     public final Duration delay;
 
@@ -19,14 +21,14 @@ public final class WinBackOfferData implements WinBackOffer {
     public final String productId;
 
     /**
-     * offerId is the one reference argument not passed to bl4.f; equals and hashCode handle it
+     * offerId is the one reference argument not null-checked; equals and hashCode handle it
      * being null.
      */
-    public WinBackOfferData(String productId, String offerId, int priority, WinBackOffer.Countries countries, Duration delay, Duration duration) {
-        bl4.f(productId, "productId");
-        bl4.f(countries, "countries");
-        bl4.f(delay, "delay");
-        bl4.f(duration, "duration");
+    public WinBackOfferData(String productId, String offerId, int priority, SpecialOffer.Countries countries, Duration delay, Duration duration) {
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(countries, "countries");
+        Intrinsics.checkNotNullParameter(delay, "delay");
+        Intrinsics.checkNotNullParameter(duration, "duration");
         this.productId = productId;
         this.offerId = offerId;
         this.priority = priority;
@@ -39,12 +41,12 @@ public final class WinBackOfferData implements WinBackOffer {
      * The trailing marker argument is ignored and only gives this constructor a distinct
      * signature.
      */
-    public WinBackOfferData(String productId, String offerId, int priority, WinBackOffer.Countries countries, Duration delay, Duration duration, dz1 marker) {
+    public WinBackOfferData(String productId, String offerId, int priority, SpecialOffer.Countries countries, Duration delay, Duration duration, DefaultConstructorMarker marker) {
         this(productId, offerId, priority, countries, delay, duration);
     }
 
     @Override
-    public WinBackOffer.Countries getCountries() {
+    public SpecialOffer.Countries getCountries() {
         return this.countries;
     }
 
@@ -85,7 +87,7 @@ public final class WinBackOfferData implements WinBackOffer {
         if (!ProductId.Impl.areEqual(this.productId, other.productId)) {
             return false;
         }
-        return bl4.a(this.offerId, other.offerId) && this.priority == other.priority && bl4.a(this.countries, other.countries) && bl4.a(this.delay, other.delay) && bl4.a(this.duration, other.duration);
+        return Intrinsics.areEqual(this.offerId, other.offerId) && this.priority == other.priority && Intrinsics.areEqual(this.countries, other.countries) && Intrinsics.areEqual(this.delay, other.delay) && Intrinsics.areEqual(this.duration, other.duration);
     }
 
     @Override

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import com.quanorix.etvs.gp.LicensedApp
 import unnamed.BillingError
 import unnamed.BillingTelemetryLogger
-import unnamed.ActiveProductUseCase
+import unnamed.GpActiveProductUseCase
 import unnamed.BillingOffersRepository
 import unnamed.OfferToken
 import unnamed.Offer
@@ -112,8 +112,8 @@ class UpgradeViewModelTest {
         internal fun model(store: Store, specialOffers: SpecialOffersSource = SpecialOffersSourceImpl(okhttp3.OkHttpClient(),
             unnamed.SpecialOffersParser(arrayOf()), { null }, java.time.Clock.systemUTC())) =
             UpgradeViewModel(RunningPurchaseStateUseCase(store),
-                ProductOffersProvider(BillingOffersRepository(store, specialOffers, Catalogue, PurchaseHistoryImpl(store), ActiveProductUseCase(store)),
-                    ActiveProductUseCase(store), Catalogue, LicenseMonitor(LicensedApp.component().licenseStore.get(), LicensedApp.component().subscriptionClassifier())),
+                ProductOffersProvider(BillingOffersRepository(store, specialOffers, Catalogue, PurchaseHistoryImpl(store), GpActiveProductUseCase(store)),
+                    GpActiveProductUseCase(store), Catalogue, LicenseMonitor(LicensedApp.component().licenseStore.get(), LicensedApp.component().subscriptionClassifier())),
                 PurchaseSync(store), BillingTelemetryLogger())
 
         /** The store's products that the test offers: monthly, then yearly. */
