@@ -1,6 +1,8 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -22,7 +24,7 @@ public final class ContentRatingUrlProvider implements Factory<ServiceUrl> {
     }
 
     public static ServiceUrl provideUrl() {
-        return (ServiceUrl) Preconditions2.checkNotNullFromProvides(AppMonitoringModule.INSTANCE.provideContentRatingUrl());
+        return (ServiceUrl) Preconditions.checkNotNullFromProvides(AppMonitoringModule.INSTANCE.provideContentRatingUrl());
     }
 
     @Override
