@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -27,6 +28,8 @@ import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +79,21 @@ public class AntiphishingStateTest {
         settings.setAntiphishingEnabled(false);
         state = await(cardsState, s -> !((ScanStatus.Detected) s.getScanStatus()).getRisk());
         assertFalse(state.getStatusState());
+    }
+
+    @Test
+    public void theNoProtectedBrowserNotificationShowsUntilABrowserIsInstalled() throws InterruptedException {
+        LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
+        Application app = ApplicationProvider.getApplicationContext();
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        int id = "app_protection_no_protected_browser".hashCode();
+        RealTimeProtectionTest.await(() -> shadowOf(notifications).getNotification(id) != null);
+        assertNotNull(shadowOf(notifications).getNotification(id));
+
+        installBrowser(app);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + BROWSER)));
+        RealTimeProtectionTest.await(() -> shadowOf(notifications).getNotification(id) == null);
+        assertNull(shadowOf(notifications).getNotification(id));
     }
 
     public static void installBrowser(Application app) {
