@@ -9,6 +9,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 /**
  * A tiny HTTP server on a free loopback port whose stand-in answers every request in
@@ -51,6 +53,22 @@ abstract class LoopbackServer implements AutoCloseable {
         try (InputStream in = exchange.getRequestBody()) {
             return in.readAllBytes();
         }
+    }
+
+    /**
+     * Takes a multipart POST as the upload servers do: keeps its body in {@code bodies} (ISO-8859-1,
+     * so binary parts keep their bytes) and gives {@code status}; anything else gives 400.
+     */
+    static int takeMultipart(HttpExchange exchange, List<String> bodies, int status) throws IOException {
+        byte[] body = requestBody(exchange);
+        if (!"POST".equals(exchange.getRequestMethod())
+                || !String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/form-data")) {
+            return 400;
+        }
+        synchronized (bodies) {
+            bodies.add(new String(body, StandardCharsets.ISO_8859_1));
+        }
+        return status;
     }
 
     /** Answers with {@code status} and {@code body}, of {@code contentType} where one is given. */

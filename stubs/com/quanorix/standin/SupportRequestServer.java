@@ -31,21 +31,15 @@ public final class SupportRequestServer extends LoopbackServer {
     }
 
     /** The bodies of the requests taken so far (ISO-8859-1, so binary parts keep their bytes). */
-    public synchronized List<String> requests() {
-        return new ArrayList<>(requests);
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
     }
 
     @Override
     void answer(HttpExchange exchange) throws IOException {
-        byte[] body = requestBody(exchange);
-        boolean multipart = "POST".equals(exchange.getRequestMethod())
-                && String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/form-data");
-        int code = multipart ? status : 400;
-        if (multipart) {
-            synchronized (this) {
-                requests.add(new String(body, StandardCharsets.ISO_8859_1));
-            }
-        }
+        int code = takeMultipart(exchange, requests, status);
         byte[] answer = (code == 200 ? "OK" : "ERROR " + code).getBytes(StandardCharsets.UTF_8);
         send(exchange, code, null, answer);
     }

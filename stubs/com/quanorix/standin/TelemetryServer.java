@@ -5,7 +5,6 @@ package com.quanorix.standin;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,21 +29,15 @@ public final class TelemetryServer extends LoopbackServer {
     }
 
     /** The bodies of the reports taken so far. */
-    public synchronized List<String> reports() {
-        return new ArrayList<>(reports);
+    public List<String> reports() {
+        synchronized (reports) {
+            return new ArrayList<>(reports);
+        }
     }
 
     @Override
     void answer(HttpExchange exchange) throws IOException {
-        byte[] body = requestBody(exchange);
-        boolean multipart = "POST".equals(exchange.getRequestMethod())
-                && String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/form-data");
-        int code = multipart ? status : 400;
-        if (multipart) {
-            synchronized (this) {
-                reports.add(new String(body, StandardCharsets.ISO_8859_1));
-            }
-        }
+        int code = takeMultipart(exchange, reports, status);
         send(exchange, code, null, new byte[0]);
     }
 }
