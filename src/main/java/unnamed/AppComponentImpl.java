@@ -4,6 +4,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker;
 import com.quanorix.next.feature.cleanup.PeriodicCleanupWorker;
 import com.quanorix.charon.next.feature.charon.domain.dispatcher.SendCharonReportWorker;
+import androidx.datastore.DataStoreFile;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreFactory;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import android.app.Activity;
@@ -174,10 +177,14 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<EcpRequestSender> ecpRequestSender;
     public final Provider<RuleRepository> ruleRepository;
     public final Provider<ThreatResolver> threatResolver;
-    public final Provider<SharedPreferencesAppStateStore> appStateStore;
+    /** The app's stored state, as the DataStore keeps it in the app's files. */
+    public final Provider<DataStore<StateEntries>> appStateData;
+    public final Provider<AppStateStore2> appStateStore;
     /** The accepted and the latest terms of use; the latest are at least those that ship with the app. */
     public final Provider<TermsOfUseRepository> termsOfUse;
-    public final Provider<StoredUserPreferences> userPreferences;
+    /** The user's preferences, as the DataStore keeps them in the app's files. */
+    public final Provider<DataStore<StoredPreferences>> userPreferenceData;
+    public final Provider<Instance> userPreferences;
     public final Provider<GetAntivirusDbBuildVersionUpdates> antivirusDbBuildVersionUpdates;
     public final Provider<PerformScan> performScan;
     public final Provider<FeatureAvailability> featureAvailability;
@@ -228,10 +235,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.application = application;
         this.appSetupState = DoubleCheck.provider(() -> new AppSetupState(application));
         // the legacy settings' migrations (the last version code that ran) run before the store is first read
-        this.appStateStore = DoubleCheck.provider(() -> new SharedPreferencesAppStateStore(application,
-                new com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToAppState(java.util.Collections.singletonList(
+        this.appStateData = DoubleCheck.provider(() -> DataStoreFactory.INSTANCE.create(StateEntries.FileSerializer.INSTANCE,
+                () -> DataStoreFile.dataStoreFile(application, "app_state.json")));
+        this.appStateStore = DoubleCheck.provider(() -> new AppStateStore2(appStateData.get(), AppStateMigrationFactory.provideMigration(new AppStateMigrationModule(),
+                new com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToAppState(() -> AppComponentImpl.this.appStateStore.get(), java.util.Collections.singletonList(
                         new AppVersionMigrationProvider().provideAppVersionMigration(new com.quanorix.core.application.universal.update.domain.AppVersionCodeMigration())),
-                        new com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToAppState.LegacySettings())));
+                        new com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToAppState.LegacySettings()))));
         this.termsOfUse = DoubleCheck.provider(() -> new TermsOfUseRepository(appStateStore.get(), new TermsState(EULA_VERSION)));
         this.consentStore = DoubleCheck.provider(() -> new ConsentStore(application, termsOfUse.get()));
         this.appInfoProvider = DoubleCheck.provider(() -> new AppInfoProvider(application));
@@ -263,9 +272,14 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         // LegacyHiltBindingModule's binding, through its factory: the check of the app's own signing certificate
         legacyDependencies.put(PackageSignatureValidator.class, PackageInfoFactory.create(PriceCatalog::new, application::getPackageManager, application::getPackageName));
         this.ecpRequestSender = DoubleCheck.provider(() -> new EcpRequestSender(okHttpClient.get(), new ServerConfig(), dispatchers.get()));
-        this.userPreferences = DoubleCheck.provider(() -> new StoredUserPreferences(application));
+        this.userPreferenceData = DoubleCheck.provider(() -> DataStoreFactory.INSTANCE.create(StoredPreferences.FileSerializer.INSTANCE,
+                () -> DataStoreFile.dataStoreFile(application, "user_preferences.json")));
+        // the app has no legacy settings migrator of the user's preferences
+        this.userPreferences = DoubleCheck.provider(() -> new InstanceWrapper().wrap(new UserPreferenceRepository(userPreferenceData.get(),
+                new PreferenceMigration(userPreferenceData.get(), Optional.empty(),
+                        new com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToAppState.LegacySettings()))));
         this.antivirusDbBuildVersionUpdates = DoubleCheck.provider(() -> new GetAntivirusDbBuildVersionUpdates(
-                nativeModules.get(), appStateStore.get()));
+                nativeModules.get(), appStateData.get()));
         this.performScan = DoubleCheck.provider(() -> new PerformScan(new ScanScheduler()));
         this.featureAvailability = DoubleCheck.provider(() -> new FeatureAvailability(licenseViewModel.get()));
         legacyDependencies.put(FeatureAvailability.class, featureAvailability);

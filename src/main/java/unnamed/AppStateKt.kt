@@ -2,11 +2,16 @@ package unnamed
 
 import com.quanorix.core.datastore.universal.entity.AppStateKey
 import com.quanorix.core.datastore.universal.entity.InvalidationCluster
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
 
 /**
  * Decode value from state using specified key.
  */
-private fun decodeState(
+internal fun decodeState(
   key: AppStateKey<*>,
   stateValue: String?
 ): Any? {
@@ -28,12 +33,12 @@ private fun decodeStateValue(
     return key.default
   }
   return try {
-    Serializers.json.decode(
+    Json.decodeFromString(
       key.serialization,
       stateValue
     )
-  } catch (kg: ValidationException) {
-    // Only ValidationException is rethrown as an IllegalStateException carrying the raw value and
+  } catch (kg: SerializationException) {
+    // Only SerializationException is rethrown as an IllegalStateException carrying the raw value and
     // key; other exceptions pass through unchanged.
     error(
       "$kg invalid data $stateValue stored for $key"
@@ -48,8 +53,9 @@ private fun encodeStateValue(
   key: AppStateKey<*>,
   stateValue: Any?
 ): String {
-  return Serializers.json.encode(
-    key.serialization,
+  @Suppress("UNCHECKED_CAST")
+  return Json.encodeToString(
+    key.serialization as KSerializer<Any?>,
     stateValue
   )
 }
@@ -57,7 +63,7 @@ private fun encodeStateValue(
 /**
  * Loads the entry for [key] from the first emitted state and decodes its value.
  */
-private suspend fun Flow<StateEntries>.loadSuspending(key: AppStateKey<*>): Any? {
+internal suspend fun Flow<StateEntries>.loadSuspending(key: AppStateKey<*>): Any? {
   // Uses the first emission only and suspends until one arrives. A missing entry decodes to the
   // key's default.
   val entry = findEntryFromFlow(
@@ -69,7 +75,7 @@ private suspend fun Flow<StateEntries>.loadSuspending(key: AppStateKey<*>): Any?
   )
 }
 
-private fun findEntryByKey(
+internal fun findEntryByKey(
   entriesContainer: Iterable<StateEntries.StateEntry>,
   key: AppStateKey<*>
 ): StateEntries.StateEntry? {
@@ -81,11 +87,11 @@ private fun findEntryByKey(
 /**
  * Suspendable version of method [findEntryByKey]
  */
-private suspend fun Flow<StateEntries>.findEntryFromFlow(key: AppStateKey<*>): StateEntries.StateEntry? {
+internal suspend fun Flow<StateEntries>.findEntryFromFlow(key: AppStateKey<*>): StateEntries.StateEntry? {
   return first().entries.find { it.keyName == key.toKey() }
 }
 
-private fun excludeClusterEntries(
+internal fun excludeClusterEntries(
   entries: Collection<StateEntries.StateEntry>,
   cluster: InvalidationCluster
 ): List<StateEntries.StateEntry> {

@@ -11,33 +11,40 @@ import kotlinx.coroutines.flow.onStart
 internal class AppStateStore2(
     private val dataStore: DataStore<StateEntries>,
     private val dataMigration: DataMigration,
-) {
+) : AppStateStore {
 
     /**
      * Migration runs when each collector starts. Duplicates are dropped on the raw entry before
      * conversion, so a write that leaves this key's entry unchanged emits nothing.
      */
     @Suppress("UNCHECKED_CAST")
-    internal fun <T : Any> observeState(declaration: AppStateKey): Flow<T?> = dataStore.data
+    internal fun <T> observeState(declaration: AppStateKey<T>): Flow<T> = dataStore.data
         .onStart { dataMigration.migrate() }
-        .map { it.entries.getEntryOrNull(declaration) }
+        .map { findEntryByKey(it.entries, declaration) }
         .distinctUntilChanged()
-        .map { convertNullableValue(declaration, it?.value) } as Flow<T?>
+        .map { decodeState(declaration, it?.value) } as Flow<T>
 
-    internal suspend fun <T : Any?> readState(key: AppStateKey): T? = loadDataStore()
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun <T> readState(key: AppStateKey<T>): T = loadDataStore()
         .data
-        .findValue(key)
+        .loadSuspending(key) as T
 
     /**
      * Returns null when the key has no entry, without calling convertValue.
      */
-    internal suspend fun <T : Any?> readStateOrNull(key: AppStateKey): T? = loadDataStore()
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun <T> readStateOrNull(key: AppStateKey<T>): T? = loadDataStore()
         .data
-        .findEntry(key)
-        ?.let { convertValue(key, it.value) }
+        .findEntryFromFlow(key)
+        ?.let { decodeState(key, it.value) } as T?
 
-    internal suspend fun <T : Any?> writeState(key: AppStateKey, value: T?) =
+    override suspend fun <T> writeState(key: AppStateKey<T>, value: T) {
         loadDataStore().updateData { it.withEntries(it.entries.replaceEntry(key, value)) }
+    }
+
+    override suspend fun <Data> setAppState(declaration: AppStateKey<Data>, data: Data) = writeState(declaration, data)
+
+    override suspend fun <Data> getAppState(declaration: AppStateKey<Data>): Data? = readState(declaration)
 
     // Pending migrations always run before the store is handed out.
     private suspend fun loadDataStore(): DataStore<StateEntries> {
@@ -51,7 +58,7 @@ internal class AppStateStore2(
      */
     internal suspend fun invalidateCluster(cluster: InvalidationCluster) {
         loadDataStore().updateData {
-            it.withEntries(it.entries.filterOutCluster(cluster = cluster))
+            it.withEntries(excludeClusterEntries(it.entries, cluster = cluster))
         }
     }
 }

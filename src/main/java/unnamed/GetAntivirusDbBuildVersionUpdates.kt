@@ -1,27 +1,26 @@
 package unnamed
 
 import android.content.SharedPreferences
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
-import kotlinx.coroutines.flow.onStart
 
 /**
  * The build version of the scan engine's detection database (its scanner module): the version
- * now, and the version again each time the app's stored state or settings change (an update of
+ * once the app's stored state is read, and again each time it or the settings change (an update of
  * the modules stores its time there), so that what compares it with a stored version (the last
  * on-charger scan's) compares anew.
  */
 class GetAntivirusDbBuildVersionUpdates(
     private val nativeModules: NativeModules,
-    private val appStateStore: SharedPreferencesAppStateStore,
+    private val appState: DataStore<StateEntries>,
 ) {
     data class AntivirusDbBuildVersionUpdate(val buildVersion: Int)
 
-    fun observe(): Flow<AntivirusDbBuildVersionUpdate> = merge(appStateStore.observeChanges().map { Unit }, settingsChanges())
-        .onStart { emit(Unit) }
+    fun observe(): Flow<AntivirusDbBuildVersionUpdate> = merge(appState.data.map { Unit }, settingsChanges())
         .map { AntivirusDbBuildVersionUpdate(nativeModules.getModuleInfo(NativeModuleType.SCANNER).versionCode) }
 
     private fun settingsChanges(): Flow<Unit> = callbackFlow {

@@ -1,50 +1,56 @@
 package unnamed
 
 import com.quanorix.core.datastore.universal.entity.UserPreferenceKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
 import unnamed.StoredPreferences.PreferenceEntry
 
-internal fun readPreference(key: UserPreferenceKey, value: String?): Any? {
+internal fun readPreference(key: UserPreferenceKey<*>, value: String?): Any? {
     return deserializePreference(key, value)
 }
 
-internal suspend fun getPreferenceSuspend(storage: LoginStatusFlow, key: UserPreferenceKey): Any? {
+internal suspend fun getPreferenceSuspend(storage: Flow<StoredPreferences>, key: UserPreferenceKey<*>): Any? {
     return getPreference(storage, key)
 }
 
-internal fun findEntry(entries: Iterable<PreferenceEntry>, key: UserPreferenceKey): PreferenceEntry? {
+internal fun findEntry(entries: Iterable<PreferenceEntry>, key: UserPreferenceKey<*>): PreferenceEntry? {
     return findMatchingEntry(entries, key)
 }
 
-internal suspend fun findEntrySuspendWrapper(storage: LoginStatusFlow, key: UserPreferenceKey): PreferenceEntry? {
+internal suspend fun findEntrySuspendWrapper(storage: Flow<StoredPreferences>, key: UserPreferenceKey<*>): PreferenceEntry? {
     return findEntrySuspend(storage, key)
 }
 
 /**
  * Null or empty stored text returns key.default without calling the serializer. A
- * ValidationException is rethrown as IllegalStateException naming the key and the stored value.
+ * SerializationException is rethrown as IllegalStateException naming the key and the stored value.
  */
-private fun deserializePreference(key: UserPreferenceKey, value: String?): Any? {
+private fun deserializePreference(key: UserPreferenceKey<*>, value: String?): Any? {
     return if (value.isNullOrEmpty()) {
         key.default
     } else {
         try {
-            Serializers.serializer.deserialize(key.serialization, value)
-        } catch (e: ValidationException) {
+            Json.decodeFromString(key.serialization, value)
+        } catch (e: SerializationException) {
             throw IllegalStateException("$e invalid data $value stored for $key")
         }
     }
 }
 
-private fun serializePreference(key: UserPreferenceKey, value: Any?): String {
-    return Serializers.serializer.serialize(key.serialization, value)
+private fun serializePreference(key: UserPreferenceKey<*>, value: Any?): String {
+    @Suppress("UNCHECKED_CAST")
+    return Json.encodeToString(key.serialization as KSerializer<Any?>, value)
 }
 
-private suspend fun getPreference(storage: LoginStatusFlow, key: UserPreferenceKey): Any? {
+private suspend fun getPreference(storage: Flow<StoredPreferences>, key: UserPreferenceKey<*>): Any? {
     val entries = findEntrySuspend(storage, key)
     return deserializePreference(key = key, value = entries?.value)
 }
 
-private fun findMatchingEntry(entries: Iterable<PreferenceEntry>, key: UserPreferenceKey): PreferenceEntry? {
+private fun findMatchingEntry(entries: Iterable<PreferenceEntry>, key: UserPreferenceKey<*>): PreferenceEntry? {
     val keyName = getKeyName(key)
     // If several entries share a key name, the first one wins.
     return entries.firstOrNull {
@@ -52,20 +58,20 @@ private fun findMatchingEntry(entries: Iterable<PreferenceEntry>, key: UserPrefe
     }
 }
 
-private suspend fun findEntrySuspend(storage: LoginStatusFlow, key: UserPreferenceKey): PreferenceEntry? {
+private suspend fun findEntrySuspend(storage: Flow<StoredPreferences>, key: UserPreferenceKey<*>): PreferenceEntry? {
     // Reads one state from storage and searches it, rather than following later updates.
-    val currentState = storage.awaitFirst()
+    val currentState = storage.first()
     return findMatchingEntry(currentState.entries, key)
 }
 
-private fun getKeyName(key: UserPreferenceKey): String {
+private fun getKeyName(key: UserPreferenceKey<*>): String {
     // Entries are stored under the simple class name of their preference key
     return key.javaClass.simpleName
 }
 
 suspend fun updatePreferenceList(
     entries: Collection<PreferenceEntry>,
-    key: UserPreferenceKey,
+    key: UserPreferenceKey<*>,
     updateWith: suspend (Any?) -> Any?
 ): List<PreferenceEntry> {
     // When no entry exists, updateWith receives key.default.
@@ -78,7 +84,7 @@ suspend fun updatePreferenceList(
 private fun replaceEntry(
     entries: Collection<PreferenceEntry>,
     entry: PreferenceEntry?,
-    key: UserPreferenceKey,
+    key: UserPreferenceKey<*>,
     new: Any?
 ): List<PreferenceEntry> {
     val keyName = getKeyName(key)
@@ -87,3 +93,13 @@ private fun replaceEntry(
     // the list. With no match, the list grows by one.
     return entries.filterNot { it == entry } + PreferenceEntry(key = keyName, value = value)
 }
+
+/**
+ * The entries that [transform] makes of [currentList] and of the key's entry in it (null where it
+ * has none).
+ */
+fun updatePreferenceList(
+    currentList: List<PreferenceEntry>,
+    key: UserPreferenceKey<*>,
+    transform: (currentList: List<PreferenceEntry>, existing: PreferenceEntry?) -> List<PreferenceEntry>
+): List<PreferenceEntry> = transform(currentList, findMatchingEntry(currentList, key))

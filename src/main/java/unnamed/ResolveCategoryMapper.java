@@ -2,6 +2,9 @@ package unnamed;
 
 import com.quanorix.scamcore.next.entity.ResolveCategory;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResolveCategoryMapper {
     public static final ResolveCategoryMapper INSTANCE = new ResolveCategoryMapper();
 
@@ -27,7 +30,7 @@ public final class ResolveCategoryMapper {
     }
 
     public final int toCode(ResolveCategory resolveCategory) {
-        bl4.f(resolveCategory, "category");
+        Intrinsics.checkNotNullParameter(resolveCategory, "category");
         switch (resolveCategory) {
             case CLEAN:
                 return 0;
@@ -42,7 +45,7 @@ public final class ResolveCategoryMapper {
                 return 5;
             default:
                 // Reached only if ResolveCategory gains a constant not listed here.
-                throw new m56();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.PowerManager;
 
@@ -19,6 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import com.quanorix.feature.antivirus.domain.onchargerscan.usecase.LastOnChargerScanDbVersionSettingsKey;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -176,13 +179,15 @@ public class OnChargerScanTest {
 
     /** Waits until the on-charger scan has recorded the database it scanned with. */
     void awaitRecordedDatabase() throws InterruptedException {
-        SharedPreferences state = app.getSharedPreferences(SharedPreferencesAppStateStore.PREFERENCES, Context.MODE_PRIVATE);
+        Integer stored = null;
         long deadline = System.nanoTime() + 10_000_000_000L;
-        while (!state.contains("LastOnChargerScanDbVersionSettingsKey") && System.nanoTime() < deadline) {
+        while (stored == null && System.nanoTime() < deadline) {
+            stored = (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    component.appStateStore.get().readStateOrNull(LastOnChargerScanDbVersionSettingsKey.INSTANCE, continuation));
             Thread.sleep(10);
         }
         int version = new NativeModules(component.scanRepository.get().session).getModuleInfo(NativeModuleType.SCANNER).getVersionCode();
-        assertEquals(String.valueOf(version), state.getString("LastOnChargerScanDbVersionSettingsKey", null));
+        assertEquals(Integer.valueOf(version), stored);
         settle();
     }
 

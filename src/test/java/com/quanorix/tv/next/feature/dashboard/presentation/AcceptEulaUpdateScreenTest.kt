@@ -1,9 +1,12 @@
 package com.quanorix.tv.next.feature.dashboard.presentation
 
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.dataStoreFile
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -27,8 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponentImpl
 import unnamed.AppInfoProvider
+import unnamed.AppStateStore2
 import unnamed.ConsentUpdateUseCase
-import unnamed.SharedPreferencesAppStateStore
+import unnamed.StateEntries
 import unnamed.TermsState
 
 /**
@@ -57,8 +61,10 @@ class AcceptEulaUpdateScreenTest {
         assertTrue(termsConsentGiven())
         assertEquals("the screen goes up", controller.graph.startDestinationId, controller.currentDestination!!.id)
 
-        // After a restart, a new store reads the same accepted terms.
-        val restarted = TermsOfUseRepository(SharedPreferencesAppStateStore(ApplicationProvider.getApplicationContext()), TermsState(AppComponentImpl.EULA_VERSION))
+        // After a restart, a new store reads the same accepted terms from the state's file.
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val file = app.dataStoreFile("app_state.json").copyTo(app.dataStoreFile("restarted.json"))
+        val restarted = TermsOfUseRepository(AppStateStore2(DataStoreFactory.create(StateEntries.FileSerializer) { file }) {}, TermsState(AppComponentImpl.EULA_VERSION))
         assertEquals(TermsState(2), runBlocking { restarted.getAcceptedTerms() })
         assertFalse(runBlocking { restarted.isUpdateNeeded() })
     }
