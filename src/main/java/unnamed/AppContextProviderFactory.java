@@ -3,8 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 /**
  * Dagger factory. The ApplicationContext qualifier means contextProvider has to supply the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheKey implements Keyed {
 
     public final int width;
@@ -21,7 +23,7 @@ public final class CacheKey implements Keyed {
         }
         CacheKey other = (CacheKey) obj;
         // Keys are equal only when width, height and config all match.
-        return other.width == this.width && other.height == this.height && Intrinsics.a(other.bitmapConfig, this.bitmapConfig);
+        return other.width == this.width && other.height == this.height && Intrinsics.areEqual(other.bitmapConfig, this.bitmapConfig);
     }
 
     @Override

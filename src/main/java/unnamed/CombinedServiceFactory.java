@@ -1,24 +1,27 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class CombinedServiceFactory implements vy2<CombinedService> {
-    public final ob7 sourceProvider;
-    public final ob7 storeProvider;
-    public final ob7 settingsProvider;
+public final class CombinedServiceFactory implements Factory<CombinedService> {
+    public final Provider sourceProvider;
+    public final Provider storeProvider;
+    public final Provider settingsProvider;
 
-    public CombinedServiceFactory(ob7 sourceProvider, ob7 storeProvider, ob7 settingsProvider) {
+    public CombinedServiceFactory(Provider sourceProvider, Provider storeProvider, Provider settingsProvider) {
         this.sourceProvider = sourceProvider;
         this.storeProvider = storeProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static CombinedServiceFactory create(ob7 sourceProvider, ob7 storeProvider, ob7 settingsProvider) {
+    public static CombinedServiceFactory create(Provider sourceProvider, Provider storeProvider, Provider settingsProvider) {
         return new CombinedServiceFactory(sourceProvider, storeProvider, settingsProvider);
     }
 

@@ -3,8 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new ContextBoundService; the context comes from a provider qualified as
@@ -13,11 +16,11 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @ScopeMetadata
-public final class ContextBoundFactory3 implements vy2<ContextBoundService> {
-    public final ob7 dependencyProvider;
-    public final ob7 contextProvider;
+public final class ContextBoundFactory3 implements Factory<ContextBoundService> {
+    public final Provider dependencyProvider;
+    public final Provider contextProvider;
 
-    public ContextBoundFactory3(ob7 dependency, ob7 context) {
+    public ContextBoundFactory3(Provider dependency, Provider context) {
         this.dependencyProvider = dependency;
         this.contextProvider = context;
     }
@@ -28,8 +31,8 @@ public final class ContextBoundFactory3 implements vy2<ContextBoundService> {
         return newInstance((ServiceDependency) dependencyProvider.get(), (Context) contextProvider.get());
     }
 
-    public static ContextBoundFactory3 create(ob7 dependency,
-            ob7 context) {
+    public static ContextBoundFactory3 create(Provider dependency,
+            Provider context) {
         return new ContextBoundFactory3(dependency, context);
     }
 

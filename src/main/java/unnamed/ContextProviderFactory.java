@@ -3,8 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 /**
  * Generated provider that delegates to module.provideContext with the application-qualified
@@ -13,16 +16,16 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class ContextProviderFactory implements vy2<ContextDependency> {
+public final class ContextProviderFactory implements Factory<ContextDependency> {
     public final ContextModule module;
-    public final ob7 contextProvider;
+    public final Provider contextProvider;
 
-    public ContextProviderFactory(ContextModule module, ob7 context) {
+    public ContextProviderFactory(ContextModule module, Provider context) {
         this.module = module;
         this.contextProvider = context;
     }
 
-    public static ContextProviderFactory create(ContextModule module, ob7 context) {
+    public static ContextProviderFactory create(ContextModule module, Provider context) {
         return new ContextProviderFactory(module, context);
     }
 

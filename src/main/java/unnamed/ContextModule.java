@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Provides what is made from the application's context.
+ */
+public class ContextModule {
+    public ContextDependency provideContext(Context context) {
+        return new ContextDependency(context);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The core services' cache of data.
+ */
+public interface DataCache {
+}

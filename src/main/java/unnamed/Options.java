@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Options, each under its key.
+ */
+public interface Options {
+
+    /** The key of an option. */
+    final class OptionKey {
+    }
+}

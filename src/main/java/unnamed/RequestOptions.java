@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options of an image request.
+ */
+public class RequestOptions {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What stored settings belong to.
+ */
+public enum Scope {
+    APPLICATION
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings that a combined service runs with.
+ */
+public interface ServiceSettings {
+}

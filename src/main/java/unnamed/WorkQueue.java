@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The core services' queue of work.
+ */
+public interface WorkQueue {
+}
