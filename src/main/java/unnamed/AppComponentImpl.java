@@ -288,6 +288,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.featureScopeManager = DoubleCheck.provider(() -> new FeatureScopeManager(DoubleCheck.lazy(this::features)));
         this.updateChecker = DoubleCheck.provider(() -> new com.quanorix.core.application.universal.update.domain.UpdateChecker(appStateStore.get(), new BuildInfo(application).number()));
         legacyDependencies.put(LegacyEventBus.class, LegacyEventBus::new);
+        // LegacyHiltBindings' binding
+        legacyDependencies.put(InfoHandler.class, InfoHandler::new);
         this.remoteConfigController = DoubleCheck.provider(() -> new RemoteConfigController(WorkManager.getInstance(application),
                 appSetupState.get(), FirebaseRemoteConfig.getInstance()));
         legacyDependencies.put(RemoteConfigController.class, remoteConfigController);

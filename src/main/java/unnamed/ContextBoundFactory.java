@@ -3,8 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 /**
  * Builds a new JobIntentDispatcher on each get call.
@@ -12,17 +15,17 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
-public final class ContextBoundFactory implements InstanceFactory<JobIntentDispatcher> {
-    public final InstanceProvider contextProvider;
-    public final InstanceProvider settingsProvider;
+public final class ContextBoundFactory implements Factory<JobIntentDispatcher> {
+    public final Provider contextProvider;
+    public final Provider settingsProvider;
 
     // The first provider must supply a Context, the second a JobIntentManager.
-    public ContextBoundFactory(InstanceProvider contextProvider, InstanceProvider managerProvider) {
+    public ContextBoundFactory(Provider contextProvider, Provider managerProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = managerProvider;
     }
 
-    public static ContextBoundFactory create(InstanceProvider contextProvider, InstanceProvider managerProvider) {
+    public static ContextBoundFactory create(Provider contextProvider, Provider managerProvider) {
         return new ContextBoundFactory(contextProvider, managerProvider);
     }
 

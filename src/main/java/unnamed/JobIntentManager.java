@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Manages the work that job intents start.
+ */
+public interface JobIntentManager {
+}
