@@ -3,8 +3,10 @@ package unnamed
 import androidx.datastore.core.DataStore
 import com.quanorix.core.datastore.universal.entity.UserPreferenceKey
 import java.util.Optional
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.serializer
 
 /**
@@ -20,9 +22,10 @@ class PreferenceMigration(
     private val lock = Mutex()
     @Volatile private var done = false
 
+    /** The lock is held off the caller's thread, as the app state's migration holds its own. */
     suspend fun migrate() {
         if (done) return
-        lock.withLock {
+        withContext(Dispatchers.IO) { lock.withLock {
             val legacy = migrator.orElse(null)
             if (!done && legacy != null && legacy.getSettingsVersion() > getPreferenceSuspend(dataStore.data, MigratedSettingsVersionKey) as Int) {
                 legacy.migrateSettings(legacySettings, UserPreferenceStore(PreferenceDataStore(dataStore)))
@@ -31,7 +34,7 @@ class PreferenceMigration(
                 }
             }
             done = true
-        }
+        } }
     }
 
     /** The settings version of the last legacy migration that ran. */

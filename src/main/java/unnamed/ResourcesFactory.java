@@ -3,8 +3,11 @@ package unnamed;
 import android.content.res.Resources;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 /**
  * Each get builds a new ResourcesHelper; nothing is cached here.

@@ -5,6 +5,7 @@ import javax.inject.Provider
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -29,12 +30,18 @@ internal class MigrateLegacySettingToAppState(
     private val lock = Mutex()
     @Volatile private var done = false
 
-    /** The migrations read and write through the store, which calls this again: those calls go through. */
+    /**
+     * The migrations read and write through the store, which calls this again: those calls go
+     * through. The lock is held off the caller's thread, so that a caller that blocks the main
+     * thread on the store waits for a migration that the main thread started.
+     */
     override suspend fun migrate() {
         if (done || coroutineContext[Running] != null) return
-        lock.withLock {
-            if (!done) withContext(Running()) { migrate(appStateStore.get()) }
-            done = true
+        withContext(Dispatchers.IO) {
+            lock.withLock {
+                if (!done) withContext(Running()) { migrate(appStateStore.get()) }
+                done = true
+            }
         }
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ResourcesHelper needs beside the resources.
+ */
+public interface ResourcesHelperDependency {
+}
