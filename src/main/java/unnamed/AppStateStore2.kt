@@ -30,7 +30,7 @@ internal class AppStateStore2(
         .loadSuspending(key) as T
 
     /**
-     * Returns null when the key has no entry, without calling convertValue.
+     * Returns null when the key has no entry, without decoding.
      */
     @Suppress("UNCHECKED_CAST")
     override suspend fun <T> readStateOrNull(key: AppStateKey<T>): T? = loadDataStore()
