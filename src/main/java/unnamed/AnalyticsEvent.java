@@ -34,6 +34,11 @@ public class AnalyticsEvent implements JsonSerializable {
      */
     public AnalyticsEvent() { }
 
+    /** An event known by its name alone (its first tag). */
+    public AnalyticsEvent(String name) {
+        this(0, 0, name);
+    }
+
     /**
      * Creates an event
      *
@@ -61,6 +66,11 @@ public class AnalyticsEvent implements JsonSerializable {
             tags.add(tag);
         }
         return this;
+    }
+
+    /** The event's name: its first tag, or "" while it has none. */
+    public String getName() {
+        return tags == null || tags.isEmpty() ? "" : String.valueOf(tags.get(0));
     }
 
     /**

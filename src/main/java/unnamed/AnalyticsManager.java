@@ -8,18 +8,18 @@ import java.util.Map;
  * are created.
  */
 public class AnalyticsManager implements AnalyticsApi, BrowserConfigurationsProvider {
-   public final Clock clock;
+   public final Clock3 clock;
    public CrashReporter eventsTracker = null;
    public PageTracker pageTracker = null;
    public ConsentLevel consentLevel = ConsentLevel.DEFAULT;
-   public final Settings settings;
+   public final Settings2 settings;
 
-   public AnalyticsManager(Settings settings, Clock clock) {
+   public AnalyticsManager(Settings2 settings, Clock3 clock) {
       this.settings = settings;
       this.clock = clock;
    }
 
-   private Settings getSettings() {
+   private Settings2 getSettings() {
       return this.settings;
    }
 
@@ -64,7 +64,7 @@ public class AnalyticsManager implements AnalyticsApi, BrowserConfigurationsProv
     * Precondition: eventsTracker must already exist. Unlike the other tracking methods, this one
     * does not call ensureTrackers.
     */
-   public void trackApplicationDump(ApplicationDump.CrashDumpType dumpType, File file) {
+   public void trackApplicationDump(ReportTypes.FileFormat dumpType, File file) {
       Logger.forClass(Analytics.class)
          .with("applicationDump", dumpType)
          .with("File path", file.getAbsolutePath())
@@ -152,7 +152,7 @@ public class AnalyticsManager implements AnalyticsApi, BrowserConfigurationsProv
    }
 
    public void saveRequestCount(int count) {
-      Settings settings = this.getSettings();
+      Settings2 settings = this.getSettings();
       settings.set(AnalyticsSettingKeys.REQUEST_COUNT, count);
       // Stamping the time makes getRequestCount treat this count as today's.
       settings.set(AnalyticsSettingKeys.LAST_REQUEST_TIME, this.clock.now());

@@ -41,6 +41,11 @@ public class AppInfo {
         return filePath;
     }
 
+    /** Where the app's package file lies (its file path). */
+    public String getBaseLocation() {
+        return filePath;
+    }
+
     public String getPackageName() {
         return packageName;
     }

@@ -170,7 +170,7 @@ public class CrashReporter extends ReportingComponent {
 
                         // Skipped reports are still logged and still become the last reported
                         // state.
-                        Diagnostics.forClass(CriticalCrashWriter.class).with("Error", stackTrace).log(state);
+                        Logger.forClass(CriticalCrashWriter.class).with("Error", stackTrace).log(state);
                         getSettings().set(SettingKeys.LAST_REPORTED_STATE, state);
                     }
                 }

@@ -217,6 +217,16 @@ public class FileUtils {
         FileUtils.deleteRecursively(new File(dirPath), keepDirectory);
     }
 
+    /** The file's text, or null when it can't be read. */
+    public static String readText(String filePath) {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(new File(filePath).toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            Logger3.primary().forSource(FileUtils.class).withError(e).log("readText() failed");
+            return null;
+        }
+    }
+
     public static void deleteFile(File fileToBeDeleted) {
         try {
             // A false return is ignored; only a thrown exception is logged.

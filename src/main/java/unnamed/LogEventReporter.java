@@ -25,8 +25,8 @@ public class LogEventReporter implements Tracker {
     }
 
     @Override
-    public void onLogEntry(Event2 event2) {
-        int flags = event2.getFlags();
+    public void handleEvent(Event2 event2) {
+        int flags = event2.getLevel();
         Throwable th = event2.getThrowable();
         // Entries with neither 0x10 nor 0x20 set are dropped.
         if ((flags & 0x10) == 0 && (flags & 0x30) == 0) {
@@ -42,6 +42,6 @@ public class LogEventReporter implements Tracker {
             return;
         }
         // Bit 0x20 marks the message as native, otherwise it is labelled Java.
-        this.reporter.trackError(((flags & 0x20) != 0 ? "Native " : "Java ") + event2.getMessage(), th, event2.getExtras());
+        this.reporter.trackError(((flags & 0x20) != 0 ? "Native " : "Java ") + event2.getMessage(), th, event2.getData());
     }
 }

@@ -15,6 +15,9 @@ public class Logger3 {
     /** Lowest level written; LoggerInitializer sets it when the app starts. */
     public static volatile int minLevel = Log.INFO;
 
+    /** The level bit of an error entry among the logger's processors' entries. */
+    public static final int ERROR_ENTRY = 0x10;
+
     public final int level;
     public String tag = "Security";
     public final Map<String, Object> fields = new LinkedHashMap<>();
@@ -152,6 +155,10 @@ public class Logger3 {
         return withThrowable(throwable);
     }
 
+    public void logMessage(String message) {
+        log(message);
+    }
+
     public void log(String message) {
         write(level, message);
     }
@@ -186,5 +193,9 @@ public class Logger3 {
             text.append('\n').append(Log.getStackTraceString(throwable));
         }
         Log.println(entryLevel, tag, text.toString());
+        if (entryLevel >= Log.ERROR) {
+            // errors also go to the logger's processors (LogEventReporter reports them)
+            Metrics.logger.get().post(new Event2(ERROR_ENTRY, String.valueOf(message), fields, throwable));
+        }
     }
 }

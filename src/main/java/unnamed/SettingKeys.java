@@ -21,5 +21,9 @@ public abstract class SettingKeys extends KeyFactory {
     /** The latest end of a premium or updated licence that the app held (epoch milliseconds; 0 while none). */
     public static final PropertyKey<Long> LAST_UPDATE = KeyFactory.createOptionalKeyWithDefault("LICENSE_LAST_UPDATE", Long.class, 0L);
     /** Whether the licence's features are on. */
+    /** The hashes of the reports that the crash reporter sent lately (a set of ReportHash). */
+    public static final PropertyKey<ReportHash> REPORTED_HASHES = KeyFactory.createOptionalKey("REPORTED_HASHES", ReportHash.class);
+    /** The state of the last saved crash that the crash reporter handled. */
+    public static final PropertyKey<String> LAST_REPORTED_STATE = KeyFactory.createOptionalKey("LAST_REPORTED_STATE", String.class);
     public static final PropertyKey<Boolean> ENABLED = KeyFactory.createOptionalKeyWithDefault("LICENSE_ENABLED", Boolean.class, true);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * The app's stored settings as a dependency: reads and writes SettingsStore2 under PropertyKeys.
  */
@@ -16,6 +20,30 @@ public class Settings2 implements ConfigSource {
     @Override
     public void put(PropertyKey key, Object value) {
         set(key, value);
+    }
+
+    public void remove(PropertyKey key) {
+        SettingsStore2.set(key, null);
+    }
+
+    /** The set stored under the key, each element read back through the key's type's fromString. */
+    public <T> Set<T> getSet(PropertyKey<T> key) {
+        Set<T> values = new HashSet<>();
+        for (String text : SettingsStore2.preferences().getStringSet(key.getName(), Collections.emptySet())) {
+            try {
+                values.add((T) key.type.getMethod("fromString", String.class).invoke(null, text));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("setting " + key + " has a type the store doesn't keep: " + key.type, e);
+            }
+        }
+        return values;
+    }
+
+    /** Adds the value, in its text form, to the set stored under the key. */
+    public void addToSet(PropertyKey key, Object value) {
+        Set<String> values = new HashSet<>(SettingsStore2.preferences().getStringSet(key.getName(), Collections.emptySet()));
+        values.add(value.toString());
+        SettingsStore2.preferences().edit().putStringSet(key.getName(), values).apply();
     }
 
     public boolean isSet(PropertyKey key) {

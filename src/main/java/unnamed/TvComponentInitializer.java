@@ -8,6 +8,8 @@ import com.quanorix.commoncore.core.broadcast.CoreReceiver;
 
 import dagger.hilt.EntryPoints;
 
+import java.io.File;
+
 /**
  * The TV app's components: the handler that dispatches the broadcasts CoreReceiver gets, the
  * handlers of those broadcasts, the module that dispatches events to the components, and the
@@ -38,6 +40,8 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(ScanTargetSettings.class, new ScanTargetSettings())
                 .register(ScanModeController.class, new ScanModeController())
                 .register(Settings2.class, new Settings2())
+                .register(CrashDumpStorage.class, new CrashDumpStorage(new File(context.getFilesDir(), "dump")))
+                .register(ReportUploader.class, new ReportUploader(context, new File(context.getCacheDir(), "reports")))
                 .register(UpdateService.class, new UpdateService())
                 .register(LiveGridController.class, new LiveGridController())
                 .register(RuleRepository.class, EntryPoints.get(context, ScanStateEntryPoint.class).ruleRepository());

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.quanorix.etvs.gp.LicensedApp;
+import com.quanorix.standin.TelemetryServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * An error that the app logs reaches the crash reporter through the logger's processors
+ * (LogEventReporter, AnalyticsManager) and goes to the telemetry server's stand-in once the user
+ * gave the analytics consent: not before, and the same error only once.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CrashReportTest {
+    TelemetryServer server;
+    Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        shadowOf(Looper.getMainLooper()).idle();
+        LicensedApp.initializeWorkManager();
+        server = new TelemetryServer(200);
+        System.setProperty(TelemetryServer.URL_SETTING, server.url());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(TelemetryServer.URL_SETTING);
+        server.close();
+    }
+
+    @Test
+    public void aLoggedErrorIsReportedOnceAndOnlyWithTheAnalyticsConsent() throws Exception {
+        Logger3.error().forClass(CrashReportTest.class).withThrowable(new IllegalStateException("no consent")).log("scan failed");
+        Thread.sleep(200);
+        assertEquals(0, server.reports().size());
+
+        app.getSharedPreferences(ConsentStore.PREFERENCES, Context.MODE_PRIVATE).edit()
+                .putBoolean(Consent.Analytics.INSTANCE.toString(), true).commit();
+        for (int i = 0; i < 2; i++) {
+            Logger3.error().forClass(CrashReportTest.class).withThrowable(new IllegalStateException("engine broke")).log("update failed");
+        }
+        for (int i = 0; i < 200 && server.reports().isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(200);
+        assertEquals(1, server.reports().size());
+        String body = server.reports().get(0);
+        assertTrue(body, body.contains("Java update failed") && body.contains("IllegalStateException: engine broke")
+                && body.contains("owner=CrashReporter"));
+    }
+}
