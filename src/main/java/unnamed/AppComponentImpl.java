@@ -472,9 +472,13 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                         new MessagingTokenAdapter(application.getSharedPreferences(MessagingTokenAdapter.PREFERENCES, Context.MODE_PRIVATE), pushMessageTracker.get())));
         assisted.put("com.quanorix.commoncore.core.periodic_refresh.PeriodicRefreshWorker", (PeriodicRefreshTask) PeriodicRefreshWorkerFactory::newWorker);
         assisted.put("com.quanorix.account.feature.request.domain.RequestWorker",
-                (unnamed.WorkerFactory) (context, parameters) -> new RequestWorker(context, parameters, requestSenders));
+                (unnamed.WorkerFactory) RequestWorkerFactory.create(RequestWorkerInstanceFactory.create(() -> requestSenders)).get());
         assisted.put("com.quanorix.next.feature.installreferrer.InstallReferrerWorker", (InstallReferrerWorker2) (context, parameters) ->
                 InstallReferrerWorker_Factory.newInstance(context, parameters, new InstallReferrerFetcher(context)));
+        // the workers of an assisted factory are made through Hilt's worker factory by name (MapWorkerFactory)
+        Map<String, Provider<WorkerAssistedFactory<?>>> assistedProviders = new HashMap<>();
+        assisted.forEach((name, factory) -> assistedProviders.put(name, () -> factory));
+        MapWorkerFactory assistedWorkers = new MapWorkerFactory(assistedProviders);
         return new WorkerFactory() {
             @Override
             public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters parameters) {
@@ -495,8 +499,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 if (SendCustomerCareSilentWorker.class.getName().equals(workerClassName)) {
                     return new SendCustomerCareSilentWorker(context, parameters, customerCareUploader.get(), eventBus.get());
                 }
-                WorkerAssistedFactory<?> factory = assisted.get(workerClassName);
-                return factory == null ? null : factory.create(context, parameters);
+                return assistedWorkers.createWorker(context, workerClassName, parameters);
             }
         };
     }

@@ -1,38 +1,48 @@
 package unnamed;
 
-import com.quanorix.next.feature.push.provider.firebase.QueryFirebaseMessagingTokenWorker;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.quanorix.next.feature.push.provider.firebase.QueryFirebaseMessagingTokenWorker;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebasePushChannel extends ProviderBoundComponent {
 
-    public final pga workManager;
+    public final WorkManager workManager;
 
     public final PushProviderAdapter adapter;
 
-    public FirebasePushChannel(PushProviderAdapter firebasePushAdapter, pga workManager) {
-        super(PushProviderType.FIREBASE);
-        bl4.f(firebasePushAdapter, "adapter");
-        bl4.f(workManager, "workManager");
+    public FirebasePushChannel(PushProviderAdapter firebasePushAdapter, WorkManager workManager) {
+        super(ProviderId.FIREBASE);
+        Intrinsics.checkNotNullParameter(firebasePushAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(workManager, "workManager");
         adapter = firebasePushAdapter;
         this.workManager = workManager;
     }
 
     @Override
-    public ab6 createStartObservable() {
+    public Observable createStartObservable() {
         return adapter.start();
     }
 
     @Override
-    public ab6 createStopObservable() {
+    public Observable createStopObservable() {
         return adapter.stop();
     }
 
     @Override
     public void onStart() {
-        // A token query is scheduled only when w() is true. Otherwise G(true) is called and this
-        // call schedules nothing.
-        if (!FirebaseMessaging.n().w()) {
-            FirebaseMessaging.n().G(true);
+        // A token query is scheduled only when auto-init is on. Otherwise auto-init is switched on
+        // and this call schedules nothing.
+        if (!FirebaseMessaging.getInstance().isAutoInitEnabled()) {
+            FirebaseMessaging.getInstance().setAutoInitEnabled(true);
         } else {
             scheduleTokenQuery();
         }
@@ -41,10 +51,11 @@ public final class FirebasePushChannel extends ProviderBoundComponent {
     public final void scheduleTokenQuery() {
         // The work request carries a CONNECTED network constraint, so the token query waits for
         // connectivity.
-        zj6 workRequest = (zj6) ((zj6.a_2) (new zj6.a_2(QueryFirebaseMessagingTokenWorker.class)).j((new tg1.a_2()).b(x36.CONNECTED).a())).b();
+        OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(QueryFirebaseMessagingTokenWorker.class)
+                .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build();
 
         // Unique work name with KEEP means repeated onStart calls do not queue a second query
         // while one is pending.
-        workManager.e("query_firebase_token", kv2.KEEP, workRequest);
+        workManager.enqueueUniqueWork("query_firebase_token", ExistingWorkPolicy.KEEP, workRequest);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+
+import javax.inject.Provider;
 
 /**
  * Dagger factory for PushMessageLogger; each get() builds a new instance from the current provider
@@ -17,12 +19,12 @@ import java.io.File;
 @DaggerGenerated
 public final class LogsStorageFactory implements Factory<PushMessageLogger> {
 
-	public final ContextProvider versionNameProvider;
-	public final ContextProvider logsDirProvider;
-	public final ContextProvider clockProvider;
+	public final Provider versionNameProvider;
+	public final Provider logsDirProvider;
+	public final Provider clockProvider;
 
-	public LogsStorageFactory(ContextProvider versionNameProvider, ContextProvider logsDirProvider,
-										  ContextProvider clockProvider) {
+	public LogsStorageFactory(Provider versionNameProvider, Provider logsDirProvider,
+										  Provider clockProvider) {
 		this.versionNameProvider = versionNameProvider;
 		this.logsDirProvider = logsDirProvider;
 		this.clockProvider = clockProvider;
@@ -35,8 +37,8 @@ public final class LogsStorageFactory implements Factory<PushMessageLogger> {
 		return newInstance((String) versionNameProvider.get(), (File) logsDirProvider.get(), (Clock3) clockProvider.get());
 	}
 
-	public static LogsStorageFactory create(ContextProvider versionNameProvider, ContextProvider logsDirProvider,
-											ContextProvider clockProvider) {
+	public static LogsStorageFactory create(Provider versionNameProvider, Provider logsDirProvider,
+											Provider clockProvider) {
 		return new LogsStorageFactory(versionNameProvider, logsDirProvider, clockProvider);
 	}
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ParseMapper implements StreamFunction {
+import io.reactivex.rxjava3.functions.Function;
+
+public final class ParseMapper implements Function {
     public final PushMessageParser pushMessageParser;
 
     public ParseMapper(PushMessageParser pushMessageParser) {

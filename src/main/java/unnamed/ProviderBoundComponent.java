@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Base for components tied to one provider. It exposes lazily built, shared observables whose
  * subscription hook calls start().
@@ -11,9 +19,9 @@ public abstract class ProviderBoundComponent {
     public boolean started;
 
     public ProviderBoundComponent(ProviderId providerId) {
-        Intrinsics.f(providerId, "providerId");
+        Intrinsics.checkNotNullParameter(providerId, "providerId");
         this.providerId = providerId;
-        final class StartObservableSupplier extends FunctionBase implements Callback0 {
+        final class StartObservableSupplier extends Lambda implements Function0 {
             public StartObservableSupplier() {
                 super(0);
             }
@@ -22,8 +30,8 @@ public abstract class ProviderBoundComponent {
             public final Observable invoke() {
                 // The consumer passed here calls start() with the Disposable it receives. share()
                 // lets all subscribers use one upstream subscription.
-                Observable share = ProviderBoundComponent.this.createStopObservable().D(new StartEventConsumer(ProviderBoundComponent.this)).share();
-                Intrinsics.e(share, "share(...)");
+                Observable share = ProviderBoundComponent.this.createStopObservable().doOnSubscribe(new StartEventConsumer(ProviderBoundComponent.this)).share();
+                Intrinsics.checkNotNullExpressionValue(share, "share(...)");
                 return share;
             }
         }
@@ -31,15 +39,15 @@ public abstract class ProviderBoundComponent {
         // The abstract factory method runs only on first access, not during construction, so
         // subclass fields are set by then.
         this.startObservable = LazyKt.lazy(new StartObservableSupplier());
-        final class StopObservableSupplier extends FunctionBase implements Callback0 {
+        final class StopObservableSupplier extends Lambda implements Function0 {
             public StopObservableSupplier() {
                 super(0);
             }
 
             @Override
             public final Observable invoke() {
-                Observable share = ProviderBoundComponent.this.createStartObservable().D(new StopEventConsumer(ProviderBoundComponent.this)).share();
-                Intrinsics.e(share, "share(...)");
+                Observable share = ProviderBoundComponent.this.createStartObservable().doOnSubscribe(new StopEventConsumer(ProviderBoundComponent.this)).share();
+                Intrinsics.checkNotNullExpressionValue(share, "share(...)");
                 return share;
             }
         }

@@ -7,6 +7,9 @@ import androidx.work.WorkerParameters;
 import com.quanorix.account.feature.request.domain.RequestWorker;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class RequestWorkerFactory implements WorkerFactory {
@@ -17,7 +20,7 @@ public final class RequestWorkerFactory implements WorkerFactory {
     }
 
     @Override
-    public RequestWorker createWorker(Context appContext, WorkerParameters workerParameters) {
+    public RequestWorker create(Context appContext, WorkerParameters workerParameters) {
         return this.providerFactory.get(appContext, workerParameters);
     }
 
@@ -25,6 +28,6 @@ public final class RequestWorkerFactory implements WorkerFactory {
      * Wraps one RequestWorkerFactory, so every worker request goes through that single instance.
      */
     public static Provider create(RequestWorkerInstanceFactory factory) {
-        return ProviderUtils.a(new RequestWorkerFactory(factory));
+        return InstanceFactory.create(new RequestWorkerFactory(factory));
     }
 }
