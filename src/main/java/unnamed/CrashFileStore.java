@@ -10,9 +10,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Crashes that were not sent when they happened, one file each in the app's files, for the crash
- * reporter to send at its next start. A file holds one line: state;;;baseLocation;;;stackTrace;;;
- * complete;;;key;,;value pairs joined by ",,," (the app's package file is the base location).
+ * Crashes that were not sent when they happened, in the app's files, for the crash reporter to
+ * send at its next start: one file a state (the same state saved again replaces it), holding one
+ * line: state;;;baseLocation;;;stackTrace;;;complete;;;key;,;value pairs joined by ",,," (the app's
+ * package file is the base location).
  */
 public final class CrashFileStore {
     public static final String DIRECTORY = "crash_reports";
@@ -37,7 +38,7 @@ public final class CrashFileStore {
             }
         }
         line.append(String.join(",,,", pairs));
-        File file = new File(directory(), "crash_" + System.nanoTime() + ".txt");
+        File file = new File(directory(), "crash_" + new ReportHash(state) + ".txt");
         FileUtils.createParentDirs(file);
         FileUtils.createFile3(file, line.toString());
     }

@@ -80,8 +80,9 @@ public abstract class ReportingComponent {
         return getClass().getSimpleName();
     }
 
+    /** Queues the report while the user's consent lets crash reports go (a saved crash too). */
     public void queueReport(String name, String report, ReportTypes.Category category) {
-        if (!isStopped()) {
+        if (!isStopped() && getReportingPolicy().isCrashReportingEnabled()) {
             getService(ReportUploader.class).queue(name, report, category);
         }
     }

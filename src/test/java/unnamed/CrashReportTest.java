@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * An error that the app logs reaches the crash reporter through the logger's processors
  * (LogEventReporter, AnalyticsManager) and goes to the telemetry server's stand-in once the user
- * gave the analytics consent: not before, and the same error only once.
+ * gave the analytics consent: not before (it is kept for the next start), and the same error only once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportTest {
@@ -49,6 +49,8 @@ public class CrashReportTest {
         Logger3.error().forClass(CrashReportTest.class).withThrowable(new IllegalStateException("no consent")).log("scan failed");
         Thread.sleep(200);
         assertEquals(0, server.reports().size());
+        // kept for the reporter's next start instead
+        assertTrue(CrashFileStore.listSavedReports().stream().anyMatch(file -> FileUtils.readText(file).contains("IllegalStateException: no consent")));
 
         app.getSharedPreferences(ConsentStore.PREFERENCES, Context.MODE_PRIVATE).edit()
                 .putBoolean(Consent.Analytics.INSTANCE.toString(), true).commit();
