@@ -9,35 +9,36 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AutoMigration;
-import unnamed.BaseRoomDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import unnamed.CountRecordDao;
 import unnamed.CountRecordDaoImpl;
-import unnamed.DatabaseConfig;
-import unnamed.DbOpenHelper;
-import unnamed.DbUtils;
-import unnamed.SchemaOpenHelper;
-import unnamed.SupportDatabase;
-import unnamed.TableChangeTracker;
 
 public final class AppHealthCountRecordsDatabase_Impl extends AppHealthCountRecordsDatabase {
 
     @Override
-    public TableChangeTracker createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         HashMap map = new HashMap(0);
         HashMap map2 = new HashMap(0);
         // Only CountRecordEntity is tracked for changes. The empty maps mean there are no shadow
         // tables and no views.
-        return new TableChangeTracker(this, map, map2, "CountRecordEntity");
+        return new InvalidationTracker(this, map, map2, "CountRecordEntity");
     }
 
     @Override
-    public DbOpenHelper createOpenHelper(DatabaseConfig configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Delegate version 2 must match the @Database version. The first hash must match the one
         // written into room_master_table.
-        SchemaOpenHelper openHelper = new SchemaOpenHelper(configuration, new SchemaOpenHelper.Delegate(2) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void createAllTables(SupportDatabase db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `CountRecordEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `event_id` TEXT NOT NULL, `parameter` TEXT, `record` INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Row 42 holds the identity hash that later opens compare against.
@@ -45,53 +46,53 @@ public final class AppHealthCountRecordsDatabase_Impl extends AppHealthCountReco
             }
 
             @Override
-            public void dropAllTables(SupportDatabase db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `CountRecordEntity`");
                 // callbacks may be null when none were registered. Each callback is told about the
                 // destructive drop after the table is gone.
-                if (AppHealthCountRecordsDatabase_Impl.this.callbacks != null) {
-                    int size = AppHealthCountRecordsDatabase_Impl.this.callbacks.size();
+                if (AppHealthCountRecordsDatabase_Impl.this.mCallbacks != null) {
+                    int size = AppHealthCountRecordsDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((BaseRoomDatabase.Callback) AppHealthCountRecordsDatabase_Impl.this.callbacks.get(i)).onDestructiveMigration(db);
+                        ((RoomDatabase.Callback) AppHealthCountRecordsDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
-            public void onCreate(SupportDatabase db) {
-                if (AppHealthCountRecordsDatabase_Impl.this.callbacks != null) {
-                    int size = AppHealthCountRecordsDatabase_Impl.this.callbacks.size();
+            public void onCreate(SupportSQLiteDatabase db) {
+                if (AppHealthCountRecordsDatabase_Impl.this.mCallbacks != null) {
+                    int size = AppHealthCountRecordsDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((BaseRoomDatabase.Callback) AppHealthCountRecordsDatabase_Impl.this.callbacks.get(i)).onCreate(db);
+                        ((RoomDatabase.Callback) AppHealthCountRecordsDatabase_Impl.this.mCallbacks.get(i)).onCreate(db);
                     }
                 }
             }
 
             @Override
-            public void onOpen(SupportDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // The database and invalidation tracker are set up before any callback runs, so
                 // callbacks can use them.
-                AppHealthCountRecordsDatabase_Impl.this.database = db;
-                AppHealthCountRecordsDatabase_Impl.this.initInvalidationTracker(db);
-                if (AppHealthCountRecordsDatabase_Impl.this.callbacks != null) {
-                    int size = AppHealthCountRecordsDatabase_Impl.this.callbacks.size();
+                AppHealthCountRecordsDatabase_Impl.this.mDatabase = db;
+                AppHealthCountRecordsDatabase_Impl.this.internalInitInvalidationTracker(db);
+                if (AppHealthCountRecordsDatabase_Impl.this.mCallbacks != null) {
+                    int size = AppHealthCountRecordsDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((BaseRoomDatabase.Callback) AppHealthCountRecordsDatabase_Impl.this.callbacks.get(i)).onOpen(db);
+                        ((RoomDatabase.Callback) AppHealthCountRecordsDatabase_Impl.this.mCallbacks.get(i)).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void onPreMigrate(SupportDatabase db) {
+            public void onPreMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void onPostMigrate(SupportDatabase db) {
-                DbUtils.afterMigration(db);
+            public void onPostMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public SchemaOpenHelper.ValidationResult onValidateSchema(SupportDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap hashMap = new HashMap(4);
                 // The arguments are name, type, not-null, primary key position, default value and
                 // created-from. id is the only key column, at position 1.
@@ -106,16 +107,21 @@ public final class AppHealthCountRecordsDatabase_Impl extends AppHealthCountReco
                 TableInfo existingTableInfo = TableInfo.read(db, "CountRecordEntity");
                 // Any mismatch fails validation, and the message carries both the expected and the
                 // found table description.
-                return !tableInfo.equals(existingTableInfo) ? new SchemaOpenHelper.ValidationResult(false, "CountRecordEntity(com.quanorix.commoncore.core.apphealth.library.countevent.database.CountRecordEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + existingTableInfo) : new SchemaOpenHelper.ValidationResult(true, null);
+                return !tableInfo.equals(existingTableInfo) ? new RoomOpenHelper.ValidationResult(false, "CountRecordEntity(com.quanorix.commoncore.core.apphealth.library.countevent.database.CountRecordEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + existingTableInfo) : new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "b656232b3fa32976258661f68388b858", "1ad31fb118898fcab955d2846e6f4461");
-        return configuration.openHelperFactory.create(DbOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(openHelper).build());
+        return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(openHelper).build());
+    }
+
+    @Override
+    public void clearAllTables() {
+        performClear(false, "CountRecordEntity");
     }
 
     @Override
     public List getAutoMigrations(Map map) {
         // No automatic migrations are declared.
-        return Arrays.asList(new AutoMigration[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
