@@ -226,6 +226,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<SecurityReportStatisticsDatabase> statisticsDatabase;
     public final Provider<StatisticStore> statisticStore;
     public final Provider<List<Tracker>> loggerProcessors;
+    public final Provider<AnalyticsManager> analyticsManager = DoubleCheck.provider(ConfigFactory2.create(Settings2::new, Clock3::new));
     /** The next generation's core service: the app's start time, the wait for its start, and its permanent notification. */
     public final StartupTime startupTime = new StartupTime(new Clock3());
     public final Provider<DelayedInitializer> delayedInitializer;
@@ -284,6 +285,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.featureAvailability = DoubleCheck.provider(() -> new FeatureAvailability(licenseViewModel.get()));
         legacyDependencies.put(FeatureAvailability.class, featureAvailability);
         legacyDependencies.put(ReportingPolicy.class, DoubleCheck.provider(() -> new ReportingPolicy(consentStore.get())));
+        legacyDependencies.put(AnalyticsManager.class, analyticsManager);
         legacyDependencies.put(UpdatePolicy.class, DoubleCheck.provider(() -> new UpdatePolicy(application)));
         this.featureScopeManager = DoubleCheck.provider(() -> new FeatureScopeManager(DoubleCheck.lazy(this::features)));
         this.updateChecker = DoubleCheck.provider(() -> new com.quanorix.core.application.universal.update.domain.UpdateChecker(appStateStore.get(), new BuildInfo(application).number()));
@@ -354,7 +356,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.statisticsDatabase = DoubleCheck.provider(() -> SecurityReportStatisticsDatabase.create(application));
         this.statisticStore = DoubleCheck.provider(() -> new StatisticStore(statisticsDatabase.get().getStatisticDao(), new Clock3()));
         this.loggerProcessors = DoubleCheck.provider(LoggerProcessorsFactory.create(new LoggerModule(),
-                Collections::emptyList, () -> new StatisticEventHandler(statisticStore.get())));
+                () -> Collections.singletonList(new LogEventReporter(analyticsManager.get())), () -> new StatisticEventHandler(statisticStore.get())));
         this.delayedInitializer = DoubleCheck.provider(() -> new DelayedInitializer(startupTime, Clock.SYSTEM));
         this.localizedResources = LocalizedResourcesFactory.create(() -> new Localizations(application));
         // statistic events sent from here on reach the statistics through the logger's processors
@@ -486,9 +488,13 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                         new MessagingTokenAdapter(application.getSharedPreferences(MessagingTokenAdapter.PREFERENCES, Context.MODE_PRIVATE), pushMessageTracker.get())));
         assisted.put("com.quanorix.commoncore.core.periodic_refresh.PeriodicRefreshWorker", (PeriodicRefreshTask) PeriodicRefreshWorkerFactory::newWorker);
         assisted.put("com.quanorix.account.feature.request.domain.RequestWorker",
-                (unnamed.WorkerFactory) (context, parameters) -> new RequestWorker(context, parameters, requestSenders));
+                (unnamed.WorkerFactory) RequestWorkerFactory.create(RequestWorkerInstanceFactory.create(() -> requestSenders)).get());
         assisted.put("com.quanorix.next.feature.installreferrer.InstallReferrerWorker", (InstallReferrerWorker2) (context, parameters) ->
                 InstallReferrerWorker_Factory.newInstance(context, parameters, new InstallReferrerFetcher(context)));
+        // the workers of an assisted factory are made through Hilt's worker factory by name (MapWorkerFactory)
+        Map<String, Provider<WorkerAssistedFactory<?>>> assistedProviders = new HashMap<>();
+        assisted.forEach((name, factory) -> assistedProviders.put(name, () -> factory));
+        MapWorkerFactory assistedWorkers = new MapWorkerFactory(assistedProviders);
         return new WorkerFactory() {
             @Override
             public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters parameters) {
@@ -509,8 +515,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 if (SendCustomerCareSilentWorker.class.getName().equals(workerClassName)) {
                     return new SendCustomerCareSilentWorker(context, parameters, customerCareUploader.get(), eventBus.get());
                 }
-                WorkerAssistedFactory<?> factory = assisted.get(workerClassName);
-                return factory == null ? null : factory.create(context, parameters);
+                return assistedWorkers.createWorker(context, workerClassName, parameters);
             }
         };
     }
