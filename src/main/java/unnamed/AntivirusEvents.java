@@ -19,6 +19,10 @@ public abstract class AntivirusEvents extends Events {
     public static final EventKey<Integer> LOG_COUNT = KeyFactory.createTypedKey("LOG_COUNT", Integer.class);
     public static final EventKey<Object> LOGS_DELETED = KeyFactory.createObjectKey("LOGS_DELETED");
 
+    /** Whether an on-demand scan that the user follows runs, and whether its report holds threats (OnDemandScanFragment). */
+    public static final EventKey<Boolean> ON_DEMAND_SCAN_IN_PROGRESS = KeyFactory.createTypedKey("ON_DEMAND_SCAN_IN_PROGRESS", Boolean.class);
+    public static final EventKey<Boolean> UNRESOLVED_THREATS_FOUND = KeyFactory.createTypedKey("UNRESOLVED_THREATS_FOUND", Boolean.class);
+
     public static final EventKey<List> ANTIVIRUS_UNRESOLVED_THREATS_CHANGED =
             KeyFactory.createTypedKey("ANTIVIRUS_UNRESOLVED_THREATS_CHANGED", List.class);
 }

@@ -13,4 +13,8 @@ public class CommandResult {
     public Object getResult() {
         return result;
     }
+
+    public Object get() {
+        return result;
+    }
 }

@@ -36,6 +36,15 @@ public class ModuleEventHandlers implements ComponentProvider, Listener {
         return getComponent(ScreenComponent.class);
     }
 
+    /** The app's stream of the events that the class names: those published from now on (asObservable), or the last one too (latest). */
+    public Subject observe(Class type) {
+        return Subject.of(type);
+    }
+
+    public Subject getEvents(Class type) {
+        return Subject.of(type);
+    }
+
     @AbstractHandler
     @Handler(declaredIn = ModuleLifecycleEvents.class, key = "ASYNC_MODULES_INIT")
     @Deprecated

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import com.quanorix.framework.commands.Handler;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.List;
 
 public class OnDemandScanFragment extends ModuleEventHandlers implements Listener, Updatable {
@@ -132,12 +134,12 @@ public class OnDemandScanFragment extends ModuleEventHandlers implements Listene
 
     public final NotificationType getNotificationType(List threats) {
         NotificationType notificationType = NotificationType.INFORMATION;
-        ScanResultHolder.ThreatLevel highestSeverity = ThreatUtils.getHighestSeverity(threats);
+        ScanResultHolder.Level highestSeverity = ThreatUtils.getHighestSeverity(threats);
         // CRITICAL maps to SECURITY_RISK and WARNING maps to ATTENTION. Every other level,
         // including the default, maps to INFORMATION.
-        if (highestSeverity == ScanResultHolder.ThreatLevel.SCAN_CRITICAL) {
+        if (highestSeverity == ScanResultHolder.Level.SCAN_CRITICAL) {
             notificationType = NotificationType.SECURITY_RISK;
-        } else if (highestSeverity == ScanResultHolder.ThreatLevel.SCAN_WARNING) {
+        } else if (highestSeverity == ScanResultHolder.Level.SCAN_WARNING) {
             notificationType = NotificationType.ATTENTION;
         }
 
@@ -171,7 +173,6 @@ public class OnDemandScanFragment extends ModuleEventHandlers implements Listene
         updateNotification();
     }
 
-    @Override
     public Class getTargetClass() {
         return OnDemandScanFragment.class;
     }

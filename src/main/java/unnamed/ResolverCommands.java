@@ -46,6 +46,14 @@ public abstract class ResolverCommands extends KeyFactory {
     /** The result of the last scan, and its setting. */
     public static final EventKey<ScanResultHolder> GET_SCAN_RESULT = KeyFactory.createTypedKey("GET_SCAN_RESULT", ScanResultHolder.class);
     public static final EventKey<ScanResultHolder> SET_SCAN_RESULT = KeyFactory.createTypedKey("SET_SCAN_RESULT", ScanResultHolder.class);
+    /** Whether a scan runs; the report of the running scan; whether it runs in the background (ScanRepository). */
+    public static final EventKey<Boolean> IS_SCAN_AVAILABLE = KeyFactory.createTypedKeyWithDefault("IS_SCAN_AVAILABLE", Boolean.class, false);
+    public static final EventKey<Object> CURRENT_SCAN_REPORT = KeyFactory.createObjectKey("CURRENT_SCAN_REPORT");
+    public static final EventKey<Boolean> IS_SCAN_RUNNING_IN_BACKGROUND = KeyFactory.createTypedKeyWithDefault("IS_SCAN_RUNNING_IN_BACKGROUND", Boolean.class, false);
+    /** The threats that stay unresolved (ThreatResolver). */
+    public static final EventKey<Object> UNRESOLVED_THREATS = KeyFactory.createObjectKey("UNRESOLVED_THREATS");
+    /** The detection rules were updated: what judges by them is to take the new ones. */
+    public static final EventKey<Object> REFRESH_RULES = KeyFactory.createObjectKey("REFRESH_RULES");
     /** Takes the threats of the list off the whitelist. */
     public static final EventKey<List> SET_ITEMS = KeyFactory.createTypedKey("SET_ITEMS", List.class);
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * How a scan reports what it finds, and the report of a scan (ScanRequest2, the state of the scan
- * that ended): its result.
+ * that ended): its result, its threats, and the detection rules that judged them.
  */
 public abstract class ScanReport {
+    /** The version of the detection modules whose rules the report's threats stand by, once updated. */
+    public String rulesVersion;
+    public List rules;
+
     /** ON_SILENT keeps what a scan finds to its caller. */
     public enum Mode {
         ON_ACCESS,
@@ -16,4 +22,17 @@ public abstract class ScanReport {
     public abstract boolean isCancelled();
 
     public abstract ScanRequest2.ScanType getType();
+
+    public abstract List<Threat> getThreats();
+
+    /** A report without threats has nothing to show. */
+    public boolean isEmpty() {
+        return getThreats().isEmpty();
+    }
+
+    /** The detection rules were updated: the report now stands by those of the version. */
+    public void update(String version, List rules) {
+        this.rulesVersion = version;
+        this.rules = rules;
+    }
 }

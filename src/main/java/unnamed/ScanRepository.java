@@ -108,6 +108,23 @@ public class ScanRepository implements Scanner.Listener {
         return running;
     }
 
+    /** Whether a scan runs and has its report (CURRENT_SCAN_REPORT) so far. */
+    @Handler(declaredIn = ResolverCommands.class, key = "IS_SCAN_AVAILABLE")
+    public synchronized boolean isScanAvailable() {
+        return running && controller != null;
+    }
+
+    /** The report of the running scan so far; null before its scan starts. */
+    @Handler(declaredIn = ResolverCommands.class, key = "CURRENT_SCAN_REPORT")
+    public synchronized ScanRequest2 currentReport() {
+        return controller != null ? controller.getScanState() : null;
+    }
+
+    @Handler(declaredIn = ResolverCommands.class, key = "IS_SCAN_RUNNING_IN_BACKGROUND")
+    public synchronized boolean isRunningInBackground() {
+        return controller != null && controller.getScanState().settings.isBackgroundScan();
+    }
+
     /** The running or last scan's result so far: every item scanned, the threats among them. */
     public LiveData<ScanProgressEvent> getProgress() {
         return progress;

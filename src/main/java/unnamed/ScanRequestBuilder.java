@@ -48,6 +48,10 @@ public class ScanRequestBuilder {
         return silent;
     }
 
+    public boolean isBackgroundScan() {
+        return silent;
+    }
+
     /** A request at level 0 scans nothing. */
     public boolean isEnabled() {
         return scanLevel > 0;

@@ -154,8 +154,10 @@ public class ThreatResolver {
         List<Threat> remaining = new ArrayList<>(current());
         remaining.removeAll(resolved);
         setUnresolved(remaining);
+        Subject.of(ResolverEvents.class).publish(resolved);
     }
 
+    @com.quanorix.framework.commands.Handler(declaredIn = ResolverCommands.class, key = "UNRESOLVED_THREATS")
     public final synchronized List<Threat> current() {
         List<Threat> threats = unresolved.getValue();
         return threats == null ? Collections.emptyList() : threats;

@@ -63,6 +63,8 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(NotificationRegistry.class, new NotificationRegistry())
                 .register(PermanentNotificationController.class, new PermanentNotificationController())
                 .register(OnAccessScanFragment.class, new OnAccessScanFragment())
+                .register(OnDemandScanFragment.class, new OnDemandScanFragment())
+                .register(ScreenComponent.class, ScreenComponent.MODULES)
                 .register(ScanStatusModule.class, new ScanStatusModule(context))
                 .register(MediaScanEventHandler.class, new MediaScanEventHandler())
                 .register(UsbEventSource.class, new UsbEventSource(context))

@@ -61,6 +61,22 @@ public class OnDemandScanTest {
         storage = Environment.getExternalStorageDirectory();
     }
 
+    /** The on-demand scan's page (OnDemandScanFragment) holds the report of a scan whose progress it showed, until it is cleared. */
+    @Test
+    public void theScanPageHoldsTheReportOfTheScanItShowedUntilItIsCleared() throws Exception {
+        write(new File(storage, "Download/eicar.com"), EICAR.getBytes(StandardCharsets.US_ASCII));
+        EventRegistry2.request(OnDemandScanCommands.ODSCAN_SET_UI_PROGRESS_VISIBLE, true);
+        assertEquals(true, EventRegistry2.request(ResolverCommands.START_SCAN, ScanRequestBuilder.builder().build()).get());
+        RealTimeProtectionTest.await(() -> EventRegistry2.request(OnDemandScanCommands.ANTIVIRUS_GET_UNRESOLVED_SCAN_REPORT).get() != null);
+        ScanReport report = (ScanReport) EventRegistry2.request(OnDemandScanCommands.ANTIVIRUS_GET_UNRESOLVED_SCAN_REPORT).get();
+        assertEquals("Eicar test file", report.getThreats().get(0).getThreatName());
+        // once its scan is over, the page shows the held report (3); cleared, nothing (0)
+        assertEquals(3, EventRegistry2.request(OnDemandScanCommands.ODSCAN_GET_UI_STATUS).get());
+        EventRegistry2.request(OnDemandScanCommands.ANTIVIRUS_ODSCAN_CLEAR_LAST_REPORT);
+        assertEquals(null, EventRegistry2.request(OnDemandScanCommands.ANTIVIRUS_GET_UNRESOLVED_SCAN_REPORT).get());
+        assertEquals(0, EventRegistry2.request(OnDemandScanCommands.ODSCAN_GET_UI_STATUS).get());
+    }
+
     @Test
     public void cleanAndThenInfectedDeviceAreBothKeptInTheScanLogAndCountedInTheStatistics() throws Exception {
         write(new File(storage, "Download/readme.apk"), zip("classes.dex", "plain dex bytes"));
