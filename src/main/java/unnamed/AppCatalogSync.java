@@ -11,9 +11,10 @@ import java.util.Map;
 
 /**
  * Keeps the stored app catalog in step with the apps installed on the device and answers
- * AppOperationRequest operations against it.
+ * AppOperationRequest operations against it: a task that the app's TaskRunner runs with the
+ * request, which then tells its listener of the request (0 when handled, 1 when not).
  */
-public class AppCatalogSync extends BaseModule implements Listener {
+public class AppCatalogSync extends ObservableTask implements ModuleContract, Listener {
     public AppResolver resolver = null;
     public final AppStore database;
     public String resolverKey;
@@ -32,14 +33,24 @@ public class AppCatalogSync extends BaseModule implements Listener {
             initResolver();
         }
         applyResolverSettings();
-        this.resolverKey = getDependency(AppInfoProvider.class).getKey();
+        this.resolverKey = getDependency(AppInfoProvider.class).getId();
+    }
+
+    @Override
+    public Object run(Object payload) {
+        notifyListener(handleRequest(payload) ? 0 : 1, payload);
+        return payload;
+    }
+
+    @Override
+    public HandlerRegistry getHandlerRegistry() {
+        return null;
     }
 
     private List loadApplications() {
         return this.database.getAllApps();
     }
 
-    @Override
     public boolean handleRequest(Object request) {
         return dispatchRequest((AppOperationRequest) request);
     }
@@ -58,14 +69,14 @@ public class AppCatalogSync extends BaseModule implements Listener {
         HashMap hashMap = new HashMap();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            ApplicationInfo applicationInfo = (ApplicationInfo) it.next();
+            ApplicationInfo2 applicationInfo = (ApplicationInfo2) it.next();
             hashMap.put(applicationInfo.getPackageName(), applicationInfo);
         }
         return hashMap;
     }
 
     /**
-     * Wraps each installed AppInfo in a new ApplicationInfo keyed by package name; duplicate names
+     * Wraps each installed AppInfo in a new ApplicationInfo2 keyed by package name; duplicate names
      * keep the last one.
      */
     public final Map mapInstalledByName(List list) {
@@ -73,7 +84,7 @@ public class AppCatalogSync extends BaseModule implements Listener {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             AppInfo appInfo = (AppInfo) it.next();
-            hashMap.put(appInfo.getPackageName(), new ApplicationInfo(appInfo));
+            hashMap.put(appInfo.getPackageName(), new ApplicationInfo2(appInfo));
         }
         return hashMap;
     }
@@ -99,7 +110,7 @@ public class AppCatalogSync extends BaseModule implements Listener {
      * An app that is found but not present counts as not installed and gives null.
      */
     public AppInfo findInstalledApp(String str) {
-        AppInfo appInfo = getService(InstalledAppLookup.class).findByPackage(str);
+        AppInfo appInfo = new AppInfoLoader(getApplicationContext()).loadAppInfo(str);
         return (appInfo == null || !appInfo.isPresent()) ? null : appInfo;
     }
 
@@ -113,7 +124,7 @@ public class AppCatalogSync extends BaseModule implements Listener {
     }
 
     public boolean isResolverEnabled() {
-        return getDependency(FeatureFlags.class).isEnabled();
+        return FeatureFlags.HOLDER.isEnabled();
     }
 
     public void applyResolverSettings() {
@@ -134,10 +145,10 @@ public class AppCatalogSync extends BaseModule implements Listener {
             this.database.unlock();
             handled = false;
         } else {
-            ApplicationInfo applicationInfo;
+            ApplicationInfo2 applicationInfo;
             List loadInstalledApps;
             String str;
-            ApplicationInfo applicationInfo2;
+            ApplicationInfo2 applicationInfo2;
             switch (request.getOperation()) {
                 case INITIALIZE_INSTALLED_APPLICATIONS_DB:
                     List installedApps = loadInstalledApps();
@@ -166,7 +177,7 @@ public class AppCatalogSync extends BaseModule implements Listener {
                     str = (String) request.getPayload();
                     AppInfo findInstalledApp = findInstalledApp(str);
                     if (findInstalledApp != null) {
-                        ApplicationInfo findApplication = this.database.findApplication(str);
+                        ApplicationInfo2 findApplication = this.database.findApplication(str);
                         // Stored flags are carried over before resolution, so the resolver sees
                         // them. An app with no stored record is marked unresolved.
                         copyInstallFlags(findApplication, findInstalledApp);
@@ -174,9 +185,9 @@ public class AppCatalogSync extends BaseModule implements Listener {
                         // When resolution gives nothing, the installed app is wrapped unresolved
                         // so it is still recorded.
                         if (loadInstalledApps.isEmpty()) {
-                            applicationInfo = new ApplicationInfo(findInstalledApp);
+                            applicationInfo = new ApplicationInfo2(findInstalledApp);
                         } else {
-                            applicationInfo = (ApplicationInfo) loadInstalledApps.get(0);
+                            applicationInfo = (ApplicationInfo2) loadInstalledApps.get(0);
                         }
                         // Inserts or updates depending on whether a stored record existed before
                         // this call.
@@ -204,7 +215,7 @@ public class AppCatalogSync extends BaseModule implements Listener {
                     return true;
                 case RESOLVE_APPLICATION_PERMISSIONS:
                     str = (String) request.getPayload();
-                    for (ApplicationInfo applicationInfo3 : (List<ApplicationInfo>) loadApplications()) {
+                    for (ApplicationInfo2 applicationInfo3 : (List<ApplicationInfo2>) loadApplications()) {
                         if (applicationInfo3.getPackageName().equals(str)) {
                             // Only the first record with this package name counts. An already
                             // resolved app is not saved again and no item is set.
@@ -225,7 +236,7 @@ public class AppCatalogSync extends BaseModule implements Listener {
                     List linkedList = new LinkedList();
                     Iterator it2 = loadInstalledApps.iterator();
                     while (it2.hasNext()) {
-                        ApplicationInfo applicationInfo4 = (ApplicationInfo) it2.next();
+                        ApplicationInfo2 applicationInfo4 = (ApplicationInfo2) it2.next();
                         if (applicationInfo4.matchesPermissionCategory(intValue)) {
                             linkedList.add(applicationInfo4);
                         }
@@ -267,18 +278,18 @@ public class AppCatalogSync extends BaseModule implements Listener {
 
     public final List refreshUnresolvedCategories() {
         // Only apps whose category is still UNKNOWN are sent for resolution.
-        List resolveApplications = resolveApplications(copyList(AppListFilter.filterByCategory(loadApplications(), ApplicationInfo.AppCategory.UNKNOWN)));
+        List resolveApplications = resolveApplications(copyList(AppListFilter.filterByCategory(loadApplications(), ApplicationInfo2.AppCategory.UNKNOWN)));
         this.database.updateApplications(resolveApplications);
         return resolveApplications;
     }
 
     /**
-     * Builds a new list that holds the same ApplicationInfo objects; each element must be an
-     * ApplicationInfo.
+     * Builds a new list that holds the same ApplicationInfo2 objects; each element must be an
+     * ApplicationInfo2.
      */
     public final List copyList(List list) {
-        List<ApplicationInfo> apps = new ArrayList<ApplicationInfo>();
-        for (ApplicationInfo appInfo : (List<ApplicationInfo>) list) {
+        List<ApplicationInfo2> apps = new ArrayList<ApplicationInfo2>();
+        for (ApplicationInfo2 appInfo : (List<ApplicationInfo2>) list) {
             apps.add(appInfo);
         }
         return apps;
@@ -303,15 +314,15 @@ public class AppCatalogSync extends BaseModule implements Listener {
      * Fills only the fields of the second record that are still UNKNOWN from the first; a null
      * first record leaves it unchanged.
      */
-    public final void mergeUnknownFields(ApplicationInfo applicationInfo, ApplicationInfo applicationInfo2) {
+    public final void mergeUnknownFields(ApplicationInfo2 applicationInfo, ApplicationInfo2 applicationInfo2) {
         if (applicationInfo != null) {
-            if (applicationInfo2.getCategory() == ApplicationInfo.AppCategory.UNKNOWN) {
+            if (applicationInfo2.getCategory() == ApplicationInfo2.AppCategory.UNKNOWN) {
                 applicationInfo2.setCategory(applicationInfo.getCategory());
             }
-            if (applicationInfo2.getType() == ApplicationInfo.AppType.UNKNOWN) {
+            if (applicationInfo2.getType() == ApplicationInfo2.AppType.UNKNOWN) {
                 applicationInfo2.setType(applicationInfo.getType());
             }
-            if (applicationInfo2.getContentRating() == ApplicationInfo.ContentRating.UNKNOWN) {
+            if (applicationInfo2.getContentRating() == ApplicationInfo2.ContentRating.UNKNOWN) {
                 applicationInfo2.setContentRating(applicationInfo.getContentRating());
             }
         }
@@ -341,9 +352,9 @@ public class AppCatalogSync extends BaseModule implements Listener {
      */
     public final void updateExistingApps(Map map, Map map2) {
         List linkedList = new LinkedList();
-        for (ApplicationInfo applicationInfo : (Collection<ApplicationInfo>) map.values()) {
+        for (ApplicationInfo2 applicationInfo : (Collection<ApplicationInfo2>) map.values()) {
             if (map2.containsKey(applicationInfo.getPackageName())) {
-                ApplicationInfo applicationInfo2 = (ApplicationInfo) map2.get(applicationInfo.getPackageName());
+                ApplicationInfo2 applicationInfo2 = (ApplicationInfo2) map2.get(applicationInfo.getPackageName());
                 copyInstallFlags(applicationInfo2, applicationInfo);
                 mergeUnknownFields(applicationInfo2, applicationInfo);
                 if (!applicationInfo2.equals(applicationInfo)) {
@@ -356,7 +367,7 @@ public class AppCatalogSync extends BaseModule implements Listener {
 
     public final void addNewApps(Map map, Map map2) {
         List linkedList = new LinkedList();
-        for (ApplicationInfo applicationInfo : (Collection<ApplicationInfo>) map.values()) {
+        for (ApplicationInfo2 applicationInfo : (Collection<ApplicationInfo2>) map.values()) {
             if (!map2.containsKey(applicationInfo.getPackageName())) {
                 linkedList.add(applicationInfo);
             }
@@ -375,7 +386,7 @@ public class AppCatalogSync extends BaseModule implements Listener {
      */
     public final void removeMissingApps(Map map, Map map2) {
         List linkedList = new LinkedList();
-        for (ApplicationInfo applicationInfo : (Collection<ApplicationInfo>) map2.values()) {
+        for (ApplicationInfo2 applicationInfo : (Collection<ApplicationInfo2>) map2.values()) {
             if (applicationInfo.isInstalled() && !map.containsKey(applicationInfo.getPackageName())) {
                 applicationInfo.setInstalled(false);
                 linkedList.add(applicationInfo);

@@ -17,6 +17,10 @@ public class AppInfo {
     public String installer;
     public int flags;
     public int status;
+    /** The flags that the record knows (their values are flags), whether its category is resolved, and whether it is installed once a sync said so. */
+    public int flagMask;
+    public boolean resolved;
+    public Boolean installed;
 
     public AppInfo(String label, String filePath, String packageName, String version, int versionCode) {
         this.label = label;
@@ -93,7 +97,36 @@ public class AppInfo {
 
     /** Installed while its package file is on the device. */
     public boolean isInstalled() {
-        return filePath != null && new java.io.File(filePath).exists();
+        return installed != null ? installed : filePath != null && new java.io.File(filePath).exists();
+    }
+
+    public void setInstalled(boolean installed) {
+        this.installed = installed;
+    }
+
+    /** An app that the package manager finds is present while it is installed. */
+    public boolean isPresent() {
+        return isInstalled();
+    }
+
+    public boolean isResolved() {
+        return resolved;
+    }
+
+    public void setResolved(boolean resolved) {
+        this.resolved = resolved;
+    }
+
+    public int getFlagMask() {
+        return flagMask;
+    }
+
+    public int getFlagValues() {
+        return flags;
+    }
+
+    public void setFlagValues(int values) {
+        this.flags = values;
     }
 
     public AppInfo setLabel(String label) {

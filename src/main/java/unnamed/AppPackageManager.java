@@ -84,6 +84,16 @@ public class AppPackageManager implements BrowserConfigurationsProvider {
 		}
 	}
 
+	/** Whether the package manager has the package. */
+	public boolean isPackageInstalled(String packageName) {
+		try {
+			context.getPackageManager().getPackageInfo(packageName, 0);
+			return true;
+		} catch (android.content.pm.PackageManager.NameNotFoundException e) {
+			return false;
+		}
+	}
+
 	public boolean isRecentlyInstalled(String packPath, long currentTime) {
 		long appFirstInstallTime = getFirstInstallTime(packPath);
 		return (currentTime - appFirstInstallTime) < 3600000L;

@@ -14,6 +14,10 @@ public class ApplicationInfo2 extends AppInfo implements Cloneable {
 
     public int priority;
 
+    /** The permission categories resolved for the app, one bit each, and whether its permissions are. */
+    public int permissionCategories;
+    public boolean permissionsResolved;
+
     public enum AppType {
         UNKNOWN(0),
         GAME(1),
@@ -211,6 +215,18 @@ public class ApplicationInfo2 extends AppInfo implements Cloneable {
         // differ only in those fields are equal. A null version, package name or name on this
         // object throws NullPointerException.
         return getVersion().equals(other.getVersion()) && this.contentRating == other.contentRating && this.type == other.type && this.category == other.category && getInstallLocation() == other.getInstallLocation() && getFlags() == other.getFlags() && getStatus() == other.getStatus() && getPackageName().equals(other.getPackageName()) && getName().equals(other.getName());
+    }
+
+    public void setPermissionsResolved(boolean resolved) {
+        this.permissionsResolved = resolved;
+    }
+
+    public void applyPermissionCategory(int category) {
+        this.permissionCategories |= 1 << category;
+    }
+
+    public boolean matchesPermissionCategory(int category) {
+        return BitUtils.hasFlag(permissionCategories, 1 << category);
     }
 
     public int getPriority() {

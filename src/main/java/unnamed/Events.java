@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Keys of the application's events, and the base of the classes that declare more of them. Each
  * key is created with a name equal to its field name, which is what handlers name in their Handler
@@ -40,4 +42,8 @@ public abstract class Events extends KeyFactory {
 
     /** Carries the name of a permission that the user granted. */
     public static final EventKey<String> PERMISSION_GRANTED = KeyFactory.createTypedKey("PERMISSION_GRANTED", String.class);
+
+    /** Carries the records of apps that the installed apps gained (InstalledAppsManager): installed now, or read from their database. */
+    public static final EventKey<List> APPS_INSTALLED = KeyFactory.createTypedKey("APPS_INSTALLED", List.class);
+    public static final EventKey<List> APPS_ADDED = KeyFactory.createTypedKey("APPS_ADDED", List.class);
 }

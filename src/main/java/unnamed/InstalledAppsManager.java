@@ -11,6 +11,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+/**
+ * The installed apps as the app keeps them: a map by package name, filled from the apps' own
+ * database (AppCatalogSync over AppStore), which it keeps in step with the device (a full refresh at
+ * the start, each install and removal, the categories weekly and the unresolved ones daily), and
+ * the app's commands that read it.
+ */
 public class InstalledAppsManager extends BaseModule implements Updatable {
     public final Map appsByName;
     public AppCatalogSync listener;
@@ -29,17 +35,17 @@ public class InstalledAppsManager extends BaseModule implements Updatable {
         @Override
         public void onEvent(int i, Object obj) {
             if (i == 0) {
-                ActionRequest actionRequest = (ActionRequest) obj;
+                AppOperationRequest actionRequest = (AppOperationRequest) obj;
                 // Cases are AppOperation ordinals.
                 switch (actionRequest.getOperation().ordinal()) {
                     // A null or empty app list does nothing. Otherwise the map is updated first,
                     // then the event is published, then observers get a fresh copy of the list.
                     case 4:
-                        if (actionRequest.getApps() != null && !actionRequest.getApps().isEmpty()) {
-                            InstalledAppsManager.this.addAppsSilent(actionRequest.getApps());
-                            InstalledAppsManager.this.getComponent(EventPublisher.class).publish(Events.APPS_INSTALLED, actionRequest.getApps());
+                        if (actionRequest.getItems() != null && !actionRequest.getItems().isEmpty()) {
+                            InstalledAppsManager.this.addAppsSilent(actionRequest.getItems());
+                            InstalledAppsManager.this.getComponent(EventDispatcherModule.class).dispatch(Events.APPS_INSTALLED, actionRequest.getItems());
                             List list = new ArrayList<>();
-                            for (AppInfo appInfo : (List<AppInfo>) actionRequest.getApps()) {
+                            for (AppInfo appInfo : (List<AppInfo>) (List) actionRequest.getItems()) {
                                 list.add(appInfo);
                             }
                             InstalledAppsManager.this.getObservers(InstalledAppsObserver.class).onAppsInstalled(list);
@@ -50,13 +56,13 @@ public class InstalledAppsManager extends BaseModule implements Updatable {
                     case 7:
                         // The completion time is stored so that weeklyRefreshDelay counts from
                         // here.
-                        InstalledAppsManager.this.getComponent(SettingsStore.class).set(PreferenceKeys.ALL_REFRESH_TIME, InstalledAppsManager.this.getModule(ShellUtils.class).currentTimeMillis());
+                        InstalledAppsManager.this.getLicenseSettings().set(PreferenceKeys.ALL_REFRESH_TIME, InstalledAppsManager.this.getModule(ShellUtils.class).currentTimeMillis());
                         notifyApps(actionRequest);
                         return;
                     case 8:
                         // The completion time is stored so that dailyRefreshDelay counts from
                         // here.
-                        InstalledAppsManager.this.getComponent(SettingsStore.class).set(PreferenceKeys.UNRESOLVED_REFRESH_TIME, InstalledAppsManager.this.getModule(ShellUtils.class).currentTimeMillis());
+                        InstalledAppsManager.this.getLicenseSettings().set(PreferenceKeys.UNRESOLVED_REFRESH_TIME, InstalledAppsManager.this.getModule(ShellUtils.class).currentTimeMillis());
                         notifyApps(actionRequest);
                         return;
                     default:
@@ -64,17 +70,17 @@ public class InstalledAppsManager extends BaseModule implements Updatable {
                         return;
                 }
             } else if (i == 1) {
-                ActionRequest actionRequest2 = (ActionRequest) obj;
-                if (ActionRequest.AppOperation.REFRESH_ALL_APPS == actionRequest2.getOperation()) {
+                AppOperationRequest actionRequest2 = (AppOperationRequest) obj;
+                if (AppOperationRequest.AppOperation.REFRESH_ALL_APPS == actionRequest2.getOperation()) {
                     // When REFRESH_ALL_APPS gets event 1, the request falls back to rebuilding the
                     // database.
-                    InstalledAppsManager.this.getComponent(TaskRunner.class).run(InstalledAppsManager.this.getListener(), new ActionRequest(ActionRequest.AppOperation.INITIALIZE_INSTALLED_APPLICATIONS_DB));
+                    InstalledAppsManager.this.getComponent(TaskRunner.class).run(InstalledAppsManager.this.getListener(), new AppOperationRequest(AppOperationRequest.AppOperation.INITIALIZE_INSTALLED_APPLICATIONS_DB));
                 }
             }
         }
 
-        public final void notifyApps(ActionRequest actionRequest) {
-            List apps = actionRequest.getApps();
+        public final void notifyApps(AppOperationRequest actionRequest) {
+            List apps = actionRequest.getItems();
             // A null or empty result is dropped, so any waiting async callers stay queued.
             if (apps == null || apps.isEmpty()) {
                 return;
@@ -98,7 +104,7 @@ public class InstalledAppsManager extends BaseModule implements Updatable {
      * future is capped at one day, and an overdue refresh returns 0.
      */
     public final long dailyRefreshDelay() {
-        long lastRefresh = ((Long) getComponent(SettingsStore.class).get(PreferenceKeys.UNRESOLVED_REFRESH_TIME)).longValue();
+        long lastRefresh = ((Long) getLicenseSettings().get(PreferenceKeys.UNRESOLVED_REFRESH_TIME)).longValue();
         long delay = 86400000;
         if (lastRefresh != 0) {
             delay -= getModule(ShellUtils.class).currentTimeMillis() - lastRefresh;
@@ -117,7 +123,7 @@ public class InstalledAppsManager extends BaseModule implements Updatable {
      * negative delay, which becomes 0.
      */
     public final long weeklyRefreshDelay() {
-        long lastRefresh = ((Long) getComponent(SettingsStore.class).get(PreferenceKeys.ALL_REFRESH_TIME)).longValue();
+        long lastRefresh = ((Long) getLicenseSettings().get(PreferenceKeys.ALL_REFRESH_TIME)).longValue();
         long delay = 604800000;
         if (lastRefresh != 0) {
             delay -= getModule(ShellUtils.class).currentTimeMillis() - lastRefresh;
@@ -197,25 +203,25 @@ public class InstalledAppsManager extends BaseModule implements Updatable {
     }
 
     public void notifyNewOrUpdated(AppInfo appInfo) {
-        ReportEvent eventType;
-        if (getModule(AppPackageManager.class).isNewInstallation(appInfo.getPackageName(), getComponent(TimeProvider.class).now())) {
-            eventType = ReportEvent.NEW_APP_INSTALLED;
+        CommonEvent eventType;
+        if (getModule(AppPackageManager.class).isRecentlyInstalled(appInfo.getPackageName(), getComponent(TimeProvider.class).getCurrentTime())) {
+            eventType = CommonEvent.NEW_APP_INSTALLED;
         } else {
-            eventType = ReportEvent.APPLICATION_UPDATED;
+            eventType = CommonEvent.APPLICATION_UPDATED;
         }
-        Reports.of(eventType).send();
+        Metrics.event(eventType).send();
     }
 
     public void requestCategoryRefresh() {
-        getComponent(TaskRunner.class).run(getListener(), new ActionRequest(ActionRequest.AppOperation.REFRESH_ALL_APP_CATEGORIES));
+        getComponent(TaskRunner.class).run(getListener(), new AppOperationRequest(AppOperationRequest.AppOperation.REFRESH_ALL_APP_CATEGORIES));
     }
 
     public void requestRefreshAll() {
-        getComponent(TaskRunner.class).run(getListener(), new ActionRequest(ActionRequest.AppOperation.REFRESH_ALL_APPS));
+        getComponent(TaskRunner.class).run(getListener(), new AppOperationRequest(AppOperationRequest.AppOperation.REFRESH_ALL_APPS));
     }
 
     public void requestUnresolvedRefresh() {
-        getComponent(TaskRunner.class).run(getListener(), new ActionRequest(ActionRequest.AppOperation.REFRESH_UNRESOLVED_APP_CATEGORIES));
+        getComponent(TaskRunner.class).run(getListener(), new AppOperationRequest(AppOperationRequest.AppOperation.REFRESH_UNRESOLVED_APP_CATEGORIES));
     }
 
     @Handler(declaredIn = RequestTypes.class, key = "INSTALLED_APPS_ADD_SILENT")
@@ -261,7 +267,6 @@ public class InstalledAppsManager extends BaseModule implements Updatable {
         return future;
     }
 
-    @Override
     public Class getServiceClass() {
         return InstalledAppsManager.class;
     }
@@ -275,8 +280,8 @@ public class InstalledAppsManager extends BaseModule implements Updatable {
     public void onApplicationChanged(AppInfo appInfo) {
         // A package that is still installed is treated as installed again. Otherwise it is treated
         // as uninstalled.
-        if (getModule(PackageQueries.class).isPackageInstalled(appInfo.getPackageName())) {
-            getComponent(TaskRunner.class).run(getListener(), new ActionRequest(ActionRequest.AppOperation.APPLICATION_INSTALLED, appInfo.getPackageName()));
+        if (getModule(AppPackageManager.class).isPackageInstalled(appInfo.getPackageName())) {
+            getComponent(TaskRunner.class).run(getListener(), new AppOperationRequest(AppOperationRequest.AppOperation.APPLICATION_INSTALLED, appInfo.getPackageName()));
         } else {
             onApplicationUninstalled(appInfo.getPackageName());
         }
@@ -285,7 +290,7 @@ public class InstalledAppsManager extends BaseModule implements Updatable {
     @Handler(declaredIn = Events.class, key = "APPLICATION_INSTALLED")
     public void onApplicationInstalled(AppInfo appInfo) {
         notifyNewOrUpdated(appInfo);
-        getComponent(TaskRunner.class).run(getListener(), new ActionRequest(ActionRequest.AppOperation.APPLICATION_INSTALLED, appInfo.getPackageName()));
+        getComponent(TaskRunner.class).run(getListener(), new AppOperationRequest(AppOperationRequest.AppOperation.APPLICATION_INSTALLED, appInfo.getPackageName()));
     }
 
     @Handler(declaredIn = Events.class, key = "APPLICATION_STARTED")
@@ -295,12 +300,12 @@ public class InstalledAppsManager extends BaseModule implements Updatable {
 
     @Handler(declaredIn = Events.class, key = "APPLICATION_UNINSTALLED")
     public void onApplicationUninstalled(String str) {
-        getComponent(TaskRunner.class).run(getListener(), new ActionRequest(ActionRequest.AppOperation.APPLICATION_UNINSTALLED, str));
+        getComponent(TaskRunner.class).run(getListener(), new AppOperationRequest(AppOperationRequest.AppOperation.APPLICATION_UNINSTALLED, str));
     }
 
     @Handler(declaredIn = Events.class, key = "REFRESH_ACTIVE_DEVICE_ADMIN_APPS")
     public void onDeviceAdminRefresh() {
-        getComponent(TaskRunner.class).run(getListener(), new ActionRequest(ActionRequest.AppOperation.REFRESH_ALL_DEVICE_ADMIN_APPS));
+        getComponent(TaskRunner.class).run(getListener(), new AppOperationRequest(AppOperationRequest.AppOperation.REFRESH_ALL_DEVICE_ADMIN_APPS));
     }
 
     @Handler(declaredIn = Events.class, key = "SYSTEM_LOCALE_CHANGED")
@@ -311,7 +316,7 @@ public class InstalledAppsManager extends BaseModule implements Updatable {
     @Override
     public void onLicenseTypeChanged(LicenseType licenseType) {
         super.onLicenseTypeChanged(licenseType);
-        getComponent(TaskRunner.class).run(getListener(), new ActionRequest(ActionRequest.AppOperation.LICENSE_CHANGED));
+        getComponent(TaskRunner.class).run(getListener(), new AppOperationRequest(AppOperationRequest.AppOperation.LICENSE_CHANGED));
     }
 
     @Override
@@ -320,9 +325,9 @@ public class InstalledAppsManager extends BaseModule implements Updatable {
         scheduleRefresh();
         // When the flag is set, the database is rebuilt once and the flag is cleared. Otherwise a
         // full refresh runs.
-        if (((Boolean) getComponent(SettingsStore.class).get(PreferenceKeys.INSTALLED_APPS_INITIALIZED)).booleanValue()) {
-            getComponent(TaskRunner.class).run(getListener(), new ActionRequest(ActionRequest.AppOperation.INITIALIZE_INSTALLED_APPLICATIONS_DB));
-            getComponent(SettingsStore.class).set(PreferenceKeys.INSTALLED_APPS_INITIALIZED, Boolean.FALSE);
+        if (((Boolean) getLicenseSettings().get(PreferenceKeys.INSTALLED_APPS_INITIALIZED)).booleanValue()) {
+            getComponent(TaskRunner.class).run(getListener(), new AppOperationRequest(AppOperationRequest.AppOperation.INITIALIZE_INSTALLED_APPLICATIONS_DB));
+            getLicenseSettings().set(PreferenceKeys.INSTALLED_APPS_INITIALIZED, Boolean.FALSE);
         } else {
             requestRefreshAll();
         }
@@ -333,7 +338,7 @@ public class InstalledAppsManager extends BaseModule implements Updatable {
         // The map is updated before the event and the observers fire, so they see the new entries.
         // Pending futures are completed last.
         addAppsSilent(list);
-        getComponent(EventPublisher.class).publish(Events.APPS_ADDED, AppLists.installedOnly(list));
+        getComponent(EventDispatcherModule.class).dispatch(Events.APPS_ADDED, AppLists.installedOnly(list));
         getObservers(InstalledAppsObserver.class).onAppsAdded(list);
         resolvePending(list);
     }
@@ -354,7 +359,7 @@ public class InstalledAppsManager extends BaseModule implements Updatable {
 
     @Handler(declaredIn = RequestTypes.class, key = "INSTALLED_APPS_RESOLVE_APP_PERMISSIONS")
     public void resolveAppPermissions(String str) {
-        getComponent(TaskRunner.class).run(getListener(), new ActionRequest(ActionRequest.AppOperation.RESOLVE_APPLICATION_PERMISSIONS, str));
+        getComponent(TaskRunner.class).run(getListener(), new AppOperationRequest(AppOperationRequest.AppOperation.RESOLVE_APPLICATION_PERMISSIONS, str));
         String lowerCase = str.toLowerCase(Locale.ROOT);
         // The task is queued regardless. Only an app already in the map is marked.
         if (this.appsByName.containsKey(lowerCase)) {
@@ -364,7 +369,7 @@ public class InstalledAppsManager extends BaseModule implements Updatable {
 
     @Handler(declaredIn = RequestTypes.class, key = "INSTALLED_APPS_RESOLVE_PERMISSION_CATEGORY")
     public void resolvePermissionCategory(int i) {
-        getComponent(TaskRunner.class).run(getListener(), new ActionRequest(ActionRequest.AppOperation.RESOLVE_PERMISSION_CATEGORY, Integer.valueOf(i)));
+        getComponent(TaskRunner.class).run(getListener(), new AppOperationRequest(AppOperationRequest.AppOperation.RESOLVE_PERMISSION_CATEGORY, Integer.valueOf(i)));
         // This iterates over a copy, not the map itself.
         Iterator<ApplicationInfo2> it = getAllApps().iterator();
         while (it.hasNext()) {

@@ -18,6 +18,19 @@ public interface Listener {
     }
 
     /**
+     * One that tells each of the application's components of the type what it is told.
+     */
+    @SuppressWarnings("unchecked")
+    default <T> T getObservers(Class<T> type) {
+        return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type}, (proxy, method, args) -> {
+            for (Object observer : AppGraph.getInstance().collect(type)) {
+                method.invoke(observer, args);
+            }
+            return null;
+        });
+    }
+
+    /**
      * The feature of the type, or else the component of the type, or null.
      */
     default <T> T obtain(Class<T> type) {

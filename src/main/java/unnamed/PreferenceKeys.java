@@ -36,4 +36,8 @@ public abstract class PreferenceKeys extends KeyFactory {
     /** Whether the app's permanent notification is shown, and a reset of the app's icon's state. */
     public static final PropertyKey<Boolean> PERMANENT_APP_ICON = KeyFactory.createOptionalKeyWithDefault("PERMANENT_APP_ICON", Boolean.class, true);
     public static final PropertyKey<Boolean> ICON_STATE_RESET = KeyFactory.createOptionalKeyWithDefault("ICON_STATE_RESET", Boolean.class, false);
+    /** When the installed apps' categories were last refreshed, all and the unresolved ones; and whether their database is yet to be made (InstalledAppsManager). */
+    public static final PropertyKey<Long> ALL_REFRESH_TIME = KeyFactory.createOptionalKeyWithDefault("ALL_REFRESH_TIME", Long.class, 0L);
+    public static final PropertyKey<Long> UNRESOLVED_REFRESH_TIME = KeyFactory.createOptionalKeyWithDefault("UNRESOLVED_REFRESH_TIME", Long.class, 0L);
+    public static final PropertyKey<Boolean> INSTALLED_APPS_INITIALIZED = KeyFactory.createOptionalKeyWithDefault("INSTALLED_APPS_INITIALIZED", Boolean.class, true);
 }

@@ -70,6 +70,11 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(UsbEventSource.class, new UsbEventSource(context))
                 .register(ExternalMediaProvider.class, new ExternalMediaProvider(context))
                 .register(ExternalMediaManager.class, new ExternalMediaManager());
+        // the installed apps, kept in their own database (InstalledAppsManager over AppCatalogSync), and
+        // what that reads: the launchable apps and this installation's id
+        getRegistry().register(InstalledAppsRepository.class, getRegistry().get(AppPackageManager.class).resolver)
+                .register(AppInfoProvider.class, ((AppComponentImpl) ((BaseApplication) context).generatedComponent()).appInfoProvider.get())
+                .register(InstalledAppsManager.class, new InstalledAppsManager());
         // the updater of the detection modules, and what it reads: the app's data directory, the clock, whether the app is set up
         getRegistry().register(BuildInfo.class, new BuildInfo(context))
                 .register(Clock3.class, new Clock3())

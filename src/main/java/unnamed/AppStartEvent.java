@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An app was started (APPLICATION_STARTED). */
+public class AppStartEvent {
+}
