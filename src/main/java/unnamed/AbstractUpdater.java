@@ -342,6 +342,12 @@ public abstract class AbstractUpdater extends BaseModule implements Updatable {
     updateStatus = updateResult.getStatus();
     if (updateStatus.isSuccess()) {
       logModules();
+      // the detection rules are those of the scanner module that the update brought
+      for (ModuleInfo module : updateResult.getModules()) {
+        if (module.getType() == NativeModuleType.SCANNER) {
+          Subject.of(RulesUpdatedEvents.class).publish(new RulesUpdatedEvent(module.getVersion(), updateResult.getModules()));
+        }
+      }
     }
 
     // Must run after the last update time is stored and before scheduleUpdate, which reads both

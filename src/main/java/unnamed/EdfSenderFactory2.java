@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -38,7 +40,7 @@ public final class EdfSenderFactory2 implements Factory<ProductRequestRepository
   public ProductRequestRepository get() {
     // Providers A to E are resolved on every call. providerF is passed as is, so its value is read
     // later, when the repository needs it.
-    return newInstance((RequestExecutor) providerA.get(), (ProductCodes) providerB.get(), (RequestSettings) providerC.get(), (InfoProvider) providerD.get(), (InfoProvider) providerE.get(), providerF);
+    return newInstance((RequestExecutor) providerA.get(), (ProductCodes) providerB.get(), (CountryProvider) providerC.get(), (InfoProvider) providerD.get(), (InfoProvider) providerE.get(), providerF);
   }
 
   public static EdfSenderFactory2 create(Provider providerA,
@@ -52,7 +54,7 @@ public final class EdfSenderFactory2 implements Factory<ProductRequestRepository
    * Argument order must match the repository constructor, because providers D and E share the
    * InfoProvider type.
    */
-  public static ProductRequestRepository newInstance(RequestExecutor providerA, ProductCodes providerB, RequestSettings providerC, InfoProvider providerD, InfoProvider providerE, Provider providerF) {
+  public static ProductRequestRepository newInstance(RequestExecutor providerA, ProductCodes providerB, CountryProvider providerC, InfoProvider providerD, InfoProvider providerE, Provider providerF) {
     return new ProductRequestRepository(providerA, providerB, providerC, providerD, providerE, providerF);
   }
 }

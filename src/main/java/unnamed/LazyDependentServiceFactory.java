@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -7,27 +11,27 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LazyDependentServiceFactory implements vy2<LazyDependentService> {
-    public final ob7 coreProvider;
-    public final ob7 firstLazyProvider;
-    public final ob7 secondLazyProvider;
+public final class LazyDependentServiceFactory implements Factory<LazyDependentService> {
+    public final Provider coreProvider;
+    public final Provider firstLazyProvider;
+    public final Provider secondLazyProvider;
 
-    public LazyDependentServiceFactory(ob7 coreProvider, ob7 firstLazyProvider, ob7 secondLazyProvider) {
+    public LazyDependentServiceFactory(Provider coreProvider, Provider firstLazyProvider, Provider secondLazyProvider) {
         this.coreProvider = coreProvider;
         this.firstLazyProvider = firstLazyProvider;
         this.secondLazyProvider = secondLazyProvider;
     }
 
-    public static LazyDependentServiceFactory create(ob7 coreProvider, ob7 firstLazyProvider, ob7 secondLazyProvider) {
+    public static LazyDependentServiceFactory create(Provider coreProvider, Provider firstLazyProvider, Provider secondLazyProvider) {
         return new LazyDependentServiceFactory(coreProvider, firstLazyProvider, secondLazyProvider);
     }
 
-    public static LazyDependentService newInstance(DependentServiceCore core, ew4 first, ew4 second) {
+    public static LazyDependentService newInstance(DependentServiceCore core, Lazy first, Lazy second) {
         return new LazyDependentService(core, first, second);
     }
 
     @Override
     public LazyDependentService get() {
-        return newInstance((DependentServiceCore) this.coreProvider.get(), sa2.b(this.firstLazyProvider), sa2.b(this.secondLazyProvider));
+        return newInstance((DependentServiceCore) this.coreProvider.get(), DoubleCheck.lazy(this.firstLazyProvider), DoubleCheck.lazy(this.secondLazyProvider));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -14,9 +15,9 @@ import java.util.Set;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProviderSetFactory implements Provider<ServiceSet> {
-  public final ContextProvider provider;
+  public final Provider provider;
 
-  public ProviderSetFactory(ContextProvider provider) {
+  public ProviderSetFactory(Provider provider) {
     this.provider = provider;
   }
 
@@ -26,7 +27,7 @@ public final class ProviderSetFactory implements Provider<ServiceSet> {
     return newInstance((Set) provider.get());
   }
 
-  public static ProviderSetFactory create(ContextProvider provider) {
+  public static ProviderSetFactory create(Provider provider) {
     return new ProviderSetFactory(provider);
   }
 

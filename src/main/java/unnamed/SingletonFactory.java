@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -7,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SingletonFactory implements vy2<ProvidedService> {
+public final class SingletonFactory implements Factory<ProvidedService> {
     public static SingletonFactory create() {
         return InstanceHolder.getInstance();
     }

@@ -10,8 +10,8 @@ public class TimedValue extends Object {
         this.name = name;
         // ShellUtils must be resolvable when the value is created, because createdAt is taken from
         // it.
-        final ShellUtils shellUtils = (ShellUtils) Services.get(ShellUtils.class);
-        this.createdAt = shellUtils.getTime();
+        final ShellUtils shellUtils = AppContextHolder.get(ShellUtils.class);
+        this.createdAt = shellUtils.currentTimeMillis();
         this.value = value;
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds the backend client's scope that the Dagger graph gives it (ProviderFactory2). */
+public class BackendClientScopeHolder {
+    public final BackendClientScope scope;
+
+    public BackendClientScopeHolder(BackendClientScope scope) {
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data source of a ScopedRepository (ScopedRepositoryFactory). */
+public interface ScopedDataSource {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds the set of dependencies that the Dagger graph gives it (SetFactory5). */
+public class SetHolder {
+    public final java.util.Set dependencies;
+
+    public SetHolder(java.util.Set dependencies) {
+        this.dependencies = dependencies;
+    }
+}
