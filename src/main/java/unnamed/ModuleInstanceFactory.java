@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -7,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ModuleInstanceFactory implements vy2<ModuleInstance> {
+public final class ModuleInstanceFactory implements Factory<ModuleInstance> {
    public final InstanceModule module;
    public ModuleInstanceFactory(InstanceModule module) {
       super();
@@ -20,7 +22,7 @@ public final class ModuleInstanceFactory implements vy2<ModuleInstance> {
 
    public static ModuleInstance provide(InstanceModule module) {
       // The module's instance goes through z47.d before the cast.
-      return (ModuleInstance) z47.d(module.provideInstance());
+      return (ModuleInstance) Preconditions.checkNotNullFromProvides(module.provideInstance());
    }
 
    @Override

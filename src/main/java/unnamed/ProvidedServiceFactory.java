@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -7,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class ProvidedServiceFactory implements vy2<ProvidedService> {
+public final class ProvidedServiceFactory implements Factory<ProvidedService> {
     public final ProvidersModule module;
 
     public ProvidedServiceFactory(ProvidersModule module) {
@@ -19,7 +21,7 @@ public final class ProvidedServiceFactory implements vy2<ProvidedService> {
     }
 
     public static ProvidedService provideValue(ProvidersModule module) {
-        return (ProvidedService) z47.d(module.provideService());
+        return (ProvidedService) Preconditions.checkNotNullFromProvides(module.provideService());
     }
 
     /**
