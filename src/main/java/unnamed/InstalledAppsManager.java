@@ -287,7 +287,7 @@ public class InstalledAppsManager extends BaseModule implements Updatable {
         }
     }
 
-    @Handler(declaredIn = Events.class, key = "APPLICATION_INSTALLED")
+    @Handler(declaredIn = OnDemandScanEvents.class, key = "APPLICATION_INSTALLED")
     public void onApplicationInstalled(AppInfo appInfo) {
         notifyNewOrUpdated(appInfo);
         getComponent(TaskRunner.class).run(getListener(), new AppOperationRequest(AppOperationRequest.AppOperation.APPLICATION_INSTALLED, appInfo.getPackageName()));

@@ -1,11 +1,17 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -19,6 +25,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class InstalledAppsTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
     @Test
     public void theStartReadsTheLaunchableAppsIntoTheirDatabase() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -32,5 +41,26 @@ public class InstalledAppsTest {
         ApplicationInfo2 stored = ((AppStore) ClassInstanceCache.getInstance(AppStore.class)).findApplication(app.getPackageName());
         assertEquals(ApplicationInfo2.AppType.APPLICATION, stored.getType());
         assertTrue(stored.isInstalled());
+    }
+
+    /** A game that Android installs (PACKAGE_ADDED) joins the installed apps as a game. */
+    @Test
+    public void anInstalledAppJoinsThemWithItsCategory() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(Looper.getMainLooper()).idle();
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.game";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.sourceDir = temp.newFile("base.apk").getPath();
+        info.applicationInfo.category = ApplicationInfo.CATEGORY_GAME;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + info.packageName)));
+
+        EventDispatcherModule events = EventRegistry2.dispatcher();
+        RealTimeProtectionTest.await(() -> events.execute(RequestTypes.installedAppsGetApp, info.packageName) != null);
+        ApplicationInfo2 game = (ApplicationInfo2) events.execute(RequestTypes.installedAppsGetApp, info.packageName);
+        assertEquals(ApplicationInfo2.AppCategory.GAME, game.getCategory());
+        assertEquals(ApplicationInfo2.AppType.GAME, game.getType());
     }
 }
