@@ -1,10 +1,13 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.Result as ActivationResult
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.await
 
 /**
  * Activation flow. [activateFromGooglePurchase] activates the current Google Play purchase,
@@ -12,8 +15,8 @@ import kotlinx.coroutines.launch
  */
 class ActivationViewModel5(
     private val activateSubscription: ActivateSubscriptionUseCase,
-    private val getCurrentPurchaseState: GetCurrentPurchaseState,
-    private val accountInfo: SettingsUsernameController,
+    private val getCurrentPurchaseState: RunningPurchaseStateUseCase,
+    private val accountInfo: GetDeviceNameUseCase,
     private val billingTelemetryLogger: BillingTelemetryLogger,
     private val licensing: LicenseViewModel
 ) : BaseViewModel() {
@@ -33,8 +36,8 @@ class ActivationViewModel5(
                 PurchaseActivationData(
                     it.orderId!!,
                     it.purchaseToken,
-                    it.productId,
-                    it.packageName
+                    it.product.productId,
+                    it.signature
                 )
             }
 
@@ -43,7 +46,7 @@ class ActivationViewModel5(
             activationState.value = ActivationState.Progress
 
             try {
-                activateSubscription.activate(activationData, accountInfo.deviceName)
+                activateSubscription.activate(activationData, accountInfo())
 
                 // Success is posted before the license code is awaited and logged; a LoginEvent
                 // from those later steps still replaces it with Error.
@@ -51,21 +54,21 @@ class ActivationViewModel5(
 
                 // Waits for the first license state and expects it to be a LicenseState with a
                 // non-null code.
-                val licenseCode = licensing.firstState.await().let { (it as LicenseViewModel.LicenseState).license.code }
+                val licenseCode = licensing.firstState.await().let { (it as LicenseViewModel.LicenseState).license.licenseId }
                 billingTelemetryLogger.logActivation(purchase, licenseCode!!)
-            } catch (e: LoginEvent) {
-                activationState.value = ActivationState.Error(e.errorCode)
+            } catch (e: EcpException) {
+                activationState.value = ActivationState.Error(e.code)
             }
         }
     }
 
     /** Activate frontend. A previous request in [activeSubscription] is reset and replaced by the new one. */
-    fun activateFrontend(): LiveData<*> {
-        val resultLiveData = ModuleVersionList()
+    fun activateFrontend(): LiveData<ActivationResult> {
+        val resultLiveData = MutableLiveData<ActivationResult>()
         // Only one request is held at a time; the earlier one is reset before it is replaced.
         activeSubscription?.reset()
 
-        val request = ActivationRequest(Events.FRONTEND_ACTIVATION, ActivationType2(ActivationType2.Kind.FRONTEND_ACTIVATION))
+        val request = ActivationRequest2(Events.FRONTEND_ACTIVATION, ActivationType2(ActivationType2.Kind.FRONTEND_ACTIVATION))
 
         request.result.subscribe(
             ResultHandlerBuilder().onResult {
@@ -80,15 +83,15 @@ class ActivationViewModel5(
     }
 
     /** Activate with license key. A previous request in [activeSubscription] is reset and replaced by the new one. */
-    fun activateWithKey(licenseKey: String): LiveData<*> {
-        val resultLiveData = ModuleVersionList()
+    fun activateWithKey(licenseKey: String): LiveData<ActivationResult> {
+        val resultLiveData = MutableLiveData<ActivationResult>()
         activeSubscription?.reset()
 
-        val request = ActivationRequest(
+        val request = ActivationRequest2(
             ActivationAnalytics.KEY_ACTIVATION,
             ActivationType2(
                 ActivationType2.Kind.FRONTEND_ACTIVATION,
-                LicenseKeyInput(licenseKey),
+                ActivationKey(licenseKey),
                 "Wizard key activation"
             )
         )
@@ -105,23 +108,23 @@ class ActivationViewModel5(
         return resultLiveData
     }
 
-    private fun postActivationResult(resultLiveData: ModuleVersionList, result: ActivationResult) {
+    private fun postActivationResult(resultLiveData: MutableLiveData<ActivationResult>, result: ActivationResult) {
         // postValue allows the handler to run on any thread, and observers receive the value on
         // the main thread.
         resultLiveData.postValue(result)
     }
 
-    private fun postActivationErrorCode(resultLiveData: ModuleVersionList, code: Long) {
+    private fun postActivationErrorCode(resultLiveData: MutableLiveData<ActivationResult>, code: Long) {
         // Errors reach observers through the same LiveData as results, wrapped in an
         // ActivationResult carrying the code.
         resultLiveData.postValue(ActivationResult(10, code))
     }
 
-    private fun postKeyActivationResult(resultLiveData: ModuleVersionList, result: ActivationResult) {
+    private fun postKeyActivationResult(resultLiveData: MutableLiveData<ActivationResult>, result: ActivationResult) {
         resultLiveData.postValue(result)
     }
 
-    private fun postKeyActivationErrorCode(resultLiveData: ModuleVersionList, code: Long) {
+    private fun postKeyActivationErrorCode(resultLiveData: MutableLiveData<ActivationResult>, code: Long) {
         resultLiveData.postValue(ActivationResult(10, code))
     }
 

@@ -352,7 +352,13 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 .register(ActivationPlugin.class, new ActivationPlugin(activationCheck(), activationState, ecpRequestSender.get(),
                         getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), DeviceId.Companion.of(application),
                         productCodes(), CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()))))
-                .register(BillingRepository2.class, gpBilling.get());
+                .register(BillingRepository2.class, gpBilling.get())
+                // the legacy wizard's activation requests
+                .register(WizardActivationHandler.class, new WizardActivationHandler(application,
+                        new ActivateWithKeyUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(),
+                                new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes()),
+                        new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
+                        CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()))));
     }
 
     /** The store's products (SubscriptionProducts' catalogue): those offered now and in the past. */
@@ -890,6 +896,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(com.quanorix.tv.next.feature.licensing.presentation.LicenseViewModel.class, true);
             keys.put(StateViewModel.class, true);
             keys.put(com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.class, true);
+            keys.put(ActivationViewModel5.class, true);
             keys.put(StatisticsViewModel.class, true);
             return keys;
         }
@@ -972,6 +979,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.class, () ->
                     new com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel(new ActivateWithKeyUseCase(ecpRequestSender.get(),
                             getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes())));
+            // The wizard's activation step, and the activation of a subscription bought in Google Play.
+            map.put(ActivationViewModel5.class, () -> new ActivationViewModel5(new ActivateSubscriptionUseCase(ecpRequestSender.get(),
+                    getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), DeviceId.Companion.of(application),
+                    productCodes()), new RunningPurchaseStateUseCase(gpBilling.get()), new GetDeviceNameUseCase(application),
+                    new BillingTelemetryLogger(), licenseViewModel.get()));
             // The statistics that the scans and the protection record, summed by month.
             map.put(StatisticsViewModel.class, () -> new StatisticsViewModel(
                     new StatisticsRepository(statisticsDatabase.get().getStatisticDao()), new Settings2(), new Clock3()));

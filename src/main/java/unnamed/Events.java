@@ -25,6 +25,9 @@ public abstract class Events extends KeyFactory {
     /** Carries the type of the licence, after it changed. */
     public static final EventKey<LicenseType> LICENSE_TYPE_CHANGED = KeyFactory.createTypedKey("LICENSE_TYPE_CHANGED", LicenseType.class);
 
+    /** A frontend activation (the wizard's, for the account at its e-mail) has ended; carries its result. */
+    public static final EventKey<Object> FRONTEND_ACTIVATION = KeyFactory.createTypedKey("FRONTEND_ACTIVATION", Object.class);
+
     /** Carries how an update of the detection modules ended. */
     public static final EventKey<UpdateStatus> MODULES_UPDATE_FINISHED = KeyFactory.createTypedKey("MODULES_UPDATE_FINISHED", UpdateStatus.class);
 

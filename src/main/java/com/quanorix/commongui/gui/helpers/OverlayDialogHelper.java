@@ -99,7 +99,7 @@ public class OverlayDialogHelper implements View.OnKeyListener {
 
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
-                Analytics.a(AnalyticsEvents.I);
+                Analytics.report(AnalyticsEvents.OVERLAY_DIALOG_BACK);
                 dismissPopup();
                 return true;
         }

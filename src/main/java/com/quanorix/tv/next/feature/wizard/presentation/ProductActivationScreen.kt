@@ -12,18 +12,18 @@ import androidx.navigation.fragment.navArgs
 import com.quanorix.tv.next.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivationArgs
-import unnamed.ActivationResult
+import com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.Result as ActivationResult
 import unnamed.ActivationViewModel5
 import unnamed.ErrorMessages
 import unnamed.StringUtils
-import unnamed.WizardFragment
+import unnamed.BaseWizardFragment
 
 /**
  * Runs product activation as soon as its view is created. It shows a spinner while activation
  * runs, then moves to the completed screen or shows an error.
  */
 @AndroidEntryPoint
-class ProductActivationScreen : WizardFragment(R.layout.fragment_product_activation, R.layout.fragment_product_activation_content) {
+class ProductActivationScreen : BaseWizardFragment(R.layout.fragment_product_activation, R.layout.fragment_product_activation_content) {
 
     lateinit var iconView: ImageView
     lateinit var titleView: TextView
@@ -37,10 +37,10 @@ class ProductActivationScreen : WizardFragment(R.layout.fragment_product_activat
      * Only code 0 counts as success. Any other code shows the error value carried in result.error.
      */
     private fun handleResult(result: ActivationResult) {
-        if (result.code == 0) {
+        if (result.resultCode == 0) {
             findNavController().navigate(R.id.action_product_activation_screen_to_search_completed_screen)
         } else {
-            showError(result.error)
+            showError(result.errorCode)
         }
     }
 
@@ -71,12 +71,12 @@ class ProductActivationScreen : WizardFragment(R.layout.fragment_product_activat
             descriptionView.text = context.getString(R.string.wizard_init_failed_no_gsf_error_message)
             retryBtn.setOnClickListener { startActivation() }
         } else {
-            titleView.text = ErrorMessages.title(error)
+            titleView.text = ErrorMessages.getMessage(error)
             // Gives the message followed by the code in hex. For example, error 255 shows "message
             // (ff)", and a negative code prints as 16 hex digits.
             descriptionView.text = StringUtils.format(
                 "%s (%s)",
-                context.getString(ErrorMessages.resId(error)),
+                context.getString(ErrorMessages.getStringRes(error)),
                 java.lang.Long.toHexString(error),
             )
 

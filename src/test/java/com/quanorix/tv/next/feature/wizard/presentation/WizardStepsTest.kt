@@ -5,8 +5,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.quanorix.etvs.gp.LicenseServerRule
 import com.quanorix.etvs.gp.LicensedApp
 import com.quanorix.etvs.gp.R
 import com.quanorix.etvs.gp.Screen
@@ -14,6 +16,7 @@ import com.quanorix.tv.next.main.presentation.EstvsMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,12 +26,16 @@ import unnamed.Consent
 
 /**
  * The fragment wizard's steps, started in their own graph: each step leads to the next as its
- * actions say, and the e-mail step refuses an empty e-mail.
+ * actions say, the e-mail step refuses an empty e-mail, and the activation step's activation is
+ * refused by the licence server.
  */
 @RunWith(RobolectricTestRunner::class)
 class WizardStepsTest {
+    @get:Rule
+    val licenseServer = LicenseServerRule()
+
     @Test
-    fun theStepsLeadFromTheEulaToTheEmailWhichRefusesAnEmptyOne() {
+    fun theStepsLeadFromTheEulaToTheActivationWhichIsRefused() {
         val component = LicensedApp.component()
         val activity = startWizard()
         val controller = NavHostFragment.findNavController(activity.supportFragmentManager.findFragmentById(R.id.main_container)!!)
@@ -59,6 +66,24 @@ class WizardStepsTest {
         click(activity, R.id.btn_continue)
         assertEquals(R.id.selectEmailScreen, controller.currentDestination!!.id)
         assertTrue(email.isFocused)
+
+        // An e-mail leads to the activation step, whose activation for that account the licence
+        // server refuses: the step tells why, and its button returns to the e-mail.
+        email.setText("user@example.com")
+        click(activity, R.id.btn_continue)
+        assertEquals(R.id.enter_license_key_screen, controller.currentDestination!!.id)
+        val retry = activity.findViewById<View>(R.id.retry)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!retry.isShown && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(retry.isShown)
+        assertEquals(1, licenseServer.server.requests().size)
+        assertTrue(licenseServer.server.requests()[0].contains("user@example.com"))
+        assertTrue(activity.findViewById<TextView>(R.id.tv_description).text.endsWith("(20515001)"))
+        click(activity, R.id.retry)
+        assertEquals(R.id.selectEmailScreen, controller.currentDestination!!.id)
     }
 
     /** The last step shows the licence's promo, and its continue starts the main activity anew. */
