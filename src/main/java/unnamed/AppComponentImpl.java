@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.quanorix.next.feature.testingconfig.presentation.ExternalConfigPage;
 import com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker;
 import com.quanorix.next.feature.cleanup.PeriodicCleanupWorker;
 import com.quanorix.charon.next.feature.charon.domain.dispatcher.SendCharonReportWorker;
@@ -897,6 +898,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(StateViewModel.class, true);
             keys.put(com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.class, true);
             keys.put(ActivationViewModel5.class, true);
+            keys.put(ExternalConfigViewModel.class, true);
             keys.put(StatisticsViewModel.class, true);
             return keys;
         }
@@ -984,6 +986,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), DeviceId.Companion.of(application),
                     productCodes()), new RunningPurchaseStateUseCase(gpBilling.get()), new GetDeviceNameUseCase(application),
                     new BillingTelemetryLogger(), licenseViewModel.get()));
+            map.put(ExternalConfigViewModel.class, ExternalConfigViewModel::new);
             // The statistics that the scans and the protection record, summed by month.
             map.put(StatisticsViewModel.class, () -> new StatisticsViewModel(
                     new StatisticsRepository(statisticsDatabase.get().getStatisticDao()), new Settings2(), new Clock3()));
@@ -1004,6 +1007,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** One per fragment instance. */
     public final class FragmentImpl implements FragmentComponent, GeneratedComponent,
             AntivirusUnresolvedScanScreenInjector,
+            ExternalConfigPageInjector,
             AcceptEulaScreenInjector,
             AcceptEulaUpdateComponent,
             ComponentInjector,
@@ -1038,6 +1042,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectAntivirusUnresolvedScanScreen(AntivirusUnresolvedScanScreen screen) {
             // The screen declares no injected fields; its view models read the app's component.
+        }
+
+        @Override
+        public void injectExternalConfigPage(ExternalConfigPage page) {
+            // The page declares no injected fields.
         }
 
         @Override

@@ -6,14 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quanorix.next.feature.testingconfig.presentation.ExternalConfigPage;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBaseFragment2 extends AbstractItemHolder implements ComponentManagerHolder {
+public abstract class HiltBaseFragment2 extends Fragment implements GeneratedComponentManagerHolder {
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock;
 	public ContextWrapper contextWrapper;
@@ -31,7 +36,7 @@ public abstract class HiltBaseFragment2 extends AbstractItemHolder implements Co
 		ContextWrapper currentWrapper = contextWrapper;
 		// Reattaching to a different activity is rejected, because the cached wrapper belongs to
 		// the first one.
-		StateChecks.checkState((currentWrapper == null) || (FragmentComponentManager.findActivity(currentWrapper) == activity),
+		Preconditions.checkState((currentWrapper == null) || (FragmentComponentManager.findActivity(currentWrapper) == activity),
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		// Both onAttach overloads run these steps. The injected flag keeps injection to a single
 		// pass.
@@ -67,11 +72,11 @@ public abstract class HiltBaseFragment2 extends AbstractItemHolder implements Co
 
 	@Override
 	public final Object generatedComponent() {
-		return getComponentManager().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
 	@Override
-	public final FragmentComponentManager getComponentManager() {
+	public final FragmentComponentManager componentManager() {
 		// Double-checked locking. The volatile field makes sure other threads see a fully built
 		// manager.
 		if (componentManager == null) {

@@ -20,6 +20,11 @@ public final class IconResources {
     public static final int acceptIcon = R.drawable.ic_dashboard_enabled;
     public static final int detailIcon = R.drawable.ic_dashboard_help;
 
+    /** The test configuration page's state: applying, applied, not applied. */
+    public static final int status_in_progress = R.drawable.activation_progress_animation;
+    public static final int status_finished = R.drawable.activation_success_icon;
+    public static final int status_failed = R.drawable.activation_error_icon;
+
     private IconResources() {
     }
 }

@@ -4,6 +4,11 @@ package unnamed;
  * Texts of the dashboard's scan and anti-phishing cards.
  */
 public final class StringResources {
+    /** The test configuration page's state. */
+    public static final int status_in_progress = R.string.status_in_progress;
+    public static final int status_finished = R.string.status_finished;
+    public static final int status_failed = R.string.status_failed;
+
     public static final int scanInProgress = R.string.dashboard_scan_in_progress;
     public static final int infoMessage = R.string.dashboard_scan_update_message;
     public static final int noLastUpdate = R.string.dashboard_time_never;

@@ -21,6 +21,9 @@ public final class ViewIds {
     /** A detached dialog's view in DialogActivity, and its tag that holds the dialog's controller. */
     public static final int dialog_content = R.id.dialog_content;
     public static final int dialog_controller = R.id.dialog_controller;
+    /** The legacy dialog activity's page container, and its tag that holds the PageManager. */
+    public static final int dialogContainer = R.id.dialogContainer;
+    public static final int pageHostTag = R.id.tag_page_container;
 
     public static final int licensePart1 = R.id.license_part_1;
     public static final int licensePart2 = R.id.license_part_2;

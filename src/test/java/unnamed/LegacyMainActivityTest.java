@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.quanorix.etvs.gp.Screen;
 import com.quanorix.tv.next.main.presentation.EstvsMainActivity;
 import com.quanorix.tv.ui.screen.MainActivity;
+import com.quanorix.tv.ui.screen.TvDialogActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The legacy main activity, started by its explicit intent: its home page lists the threats that
- * the program's threat list holds, and a threat's page removes one through the same resolver.
+ * the program's threat list holds, and a threat's page removes one through the same resolver; the
+ * legacy dialog activity shows that home page too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
@@ -93,6 +95,15 @@ public class LegacyMainActivityTest {
         assertEquals(EstvsMainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.hasExtra(NavController.KEY_DEEP_LINK_IDS));
         assertFalse(page.isAdded());
+    }
+
+    /** The legacy dialog activity, started by its explicit intent, shows the same home page in its box. */
+    @Test
+    public void theDialogActivityShowsTheHomePage() throws Exception {
+        startAfterScan();
+        Screen screen = Screen.start(new Intent(app, TvDialogActivity.class));
+        List<String> texts = ThreatsFlowTest.texts(screen);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Threats found", infected.getPath())));
     }
 
     private static ThreatDetailFragment openDetailPage(Screen screen, Threat threat) {

@@ -4,21 +4,22 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.Iterator;
 
-import unnamed.AbstractItemHolder;
 import unnamed.BaseTvActivity;
 import unnamed.CancelableItem;
 import unnamed.FragmentHost;
 import unnamed.Layouts;
-import unnamed.LifecycleHelper;
-import unnamed.PageHost;
-import unnamed.PageHostOwner;
+import unnamed.PageManager;
+import unnamed.PageManagerProvider;
+import unnamed.StartupHandler;
 import unnamed.ViewIds;
 
-public class TvDialogActivity extends BaseTvActivity implements PageHostOwner, FragmentHost {
-    public LifecycleHelper lifecycleHelper;
-    public PageHost pageHost;
+public class TvDialogActivity extends BaseTvActivity implements PageManagerProvider, FragmentHost {
+    public StartupHandler lifecycleHelper;
+    public PageManager pageHost;
 
     public int getLayoutId() {
         return Layouts.tvDialogActivity;
@@ -29,19 +30,19 @@ public class TvDialogActivity extends BaseTvActivity implements PageHostOwner, F
     }
 
     public void handleIntent(Intent newIntent) {
-        this.lifecycleHelper.onIntent(newIntent);
+        this.lifecycleHelper.handleIntent(newIntent);
     }
 
     @Override
-    public PageHost getPageHost() {
+    public PageManager getPageManager() {
         return this.pageHost;
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Iterator it = getPageHost().getNavigator().getHolderRegistry().getHolders().iterator();
+        Iterator it = getPageManager().getHost().getFragmentManager().getFragments().iterator();
         // Stops at the first cancelable holder; the activity is finished either way.
-        while (it.hasNext() && !((AbstractItemHolder) it.next() instanceof CancelableItem)) {
+        while (it.hasNext() && !((Fragment) it.next() instanceof CancelableItem)) {
         }
         finish();
     }
@@ -50,9 +51,9 @@ public class TvDialogActivity extends BaseTvActivity implements PageHostOwner, F
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
-        this.pageHost = new PageHost(getHostFragmentManager(), getContainerId());
+        this.pageHost = new PageManager(getHostFragmentManager(), getContainerId());
         findViewById(getContainerId()).setTag(ViewIds.pageHostTag, this.pageHost);
-        this.lifecycleHelper = new LifecycleHelper(this);
+        this.lifecycleHelper = new StartupHandler(this);
         this.lifecycleHelper.onCreate(savedInstanceState);
         handleIntent(getIntent());
     }

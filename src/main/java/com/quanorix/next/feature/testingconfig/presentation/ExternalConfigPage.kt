@@ -10,12 +10,12 @@ import unnamed.ExternalConfigBinding
 import unnamed.ExternalConfigPageArgs
 import unnamed.ExternalConfigState
 import unnamed.ExternalConfigViewModel
-import unnamed.HiltBaseFragment
+import unnamed.HiltBaseFragment2
 import unnamed.IconResources
 import unnamed.StringResources
 
 @AndroidEntryPoint
-internal class ExternalConfigPage : HiltBaseFragment() {
+internal class ExternalConfigPage : HiltBaseFragment2() {
 
     private val viewModel by viewModels<ExternalConfigViewModel>()
     private lateinit var binding: ExternalConfigBinding
