@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.Result as ActivationResult
 import androidx.lifecycle.viewModelScope
+import com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.Result as ActivationResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -48,7 +48,7 @@ class ActivationViewModel5(
             try {
                 activateSubscription.activate(activationData, accountInfo())
 
-                // Success is posted before the license code is awaited and logged; a LoginEvent
+                // Success is posted before the license code is awaited and logged; an EcpException
                 // from those later steps still replaces it with Error.
                 activationState.value = ActivationState.Success
 

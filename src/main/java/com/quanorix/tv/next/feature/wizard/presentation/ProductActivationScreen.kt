@@ -10,13 +10,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.quanorix.tv.next.R
+import com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.Result as ActivationResult
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivationArgs
-import com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.Result as ActivationResult
 import unnamed.ActivationViewModel5
+import unnamed.BaseWizardFragment
 import unnamed.ErrorMessages
 import unnamed.StringUtils
-import unnamed.BaseWizardFragment
 
 /**
  * Runs product activation as soon as its view is created. It shows a spinner while activation
