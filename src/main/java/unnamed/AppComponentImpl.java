@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.quanorix.next.feature.testingconfig.presentation.ExternalConfigPage;
 import com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker;
 import com.quanorix.next.feature.cleanup.PeriodicCleanupWorker;
 import com.quanorix.charon.next.feature.charon.domain.dispatcher.SendCharonReportWorker;
@@ -370,7 +371,13 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 .register(ActivationPlugin.class, new ActivationPlugin(activationCheck(), activationState, ecpRequestSender.get(),
                         getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), DeviceId.Companion.of(application),
                         productCodes(), CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()))))
-                .register(BillingRepository2.class, gpBilling.get());
+                .register(BillingRepository2.class, gpBilling.get())
+                // the legacy wizard's activation requests
+                .register(WizardActivationHandler.class, new WizardActivationHandler(application,
+                        new ActivateWithKeyUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(),
+                                new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes()),
+                        new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
+                        CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()))));
     }
 
     /** The store's products (SubscriptionProducts' catalogue): those offered now and in the past. */
@@ -911,6 +918,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(com.quanorix.tv.next.feature.licensing.presentation.LicenseViewModel.class, true);
             keys.put(StateViewModel.class, true);
             keys.put(com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.class, true);
+            keys.put(ActivationViewModel5.class, true);
+            keys.put(ExternalConfigViewModel.class, true);
             keys.put(StatisticsViewModel.class, true);
             return keys;
         }
@@ -993,6 +1002,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.class, () ->
                     new com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel(new ActivateWithKeyUseCase(ecpRequestSender.get(),
                             getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes())));
+            // The wizard's activation step, and the activation of a subscription bought in Google Play.
+            map.put(ActivationViewModel5.class, () -> new ActivationViewModel5(new ActivateSubscriptionUseCase(ecpRequestSender.get(),
+                    getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), DeviceId.Companion.of(application),
+                    productCodes()), new RunningPurchaseStateUseCase(gpBilling.get()), new GetDeviceNameUseCase(application),
+                    new BillingTelemetryLogger(), licenseViewModel.get()));
+            map.put(ExternalConfigViewModel.class, ExternalConfigViewModel::new);
             // The statistics that the scans and the protection record, summed by month.
             map.put(StatisticsViewModel.class, () -> new StatisticsViewModel(
                     new StatisticsRepository(statisticsDatabase.get().getStatisticDao()), new Settings2(), new Clock3()));
@@ -1013,6 +1028,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** One per fragment instance. */
     public final class FragmentImpl implements FragmentComponent, GeneratedComponent,
             AntivirusUnresolvedScanScreenInjector,
+            ExternalConfigPageInjector,
             AcceptEulaScreenInjector,
             AcceptEulaUpdateComponent,
             ComponentInjector,
@@ -1047,6 +1063,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectAntivirusUnresolvedScanScreen(AntivirusUnresolvedScanScreen screen) {
             // The screen declares no injected fields; its view models read the app's component.
+        }
+
+        @Override
+        public void injectExternalConfigPage(ExternalConfigPage page) {
+            // The page declares no injected fields.
         }
 
         @Override
