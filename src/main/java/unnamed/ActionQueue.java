@@ -61,7 +61,7 @@ public class ActionQueue extends QueueBase {
         // The scheduled flag keeps at most one post pending at a time.
         if (!this.scheduled && canDispatch()) {
             this.scheduled = true;
-            Schedulers.getInstance().post(() -> runScheduled());
+            MainThreadExecutor.INSTANCE.execute(() -> runScheduled());
         }
     }
 
@@ -86,5 +86,12 @@ public class ActionQueue extends QueueBase {
         removeMatching(item);
         enqueue(item);
         scheduleDispatch();
+    }
+
+    /**
+     * Carries out the items that the queue dispatches, one at a time.
+     */
+    public interface Dispatcher {
+        void dispatch(QueueItem item);
     }
 }

@@ -1008,6 +1008,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             CustomerCarePickerEntryPoint,
             AboutScreenEntryPoint,
             LicenseScreenEntryPoint,
+            UserConsentDialogInjector,
+            LauncherAppScreenEntryPoint,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         public final ActivityImpl activityComponent;
@@ -1036,6 +1038,16 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectScreen(AcceptEulaUpdateScreen screen) {
             // As the EULA screen, whose members are the updated terms screen's.
+        }
+
+        @Override
+        public void injectUserConsentDialog(com.quanorix.tv.next.main.presentation.UserConsentDialog dialog) {
+            // The consent dialog declares no injected fields.
+        }
+
+        @Override
+        public void injectLauncherAppScreen(com.quanorix.tv.next.main.presentation.LauncherAppScreen screen) {
+            // The launcher-app screen declares no injected fields.
         }
 
         @Override

@@ -1,20 +1,22 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BoundServiceFactory implements vy2<BoundService> {
-    public final ob7 dependency;
+public final class BoundServiceFactory implements Factory<BoundService> {
+    public final Provider dependency;
 
-    public BoundServiceFactory(ob7 dependency) {
+    public BoundServiceFactory(Provider dependency) {
         this.dependency = dependency;
     }
 
-    public static BoundServiceFactory create(ob7 dependency) {
+    public static BoundServiceFactory create(Provider dependency) {
         return new BoundServiceFactory(dependency);
     }
 

@@ -5,18 +5,20 @@ import android.content.IntentFilter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx3.asFlow
 
 abstract class BroadcastIntentFlow(
     private val broadcasts: BroadcastSource,
     private val intentActions: Set<String>,
-) : ValueProvider3 {
+) : ValueProvider3<Any?> {
 
     /**
      * Intents rejected by shouldHandle never reach mapIntent. onIntentFilterPrepared lets
      * subclasses adjust the filter built from intentActions.
      */
     override fun provide(): Flow<Any?> = broadcasts
-        .receive(intentActions = intentActions, onIntentFilterPrepared = ::onIntentFilterPrepared)
+        .observe(intentActions) { filter -> onIntentFilterPrepared(filter as IntentFilter) }
+        .asFlow()
         .filter { intent -> shouldHandle(intent) }
         .map { intent -> mapIntent(intent) }
 

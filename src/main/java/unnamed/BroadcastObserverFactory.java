@@ -2,18 +2,24 @@ package unnamed;
 
 import android.content.IntentFilter;
 
+import androidx.core.util.Consumer;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.rx3.RxConvertKt;
+
+import io.reactivex.rxjava3.core.Observable;
 
 public final class BroadcastObserverFactory {
-    public static final DataFlow observeActions(
-            Broadcasts broadcasts,
+    public static final Flow observeActions(
+            BroadcastSource broadcasts,
             Set actions,
-            ValueConsumer filterModifier) {
+            Consumer filterModifier) {
         Intrinsics.checkNotNullParameter(broadcasts, "$broadcasts");
         Intrinsics.checkNotNullParameter(actions, "actions");
         Intrinsics.checkNotNullParameter(filterModifier, "filterModifier");
@@ -25,21 +31,21 @@ public final class BroadcastObserverFactory {
             stringifiedActions.add(intentAction.unbox_impl());
         }
         // The caller's modifier gets to adjust the IntentFilter that observeActions builds.
-        ActionStream filteredBroadcasts = broadcasts.observeActions(stringifiedActions, filter -> applyModifier(filterModifier, (IntentFilter) filter));
+        Observable filteredBroadcasts = broadcasts.observe(stringifiedActions, filter -> applyModifier(filterModifier, (IntentFilter) filter));
         Intrinsics.checkNotNullExpressionValue(filteredBroadcasts, "observeActions(...)");
 
         // The callback stream is exposed as a flow.
-        return StreamConversions.asFlow(filteredBroadcasts);
+        return RxConvertKt.asFlow(filteredBroadcasts);
     }
 
-    public static final void applyModifier(ValueConsumer filterModifier, IntentFilter filter) {
+    public static final void applyModifier(Consumer filterModifier, IntentFilter filter) {
         Intrinsics.checkNotNullParameter(filterModifier, "$filterModifier");
         Intrinsics.checkNotNullParameter(filter, "it");
 
         filterModifier.accept(filter);
     }
 
-    public final BroadcastObserver createObserver(Broadcasts broadcasts) {
+    public final BroadcastObserver createObserver(BroadcastSource broadcasts) {
         Intrinsics.checkNotNullParameter(broadcasts, "broadcasts");
         // The returned observer captures this broadcasts instance for every later call.
         return (set, consumer) -> observeActions(broadcasts, set, consumer);

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface CancellableTask extends Cloneable
 {
-	public abstract HttpResponse getResultFuture();
+	public abstract okhttp3.Response getResultFuture();
 
 	public abstract void addListener(TaskListener listener);
 

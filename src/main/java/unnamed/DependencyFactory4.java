@@ -1,16 +1,18 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DependencyFactory4 implements vy2<DependencyHolder> {
-    public final ob7 provider;
+public final class DependencyFactory4 implements Factory<DependencyHolder> {
+    public final Provider provider;
 
-    public DependencyFactory4(ob7 provider) {
+    public DependencyFactory4(Provider provider) {
         this.provider = provider;
     }
 
@@ -19,7 +21,7 @@ public final class DependencyFactory4 implements vy2<DependencyHolder> {
         return newInstance((Dependency) provider.get());
     }
 
-    public static DependencyFactory4 create(ob7 provider) {
+    public static DependencyFactory4 create(Provider provider) {
         return new DependencyFactory4(provider);
     }
 

@@ -11,13 +11,13 @@ import unnamed.ActivationState.Active
 import unnamed.ActivationState.Pending
 
 internal class ExpirationStateSource(
-    settings: Settings,
+    settings: Settings2,
     private val clock: Clock,
     override val data: ExpirationData
 ) : ExpirationStateProvider {
 
     private val startInstant by lazy {
-        Instant.ofEpochMilli(settings[SettingsKeys.START_TIME])
+        Instant.ofEpochMilli(settings[SettingsKeys.START_TIME] as Long)
     }
 
     /**

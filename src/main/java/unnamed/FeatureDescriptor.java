@@ -1,18 +1,25 @@
 package unnamed;
 
-public final class FeatureDescriptor extends LiteMessageBase implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
+
+public final class FeatureDescriptor extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int DESCRIPTION_FIELD_NUMBER = 101;
     private static final FeatureDescriptor DEFAULT_INSTANCE;
     public static final int ID_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 2;
     public static final int PARAMS_FIELD_NUMBER = 102;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int description_;
     private int id_;
-    private LiteMapField params_ = LiteMapField.emptyMapField();
+    private MapFieldLite params_ = MapFieldLite.emptyMapField();
     private String name_ = "";
 
-    public static final class Builder extends LiteMessageBase.BuilderBase implements LiteMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
         public Builder() {
             super(FeatureDescriptor.getDefaultInstance());
         }
@@ -29,7 +36,7 @@ public final class FeatureDescriptor extends LiteMessageBase implements LiteMess
     static {
         FeatureDescriptor instance = new FeatureDescriptor();
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(FeatureDescriptor.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(FeatureDescriptor.class, instance);
     }
 
     public static FeatureDescriptor getDefaultInstance() {
@@ -37,23 +44,23 @@ public final class FeatureDescriptor extends LiteMessageBase implements LiteMess
     }
 
     @Override
-    public final Object dispatch(LiteMessageBase.MethodKind method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new FeatureDescriptor();
             case NEW_BUILDER:
                 return new Builder((FeatureDescriptorMarker) null);
             case BUILD_MESSAGE_INFO:
-                return LiteMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "name_", "description_", "params_", FieldInfoHolder.defaultEntry});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "name_", "description_", "params_", FieldInfoHolder.defaultEntry});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (FeatureDescriptor.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LiteMessageBase.InstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -69,11 +76,11 @@ public final class FeatureDescriptor extends LiteMessageBase implements LiteMess
     }
 
     public abstract static class FieldInfoHolder {
-        public static final LiteMapEntry defaultEntry;
+        public static final MapEntryLite defaultEntry;
 
         static {
-            WireFormats.FieldKind stringKind = WireFormats.FieldKind.STRING;
-            defaultEntry = LiteMapEntry.newDefaultInstance(stringKind, "", stringKind, "");
+            WireFormat.FieldType stringKind = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(stringKind, "", stringKind, "");
         }
     }
 }

@@ -4,10 +4,11 @@ import com.quanorix.next.hilt.legacy.HiltDependencyKey;
 
 import dagger.Binds;
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module
-@InstallIn(qp8.class)
+@InstallIn(SingletonComponent.class)
 public interface HiltBindingModule2 {
     @Binds
     @IntoMap

@@ -6,14 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.quanorix.tv.next.main.presentation.UserConsentDialog;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that wraps its context and injects through a lazily built Hilt component manager.
  */
-public abstract class HiltFragmentBase2 extends BaseFragment2 implements ComponentManagerHolder {
+public abstract class HiltFragmentBase2 extends DialogFragment implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean fragmentContextFixed;
    public volatile FragmentComponentManager componentManager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InstanceBinder {
     /**
      * Returns the same instance, not a copy. A null argument is rejected.

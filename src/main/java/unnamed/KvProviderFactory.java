@@ -1,6 +1,8 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -10,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class KvProviderFactory implements InstanceFactory<KvProvider> {
-    public final ContextProvider provider;
+public final class KvProviderFactory implements Factory<KvProvider> {
+    public final Provider provider;
 
-    public KvProviderFactory(ContextProvider contextProvider) {
+    public KvProviderFactory(Provider contextProvider) {
         this.provider = contextProvider;
     }
 
-    public static KvProviderFactory create(ContextProvider contextProvider) {
+    public static KvProviderFactory create(Provider contextProvider) {
         return new KvProviderFactory(contextProvider);
     }
 

@@ -3,14 +3,15 @@ package unnamed;
 import com.quanorix.tv.next.main.presentation.LauncherAppScreen;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point installed in HiltComponent. injectLauncherAppScreen fills the screen's injected
+ * Hilt entry point installed in the fragment component. injectLauncherAppScreen fills the screen's injected
  * members.
  */
-@InstallIn(HiltComponent.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = LauncherAppScreen.class)
 @GeneratedEntryPoint
 public interface LauncherAppScreenEntryPoint {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.GoogleSignInResultMapper.GoogleAccount
+
 internal class LoadFeatureAction(
     private val viewModel: FeatureViewModel,
     private val account: GoogleAccount,

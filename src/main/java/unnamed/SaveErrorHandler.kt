@@ -3,6 +3,6 @@ package unnamed
 internal class SaveErrorHandler(private val viewModel: FeatureViewModel) : (EcpException) -> Unit {
     override fun invoke(error: EcpException) {
         // Only the error code is formatted for display; the exception message is not used.
-        viewModel.uiState.value = FeatureViewModel.UiState.Failed(viewModel.errorFormatter.format(error.errorCode))
+        viewModel.uiState.value = FeatureViewModel.UiState.Failed(viewModel.errorFormatter.getMessage(error.code))
     }
 }

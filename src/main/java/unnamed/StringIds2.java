@@ -13,6 +13,7 @@ public abstract class StringIds2 {
     public static int activateSubscription = R.string.activateSubscription;
     public static int activationKeyLabel = R.string.activationKeyLabel;
     public static int backLabel = R.string.backLabel;
+    public static int home = R.string.home;
     public static int city_label = R.string.city_label;
     public static int company_label = R.string.company_label;
     public static int confirmButton = R.string.confirmButton;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
@@ -14,7 +16,7 @@ public final class ViewModelFactory implements BrowserIntentLauncher.BrowserInte
     * Returns a provider wrapping one factory over the given module.
     */
    public static Provider create(Module module) {
-      return ProviderUtils.create(new ViewModelFactory(module));
+      return dagger.internal.InstanceFactory.create(new ViewModelFactory(module));
    }
 
    /**

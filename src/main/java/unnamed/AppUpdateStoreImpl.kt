@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The AppUpdateStore that BindingModule4 binds.
+ */
+class AppUpdateStoreImpl : AppUpdateStore

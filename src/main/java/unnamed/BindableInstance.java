@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An instance that can be bound as a Binding.
+ */
+public interface BindableInstance extends Binding {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A binding that an InstanceBinder hands out.
+ */
+public interface Binding {
+}

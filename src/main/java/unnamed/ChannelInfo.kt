@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What a ChannelRepository provides about a channel.
+ */
+interface ChannelInfo

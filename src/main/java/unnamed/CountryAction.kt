@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An action of the set that CountryBindingModule adds to.
+ */
+interface CountryAction

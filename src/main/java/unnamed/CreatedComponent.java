@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component that a ComponentFactory created.
+ */
+public interface CreatedComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ComponentFactory is given to create a component.
+ */
+public interface CreationParams {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The backend that a DataGateway reaches data through.
+ */
+public interface DataBackend {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Observes an ExpandableList.
+ */
+public interface ExpandableObserver {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An object the component keeps one of.
+ */
+public final class InjectedSingleton {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a BrowserIntentLauncher launches the browser from.
+ */
+public interface LauncherHost {
+}

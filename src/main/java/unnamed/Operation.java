@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the operations that BaseOperation extends.
+ */
+public abstract class Operation {
+}

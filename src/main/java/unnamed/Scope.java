@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope in which a TypeRecorder collects its annotations.
+ */
+public interface Scope {
+}

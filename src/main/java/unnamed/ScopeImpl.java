@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The Scope that an AnnotationRecorder collects in.
+ */
+public class ScopeImpl implements Scope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a recorded type comes from.
+ */
+public interface SourceInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens to a CancellableTask.
+ */
+public interface TaskListener {
+}
