@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ModelHolderImpl is built over.
+ */
+public interface DependencyProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds the view models of a ViewModelOwner.
+ */
+public interface ModelHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that owns view models.
+ */
+public interface ViewModelOwner {
+}
