@@ -1,8 +1,12 @@
 package unnamed;
 
 /**
- * What stored settings belong to.
+ * A scope: the one in which a TypeRecorder collects its annotations, or the one that stored
+ * settings belong to.
  */
-public enum Scope {
-    APPLICATION
+public interface Scope {
+
+    /** Settings of the whole application. */
+    Scope APPLICATION = new Scope() {
+    };
 }
