@@ -29,6 +29,34 @@ public class InputFieldSet {
         return this;
     }
 
+    public InputFieldSet putBoolean(int field, boolean value) {
+        fields.put(field, value);
+        return this;
+    }
+
+    public InputFieldSet putIntArray(int field, int[] value) {
+        fields.put(field, value);
+        return this;
+    }
+
+    public InputFieldSet putStringArray(int field, String[] value) {
+        fields.put(field, value);
+        return this;
+    }
+
+    public boolean getBoolean(int field, boolean defaultValue) {
+        Object value = fields.get(field);
+        return value instanceof Boolean ? (Boolean) value : defaultValue;
+    }
+
+    /**
+     * An absent field reads as an empty array.
+     */
+    public int[] getIntArray(int field) {
+        Object value = fields.get(field);
+        return value instanceof int[] ? (int[]) value : new int[0];
+    }
+
     public String getString(int field, String defaultValue) {
         Object value = fields.get(field);
         return value instanceof String ? (String) value : defaultValue;

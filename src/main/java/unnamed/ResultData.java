@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The payload of a {@link Result}.
+ * The payload of a {@link Result}: the fields that the native engine wrote.
  */
-public class ResultData {
+public class ResultData extends InputFieldSet {
 }

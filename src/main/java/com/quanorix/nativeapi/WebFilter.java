@@ -14,9 +14,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+
 import unnamed.BackgroundScheduler;
 import unnamed.CategorizedUrl;
-import unnamed.CollectionUtils;
 import unnamed.InputFieldSet;
 import unnamed.MainThreadScheduler;
 import unnamed.NativeContext;
@@ -105,7 +106,7 @@ public class WebFilter {
         return new CategorizedUrl(
                 result.getPayload().getString(VISITED_URL_FIELD_ID, ""),
                 result.getPayload().getString(CATEGORIZED_URL_FIELD_ID, ""),
-                new HashSet<>(CollectionUtils.toList(result.getPayload().getIntArray(ESET_CATEGORY_FIELD_ID))),
+                new HashSet<>(ArraysKt.toList(result.getPayload().getIntArray(ESET_CATEGORY_FIELD_ID))),
                 result.getPayload().getBoolean(RESTRICTED_FIELD_ID, false)
         );
     }
