@@ -381,7 +381,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         OnChargerScanFlow onChargerScan = new OnChargerScanFlow(featureStateBuilder(licenseMonitor),
                 OnChargerScanUseCaseFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
                 new ScreenStateMonitor(application), new PowerStateMonitor(application));
-        // Anti-phishing: the page handler boots the blocking page's server, the scanner checks the browsers' addresses.
+        // Anti-phishing: the page handler boots the blocking page's server; the controller starts the scanner, which checks
+        // the browsers' addresses, and the notifier of the protection's issues.
         AntiPhishingFeature antiphishing = new AntiPhishingFeature(new FeatureFlag(() -> (boolean) new PriceCatalog().get(ProductFeatures.APP_PROTECTIONS)),
                 featureStateBuilder(licenseMonitor), antiphishingPreferences.get());
         return new LinkedHashSet<>(Arrays.asList(ServiceFactory2.provide(new FeatureActivationModule(), onChargerScan, DoubleCheck.lazy(() ->
@@ -389,8 +390,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                         OnChargerScanFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
                         new ScanContext(Dispatchers.getIO())))),
                 new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(antiphishingPageHandler)),
-                new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(urlScanner)),
-                new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(() -> new AntiphishingNotifier(protectionIssueMonitor.get(), browserInfoProvider.get()))),
+                new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(AntiphishingControllerFactory.create(protectionState, protectionIssueMonitor,
+                        urlScanner, () -> new AntiphishingNotifier(protectionIssueMonitor.get(), browserInfoProvider.get())))),
                 // the version check, once the app is set up: a first start, an update or a restart
                 new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)),
                         DoubleCheck.lazy(() -> UpdateManagerFactory.provide(updateChecker.get())))));

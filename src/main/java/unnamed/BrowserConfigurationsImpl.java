@@ -1,28 +1,37 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BrowserConfigurationsImpl implements BrowserConfigurationsProvider {
     public final ConfigSource settings;
-    public final Relay subject;
+    public final CompletableSubject subject;
 
     public BrowserConfigurationsImpl(ConfigSource settings) {
         Intrinsics.checkNotNullParameter(settings, "settings");
         this.settings = settings;
-        Relay relayCreate = Relay.create();
+        CompletableSubject relayCreate = CompletableSubject.create();
         Intrinsics.checkNotNullExpressionValue(relayCreate, "create(...)");
         this.subject = relayCreate;
     }
 
     // Completes right away when the setting is enabled, otherwise waits for the subject.
-    public final TimerSource completeIfDisabled() {
+    public final Completable completeIfDisabled() {
         // The setting is read when this method is called, not at subscription, because
         // settingSingle wraps a value already read.
-        TimerSource timerSourceFlatMapCompletable = settingSingle().flatMapCompletable(new Function() {
-            public final CompletionSource choose(boolean enabled) {
-                return enabled ? TimerSource.complete() : BrowserConfigurationsImpl.access$getSubject$p(BrowserConfigurationsImpl.this);
+        Completable timerSourceFlatMapCompletable = settingSingle().flatMapCompletable(new Function<Object, CompletableSource>() {
+            public final CompletableSource choose(boolean enabled) {
+                return enabled ? Completable.complete() : BrowserConfigurationsImpl.access$getSubject$p(BrowserConfigurationsImpl.this);
             }
 
             @Override
-            public Object apply(Object obj) {
+            public CompletableSource apply(Object obj) {
                 return choose((Boolean) obj);
             }
         });
@@ -39,8 +48,8 @@ public final class BrowserConfigurationsImpl implements BrowserConfigurationsPro
         return value;
     }
 
-    public final MappedFlow2 settingSingle() {
-        MappedFlow2 mappedFlow2JustE = MappedFlow2.just(this.settings.get(PreferenceKeys.ENABLED));
+    public final Single<Object> settingSingle() {
+        Single<Object> mappedFlow2JustE = Single.just(this.settings.get(PreferenceKeys.ENABLED));
         Intrinsics.checkNotNullExpressionValue(mappedFlow2JustE, "just(...)");
         return mappedFlow2JustE;
     }
@@ -49,7 +58,7 @@ public final class BrowserConfigurationsImpl implements BrowserConfigurationsPro
      * Releases anything completeIfDisabled left waiting on the subject.
      */
     public final void flush() {
-        this.subject.emit();
+        this.subject.onComplete();
     }
 
     /**
@@ -60,7 +69,7 @@ public final class BrowserConfigurationsImpl implements BrowserConfigurationsPro
         this.settings.put(PreferenceKeys.ENABLED, Boolean.TRUE);
     }
 
-    public static final Relay access$getSubject$p(BrowserConfigurationsImpl browserConfigurationsImpl) {
+    public static final CompletableSubject access$getSubject$p(BrowserConfigurationsImpl browserConfigurationsImpl) {
         return browserConfigurationsImpl.subject;
     }
 }

@@ -11,9 +11,9 @@ class CountryRepository(
      * Resolves string resources on the IO dispatcher; the list keeps the order CountryCodes
      * returns.
      */
-    override suspend fun loadCountryList(): List<CountryItem> = withContext(dispatchers.getIoDispatcher()) {
+    override suspend fun loadCountryList(): List<CountryItem> = withContext(dispatchers.io()) {
         CountryCodes.getCountryListSortedAlphabetically().map {
-            CountryItem(context.getString(it.nameRes), it.shortcut)
+            CountryItem(context.getString(it.nameResId), it.shortcut)
         }
     }
 }

@@ -13,7 +13,7 @@ class CountryShortcutProvider(
         // Country lookup and string resolution both run on the IO dispatcher; the caller resumes
         // on its own context.
         return withContext(dispatchers.io()) {
-            val countryMapping = CountryMapping.of(currentCountryUtils.currentCountry())
+            val countryMapping = CountryMapping.of(currentCountryUtils.getCountry())
             CountryShortcut(
                 name = context.getString(countryMapping.nameResId),
                 shortcut = countryMapping.shortcut,

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx3.asFlow
 
 /**
  * Only the antiphishing setting is backed here. Every browser or scam protection member throws
@@ -40,7 +41,7 @@ class EtvsAntiphishingSettings(
      * Each emitted status is reduced to its enabled flag.
      */
     override fun observeAntiphishingEnabled(): Flow<Boolean> =
-        wz7.b(antiphishingSettings.observeAntiphishingStatus()).map { status ->
+        antiphishingSettings.observeAntiphishingStatus().asFlow().map { status ->
             status.isEnabled()
         }
 

@@ -17,6 +17,16 @@ public class PermissionChecker {
         return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
+    /** Whether the app holds every one of the permissions. */
+    public boolean areGranted(String... permissions) {
+        for (String permission : permissions) {
+            if (!hasPermission(permission)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** The same question, as the permissions' notifier asks it. */
     public boolean isGranted(String permission) {
         return hasPermission(permission);

@@ -16,6 +16,8 @@ public abstract class PreferenceKeys extends KeyFactory {
     public static final PropertyKey<Long> LAST_UPDATE_TIME = KeyFactory.createOptionalKeyWithDefault("LAST_UPDATE_TIME", Long.class, 0L);
     /** Whether the feature that a module serves is switched on by the product's settings. */
     public static final PropertyKey<Boolean> FEATURE_ENABLED = KeyFactory.createOptionalKeyWithDefault("FEATURE_ENABLED", Boolean.class, false);
+    /** A switch that a feature keeps in its own settings (off until it is turned on). */
+    public static final PropertyKey<Boolean> ENABLED = KeyFactory.createOptionalKeyWithDefault("ENABLED", Boolean.class, false);
     /** The code of the language that the user chose for the app (see Localizations); unset until then. */
     public static final PropertyKey APP_LANGUAGE = KeyFactory.createOptionalKey("APP_LANGUAGE", String.class);
     /** The install referrer (the campaign that brought the install), once it is fetched. */

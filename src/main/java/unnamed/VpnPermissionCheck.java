@@ -4,13 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.VpnService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VpnPermissionCheck extends PermissionCheck {
 
     public final Context context;
 
     public VpnPermissionCheck(Context context) {
         super(null);
-        bl4.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

@@ -1,8 +1,8 @@
 package com.quanorix.core.account.universal.impl
 
+import kotlinx.serialization.builtins.nullable
 import unnamed.Country
 import unnamed.SerializableKey
-import unnamed.asNullable
 
 /**
  * The type is Country? and the serializer is made nullable to match, so null is a valid stored
@@ -10,5 +10,5 @@ import unnamed.asNullable
  */
 private object SelectedCountryKey : SerializableKey<Country?>(
     name = null,
-    serializer = Country.serializer().asNullable(),
+    serializer = Country.serializer().nullable,
 )

@@ -1,0 +1,5 @@
+package unnamed
+
+interface CountryShortcutSource {
+    suspend fun loadCurrentCountry(): CountryShortcut
+}
