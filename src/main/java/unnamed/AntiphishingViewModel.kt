@@ -50,12 +50,12 @@ constructor(
         state: AntiphishingPreferences.State,
     ): ImmutableList<ProtectionNotification> {
         // The set keeps insertion order, so the order of the checks below is the order of the
-        // list. Every fetchState call runs again on each emission from either flow.
+        // list. Every awaitFirst call runs again on each emission from either flow.
         return buildSet {
 
             // Any state other than NOT_AVAILABLE still lists the feature, so a feature that is
             // present but switched off shows with its preference value.
-            if (appProtectionFeature.fetchState() != FeatureState.NOT_AVAILABLE) {
+            if (appProtectionFeature.awaitFirst() != FeatureState.NOT_AVAILABLE) {
                 add(
                     ProtectionNotification.AppProtection(
                         isEnabled = state.appProtection,
@@ -63,7 +63,7 @@ constructor(
                 )
             }
 
-            if (antismishingFeature.fetchState() != FeatureState.NOT_AVAILABLE) {
+            if (antismishingFeature.awaitFirst() != FeatureState.NOT_AVAILABLE) {
                 add(
                     ProtectionNotification.Antismishing(
                         isEnabled = state.antismishing,
@@ -71,7 +71,7 @@ constructor(
                 )
             }
 
-            if (linkScannerFeature.fetchState() != FeatureState.NOT_AVAILABLE) {
+            if (linkScannerFeature.awaitFirst() != FeatureState.NOT_AVAILABLE) {
                 add(
                     ProtectionNotification.LinkScanner(
                         isEnabled = state.linkScanner,
@@ -79,7 +79,7 @@ constructor(
                 )
             }
 
-            if (notificationProtectionFeature.fetchState() != FeatureState.NOT_AVAILABLE) {
+            if (notificationProtectionFeature.awaitFirst() != FeatureState.NOT_AVAILABLE) {
                 add(
                     ProtectionNotification.NotificationProtection(
                         isEnabled = state.notificationProtection,
