@@ -3,22 +3,25 @@ package unnamed;
 import com.quanorix.feature.antiphishing.domain.shared.SharedAntiPhishingState;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AntiPhishingFactory implements vy2<AntiPhishingController> {
+public final class AntiPhishingFactory implements Factory<AntiPhishingController> {
    /**
     * Provider order matches provide's parameters: source, monitor, shared state, navigator;
     * domainProvider supplies the SharedAntiPhishingState.
     */
-   public final ob7 sourceProvider;
-   public final ob7 monitorProvider;
-   public final ob7 domainProvider;
-   public final ob7 navigatorProvider;
-   public AntiPhishingFactory(ob7 sourceProvider, ob7 monitorProvider, ob7 domainProvider, ob7 navigatorProvider) {
+   public final Provider sourceProvider;
+   public final Provider monitorProvider;
+   public final Provider domainProvider;
+   public final Provider navigatorProvider;
+   public AntiPhishingFactory(Provider sourceProvider, Provider monitorProvider, Provider domainProvider, Provider navigatorProvider) {
       super();
       this.sourceProvider = sourceProvider;
       this.monitorProvider = monitorProvider;
@@ -26,7 +29,7 @@ public final class AntiPhishingFactory implements vy2<AntiPhishingController> {
       this.navigatorProvider = navigatorProvider;
    }
 
-   public static AntiPhishingFactory create(ob7 sourceProvider, ob7 monitorProvider, ob7 domainProvider, ob7 navigatorProvider) {
+   public static AntiPhishingFactory create(Provider sourceProvider, Provider monitorProvider, Provider domainProvider, Provider navigatorProvider) {
       return new AntiPhishingFactory(sourceProvider, monitorProvider, domainProvider, navigatorProvider);
    }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 /**
  * No scope is declared, so each get call yields a new handler built from the dependencies resolved
@@ -11,18 +14,18 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AntiphishingPermissionHandlerFactory implements vy2<AntiphishingPermissionHandler> {
-  public final ob7 stateProvider;
-  public final ob7 permissionRequesterProvider;
-  public final ob7 navigatorProvider;
+public final class AntiphishingPermissionHandlerFactory implements Factory<AntiphishingPermissionHandler> {
+  public final Provider stateProvider;
+  public final Provider permissionRequesterProvider;
+  public final Provider navigatorProvider;
 
-  public AntiphishingPermissionHandlerFactory(ob7 provider, ob7 provider2, ob7 provider3) {
+  public AntiphishingPermissionHandlerFactory(Provider provider, Provider provider2, Provider provider3) {
     this.stateProvider = provider;
     this.permissionRequesterProvider = provider2;
     this.navigatorProvider = provider3;
   }
 
-  public static AntiphishingPermissionHandlerFactory create(ob7 provider, ob7 provider2, ob7 provider3) {
+  public static AntiphishingPermissionHandlerFactory create(Provider provider, Provider provider2, Provider provider3) {
     return new AntiphishingPermissionHandlerFactory(provider, provider2, provider3);
   }
 

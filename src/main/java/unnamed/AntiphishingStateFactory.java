@@ -1,10 +1,14 @@
 package unnamed;
 
 import com.quanorix.feature.antiphishing.domain.shared.AntiphishingConfiguration;
+import com.quanorix.feature.antiphishing.domain.shared.AntiphishingState;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AntiphishingState. It has Singleton scope metadata and no qualifier.
@@ -12,20 +16,20 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class AntiphishingStateFactory implements vy2<AntiphishingState> {
-    public final ob7<AntiphishingRepository> antiphishingRepository;
+public final class AntiphishingStateFactory implements Factory<AntiphishingState> {
+    public final Provider<AntiphishingRepository> antiphishingRepository;
 
     /**
      * Despite the name, this provides a FeatureStateBuilder, which becomes the second constructor
      * argument.
      */
-    public final ob7<FeatureStateBuilder> settingsStore;
+    public final Provider<FeatureStateBuilder> settingsStore;
 
-    public final ob7<AntiphishingConfiguration> configuration;
+    public final Provider<AntiphishingConfiguration> configuration;
 
     public AntiphishingStateFactory(
-            ob7<AntiphishingRepository> antiphishingRepository, ob7<FeatureStateBuilder> settingsStore,
-            ob7<AntiphishingConfiguration> configuration) {
+            Provider<AntiphishingRepository> antiphishingRepository, Provider<FeatureStateBuilder> settingsStore,
+            Provider<AntiphishingConfiguration> configuration) {
         this.antiphishingRepository = antiphishingRepository;
         this.settingsStore = settingsStore;
         this.configuration = configuration;
@@ -39,8 +43,8 @@ public final class AntiphishingStateFactory implements vy2<AntiphishingState> {
     }
 
     public static AntiphishingStateFactory create(
-            ob7<AntiphishingRepository> antiphishingRepository, ob7<FeatureStateBuilder> settingsStore,
-            ob7<AntiphishingConfiguration> configuration) {
+            Provider<AntiphishingRepository> antiphishingRepository, Provider<FeatureStateBuilder> settingsStore,
+            Provider<AntiphishingConfiguration> configuration) {
         return new AntiphishingStateFactory(antiphishingRepository, settingsStore, configuration);
     }
 

@@ -883,6 +883,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(UrlViewModel.class, true);
             keys.put(CountryViewModel.class, true);
             keys.put(PermissionViewModel.class, true);
+            keys.put(PermissionViewModel2.class, true);
             keys.put(AccountStatusViewModel.class, true);
             keys.put(AntiphishingViewModel2.class, true);
             keys.put(AntiphishingViewModel3.class, true);
@@ -906,6 +907,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     countryRepository2(), new GetCurrentCountryUseCase(appInfoProvider.get()),
                     SettingsFactory.create(appInfoProvider, dispatchers).get(), new ScreenDirections()));
             map.put(FirstScanViewModel.class, () -> new FirstScanViewModel(firstScanRequest.get(), new ScreenDirections()));
+            map.put(PermissionViewModel2.class, () -> new PermissionViewModel2(new InstanceAdapter().adapt(new PermissionRequesterImpl(
+                    new GetPermissionState(application, specialPermissions()), specialPermissions())), new ScreenDirections()));
             map.put(FilePermissionViewModel.class, () -> new FilePermissionViewModel(
                     permission -> ContextCompat.checkSelfPermission(application, permission) == PackageManager.PERMISSION_GRANTED,
                     appSetupState.get(), new ScreenDirections()));

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A {@link RequestHandler} that forwards all calls to a {@link RequestDelegate}.
  */

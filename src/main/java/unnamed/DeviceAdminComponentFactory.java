@@ -5,8 +5,11 @@ import android.content.ComponentName;
 import android.os.UserManager;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 /**
  * Dagger factory for DeviceAdminManager. The Singleton scope metadata lets the component cache the
@@ -16,21 +19,21 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.quanorix.core.annotation.api.qualifier.DeviceAdminComponent")
 @DaggerGenerated
-public final class DeviceAdminComponentFactory implements vy2<DeviceAdminManager> {
+public final class DeviceAdminComponentFactory implements Factory<DeviceAdminManager> {
 
-    public final ob7<ComponentName> componentName;
+    public final Provider<ComponentName> componentName;
 
-    public final ob7<DevicePolicyManager> devicePolicyManager;
+    public final Provider<DevicePolicyManager> devicePolicyManager;
 
-    public final ob7<UserManager> userManager;
+    public final Provider<UserManager> userManager;
 
-    public final ob7<AppInfo> provider;
+    public final Provider<AppInfo> provider;
 
     public DeviceAdminComponentFactory(
-            ob7<ComponentName> componentName,
-            ob7<DevicePolicyManager> devicePolicyManager,
-            ob7<UserManager> userManager,
-            ob7<AppInfo> provider) {
+            Provider<ComponentName> componentName,
+            Provider<DevicePolicyManager> devicePolicyManager,
+            Provider<UserManager> userManager,
+            Provider<AppInfo> provider) {
         this.componentName = componentName;
         this.devicePolicyManager = devicePolicyManager;
         this.userManager = userManager;
@@ -48,10 +51,10 @@ public final class DeviceAdminComponentFactory implements vy2<DeviceAdminManager
     }
 
     public static DeviceAdminComponentFactory create(
-            ob7<ComponentName> componentName,
-            ob7<DevicePolicyManager> devicePolicyManager,
-            ob7<UserManager> userManager,
-            ob7<AppInfo> provider) {
+            Provider<ComponentName> componentName,
+            Provider<DevicePolicyManager> devicePolicyManager,
+            Provider<UserManager> userManager,
+            Provider<AppInfo> provider) {
         return new DeviceAdminComponentFactory(componentName, devicePolicyManager, userManager, provider);
     }
 

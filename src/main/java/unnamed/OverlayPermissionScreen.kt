@@ -1,12 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.internal.StabilityInferred
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.ObjectSerializer
 
-@Serializable
 @StabilityInferred(parameters = 1)
-object OverlayPermissionScreen : NavigationTarget<PermissionViewModel2, NoOp> {
+object OverlayPermissionScreen : NavigatorHost<PermissionViewModel2, NoOp> {
 
     fun serializer(): KSerializer<OverlayPermissionScreen> {
         return _serializer.value

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Forwards permission calls to permissionRequester and navigation calls to navigator. Each
  * reference parameter is null-checked before forwarding, so a bad call fails here instead of
  * inside the delegate.
  */
-public final class PermissionFlowDelegate extends loginviewmodel implements PermissionRequester, Navigator2 {
+public final class PermissionFlowDelegate extends BaseViewModel implements PermissionRequester, Navigator2 {
     public final PermissionRequester permissionRequester;
     public final Navigator2 navigator;
 
@@ -14,46 +19,46 @@ public final class PermissionFlowDelegate extends loginviewmodel implements Perm
      * own check.
      */
     public PermissionFlowDelegate(PermissionRequester permissionRequester, Navigator2 navigator) {
-        RuntimeChecks.checkNotNullParameter(permissionRequester, "permissionRequester");
-        RuntimeChecks.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(permissionRequester, "permissionRequester");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.permissionRequester = permissionRequester;
         this.navigator = navigator;
     }
 
-    @Override public UiStateFlow getState() { return this.permissionRequester.getState(); }
+    @Override public StateFlow getPermissionStateFlow() { return this.permissionRequester.getPermissionStateFlow(); }
 
-    @Override public Object requestPermissions(Permission.RuntimePermission[] permissions, SuspendContinuation continuation) { return this.permissionRequester.requestPermissions(permissions, continuation); }
+    @Override public Object requestPermissions(Permission.Runtime[] permissions, Continuation continuation) { return this.permissionRequester.requestPermissions(permissions, continuation); }
 
-    @Override public Object checkPermission(Permission permission, SuspendContinuation continuation) { return this.permissionRequester.checkPermission(permission, continuation); }
+    @Override public Object checkPermission(Permission permission, Continuation continuation) { return this.permissionRequester.checkPermission(permission, continuation); }
 
-    @Override public void setPermissionState(PermissionState state) { RuntimeChecks.checkNotNullParameter(state, "state"); this.permissionRequester.setPermissionState(state); }
+    @Override public void setPermissionState(PermissionState state) { Intrinsics.checkNotNullParameter(state, "state"); this.permissionRequester.setPermissionState(state); }
 
-    @Override public Object requestPermission(Permission permission, SuspendContinuation continuation) { return this.permissionRequester.requestPermission(permission, continuation); }
+    @Override public Object requestPermission(Permission permission, Continuation continuation) { return this.permissionRequester.requestPermission(permission, continuation); }
 
-    @Override public UiStateFlow getEvents() { return this.navigator.getEvents(); }
+    @Override public Flow getNavigationState() { return this.navigator.getNavigationState(); }
 
-    @Override public void navigate(NavigatorHost destination) { RuntimeChecks.checkNotNullParameter(destination, "destination"); this.navigator.navigate(destination); }
+    @Override public void closeDestination(Object destination) { Intrinsics.checkNotNullParameter(destination, "destination"); this.navigator.closeDestination(destination); }
 
-    @Override public void navigateFrom(NavigatorHost currentDestination, NavigationDirections directions) { RuntimeChecks.checkNotNullParameter(currentDestination, "currentDestination"); RuntimeChecks.checkNotNullParameter(directions, "directions"); this.navigator.navigateFrom(currentDestination, directions); }
+    @Override public void navigate(Object currentDestination, NavDirections directions) { Intrinsics.checkNotNullParameter(currentDestination, "currentDestination"); Intrinsics.checkNotNullParameter(directions, "directions"); this.navigator.navigate(currentDestination, directions); }
 
-    @Override public void navigateTo(NavDestinationRef destination) { RuntimeChecks.checkNotNullParameter(destination, "destination"); this.navigator.navigateTo(destination); }
+    @Override public StateFlow getStateFlow() { return this.navigator.getStateFlow(); }
 
-    @Override public void navigateWith(NavDestinationRef currentDestination, NavigationDirections directions) { RuntimeChecks.checkNotNullParameter(currentDestination, "currentDestination"); RuntimeChecks.checkNotNullParameter(directions, "directions"); this.navigator.navigateWith(currentDestination, directions); }
+    @Override public void onDirectionHandled(NavDirections direction) { Intrinsics.checkNotNullParameter(direction, "direction"); this.navigator.onDirectionHandled(direction); }
 
-    @Override public void clearBackStack() { this.navigator.clearBackStack(); }
+    @Override public void finish() { this.navigator.finish(); }
 
-    @Override public void setHandledState(HandledState handledState) { RuntimeChecks.checkNotNullParameter(handledState, "handledState"); this.navigator.setHandledState(handledState); }
+    @Override public void accept(HandledState handledState) { Intrinsics.checkNotNullParameter(handledState, "handledState"); this.navigator.accept(handledState); }
 
     /**
-     * Only a Granted result acts, navigating to ExitDestination. Denied or other results do
+     * Only a Granted result acts, leaving the current destination. Denied or other results do
      * nothing. The permission argument is only null-checked.
      */
     @Override
     public void onPermissionResult(Permission permission, PermissionResult result) {
-        RuntimeChecks.checkNotNullParameter(permission, "permission");
-        RuntimeChecks.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(permission, "permission");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Uses equality rather than identity, so any result equal to Granted.INSTANCE also
         // navigates.
-        if (RuntimeChecks.areEqual((Object)PermissionResult.Granted.INSTANCE, (Object)result)) this.navigate((NavigatorHost)ExitDestination.INSTANCE);
+        if (Intrinsics.areEqual((Object)PermissionResult.Granted.INSTANCE, (Object)result)) this.finish();
     }
 }

@@ -73,7 +73,7 @@ fun InitPermissionLauncher(
 
     (state as? PermissionState.Granted)?.let { permissionGranted ->
         SideEffect {
-            viewModel.onResult(permissionGranted.permission, PermissionResult.Granted)
+            viewModel.onPermissionResult(permissionGranted.permission, PermissionResult.Granted)
             viewModel.setPermissionState(state)
         }
     }
@@ -89,7 +89,7 @@ private fun CoroutineScope.handlePermissionResult(
     if (result == PermissionResult.Unconfirmed) {
         // The result is only reported after the permission has been checked again
         launch {
-            viewModel.onResult(
+            viewModel.onPermissionResult(
                 permission,
                 viewModel.requestPermission(permission).toPermissionResult()
             )
@@ -100,7 +100,7 @@ private fun CoroutineScope.handlePermissionResult(
         launch {
             viewModel.requestPermission(permission)
         }
-        viewModel.onResult(permission, result)
+        viewModel.onPermissionResult(permission, result)
     }
 }
 
@@ -111,7 +111,7 @@ private fun RequestResult.toPermissionResult(): PermissionResult =
         }
 
         // Both denial kinds map to the single Denied result.
-        RequestResult.Denied.Permanently, RequestResult.Denied.Temporarily -> {
+        is RequestResult.Denied -> {
             PermissionResult.Denied
         }
     }

@@ -23,10 +23,10 @@ class PermissionNavigator(
         // first.
         viewModelScope.launch {
             // Every other permission or outcome is ignored.
-            if (permission == Permission.SpecialPermission.IgnoreBatteryOptimization &&
-                result == PermissionResult.Outcome.Granted
+            if (permission == Permission.Special.IgnoreBatteryOptimization &&
+                result == PermissionResult.Granted
             ) {
-                navigateTo(BatteryOptimizationDestination)
+                closeDestination(BatteryOptimizationDestination)
             }
         }
     }

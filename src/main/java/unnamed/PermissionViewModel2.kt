@@ -1,13 +1,12 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 internal class PermissionViewModel2(
     permissionRequester: PermissionRequester,
     navigator: Navigator,
-) : ViewModel(),
+) : BaseViewModel(),
     PermissionRequester by permissionRequester,
     Navigator by navigator {
 
@@ -15,8 +14,8 @@ internal class PermissionViewModel2(
         // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             // Any other permission or non-granted result does nothing.
-            if (permission == Permission.SpecialPermission.DisplayOverlay && result == PermissionResult.Granted) {
-                navigateToDestination(OverlayPermissionScreenSerializer)
+            if (permission == Permission.Special.DisplayOverlay && result == PermissionResult.Granted) {
+                closeDestination(OverlayPermissionScreen)
             }
         }
     }

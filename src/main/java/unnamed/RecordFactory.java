@@ -1,19 +1,22 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RecordFactory implements vy2<PermissionFlowDelegate> {
-  public final ob7 permissionRequesterProvider;
+public final class RecordFactory implements Factory<PermissionFlowDelegate> {
+  public final Provider permissionRequesterProvider;
 
-  public final ob7 navigatorProvider;
+  public final Provider navigatorProvider;
 
-  public RecordFactory(ob7 permissionRequesterProvider,
-      ob7 navigatorProvider) {
+  public RecordFactory(Provider permissionRequesterProvider,
+      Provider navigatorProvider) {
     this.permissionRequesterProvider = permissionRequesterProvider;
     this.navigatorProvider = navigatorProvider;
   }
@@ -26,8 +29,8 @@ public final class RecordFactory implements vy2<PermissionFlowDelegate> {
   }
 
   public static RecordFactory create(
-      ob7 permissionRequesterProvider,
-      ob7 navigatorProvider) {
+      Provider permissionRequesterProvider,
+      Provider navigatorProvider) {
     return new RecordFactory(permissionRequesterProvider, navigatorProvider);
   }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What watches the anti-phishing protection for [AntiPhishingController]. */
+class AntiPhishingMonitor

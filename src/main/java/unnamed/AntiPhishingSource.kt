@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where [AntiPhishingController] reads the anti-phishing data. */
+class AntiPhishingSource

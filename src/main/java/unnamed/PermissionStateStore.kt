@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where [PermissionStateUseCase] keeps the permissions' states. */
+class PermissionStateStore
