@@ -55,6 +55,6 @@ public abstract class PermissionMappingKt {
         if (Intrinsics.areEqual(requestResult, RequestResult.Success.INSTANCE)) {
             return AppPermission.GrantState.GRANTED;
         }
-        throw new NoWhenBranchMatchedException();
+        throw new NoWhenBranchException();
     }
 }
