@@ -406,7 +406,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         OnChargerScanFlow onChargerScan = new OnChargerScanFlow(featureStateBuilder(licenseMonitor),
                 OnChargerScanUseCaseFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
                 new ScreenStateMonitor(application), new PowerStateMonitor(application));
-        // Anti-phishing: the page handler boots the blocking page's server, the scanner checks the browsers' addresses.
+        // Anti-phishing: the page handler boots the blocking page's server; the controller starts the scanner, which checks
+        // the browsers' addresses, and the notifier of the protection's issues.
         AntiPhishingFeature antiphishing = new AntiPhishingFeature(new FeatureFlag(() -> (boolean) new PriceCatalog().get(ProductFeatures.APP_PROTECTIONS)),
                 featureStateBuilder(licenseMonitor), antiphishingPreferences.get());
         return new LinkedHashSet<>(Arrays.asList(ServiceFactory2.provide(new FeatureActivationModule(), onChargerScan, DoubleCheck.lazy(() ->
@@ -414,8 +415,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                         OnChargerScanFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
                         new ScanContext(Dispatchers.getIO())))),
                 new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(antiphishingPageHandler)),
-                new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(urlScanner)),
-                new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(() -> new AntiphishingNotifier(protectionIssueMonitor.get(), browserInfoProvider.get()))),
+                new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(AntiphishingControllerFactory.create(protectionState, protectionIssueMonitor,
+                        urlScanner, () -> new AntiphishingNotifier(protectionIssueMonitor.get(), browserInfoProvider.get())))),
                 // the version check, once the app is set up: a first start, an update or a restart
                 new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)),
                         DoubleCheck.lazy(() -> UpdateManagerFactory.provide(updateChecker.get())))));
@@ -910,6 +911,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(UrlViewModel.class, true);
             keys.put(CountryViewModel.class, true);
             keys.put(PermissionViewModel.class, true);
+            keys.put(PermissionViewModel2.class, true);
             keys.put(AccountStatusViewModel.class, true);
             keys.put(AntiphishingViewModel2.class, true);
             keys.put(AntiphishingViewModel3.class, true);
@@ -935,6 +937,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     countryRepository2(), new GetCurrentCountryUseCase(appInfoProvider.get()),
                     SettingsFactory.create(appInfoProvider, dispatchers).get(), new ScreenDirections()));
             map.put(FirstScanViewModel.class, () -> new FirstScanViewModel(firstScanRequest.get(), new ScreenDirections()));
+            map.put(PermissionViewModel2.class, () -> new PermissionViewModel2(new InstanceAdapter().adapt(new PermissionRequesterImpl(
+                    new GetPermissionState(application, specialPermissions()), specialPermissions())), new ScreenDirections()));
             map.put(FilePermissionViewModel.class, () -> new FilePermissionViewModel(
                     permission -> ContextCompat.checkSelfPermission(application, permission) == PackageManager.PERMISSION_GRANTED,
                     appSetupState.get(), new ScreenDirections()));
