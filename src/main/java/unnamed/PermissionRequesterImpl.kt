@@ -28,7 +28,10 @@ class PermissionRequesterImpl(
         val result = checkPermission(permission)
         val current = state.value
         when {
-            result == RequestResult.Granted -> state.value = PermissionState.Granted(permission)
+            // A dialog that asks for it reports the grant itself; a settings page's grant is seen here.
+            result == RequestResult.Granted -> if (current?.permission != permission || current is PermissionState.Rationale) {
+                state.value = PermissionState.Granted(permission)
+            }
             // The launcher is already asking for it: it is not asked twice.
             current !is PermissionState.Granted && current?.permission == permission -> Unit
             permission is Permission.Special ->
