@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConfigurableSheet extends ContextElement {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class ConfigurableSheet extends AbstractCoroutineContextElement {
     /**
      * Every instance passes this same key to super.
      */
@@ -11,11 +15,11 @@ public final class ConfigurableSheet extends ContextElement {
         super(COMPANION);
     }
 
-    public static final class Options implements ElementContext.Key {
+    public static final class Options implements CoroutineContext.Key<ConfigurableSheet> {
         /**
          * The marker is ignored. This only forwards to the no-argument constructor.
          */
-        public Options(DefaultsMarker marker) {
+        public Options(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class EventSourceProviderFactory implements Factory<EventSource> {
+public final class EventSourceProviderFactory implements Factory<FeatureActivationConfig> {
 
     public final Provider stateProvider;
     public final Provider lazyDependencyProvider;
@@ -27,13 +27,13 @@ public final class EventSourceProviderFactory implements Factory<EventSource> {
         return new EventSourceProviderFactory(stateProvider, lazyDependencyProvider);
     }
 
-    public static EventSource newInstance(ProtectionState state, Lazy dependency) {
+    public static FeatureActivationConfig newInstance(ProtectionState state, Lazy dependency) {
         // Throws if the factory returns null, so get never returns null.
-        return (EventSource) Preconditions.checkNotNull(EventSourceFactory.createThird(state, dependency));
+        return (FeatureActivationConfig) Preconditions.checkNotNull(EventSourceFactory.createThird(state, dependency));
     }
 
     @Override
-    public EventSource get() {
+    public FeatureActivationConfig get() {
         // The state is fetched on every get. DoubleCheck.lazy creates the dependency on the first
         // Lazy.get and reuses it after that.
         return newInstance((ProtectionState) this.stateProvider.get(), DoubleCheck.lazy(this.lazyDependencyProvider));
