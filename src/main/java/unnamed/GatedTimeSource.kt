@@ -1,7 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.unit.Velocity
+
 /**
- * A [DataSource] that's either empty or delegates to [source],
+ * A [NestedScrollConnection] that's either empty or delegates to [source],
  * depending on the value of [enabled].
  *
  * @param source  The [RemoteTimeSource] to delegate to when [enabled] is true.
@@ -10,24 +15,24 @@ package unnamed
 class GatedTimeSource(
   val source: RemoteTimeSource,
   var enabled: Boolean
-) : DataSource {
+) : NestedScrollConnection {
 
   /**
    * Disabled, [source] is never called and zero is returned; enabled, the fetched mark is added to
    * [end].
    */
-  override suspend fun fetchRange(start: TimeMark, end: TimeMark): TimeMark {
+  override suspend fun onPostFling(start: Velocity, end: Velocity): Velocity {
     val result = if (enabled) {
       val mark = end + source.fetchMark(end)
       mark
     } else {
-      TimeMark.zero
+      Velocity.Zero
     }
 
     return result
   }
 
-  override fun getDefaultSpan(start: Offset, end: Offset, kind: Int): Offset {
-    return if (enabled) source.getSpan(end) else Offset.zero
+  override fun onPostScroll(start: Offset, end: Offset, kind: NestedScrollSource): Offset {
+    return if (enabled) source.getSpan(end) else Offset.Zero
   }
 }
