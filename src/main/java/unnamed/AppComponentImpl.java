@@ -947,7 +947,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(CeipViewModel.class, () -> new CeipViewModel(consentStore.get()));
             // The activation's screens read their route's arguments from the saved state.
             String googleClientId = application.getString(R.string.google_server_client_id);
-            ErrorMessages errors = new ErrorMessages();
+            // The activation errors that a mapper knows, else the failed request's (ErrorMessages).
+            ErrorMapperModule errorMapperModule = new ErrorMapperModule();
+            ErrorMessageProvider errors = GroupFactory.create(errorMapperModule,
+                    () -> Collections.singleton(errorMapperModule.provideDefaultMapper())).get();
             // The account screen, where the account login starts.
             map.put(AccountScreenViewModel.class, () -> new AccountScreenViewModel(getAssociationStatusUseCase(), licenseStore.get(),
                     new LogoutAnonymouslyUseCase(associationPreferences()), new ScreenDirections()));

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorMapperModule {
     public final DefaultMapper provideDefaultMapper() {
         return new ActivationErrorMapper();
@@ -11,7 +13,7 @@ public final class ErrorMapperModule {
      * The message provider is built from the whole set of registered error mappers.
      */
     public final ErrorMessageProvider provideErrorMessageProvider(Set errorMappers) {
-        Intrinsics.f(errorMappers, "errorMappers");
+        Intrinsics.checkNotNullParameter(errorMappers, "errorMappers");
         return new ErrorMessageProviderImpl(errorMappers);
     }
 }

@@ -28,7 +28,7 @@ public final class GroupFactory
     }
 
     public static ErrorMessageProvider provideGroup(ErrorMapperModule module, Set mappers) {
-        return (ErrorMessageProvider) Preconditions.checkNotNullFromProvides(module.createErrorMapper(mappers));
+        return (ErrorMessageProvider) Preconditions.checkNotNullFromProvides(module.provideErrorMessageProvider(mappers));
     }
 
     @Override

@@ -25,4 +25,28 @@ public abstract class StringRes {
     public static int scannerResultsNoThreatsMessage = 2131624212;
     public static int name = 2131624218;
     public static int threatRemovedTitle = 2131624219;
+    /**
+     * The activation errors' texts (ActivationErrorMapper): the refused keys' (0x20515xxx) and
+     * the connection's texts of the activation, the general errors' texts for the others.
+     */
+    public static int error_1_message = R.string.activation_error_no_connection;
+    public static int error_1_title = R.string.activation_error_connection_title;
+    public static int error_542183431_message = R.string.error_general;
+    public static int error_542183431_title = R.string.error_title;
+    public static int error_542199810_message = R.string.activation_key_failed;
+    public static int error_542199810_title = R.string.activation_error_title;
+    public static int error_542199811_message = R.string.activation_key_error_detail;
+    public static int error_542199815_message = R.string.activation_key_error_detail;
+    public static int error_542199854_message = R.string.activation_key_error_detail;
+    public static int error_542199854_title = R.string.activation_error_title;
+    public static int error_542199855_message = R.string.activation_key_error_detail;
+    public static int error_542199858_message = R.string.activation_key_error_detail;
+    public static int error_542199858_title = R.string.activation_error_title;
+    public static int error_542199860_message = R.string.activation_key_error_detail;
+    public static int error_542199860_title = R.string.activation_error_title;
+    public static int error_542199861_message = R.string.activation_key_error_detail;
+    public static int error_542199861_title = R.string.activation_error_title;
+    public static int error_542527492_message = R.string.error_general;
+    public static int error_542527492_title = R.string.error_title;
+    public static int error_eset_code_message = R.string.error_title;
 }
