@@ -983,7 +983,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(AnalyticsViewModel.class, () -> new AnalyticsViewModel(consentStore.get()));
             map.put(AppSetupController.class, AppSetupControllerFactory.create(appSetupState)::get);
             map.put(UrlViewModel.class, UrlViewModel::new);
-            map.put(CountryViewModel.class, () -> new CountryViewModel(appInfoProvider.get(), SettingsFactory.create(appInfoProvider, dispatchers).get()));
+            map.put(CountryViewModel.class, () -> new CountryViewModel(appInfoProvider.get(),
+                    new AppSetupModule().provideImpl(SettingsFactory.create(appInfoProvider, dispatchers).get())));
             map.put(PermissionViewModel.class, () -> new PermissionViewModel(new RuntimePermissionsUtils(application)));
             // The dashboard's account card: the association with an account as it changes.
             map.put(AccountStatusViewModel.class, () -> new AccountStatusViewModel(

@@ -9,7 +9,7 @@ public final class AppSetupModule {
         legacyAdapter.run();
     }
 
-    public final SetupAction provideRunnable(AppSetupState appSetupState, LegacyAdapter legacyAdapter) {
+    public final Runnable provideRunnable(AppSetupState appSetupState, LegacyAdapter legacyAdapter) {
         // Nothing runs until the returned action is invoked.
         return () -> runSetup(appSetupState, legacyAdapter);
     }
@@ -17,11 +17,11 @@ public final class AppSetupModule {
     /**
      * Returns the same instance under its interface type.
      */
-    public final CountryRepositoryApi bindImpl(CountryRepository impl) {
+    public final CountryDataSource bindImpl(CountryRepository impl) {
         return impl;
     }
 
-    public final CountryShortcutApi bindImpl2(CountryShortcutProvider impl) {
+    public final CountryShortcutSource bindImpl2(CountryShortcutProvider impl) {
         return impl;
     }
 
