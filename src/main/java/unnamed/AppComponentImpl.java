@@ -154,6 +154,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public static final String IP_LOCATION_URL_DEFAULT = "http://localhost/iplocation";
     /** The version of the EULA that ships with the app (res/raw/eula.txt). */
     public static final int EULA_VERSION = 1;
+    /** The licence file, in the app's files: the product licence file that the licence server gives. */
+    public static final String LICENSE_FILE = "license.xml";
 
     public final Application application;
     public final Provider<AppSetupState> appSetupState;
@@ -162,7 +164,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<FirstScanRequest> firstScanRequest;
     public final Provider<OkHttpClient> okHttpClient;
     public final Provider<ActivationRepository> dispatchers;
-    public final Provider<LicenseStore> licenseStore;
+    public final Provider<LicenseStateManager> licenseStore;
     public final Provider<LicenseViewModel> licenseViewModel;
     public final Provider<ExternalActionHandler> externalActionHandler;
     public final Provider<AccessibilityEventDispatcher> accessibilityEventDispatcher;
@@ -238,7 +240,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.firstScanRequest = DoubleCheck.provider(() -> new FirstScanRequest(application));
         this.okHttpClient = DoubleCheck.provider(OkHttpClient::new);
         this.dispatchers = DoubleCheck.provider(() -> new ActivationRepository(Dispatchers.getIO(), Dispatchers.getDefault()));
-        this.licenseStore = DoubleCheck.provider(() -> new LicenseStore(application));
+        // the licence comes from the licence file that an activation puts in place; non-downloadable licences are refused
+        this.licenseStore = DoubleCheck.provider(() -> {
+            String licenseFile = new File(application.getFilesDir(), LICENSE_FILE).getPath();
+            return new LicenseStateManager(licenseFile, new LicenseRepository(), subscriptionClassifier(),
+                    new Downloader(application, licenseFile), new Settings2(), new BuildInfo(application), new Clock3(), true);
+        });
         this.licenseViewModel = DoubleCheck.provider(() -> new LicenseViewModel(licenseStore.get(), subscriptionClassifier()));
         // One handler keeps the external action that no callback took.
         this.externalActionHandler = DoubleCheck.provider(ExternalActionHandler::new);
@@ -552,6 +559,18 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         return new GetAssociationStatusUseCase(associationPreferences());
     }
 
+    /**
+     * The account's and the licence's sync (AccountLicenseViewModel's): the account refreshed, the
+     * association ensured, then the free version activated with the account's subscription or an
+     * activated licence synced with the licence server.
+     */
+    public LicenseActivator licenseActivator() {
+        EsetAccountImpl account = new EsetAccountImpl(ecpRequestSender.get(), associationPreferences(), getAssociationStatusUseCase());
+        return new LicenseActivator(account, new LicenseActivationStatus(licenseStore.get(), subscriptionClassifier()), account,
+                new LicenseSynchronization(ecpRequestSender.get(), getAssociationStatusUseCase(), licenseStore.get()),
+                new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()));
+    }
+
     public SharedPreferences associationPreferences() {
         return application.getSharedPreferences(GetAssociationStatusUseCase.PREFERENCES, Context.MODE_PRIVATE);
     }
@@ -616,7 +635,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
      */
     public ActivationCheck activationCheck() {
         return continuation -> {
-            if (licenseStore.get().getState() == null) {
+            if (!licenseStore.get().getState().isNotEmpty()) {
                 return true;
             }
             LicenseViewModel.LicenseState state = licenseViewModel.get().createStateHolder();

@@ -5,9 +5,12 @@ import android.content.SharedPreferences;
 
 import java.io.File;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * The licence that the app last read from its licence file, kept in the app's preferences (in
- * LicenseStore's form) so that the licence state starts from it after a restart, with the time the
+ * the form that write gives) so that the licence state starts from it after a restart, with the time the
  * file had when it was read.
  */
 public class Downloader {
@@ -25,7 +28,7 @@ public class Downloader {
 
     /** The kept licence; the empty licence while none is kept. */
     public License fetchInfo() {
-        License license = LicenseStore.read(preferences.getString(KEY_LICENSE, null));
+        License license = read(preferences.getString(KEY_LICENSE, null));
         return license != null ? license : License.EMPTY;
     }
 
@@ -41,7 +44,7 @@ public class Downloader {
             return;
         }
         preferences.edit()
-                .putString(KEY_LICENSE, LicenseStore.write(license).toString())
+                .putString(KEY_LICENSE, write(license).toString())
                 .putLong(KEY_FILE_TIME, licenseFile.lastModified())
                 .commit();
     }
@@ -49,5 +52,76 @@ public class Downloader {
     /** Drops the kept licence. */
     public void clear() {
         preferences.edit().clear().commit();
+    }
+
+    public static JSONObject write(License license) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("userId", license.userId)
+                    .put("licenseName", license.licenseName)
+                    .put("licenseKey", license.licenseKey)
+                    .put("licenseId", license.licenseId)
+                    .put("email", license.email)
+                    .put("type", license.type == null ? null : license.type.value)
+                    .put("promoCode", license.promoCode)
+                    .put("endTime", license.endTime)
+                    .put("planId", license.planId)
+                    .put("gracePeriod", license.gracePeriod)
+                    .put("sku", license.sku)
+                    .put("lastCheck", license.lastCheck)
+                    .put("source", license.source)
+                    .put("level", license.level)
+                    .put("expiryTime", license.expiryTime)
+                    .put("offerId", license.offerId)
+                    .put("productType", license.productType)
+                    .put("status", license.status)
+                    .put("flags", license.flags)
+                    .put("trial", license.title)
+                    .put("payload", license.payload)
+                    .put("state", license.state == null ? null : license.state.value)
+                    .put("updated", license.updated);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return json;
+    }
+
+    public static License read(String stored) {
+        if (stored == null) {
+            return null;
+        }
+        try {
+            JSONObject json = new JSONObject(stored);
+            License license = new License.LicenseBuilder()
+                    .withUserId(json.optString("userId", null))
+                    .withLicenseName(json.optString("licenseName", null))
+                    .withLicenseKey(json.optString("licenseKey", null))
+                    .withLicenseId(json.optString("licenseId", null))
+                    .withEmail(json.optString("email", null))
+                    .withType(License.LicenseType.fromValue(json.optString("type", null)))
+                    .withPromoCode(json.optString("promoCode", null))
+                    .withEndTime(json.optLong("endTime"))
+                    .withPlanId(json.optLong("planId"))
+                    .withGracePeriod(json.optLong("gracePeriod"))
+                    .withSku(json.optString("sku", null))
+                    .withLastCheck(json.optLong("lastCheck"))
+                    .withSource(json.optInt("source"))
+                    .withLevel(json.optInt("level"))
+                    .withExpiryTime(json.optLong("expiryTime"))
+                    .withOfferId(json.optString("offerId", null))
+                    .withProductType(json.optString("productType", null))
+                    .withStatus(json.optString("status", null))
+                    .withFlags(json.optInt("flags"))
+                    .withPayload(json.optString("payload", null))
+                    .withState(License.LicenseState.fromValue(json.optString("state", null)))
+                    .build();
+            license.title = json.optBoolean("trial");
+            license.setUpdated(json.optBoolean("updated"));
+            return license;
+        } catch (JSONException e) {
+            // A stored form that can't be read holds no licence.
+            Logger3.get().tag(Downloader.class).withThrowable(e).error("stored licence unreadable");
+            return null;
+        }
     }
 }

@@ -12,7 +12,7 @@ public class FeatureAvailability implements BrowserConfigurationsProvider {
     }
 
     public boolean isAvailable() {
-        if (licenseViewModel.licenseStore.getState() == null) {
+        if (!licenseViewModel.licenseStore.getState().isNotEmpty()) {
             return false;
         }
         // the licence state names the premium tier "trial"

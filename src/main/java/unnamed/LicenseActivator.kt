@@ -14,8 +14,8 @@ class LicenseActivator(
 
     /**
      * Order matters: the account is refreshed before the association check, and the activation
-     * state is taken once, from the stream's first value, after both. Other activation results do
-     * nothing.
+     * state is taken once, from the stream's first value, after both: the free version activates
+     * with the account's subscription, an activated one syncs its licence.
      */
     suspend fun activate(runMode: RunMode = RunMode.RUN_NOW) {
         // 1. Fetch current account status
@@ -26,25 +26,24 @@ class LicenseActivator(
         val association = ensureAssociation.ensureAssociation(runMode)
 
         // 3. Check the current activation state
-        val activation = getLicenseExpiration.activationStream.first()
+        val activation = getLicenseExpiration.getActivationStream().first()
 
         // 4. Activate automatically or run full sync, depending on the state.
         when (activation) {
-            is ActivationResult.Success -> {
+            ActivationType.FREE_VERSION -> {
                 // 5.a Trigger automatic activation
                 val userName = (association as? AssociationState.AssociatedWithAccount)
                     ?.userName
 
                 // userName is null unless the association is AssociatedWithAccount.
-                activateAutomatically.sendEmailRequest(userName)
+                activateAutomatically.sendEmailRequest(userName?.value)
             }
 
-            is ActivationResult.Failure -> {
+            ActivationType.USER, ActivationType.APP_MARKET -> {
                 // 5.b Run license sync
                 syncLicense.sync(runMode = runMode)
             }
 
-            else -> Unit
         }
     }
 }

@@ -1,32 +1,33 @@
 package unnamed
 
 import java.util.Base64
+import okhttp3.Response
 
 internal class LicenseFetcher(
     private val seatId: String,
     private val requestSource: LicenseFileInfo?,
 ) : ResponseParser<LicenseFetcher.LicenseResult> {
 
-    override fun getRequestFormat() =
-        EcpXmlDsl.createMessage {
+    override val requestFormat
+        get() = createMessage {
             addSeatIdIdentification(seatId)
             addRequest(EcpService.ESET_ACCOUNT, "get-license-file", CommandVersion.V20) {
                 // Without a known license file the request carries only the seat id, with no
                 // licfileid or seqnum.
                 if (requestSource != null) {
-                    addElement("licfileid") {
-                        +requestSource.fileId
+                    "licfileid" {
+                        text(requestSource.fileId)
                     }
-                    addElement("seqnum") {
-                        +requestSource.sequenceNumber.toString()
+                    "seqnum" {
+                        text(requestSource.sequenceNumber.toString())
                     }
                 }
             }
         }.toRequestBuilder()
 
-    override fun parseResponse(response: HttpResponse): LicenseResult {
-        val response = response.parseResponseOrThrow()
-        val licFile = response.getRequiredChild("licfile").getTextValue()
+    override fun parseResponse(response: Response): LicenseResult {
+        val message = XmlNodesKt.parseResponseOrThrow(response)
+        val licFile = XmlNodesKt.getTextValue(XmlNodesKt.getRequiredChild(message, "licfile"))
 
         // An empty licfile value is read as an up-to-date license, not as an error.
         return if (licFile.isNotEmpty()) {

@@ -16,7 +16,7 @@ class LicenseMonitor(
     private val classifier: SubscriptionClassifier,
 ) {
     fun getStatusFlow(): Flow<LicenseType> = flow {
-        if (licenseStore.state == null) {
+        if (!licenseStore.state.isNotEmpty) {
             emit(LicenseType.UNDEFINED)
         }
         emitAll(licenseStore.stateObservable.asFlow().map { typeOf(it) })

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-public class LicenseStateManager implements BrowserConfigurationsProvider {
+public class LicenseStateManager implements BrowserConfigurationsProvider, LicenseStore {
     public Observable<License> stateObservable;
     public final String filePath;
     public final BuildInfo fileStorage;
@@ -167,10 +167,10 @@ public class LicenseStateManager implements BrowserConfigurationsProvider {
 
     /**
      * A known state is emitted first, followed by refreshes; the empty state loads from file
-     * instead. Both stop once a refresh request yields a loaded state.
+     * instead. Each refresh request then emits the state that it loads (switchToState waits for it).
      */
     public final Observable<License> buildStateObservable(License localeKey) {
-        return (License.EMPTY != localeKey ? Observable.just(localeKey).concatWith(buildRefreshStream()) : loadState().toObservable()).takeUntil(this.refreshSubject.switchMapSingle(action -> resetState(action)));
+        return (License.EMPTY != localeKey ? Observable.just(localeKey).concatWith(buildRefreshStream()) : loadState().toObservable()).mergeWith(this.refreshSubject.switchMapSingle(action -> resetState(action)));
     }
 
     public License getState() {

@@ -45,9 +45,9 @@ public class AntiphishingStateTest {
 
     @Test
     public void theCardsFollowTheBrowsersTheAccessibilityServiceAndTheSwitch() {
-        LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
         AppComponentImpl component = LicensedApp.component();
         AppComponentImpl.ViewModelImpl viewModels = component.new ViewModelImpl(new SavedStateHandle());
         AntiphishingViewModel3 cards = (AntiphishingViewModel3) viewModels.getHiltViewModelMap().get(AntiphishingViewModel3.class).get();

@@ -102,7 +102,7 @@ public class AntivirusSettingsTest {
         assertNotNull(dialog(activity, SmartScanDialog.class));
 
         // the licence ends while the app runs: the next time the settings open, the items are locked
-        component.licenseStore.get().save(LicensedApp.premiumLicense(System.currentTimeMillis() - DAY));
+        LicensedApp.setLicense(LicensedApp.premiumLicense(System.currentTimeMillis() - DAY));
         activity.getOnBackPressedDispatcher().onBackPressed();
         openSettings(activity);
         idleScan = activity.findViewById(R.id.T2);

@@ -26,7 +26,7 @@ class LicenseSourceTest {
         // a trial licence is a trial whatever its plan
         val trial = LicensedApp.premiumLicense(System.currentTimeMillis() + day)
         License.setType(trial, License.LicenseType.TRIAL)
-        LicensedApp.component().licenseStore.get().save(trial)
+        LicensedApp.setLicense(trial)
         assertEquals(LicenseType.TRIAL, source.licenseFlow().first().type)
     }
 }

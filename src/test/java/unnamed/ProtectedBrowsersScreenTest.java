@@ -36,10 +36,12 @@ public class ProtectedBrowsersScreenTest {
     public void theStatusCardListsTheProtectedBrowser() {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(Looper.getMainLooper()).idle();
-        LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
+        // the terms, the battery and the browser as they are before the licence comes: the
+        // features and the issues read them as the licence starts them
         LicensedApp.component().termsOfUse.get().giveConsent();
         shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
         AntiphishingStateTest.installBrowser(app);
+        LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
         service = Robolectric.setupService(CoreAccessibilityService.class);
         service.onServiceConnected();
         Screen screen = Screen.start(Screen.launcherIntent());

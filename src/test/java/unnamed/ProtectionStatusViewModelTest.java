@@ -47,10 +47,10 @@ public class ProtectionStatusViewModelTest {
                 .withState(License.LicenseState.EXPIRED)
                 .withExpiryTime(System.currentTimeMillis() - day)
                 .build();
-        LicensedApp.component().licenseStore.get().save(expired);
+        LicensedApp.setLicense(expired);
         shadowOf(Looper.getMainLooper()).idle();
         assertStatus(ValidationIssue.ANTIVIRUS_REAL_TIME_PROTECTION_DISABLED, Severity.SECURITY_RISK, model.getStatusLiveData().getValue());
-        LicensedApp.component().licenseStore.get().save(LicensedApp.premiumLicense(System.currentTimeMillis() + day));
+        LicensedApp.setLicense(LicensedApp.premiumLicense(System.currentTimeMillis() + day));
         shadowOf(Looper.getMainLooper()).idle();
         assertStatus(ValidationIssue.NO_ISSUES, Severity.INFORMATION, model.getStatusLiveData().getValue());
     }

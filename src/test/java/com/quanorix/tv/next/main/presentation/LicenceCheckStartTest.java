@@ -9,9 +9,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.LicenseStore;
+import unnamed.Downloader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The start goes to the app's own screens only with the app set up and a licence stored that
@@ -39,9 +40,10 @@ public class LicenceCheckStartTest {
     @Test
     public void storedLicenceOpensTheAppAndHoldsAcrossRestarts() {
         LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 30 * DAY));
-        // a new store reads the licence back from the preferences
-        LicenseStore reread = new LicenseStore(LicensedApp.component().application);
-        assertEquals(3010L, reread.getState().getTimestamp());
+        // the next start's licence state begins with the licence kept from the unchanged licence file
+        Downloader kept = new Downloader(LicensedApp.component().application, LicensedApp.component().licenseStore.get().filePath);
+        assertEquals(3010L, kept.fetchInfo().getTimestamp());
+        assertTrue(kept.fetch());
 
         assertEquals(EstvsMainActivity.class, Screen.start(Screen.launcherIntent()).activity.getClass());
     }

@@ -22,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -75,7 +76,7 @@ public class ActivationStepTest {
         List<String> requests = licenseServer.server.requests();
         assertEquals(1, requests.size());
         assertTrue(requests.get(0), requests.get(0).contains("<key>" + KEY + "</key>"));
-        assertNull(LicensedApp.component().licenseStore.get().getState());
+        assertFalse(LicensedApp.component().licenseStore.get().getState().isNotEmpty());
 
         // The next start goes to the activation step again.
         assertEquals(PurchaseActivationComposeActivity.class, Screen.start(Screen.launcherIntent()).activity.getClass());
