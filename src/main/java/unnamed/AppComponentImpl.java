@@ -594,7 +594,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
      * activated licence synced with the licence server.
      */
     public LicenseActivator licenseActivator() {
-        EsetAccountImpl account = new EsetAccountImpl(ecpRequestSender.get(), associationPreferences(), getAssociationStatusUseCase());
+        StoredAccount account = new StoredAccount(ecpRequestSender.get(), associationPreferences(), getAssociationStatusUseCase());
         return new LicenseActivator(account, new LicenseActivationStatus(licenseStore.get(), subscriptionClassifier()), account,
                 new LicenseSynchronization(ecpRequestSender.get(), getAssociationStatusUseCase(), licenseStore.get()),
                 new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()));

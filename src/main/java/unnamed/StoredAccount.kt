@@ -8,7 +8,7 @@ import android.content.SharedPreferences
  * name that it gives; an app with no seat has nothing to refresh. The association itself comes
  * with the server's activation of the seat, so the association that is ensured is the one stored.
  */
-class EsetAccountImpl(
+class StoredAccount(
     private val sender: EcpRequestSender,
     private val preferences: SharedPreferences,
     private val getAssociationStatus: GetAssociationStatusUseCase,
