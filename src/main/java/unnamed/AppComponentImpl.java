@@ -242,7 +242,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.appStateStore = DoubleCheck.provider(() -> new AppStateStore2(appStateData.get(), AppStateMigrationFactory.provideMigration(new AppStateMigrationModule(),
                 new com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToAppState(() -> AppComponentImpl.this.appStateStore.get(), java.util.Collections.singletonList(
                         new AppVersionMigrationProvider().provideAppVersionMigration(new com.quanorix.core.application.universal.update.domain.AppVersionCodeMigration())),
-                        new com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToAppState.LegacySettings()))));
+                        new SettingsMigrationReader(new Settings2())))));
         this.termsOfUse = DoubleCheck.provider(() -> new TermsOfUseRepository(appStateStore.get(), new TermsState(EULA_VERSION)));
         this.consentStore = DoubleCheck.provider(() -> new ConsentStore(application, termsOfUse.get()));
         this.appInfoProvider = DoubleCheck.provider(() -> new AppInfoProvider(application));
@@ -279,7 +279,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         // the app has no legacy settings migrator of the user's preferences
         this.userPreferences = DoubleCheck.provider(() -> new InstanceWrapper().wrap(new UserPreferenceRepository(userPreferenceData.get(),
                 new PreferenceMigration(userPreferenceData.get(), Optional.empty(),
-                        new com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToAppState.LegacySettings()))));
+                        new SettingsMigrationReader(new Settings2())))));
         this.antivirusDbBuildVersionUpdates = DoubleCheck.provider(() -> new GetAntivirusDbBuildVersionUpdates(
                 nativeModules.get(), appStateData.get()));
         this.performScan = DoubleCheck.provider(() -> new PerformScan(new ScanScheduler()));

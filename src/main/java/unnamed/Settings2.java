@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.Collections;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -44,6 +46,22 @@ public class Settings2 implements ConfigSource {
         Set<String> values = new HashSet<>(SettingsStore2.preferences().getStringSet(key.getName(), Collections.emptySet()));
         values.add(value.toString());
         SettingsStore2.preferences().edit().putStringSet(key.getName(), values).apply();
+    }
+
+    /**
+     * The list stored under the key as NAME_0 ... NAME_(n-1), with the slot count in NAME_MAX, an
+     * empty slot left out; each item read back through the key's type's fromString.
+     */
+    public <T> List<T> getList(PropertyKey<T> key) {
+        List<T> values = new ArrayList<>();
+        int slots = SettingsStore2.preferences().getInt(key.getName() + "_MAX", 0);
+        for (int i = 0; i < slots; i++) {
+            String text = SettingsStore2.preferences().getString(key.getName() + "_" + i, "");
+            if (!text.isEmpty()) {
+                values.add((T) SettingsStore2.get(new PropertyKey<>(key.getName() + "_" + i, key.type, null)));
+            }
+        }
+        return values;
     }
 
     public boolean isSet(PropertyKey key) {

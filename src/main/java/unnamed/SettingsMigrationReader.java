@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -9,21 +12,20 @@ import java.util.List;
  */
 public final class SettingsMigrationReader implements SettingsMigrationSource {
 
-    public final Settings settings;
+    public final Settings2 settings;
 
-    public SettingsMigrationReader(Settings settings) {
-        Intrinsics.f(settings, "settings");
+    public SettingsMigrationReader(Settings2 settings) {
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.settings = settings;
     }
 
-    @Override
     public MigratedValue readSingle(String migratedKey) {
-        Intrinsics.f(migratedKey, "migratedKey");
-        SettingsKey valueKey = new SettingsKey(migratedKey, SettingsBoolean.class, null);
+        Intrinsics.checkNotNullParameter(migratedKey, "migratedKey");
+        PropertyKey valueKey = new PropertyKey(migratedKey, SettingsBoolean.class, null);
         // Presence is checked under a SettingsBoolean key, but the value is read under the same
         // name as a PropertyNode. If either is missing, the result is null.
-        if (this.settings.contains(valueKey)) {
-            SettingsKey packageKey = new SettingsKey(migratedKey, PropertyNode.class, null);
+        if (this.settings.isSet(valueKey)) {
+            PropertyKey packageKey = new PropertyKey(migratedKey, PropertyNode.class, null);
             PropertyNode packageNode = (PropertyNode) this.settings.get(packageKey);
             if (packageNode != null) {
                 List entries = toPropertyList(packageNode);
@@ -34,18 +36,17 @@ public final class SettingsMigrationReader implements SettingsMigrationSource {
         return null;
     }
 
-    @Override
     public List readList(String migratedKey) {
-        Intrinsics.f(migratedKey, "migratedKey");
+        Intrinsics.checkNotNullParameter(migratedKey, "migratedKey");
         // A missing key gives null, not an empty list.
         ArrayList values = null;
-        SettingsKey listKey = new SettingsKey(migratedKey, ListItem2.class, null);
-        if (this.settings.contains(listKey)) {
+        PropertyKey listKey = new PropertyKey(migratedKey, PropertyNode.class, null);
+        if (this.settings.isSet(listKey)) {
             Iterable nodes = this.settings.getList(listKey);
-            Intrinsics.c(nodes);
-            values = new ArrayList<>(CollectionsJvm.collectionSizeOrDefault(nodes, 10));
+            Intrinsics.checkNotNull(nodes);
+            values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodes, 10));
             for (PropertyNode node : (Iterable<PropertyNode>) nodes) {
-                Intrinsics.c(node);
+                Intrinsics.checkNotNull(node);
                 List entries = toPropertyList(node);
                 values.add(new MigratedValue(entries));
             }
@@ -54,13 +55,13 @@ public final class SettingsMigrationReader implements SettingsMigrationSource {
     }
 
     @Override
-    public Object readValue(String migratedKey, Class migratedDataType) {
-        Intrinsics.f(migratedKey, "migratedKey");
-        Intrinsics.f(migratedDataType, "migratedDataType");
+    public Object getValue(String migratedKey, Class migratedDataType) {
+        Intrinsics.checkNotNullParameter(migratedKey, "migratedKey");
+        Intrinsics.checkNotNullParameter(migratedDataType, "migratedDataType");
         // The key carries a default from defaultValueFor, so the four listed types get a zero-like
         // default and any other type gets null.
-        SettingsKey key = new SettingsKey(migratedKey, migratedDataType, defaultValueFor(migratedDataType));
-        if (this.settings.contains(key)) {
+        PropertyKey key = new PropertyKey(migratedKey, migratedDataType, defaultValueFor(migratedDataType));
+        if (this.settings.isSet(key)) {
             return this.settings.get(key);
         }
         return null;
@@ -71,11 +72,11 @@ public final class SettingsMigrationReader implements SettingsMigrationSource {
      */
     public final List toPropertyList(PropertyNode $this$toPropertyList) {
         Iterable allEntries = $this$toPropertyList.getAllProperties();
-        Intrinsics.e(allEntries, "getAllProperties(...)");
-        ArrayList destination = new ArrayList<>(CollectionsJvm.collectionSizeOrDefault(allEntries, 10));
+        Intrinsics.checkNotNullExpressionValue(allEntries, "getAllProperties(...)");
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allEntries, 10));
         for (PropertyNode.Child it : (Iterable<PropertyNode.Child>) allEntries) {
             String nodeId = it.getNodeId();
-            Intrinsics.e(nodeId, "getNodeId(...)");
+            Intrinsics.checkNotNullExpressionValue(nodeId, "getNodeId(...)");
             String entryValue = it.getValue().toString();
             destination.add(new PropertyEntry(nodeId, entryValue));
         }
@@ -83,16 +84,16 @@ public final class SettingsMigrationReader implements SettingsMigrationSource {
     }
 
     public final Object defaultValueFor(Class cls) {
-        if (Intrinsics.a(cls, Integer.class)) {
+        if (Intrinsics.areEqual(cls, Integer.class)) {
             return 0;
         }
-        if (Intrinsics.a(cls, Long.class)) {
+        if (Intrinsics.areEqual(cls, Long.class)) {
             return 0L;
         }
-        if (Intrinsics.a(cls, Float.class)) {
+        if (Intrinsics.areEqual(cls, Float.class)) {
             return Double.valueOf(0.0d);
         }
-        if (Intrinsics.a(cls, Boolean.class)) {
+        if (Intrinsics.areEqual(cls, Boolean.class)) {
             return false;
         }
         return null;

@@ -12,10 +12,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.serializer
 import unnamed.AppStateStore
 import unnamed.DataMigration
-import unnamed.PropertyKey
 import unnamed.SettingsMigration
 import unnamed.SettingsMigrationSource
-import unnamed.SettingsStore2
 
 /**
  * Carries the legacy settings over to the app state store, before the store is first read or
@@ -25,7 +23,7 @@ import unnamed.SettingsStore2
 internal class MigrateLegacySettingToAppState(
     private val appStateStore: Provider<out AppStateStore>,
     private val migrations: List<SettingsMigration>,
-    private val legacySettings: SettingsMigrationSource = LegacySettings(),
+    private val legacySettings: SettingsMigrationSource,
 ) : DataMigration {
     private val lock = Mutex()
     @Volatile private var done = false
@@ -55,12 +53,6 @@ internal class MigrateLegacySettingToAppState(
 
     private class Running : AbstractCoroutineContextElement(Running) {
         companion object Key : CoroutineContext.Key<Running>
-    }
-
-    /** The legacy settings, as the legacy modules stored them. */
-    class LegacySettings : SettingsMigrationSource {
-        @Suppress("UNCHECKED_CAST")
-        override fun <T> getValue(key: String, type: Class<T>): T? = SettingsStore2.get(PropertyKey(key, type, null)) as T?
     }
 
     /** The version of the last settings migration that ran. */
