@@ -34,7 +34,7 @@ import java.util.concurrent.Executors;
  * found. A threat that the whitelist holds (the user ignored it)
  * is not reported: the scan counts its item as clean. A request that names its targets scans those
  * alone. The application's components start scans through it (START_SCAN) and report scans that
- * could not run (SCAN_RESULT).
+ * could not run (SCAN_RESULT). Each scan's start is told to the components too (ON_DEMAND_SCAN_STARTED).
  */
 public class ScanRepository implements Scanner.Listener {
     /** Files that level 1 takes in from storage: application and archive files. */
@@ -77,6 +77,11 @@ public class ScanRepository implements Scanner.Listener {
         pendingStop = null;
         runningData.postValue(true);
         started.postValue(request);
+        EventDispatcherModule dispatcher = AppContextHolder.getComponent(EventDispatcherModule.class);
+        if (dispatcher != null) {
+            // on the main thread, as the scan's end is told
+            new android.os.Handler(Looper.getMainLooper()).post(() -> dispatcher.dispatch(OnDemandScanEvents.ON_DEMAND_SCAN_STARTED, request));
+        }
         AppGraph.getInstance().getComponentStore().register(ScanConfigSource.class, configSource);
         executor.execute(() -> {
             List<ScanTarget> targets = !request.isEnabled() ? Collections.emptyList()

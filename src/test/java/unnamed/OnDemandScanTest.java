@@ -70,9 +70,12 @@ public class OnDemandScanTest {
         RealTimeProtectionTest.await(() -> EventRegistry2.request(OnDemandScanCommands.ANTIVIRUS_GET_UNRESOLVED_SCAN_REPORT).get() != null);
         ScanReport report = (ScanReport) EventRegistry2.request(OnDemandScanCommands.ANTIVIRUS_GET_UNRESOLVED_SCAN_REPORT).get();
         assertEquals("Eicar test file", report.getThreats().get(0).getThreatName());
-        // once its scan is over, the page shows the held report (3); cleared, nothing (0)
+        // once its scan is over, the page shows the held report (3); a scan that it doesn't show
+        // drops the report as it starts (ON_DEMAND_SCAN_STARTED) and keeps none, so nothing shows (0)
         assertEquals(3, EventRegistry2.request(OnDemandScanCommands.ODSCAN_GET_UI_STATUS).get());
-        EventRegistry2.request(OnDemandScanCommands.ANTIVIRUS_ODSCAN_CLEAR_LAST_REPORT);
+        EventRegistry2.request(OnDemandScanCommands.ODSCAN_SET_UI_PROGRESS_VISIBLE, false);
+        EventRegistry2.request(ResolverCommands.START_SCAN, ScanRequestBuilder.builder().build());
+        RealTimeProtectionTest.await(() -> component.scanRepository.get().getLogs().size() == 2);
         assertEquals(null, EventRegistry2.request(OnDemandScanCommands.ANTIVIRUS_GET_UNRESOLVED_SCAN_REPORT).get());
         assertEquals(0, EventRegistry2.request(OnDemandScanCommands.ODSCAN_GET_UI_STATUS).get());
     }
