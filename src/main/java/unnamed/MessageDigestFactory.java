@@ -1,6 +1,8 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -22,7 +24,7 @@ public final class MessageDigestFactory implements Factory<MessageDigest> {
 
   public static MessageDigest provideMessageDigest() {
     // Called on every get; the result is cast, and any other type throws ClassCastException.
-    return (MessageDigest) Preconditions2.checkNotNull(SecurityProviders.getProvider());
+    return (MessageDigest) Preconditions.checkNotNullFromProvides(SecurityProviders.getProvider());
   }
 
   public abstract static class InstanceHolder {

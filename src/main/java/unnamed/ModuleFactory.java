@@ -1,8 +1,11 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Reusable-scoped factory whose instances come from the held module.
@@ -32,6 +35,6 @@ public final class ModuleFactory implements Factory<ProvidedService> {
 
   public static ProvidedService provideInstance(ServiceModule module, ModuleContext context) {
     // Throws if the module returns null.
-    return Preconditions2.requireNonNull(module.provide(context));
+    return Preconditions.checkNotNullFromProvides(module.provide(context));
   }
 }

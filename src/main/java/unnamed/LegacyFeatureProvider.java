@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A BrowserConfigurationsProvider that a Hilt binding module puts in the app's map of them.
+ */
+public final class LegacyFeatureProvider implements BrowserConfigurationsProvider {
+}

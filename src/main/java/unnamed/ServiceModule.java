@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The Dagger module of ModuleFactory: the ProvidedService of a module's context (ProvidedService has no members to take from it). */
+public class ServiceModule {
+    public ProvidedService provide(ModuleContext context) {
+        return new ProvidedService();
+    }
+}
