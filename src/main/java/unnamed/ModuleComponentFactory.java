@@ -1,28 +1,32 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ModuleComponentFactory implements vy2<ModuleComponent> {
+public final class ModuleComponentFactory implements Factory<ModuleComponent> {
    public final ComponentModule module;
-   public final ob7 provider;
-   public ModuleComponentFactory(ComponentModule module, ob7 provider) {
+   public final Provider provider;
+   public ModuleComponentFactory(ComponentModule module, Provider provider) {
       super();
       this.module = module;
       this.provider = provider;
    }
 
-   public static ModuleComponentFactory create(ComponentModule module, ob7 provider) {
+   public static ModuleComponentFactory create(ComponentModule module, Provider provider) {
       return new ModuleComponentFactory(module, provider);
    }
 
    public static ModuleComponent provide(ComponentModule module, ComponentDependency dependency) {
-      // The module's result goes through z47.d before the cast.
-      return (ModuleComponent) z47.d(module.provideComponent(dependency));
+      // The module's result goes through Preconditions.checkNotNullFromProvides before the cast.
+      return (ModuleComponent) Preconditions.checkNotNullFromProvides(module.provideComponent(dependency));
    }
 
    @Override

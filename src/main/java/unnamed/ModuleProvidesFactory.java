@@ -1,6 +1,10 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -11,13 +15,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ModuleProvidesFactory implements vy2<CountryConfiguration> {
+public final class ModuleProvidesFactory implements Factory<CountryConfiguration> {
 
     public final CountryModule module;
 
-    public final ob7<CountryProvider> provider;
+    public final Provider<CountryProvider> provider;
 
-    public ModuleProvidesFactory(CountryModule module, ob7<CountryProvider> provider) {
+    public ModuleProvidesFactory(CountryModule module, Provider<CountryProvider> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -28,11 +32,11 @@ public final class ModuleProvidesFactory implements vy2<CountryConfiguration> {
     }
 
     public static CountryConfiguration provideInstance(CountryModule module, CountryProvider provider) {
-        // The result of module.provide is passed through Preconditions2.d before being returned.
-        return Preconditions2.d(module.provide(provider));
+        // The result of module.provide is passed through Preconditions.checkNotNullFromProvides before being returned.
+        return Preconditions.checkNotNullFromProvides(module.provide(provider));
     }
 
-    public static ModuleProvidesFactory create(CountryModule module, ob7<CountryProvider> provider) {
+    public static ModuleProvidesFactory create(CountryModule module, Provider<CountryProvider> provider) {
         return new ModuleProvidesFactory(module, provider);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -28,14 +33,14 @@ public final class PackageNameFactory implements Factory<PackageInfoProvider> {
         return new PackageNameFactory(provider, provider2, provider3, provider4);
     }
 
-    public static PackageInfoProvider newInstance(String packageName, BuildInfo buildInfo, FeaturesConfig featuresConfig, FeaturesConfig featuresConfig2) {
+    public static PackageInfoProvider newInstance(String packageName, BuildInfo buildInfo, Lazy featuresConfig, Lazy featuresConfig2) {
         return new PackageInfoProvider(packageName, buildInfo, featuresConfig, featuresConfig2);
     }
 
     @Override
     public PackageInfoProvider get() {
         // The name and build info are resolved at once. Both feature providers are first wrapped
-        // through DoubleCheckProvider.asDoubleCheckFromProvider.
-        return newInstance((String) this.nameProvider.get(), (BuildInfo) this.configProvider.get(), DoubleCheckProvider.asDoubleCheckFromProvider(this.firstFeatureProvider), DoubleCheckProvider.asDoubleCheckFromProvider(this.secondFeatureProvider));
+        // through DoubleCheck.lazy.
+        return newInstance((String) this.nameProvider.get(), (BuildInfo) this.configProvider.get(), DoubleCheck.lazy(this.firstFeatureProvider), DoubleCheck.lazy(this.secondFeatureProvider));
     }
 }
