@@ -19,4 +19,8 @@ public abstract class DimenResIds {
     /** The padding of a password rule's icon (MyEsetPasswordRuleView). */
     public static int ruleIconPadding = R.dimen.rule_icon_padding;
 
+
+    /** The legacy button bar's side padding, and what is added to it. */
+    public static int buttonBarPadding = R.dimen.button_bar_padding;
+    public static int buttonBarExtraPadding = R.dimen.button_bar_extra_padding;
 }

@@ -75,6 +75,11 @@ public final class EventRegistry2 {
         dispatcher().emit(key);
     }
 
+    /** Dispatches the event with its value, as post does. */
+    public static void send(EventKey key, Object value) {
+        post(key, value);
+    }
+
     /** Dispatches the event without a value, as send does. */
     public static void post(EventKey key) {
         send(key);

@@ -27,4 +27,8 @@ public final class IconResources {
 
     private IconResources() {
     }
+
+    /** The legacy button bar's background, plain and accented. */
+    public static final int buttonBarBackground = R.drawable.button_bar_background;
+    public static final int buttonBarAccentedBackground = R.drawable.button_bar_accented_background;
 }

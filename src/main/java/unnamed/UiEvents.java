@@ -10,4 +10,6 @@ public abstract class UiEvents extends KeyFactory {
     public static final EventKey<Object> UI_DISPLAY_EXTERNAL_MEDIA_SCAN_FINISHED = KeyFactory.createObjectKey("UI_DISPLAY_EXTERNAL_MEDIA_SCAN_FINISHED");
     /** A scan found threats: its report. */
     public static final EventKey<ScanReport> UI_DISPLAY_THREATS_FOUND = KeyFactory.createTypedKey("UI_DISPLAY_THREATS_FOUND", ScanReport.class);
+    /** A legacy page's view was clicked: the view. */
+    public static final EventKey<android.view.View> VIEW_CLICKED = KeyFactory.createTypedKey("VIEW_CLICKED", android.view.View.class);
 }

@@ -54,4 +54,8 @@ public final class ViewIds {
 
     private ViewIds() {
     }
+
+    /** The legacy button bar's two buttons. */
+    public static final int firstButton = R.id.first_button;
+    public static final int secondButton = R.id.second_button;
 }

@@ -5,22 +5,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import unnamed.AccessGuard;
+import unnamed.AccessLevel;
 import unnamed.AccessPolicy;
 import unnamed.AppMode;
 import unnamed.EventRegistry2;
 import unnamed.EventSubscriber;
 import unnamed.FragmentViewHost;
 import unnamed.Logger2;
-import unnamed.Permission;
 import unnamed.PermissionAware;
-import unnamed.PermissionRequester;
 import unnamed.UiEvents;
 
 /**
  * Base for button bars. Permission requests are passed on to the parent requester.
  */
-public abstract class BasePresenter implements FragmentViewHost, View.OnClickListener, PermissionAware, PermissionRequester {
-    public PermissionRequester parent;
+public abstract class BasePresenter implements FragmentViewHost, View.OnClickListener, PermissionAware, AccessGuard {
+    public AccessGuard parent;
     public ActionListener listener;
     public boolean active = false;
     public AccessPolicy accessPolicy = new AccessPolicy();
@@ -28,7 +28,7 @@ public abstract class BasePresenter implements FragmentViewHost, View.OnClickLis
     /**
      * Defaults to EVERYONE until a subclass sets it.
      */
-    public Permission permission = Permission.EVERYONE;
+    public AccessLevel permission = AccessLevel.EVERYONE;
     public boolean disposed = false;
     public AppMode mode;
 
@@ -47,11 +47,11 @@ public abstract class BasePresenter implements FragmentViewHost, View.OnClickLis
     }
 
     @Override
-    public Permission getPermission() {
+    public AccessLevel getPermission() {
         return this.permission;
     }
 
-    public void cleanup() {
+    public void destroy() {
         if (this instanceof EventSubscriber) {
             // Dropping parent makes later runWithPermission calls do nothing.
             EventRegistry2.unregister((EventSubscriber) this);
@@ -84,7 +84,7 @@ public abstract class BasePresenter implements FragmentViewHost, View.OnClickLis
     public void onSetup() {
     }
 
-    public void setParent(PermissionRequester parent2) {
+    public void setParent(AccessGuard parent2) {
         this.parent = parent2;
     }
 
@@ -97,10 +97,10 @@ public abstract class BasePresenter implements FragmentViewHost, View.OnClickLis
     }
 
     public final void dispose() {
-        // Guarded so repeated dispose calls run cleanup only once.
+        // Guarded so repeated dispose calls run destroy only once.
         if (!this.disposed) {
             this.disposed = true;
-            cleanup();
+            destroy();
         }
     }
 
@@ -121,17 +121,17 @@ public abstract class BasePresenter implements FragmentViewHost, View.OnClickLis
         handleClick(v);
     }
 
-    public void performIfAllowed(Permission permission2, PermissionRequester.OnComplete callback) {
+    public void performIfAllowed(AccessLevel permission2, AccessGuard.GrantedAction callback) {
         // Allowed actions run the callback at once on the calling thread. Blocked ones wait for
         // the parent. Without a parent the callback never runs.
         if (isBlocked(permission2)) {
             runWithPermission(permission2, callback);
         } else {
-            callback.complete();
+            callback.run();
         }
     }
 
-    public boolean isBlocked(Permission action) {
+    public boolean isBlocked(AccessLevel action) {
         return !this.accessPolicy.isAllowed(action);
     }
 
@@ -140,7 +140,7 @@ public abstract class BasePresenter implements FragmentViewHost, View.OnClickLis
     }
 
     @Override
-    public void runWithPermission(Permission permission2, PermissionRequester.OnComplete callback) {
+    public void runWithPermission(AccessLevel permission2, AccessGuard.GrantedAction callback) {
         if (this.parent != null) {
             this.parent.runWithPermission(permission2, callback);
         }
