@@ -30,6 +30,11 @@ public final class EventRegistry2 {
         EventDispatcherModule.subscribers.add(subscriber);
     }
 
+    /** Announces the object under the key to the components that handle it. */
+    public static void register(EventKey key, Object value) {
+        post(key, value);
+    }
+
     /** The object's handlers get no more events or commands. */
     public static void unregister(Object subscriber) {
         EventDispatcherModule.subscribers.remove(subscriber);

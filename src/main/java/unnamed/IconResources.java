@@ -31,4 +31,8 @@ public final class IconResources {
     /** The legacy button bar's background, plain and accented. */
     public static final int buttonBarBackground = R.drawable.button_bar_background;
     public static final int buttonBarAccentedBackground = R.drawable.button_bar_accented_background;
+
+    /** The legacy page's background, without and with its footer. */
+    public static final int pageBackground = R.drawable.page_background;
+    public static final int pageBackgroundWithFooter = R.drawable.page_background_with_footer;
 }

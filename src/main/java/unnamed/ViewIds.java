@@ -58,4 +58,16 @@ public final class ViewIds {
     /** The legacy button bar's two buttons. */
     public static final int firstButton = R.id.first_button;
     public static final int secondButton = R.id.second_button;
+
+    /** The legacy page frame's views (PageFragment), and the tag of its content. */
+    public static final int toolbar = R.id.toolbar;
+    public static final int backButton = R.id.back_button;
+    public static final int leftIcon = R.id.left_icon;
+    public static final int rightIcon = R.id.right_icon;
+    public static final int title = R.id.title;
+    public static final int subtitle = R.id.subtitle;
+    public static final int contentContainer = R.id.content_container;
+    public static final int buttonBar = R.id.button_bar;
+    public static final int footer = R.id.footer;
+    public static final int stateTag = R.id.state_tag;
 }

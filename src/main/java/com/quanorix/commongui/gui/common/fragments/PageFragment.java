@@ -79,7 +79,7 @@ public abstract class PageFragment extends DismissableFragment {
             }
         });
         this.buttonBar.setListener2(new BasePresenter.ActionListener() {
-            public void onClose() {
+            public void onPrimary() {
             }
             public void onAction(int actionId) {
                 PageFragment.this.dispatchClick(actionId);
