@@ -11,6 +11,8 @@ public final class Layouts {
     public static final int licenseEditBox = R.layout.license_edit_box;
     /** The legacy dialog activity (TvDialogActivity). */
     public static final int tvDialogActivity = R.layout.tv_dialog_activity;
+    /** The legacy rating page's content (RatingFeedbackFragment). */
+    public static final int ratingFeedback = R.layout.rating_feedback;
 
     private Layouts() {
     }

@@ -27,7 +27,7 @@ public class RatingFeedbackFragment extends PageFragment {
     public ViewGroup.LayoutParams originalLayoutParams;
 
     public RatingFeedbackFragment() {
-        this.setLayoutResId(Layouts.ratingFeedback);
+        this.setLayout(Layouts.ratingFeedback);
     }
 
     // Slides the comment container up by the header's margin and height
@@ -102,8 +102,8 @@ public class RatingFeedbackFragment extends PageFragment {
     }
 
     @Override
-    public void onViewCreated(View view) {
-        super.onViewCreated(view);
+    public void bindView(View view) {
+        super.bindView(view);
 
         this.ratingBar = view.findViewById(ViewIds.ratingBar);
         this.ratingTextView = view.findViewById(ViewIds.ratingText);

@@ -24,4 +24,11 @@ public final class Strings {
 
     private Strings() {
     }
+
+    /** The legacy rating page's text of each rating, one star to five. */
+    public static final int ratingText1 = R.string.rating_text_1;
+    public static final int ratingText2 = R.string.rating_text_2;
+    public static final int ratingText3 = R.string.rating_text_3;
+    public static final int ratingText4 = R.string.rating_text_4;
+    public static final int ratingText5 = R.string.rating_text_5;
 }

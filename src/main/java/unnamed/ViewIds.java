@@ -70,4 +70,12 @@ public final class ViewIds {
     public static final int buttonBar = R.id.button_bar;
     public static final int footer = R.id.footer;
     public static final int stateTag = R.id.state_tag;
+
+    /** The legacy rating page's views (RatingFeedbackFragment). */
+    public static final int header = R.id.header;
+    public static final int ratingBar = R.id.rating_bar;
+    public static final int ratingText = R.id.rating_text;
+    public static final int commentContainer = R.id.comment_container;
+    public static final int commentField = R.id.comment_field;
+    public static final int secondaryInput = R.id.secondary_input;
 }
