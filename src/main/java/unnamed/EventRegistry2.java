@@ -30,6 +30,11 @@ public final class EventRegistry2 {
         EventDispatcherModule.subscribers.add(subscriber);
     }
 
+    /** Announces the object under the key to the components that handle it. */
+    public static void register(EventKey key, Object value) {
+        post(key, value);
+    }
+
     /** The object's handlers get no more events or commands. */
     public static void unregister(Object subscriber) {
         EventDispatcherModule.subscribers.remove(subscriber);
@@ -73,6 +78,11 @@ public final class EventRegistry2 {
     /** Dispatches the event without a value. */
     public static void send(EventKey key) {
         dispatcher().emit(key);
+    }
+
+    /** Dispatches the event with its value, as post does. */
+    public static void send(EventKey key, Object value) {
+        post(key, value);
     }
 
     /** Dispatches the event without a value, as send does. */
