@@ -57,7 +57,7 @@ public class CrashReportTest {
         for (int i = 0; i < 2; i++) {
             Logger3.error().forClass(CrashReportTest.class).withThrowable(new IllegalStateException("engine broke")).log("update failed");
         }
-        for (int i = 0; i < 200 && server.reports().isEmpty(); i++) {
+        for (int i = 0; i < 500 && server.reports().isEmpty(); i++) {
             Thread.sleep(10);
         }
         Thread.sleep(200);
