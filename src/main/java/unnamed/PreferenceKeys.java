@@ -16,6 +16,8 @@ public abstract class PreferenceKeys extends KeyFactory {
     public static final PropertyKey<Long> LAST_UPDATE_TIME = KeyFactory.createOptionalKeyWithDefault("LAST_UPDATE_TIME", Long.class, 0L);
     /** Whether the feature that a module serves is switched on by the product's settings. */
     public static final PropertyKey<Boolean> FEATURE_ENABLED = KeyFactory.createOptionalKeyWithDefault("FEATURE_ENABLED", Boolean.class, false);
+    /** A switch that a feature keeps in its own settings (off until it is turned on). */
+    public static final PropertyKey<Boolean> ENABLED = KeyFactory.createOptionalKeyWithDefault("ENABLED", Boolean.class, false);
     /** The code of the language that the user chose for the app (see Localizations); unset until then. */
     public static final PropertyKey APP_LANGUAGE = KeyFactory.createOptionalKey("APP_LANGUAGE", String.class);
     /** The install referrer (the campaign that brought the install), once it is fetched. */
@@ -36,4 +38,8 @@ public abstract class PreferenceKeys extends KeyFactory {
     /** Whether the app's permanent notification is shown, and a reset of the app's icon's state. */
     public static final PropertyKey<Boolean> PERMANENT_APP_ICON = KeyFactory.createOptionalKeyWithDefault("PERMANENT_APP_ICON", Boolean.class, true);
     public static final PropertyKey<Boolean> ICON_STATE_RESET = KeyFactory.createOptionalKeyWithDefault("ICON_STATE_RESET", Boolean.class, false);
+    /** When the installed apps' categories were last refreshed, all and the unresolved ones; and whether their database is yet to be made (InstalledAppsManager). */
+    public static final PropertyKey<Long> ALL_REFRESH_TIME = KeyFactory.createOptionalKeyWithDefault("ALL_REFRESH_TIME", Long.class, 0L);
+    public static final PropertyKey<Long> UNRESOLVED_REFRESH_TIME = KeyFactory.createOptionalKeyWithDefault("UNRESOLVED_REFRESH_TIME", Long.class, 0L);
+    public static final PropertyKey<Boolean> INSTALLED_APPS_INITIALIZED = KeyFactory.createOptionalKeyWithDefault("INSTALLED_APPS_INITIALIZED", Boolean.class, true);
 }
