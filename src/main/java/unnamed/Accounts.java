@@ -17,4 +17,10 @@ public class Accounts {
     public String getAccountName() {
         return preferences.getString(GetAssociationStatusUseCase.KEY_USER_NAME, null);
     }
+
+    /** The key that tells this user apart to the account server (the seat's user fingerprint): the account's name, empty while none is associated. */
+    public String getAccountKey() {
+        String name = getAccountName();
+        return name == null ? "" : name;
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * The user's country as the app keeps it, in its preferences, so that it holds across restarts.
  */
-class AppInfoProvider(context: Context) {
+class AppInfoProvider(private val context: Context) {
     private val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 
     fun setCountry(country: String) {
@@ -14,6 +14,9 @@ class AppInfoProvider(context: Context) {
 
     /** The stored country's code, or null while the user has chosen none. */
     fun getCountry(): String? = preferences.getString(KEY_COUNTRY, null)
+
+    /** The installed app itself ([TvComponentInitializer.ownAppInfo]). */
+    fun getAppInfo(): AppInfo = TvComponentInitializer.ownAppInfo(context)
 
     /** The id of this installation of the app, made once and kept. */
     @Synchronized

@@ -79,7 +79,7 @@ public class AssociationRequest extends AccountRequest {
     @Override
     public void fillRequest(ConfigNode configNode) {
         ConfigNode seatRequest = OpenRtbRequests.seatRequest(this.source.buildRequest()).attach(OpenRtbRequests.osRequest(this.source.getHandler(), true));
-        configNode.addChild("assoctype", this.associationType.getCode()).attach(seatRequest).attach(OpenRtbRequests.applicationRequest(this.source.buildSession(), true)).attach(OpenRtbRequests.messagingRequest(this.seatInfo));
+        configNode.addChild("assoctype", this.associationType.getValue()).attach(seatRequest).attach(OpenRtbRequests.applicationRequest(this.source.buildSession(), true)).attach(OpenRtbRequests.messagingRequest(this.seatInfo));
     }
 
     @Override
@@ -98,13 +98,13 @@ public class AssociationRequest extends AccountRequest {
     }
 
     @Override
-    public void parseResponse(Repository repository, CatalogInterface catalogInterface) {
+    public void parseResponse(CatalogEntry repository, CatalogInterface catalogInterface) {
         String value = repository.findChild("seatid").getValue();
         String value2 = repository.findChild("seat").findChild("name").getValue();
         // Any value other than the exact string "true" counts as not found.
         boolean equals = "true".equals(repository.findChild("found").getValue());
         Credentials session = this.source.getSession();
-        DeviceDescriptor device = this.source.buildRequest();
+        SessionInfo device = this.source.buildRequest();
         // The local device name wins when the seat was found or the server sent no name, but only
         // if the local name is non-empty. Example: found false, server "Phone A", local "Tab"
         // gives "Phone A".

@@ -22,6 +22,10 @@ public abstract class BaseModule implements ModuleContract, Listener {
         return getService(type);
     }
 
+    public <T> T getController(Class<T> type) {
+        return getService(type);
+    }
+
     public <T> T resolve(Class<T> type) {
         return getService(type);
     }

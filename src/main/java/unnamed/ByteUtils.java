@@ -11,6 +11,11 @@ public final class ByteUtils {
     private ByteUtils() {
     }
 
+    /** The text's UTF-8 bytes. */
+    public static byte[] toBytes(String text) {
+        return text.getBytes(StandardCharsets.UTF_8);
+    }
+
     /** The SHA-256 digest of the text's UTF-8 bytes. */
     public static byte[] digest(String text) {
         try {

@@ -5,9 +5,9 @@ package unnamed;
  * mutable.
  */
 public class ClientConfig {
-    public Request.Builder requestBuilder;
-    public Session.Builder sessionBuilder;
-    public RequestHandler handler;
+    public SessionInfo.Builder requestBuilder;
+    public ProductInfo.Builder sessionBuilder;
+    public SessionInfo.Os handler;
     public Credentials session;
     /**
      * No builder method sets host, so it stays null unless assigned directly.
@@ -26,15 +26,15 @@ public class ClientConfig {
     public static class ClientConfigBuilder {
         public ClientConfig config = new ClientConfig();
 
-        public Session.Builder getSessionBuilder() {
+        public ProductInfo.Builder getSessionBuilder() {
             return config.sessionBuilder;
         }
 
-        public Request.Builder getRequestBuilder() {
+        public SessionInfo.Builder getRequestBuilder() {
             return config.requestBuilder;
         }
 
-        public ClientConfigBuilder sessionBuilder(Session.Builder builder) {
+        public ClientConfigBuilder sessionBuilder(ProductInfo.Builder builder) {
             config.sessionBuilder = builder;
             return this;
         }
@@ -44,7 +44,7 @@ public class ClientConfig {
             return this;
         }
 
-        public ClientConfigBuilder requestBuilder(Request.Builder builder) {
+        public ClientConfigBuilder requestBuilder(SessionInfo.Builder builder) {
             config.requestBuilder = builder;
             return this;
         }
@@ -54,7 +54,7 @@ public class ClientConfig {
             return this;
         }
 
-        public ClientConfigBuilder handler(RequestHandler handler) {
+        public ClientConfigBuilder handler(SessionInfo.Os handler) {
             config.handler = handler;
             return this;
         }
@@ -71,11 +71,11 @@ public class ClientConfig {
     /**
      * Each call builds a fresh Session. sessionBuilder must be set first.
      */
-    public Session buildSession() {
+    public ProductInfo buildSession() {
         return sessionBuilder.build();
     }
 
-    public Request buildRequest() {
+    public SessionInfo buildRequest() {
         return requestBuilder.build();
     }
 
@@ -83,7 +83,7 @@ public class ClientConfig {
         return path;
     }
 
-    public RequestHandler getHandler() {
+    public SessionInfo.Os getHandler() {
         return handler;
     }
 

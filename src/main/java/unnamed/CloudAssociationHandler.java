@@ -7,8 +7,8 @@ public class CloudAssociationHandler extends BaseModule {
 	public String accountName = "";
 
 	@Handler(declaredIn = RequestTypes.class, key = "ECP_VERIFY_CREDENTIALS")
-	private Disposable verifyCredentials(final Credentials credentials) {
-		final Disposable disposable = new Disposable();
+	private AsyncResult<Long> verifyCredentials(final Credentials credentials) {
+		final AsyncResult<Long> disposable = new AsyncResult<Long>();
 		boolean cacheValidationOK = false;
 
 		if (isOfflineValidationAvailable()) {
@@ -30,8 +30,8 @@ public class CloudAssociationHandler extends BaseModule {
 	}
 
 	@Handler(declaredIn = RequestTypes.class, key = "ECP_VERIFY_CREDENTIALS_WITH_ASSOCIATION")
-	private Disposable verifyCredentialsWithAssociation(final Credentials credentials) {
-		final Disposable disposable = new Disposable();
+	private AsyncResult<Long> verifyCredentialsWithAssociation(final Credentials credentials) {
+		final AsyncResult<Long> disposable = new AsyncResult<Long>();
 		boolean cacheValidationOK = false;
 
 		if (isOfflineValidationAvailable()) {
@@ -72,11 +72,11 @@ public class CloudAssociationHandler extends BaseModule {
 		data.setLanguage(LanguageUtils.platformCodeOf(getService(Localizations.class).getLanguage()));
 		data.setDeviceId(getModule(ShellUtils.class).getDeviceId());
 
-		getPreferences().sendRequest(RequestTypes.ecpSendRequest, new RegisterAndAssociateRequest(
+		getPreferences().sendRequest(RequestTypes.ecpSendRequest, new RegistrationRequest(
 				new ResponseCallbacks()
-				.onSuccess(new ValueCallback<Response>() {
+				.onSuccess(new ValueCallback<Revision>() {
 					@Override
-					public void onRevision(Response aChunk) {
+					public void onRevision(Revision aChunk) {
 						onRegisterAndAssociate(aChunk);
 					}
 				})
@@ -120,12 +120,12 @@ public class CloudAssociationHandler extends BaseModule {
 		});
 	}
 
-	public final Disposable verifyWithoutPassword(Credentials cred, boolean cacheValidationOK) {
+	public final AsyncResult<Long> verifyWithoutPassword(Credentials cred, boolean cacheValidationOK) {
 		return verifyInternal("", cred, cacheValidationOK);
 	}
 
-	public final Disposable verifyInternal(final String username, final Credentials cred, final boolean cacheValidationOK) {
-		Disposable d = new Disposable();
+	public final AsyncResult<Long> verifyInternal(final String username, final Credentials cred, final boolean cacheValidationOK) {
+		AsyncResult<Long> d = new AsyncResult<Long>();
 		AuthenticationRequest registerRequest = buildRegisterRequest(d, username, cred, cacheValidationOK);
 		registerRequest.applyCredentials(new Credentials(cred.getUsername(), "NONE", Credentials.AuthMode.AUTHORIZE_ONLY));
 		getPreferences().sendRequest(RequestTypes.ecpSendRequest, registerRequest);
@@ -133,8 +133,8 @@ public class CloudAssociationHandler extends BaseModule {
 		return d;
 	}
 
-	public final Disposable verifyWithSha256(Credentials cred, boolean isImmediate, boolean cacheValidationOK) {
-		final Disposable d = new Disposable();
+	public final AsyncResult<Long> verifyWithSha256(Credentials cred, boolean isImmediate, boolean cacheValidationOK) {
+		final AsyncResult<Long> d = new AsyncResult<Long>();
 
 		final AuthenticationRequest registerRequest = buildVerifyRequest(d, cred, isImmediate, cacheValidationOK);
 		registerRequest.applyCredentials(new Credentials(cred.getUsername(), "SHA256", Credentials.AuthMode.AUTHORIZE_ONLY));
@@ -144,12 +144,13 @@ public class CloudAssociationHandler extends BaseModule {
 		return d;
 	}
 
-	public final void handleAuthResult(final Disposable d, final Long xt, final Credentials cred, final boolean isImmediate) {
-		GetAssociatedAccountRequest accountRequest = new GetAssociatedAccountRequest(new RequestHandler.RevisionListener() {
+	public final void handleAuthResult(final AsyncResult<Long> d, final Long xt, final Credentials cred, final boolean isImmediate) {
+		GetAssociatedAccountRequest accountRequest = new GetAssociatedAccountRequest(new AccountRequest.RevisionListener() {
 			@Override
-			public void onRevision(Response aResult) {
-				String email = ((GetAssociatedAccountRequest.AccountState) aResult.getData()).getEmail();
-				if (!StringUtils.isEmpty(email) && StringUtils.isValid(email) && !email.equalsIgnoreCase(cred.getEmail())) {
+			public void onRevision(ResultCode aResult) {
+				// a refused request has no account, as an account without an e-mail address
+				String email = aResult instanceof Revision ? ((GetAssociatedAccountRequest.AccountState) ((Revision) aResult).getData()).getEmail() : "";
+				if (!StringUtils.isEmpty(email) && StringUtils.isValidEmail(email) && !email.equalsIgnoreCase(cred.getEmail())) {
 					CloudAssociationHandler.this.getPreferences().putString(Events.ACCOUNT_EMAIL, email);
 					CloudAssociationHandler
 					.this.verifyWithSha256(new Credentials(email, cred.getPassword(), cred.getMode()), false, isImmediate)
@@ -186,11 +187,11 @@ public class CloudAssociationHandler extends BaseModule {
 		getLicenseSettings().set(PreferenceKeys.PASSWORD_HASH, "");
 	}
 
-	public final AuthenticationRequest buildRegisterRequest(final Disposable d, final String username, final Credentials cred, final boolean cacheValidationOK) {
+	public final AuthenticationRequest buildRegisterRequest(final AsyncResult<Long> d, final String username, final Credentials cred, final boolean cacheValidationOK) {
 		ResponseCallbacks loginRequest = new ResponseCallbacks()
-			.onSuccess(new ValueCallback<Response>() {
+			.onSuccess(new ValueCallback<Revision>() {
 				@Override
-				public void onRevision(Response aResponse) {
+				public void onRevision(Revision aResponse) {
 					onRegisterResult(cred, d, aResponse);
 				}
 			})
@@ -204,11 +205,11 @@ public class CloudAssociationHandler extends BaseModule {
 		return new AuthenticationRequest(username, loginRequest);
 	}
 
-	public final AuthenticationRequest buildVerifyRequest(final Disposable d, final Credentials cred, final boolean isImmediate, final boolean cacheValidationOK) {
+	public final AuthenticationRequest buildVerifyRequest(final AsyncResult<Long> d, final Credentials cred, final boolean isImmediate, final boolean cacheValidationOK) {
 		ResponseCallbacks loginRequest = new ResponseCallbacks()
-			.onSuccess(new ValueCallback<Response>() {
+			.onSuccess(new ValueCallback<Revision>() {
 				@Override
-				public void onRevision(Response aResponse) {
+				public void onRevision(Revision aResponse) {
 					onSimpleRegisterResult(cred, d, aResponse);
 				}
 			})
@@ -225,9 +226,9 @@ public class CloudAssociationHandler extends BaseModule {
 	@Handler(declaredIn = RequestTypes.class, key = "ECP_DISASSOCIATE")
 	public void disassociate(DisassociationData data) {
 		ResponseCallbacks loginRequest = new ResponseCallbacks()
-			.onSuccess(new ValueCallback<Response>() {
+			.onSuccess(new ValueCallback<Revision>() {
 				@Override
-				public void onRevision(Response aResult) {
+				public void onRevision(Revision aResult) {
 					onDisassociateResult(aResult);
 				}
 			})
@@ -279,13 +280,16 @@ public class CloudAssociationHandler extends BaseModule {
 		}
 	}
 
-	public final void onRegisterResult(final Credentials cred, final Disposable d, Response aResponse) {
+	public final void onRegisterResult(final Credentials cred, final AsyncResult<Long> d, Revision aResponse) {
 		storePasswordHash(cred.getPassword());
-		accountName = ((AuthenticationData) aResponse.getData()).getAccountName();
+		// the authentication answers the account's status and token (RevisionData): the account is
+		// the one that signed in, and its token identifies the association that follows
+		accountName = cred.getUsername();
+		getLicenseSettings().set(PreferenceKeys.REQUEST_TOKEN, ((RevisionData) aResponse.getData()).token);
 		d.complete(Long.valueOf(-1L));
 	}
 
-	public final void onVerifyResult(final boolean cacheValidationOK, final Disposable d, final Long aResult) {
+	public final void onVerifyResult(final boolean cacheValidationOK, final AsyncResult<Long> d, final Long aResult) {
 		if ((Boolean) getLicenseSettings().get(PreferenceKeys.STRICT_VERIFICATION) && 1L != aResult.longValue()) {
 			if (aResult.longValue() == 542183426L) {
 				clearPassword();
@@ -298,12 +302,12 @@ public class CloudAssociationHandler extends BaseModule {
 		}
 	}
 
-	public final void onSimpleRegisterResult(final Credentials cred, final Disposable d, Response aResponse) {
+	public final void onSimpleRegisterResult(final Credentials cred, final AsyncResult<Long> d, Revision aResponse) {
 		storePasswordHash(cred.getPassword());
 		d.complete(-1L);
 	}
 
-	public final void onVerifyCallback(final boolean isImmediate, final Disposable d, final Credentials cred, final boolean cacheValidationOK, final Long xt) {
+	public final void onVerifyCallback(final boolean isImmediate, final AsyncResult<Long> d, final Credentials cred, final boolean cacheValidationOK, final Long xt) {
 		if (1L != xt.longValue()) {
 			if (isImmediate) {
 				handleAuthResult(d, xt, cred, cacheValidationOK);
@@ -322,7 +326,7 @@ public class CloudAssociationHandler extends BaseModule {
 	}
 
 
-	public final void onDisassociateResult(final Response aResult) {
+	public final void onDisassociateResult(final Revision aResult) {
 		clearSession();
 	}
 
@@ -340,16 +344,16 @@ public class CloudAssociationHandler extends BaseModule {
 		}
 	}
 
-	public final void onRegisterAndAssociate(Response aResult) {
+	public final void onRegisterAndAssociate(Revision aResult) {
 		AuthenticationData credentials = new AuthenticationData("", ((RegistrationData) aResult.getData()).getCredentials());
 		authenticateAndAssociate(credentials);
 	}
 
 	public final void storeAssociation(final AssociationRequest.AssociationData aResult) {
-		String username = aResult.getUsername();
+		String username = aResult.getUserName();
 
 		if (!StringUtils.isEmpty(username)) {
-			getService(SettingsUsernameController.class).storeAccount(aResult.getUsername(), aResult.getDeviceName(), aResult.getAccountId());
+			getService(SettingsUsernameController.class).submitCredentials(aResult.getSeatId(), aResult.getUserName(), aResult.getDeviceName());
 			removeKey();
 		} else {
 			Logger2.log(this.getClass(), "6394ae39ab7f7e9bcd05b61b8d0ef13d185d1074a9c16e46964b4fd374a9126a");

@@ -10,6 +10,22 @@ public final class Credentials {
     /** The salt of the password's legacy hash (CredentialRepository); empty where none is given. */
     public final String salt;
 
+    /** How the account server is asked: null for a sign-in, AUTHORIZE_ONLY for a check of the login alone. */
+    public final AuthMode mode;
+
+    /** How the account server is asked with the credentials (CloudAssociationHandler). */
+    public enum AuthMode {
+        AUTHORIZE_ONLY
+    }
+
+    /** The kind of account that the credentials are of, which the association names (AssociationRequest). */
+    public enum AccountType {
+        ACCOUNT_OWNER,
+        ACCOUNT_OWNER_ANTITHEFT,
+        SECURITY_ADMIN,
+        BUSINESS_ACCOUNT
+    }
+
     public Credentials(String login, String password) {
         this(login, password, "");
     }
@@ -18,6 +34,14 @@ public final class Credentials {
         this.login = login;
         this.password = password;
         this.salt = salt;
+        this.mode = null;
+    }
+
+    public Credentials(String login, String password, AuthMode mode) {
+        this.login = login;
+        this.password = password;
+        this.salt = "";
+        this.mode = mode;
     }
 
     public String getLogin() {
@@ -27,6 +51,24 @@ public final class Credentials {
     /** The login, as HTTP's authorization names it. */
     public String getUsername() {
         return login;
+    }
+
+    /** The login, which for an account is its e-mail address. */
+    public String getEmail() {
+        return login;
+    }
+
+    public String getUserName() {
+        return login;
+    }
+
+    public AuthMode getMode() {
+        return mode;
+    }
+
+    /** An account of the app's own users: its owner. */
+    public AccountType getAccountType() {
+        return AccountType.ACCOUNT_OWNER;
     }
 
     public String getPassword() {

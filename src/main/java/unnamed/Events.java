@@ -40,4 +40,17 @@ public abstract class Events extends KeyFactory {
 
     /** Carries the name of a permission that the user granted. */
     public static final EventKey<String> PERMISSION_GRANTED = KeyFactory.createTypedKey("PERMISSION_GRANTED", String.class);
+
+    /** How the account's last authentication or association ended (ResultEvent, CloudAssociationHandler). */
+    public static final EventKey<ResultEvent> LOGIN_STATE = KeyFactory.createTypedKey("LOGIN_STATE", ResultEvent.class);
+
+    /** The code of the account's last failed association or authentication, and of its last dissociation. */
+    public static final EventKey<Long> ASSOCIATION_RESULT = KeyFactory.createTypedKey("ASSOCIATION_RESULT", Long.class);
+    public static final EventKey<Long> DISASSOCIATION_RESULT = KeyFactory.createTypedKey("DISASSOCIATION_RESULT", Long.class);
+
+    /** The key that the account was associated by, dropped once it has a user. */
+    public static final EventKey<String> ASSOCIATION_KEY = KeyFactory.createTypedKey("ASSOCIATION_KEY", String.class);
+
+    /** The e-mail address that the account server holds for the associated account. */
+    public static final EventKey<String> ACCOUNT_EMAIL = KeyFactory.createTypedKey("ACCOUNT_EMAIL", String.class);
 }

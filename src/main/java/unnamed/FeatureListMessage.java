@@ -1,15 +1,21 @@
 package unnamed;
 
-public final class FeatureListMessage extends jk3 implements bo5 {
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class FeatureListMessage extends GeneratedMessageLite<FeatureListMessage, FeatureListMessage.Builder> implements MessageLiteOrBuilder {
     private static final FeatureListMessage DEFAULT_INSTANCE;
     public static final int FEATURES_FIELD_NUMBER = 1;
-    private static volatile cq6 PARSER;
-    private fk4.a_2 features_ = jk3.s();
+    private static volatile Parser<FeatureListMessage> PARSER;
+    private Internal.ProtobufList<Feature.Descriptor> features_ = emptyProtobufList();
 
     static {
         FeatureListMessage featureListMessage = new FeatureListMessage();
         DEFAULT_INSTANCE = featureListMessage;
-        jk3.I(FeatureListMessage.class, featureListMessage);
+        registerDefaultInstance(FeatureListMessage.class, featureListMessage);
     }
 
     public static void addAllFeatures(FeatureListMessage featureListMessage, Iterable iterable) {
@@ -21,40 +27,40 @@ public final class FeatureListMessage extends jk3 implements bo5 {
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.o();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void addFeatures(Iterable iterable) {
         ensureFeaturesMutable();
-        d1.b(iterable, this.features_);
+        AbstractMessageLite.addAll(iterable, this.features_);
     }
 
     public final void ensureFeaturesMutable() {
-        fk4.a_2 features = this.features_;
-        if (!features.q()) {
-            this.features_ = jk3.E(features);
+        Internal.ProtobufList<Feature.Descriptor> features = this.features_;
+        if (!features.isModifiable()) {
+            this.features_ = mutableCopy(features);
         }
     }
 
     @Override
-    public final Object r(jk3.c cVar, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke cVar, Object obj, Object obj2) {
         switch (cVar) {
             case NEW_MUTABLE_INSTANCE:
                 return new FeatureListMessage();
             case NEW_BUILDER:
-                return new Builder(null);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
-                Object[] objArr = {"features_", FeatureType.class};
-                return jk3.G(DEFAULT_INSTANCE, "", objArr);
+                Object[] objArr = {"features_", Feature.Descriptor.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                cq6 parser = PARSER;
+                Parser<FeatureListMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (FeatureListMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new jk3.b(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -69,15 +75,11 @@ public final class FeatureListMessage extends jk3 implements bo5 {
         }
     }
 
-    public static final class Builder extends jk3.a_2 implements bo5 {
+    public static final class Builder extends GeneratedMessageLite.Builder<FeatureListMessage, Builder> implements MessageLiteOrBuilder {
         public Builder addFeatures(Iterable iterable) {
-            o();
-            FeatureListMessage.addAllFeatures((FeatureListMessage) this.Y, iterable);
+            copyOnWrite();
+            FeatureListMessage.addAllFeatures(this.instance, iterable);
             return this;
-        }
-
-        public Builder(zz2 zz2) {
-            this();
         }
 
         public Builder() {

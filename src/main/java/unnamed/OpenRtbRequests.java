@@ -23,7 +23,7 @@ public abstract class OpenRtbRequests {
         return attach;
     }
 
-    public static ConfigNode seatRequest(SeatInfo seatInfo) {
+    public static ConfigNode seatRequest(SessionInfo seatInfo) {
         // A blank fingerprint, hardware hash or seat name falls back to a value derived from the
         // device; virt is always VT_NONE.
         ConfigNode addChild = ElementFactory.createObject("seat").addChild("usrf", StringUtils.isBlank(seatInfo.getUserFingerprint()) ? getHardwareFingerprint() : seatInfo.getUserFingerprint()).addChild("hwf", StringUtils.isBlank(seatInfo.getHardwareHash()) ? getHardwareId() : seatInfo.getHardwareHash()).addChild("name", StringUtils.isBlank(seatInfo.getSeatName()) ? getDefaultDeviceName() : seatInfo.getSeatName()).addChild("virt", "VT_NONE");
@@ -47,7 +47,7 @@ public abstract class OpenRtbRequests {
     public static ConfigNode featuresWithDescriptors(List<Feature.Descriptor> list) {
         ConfigNode createObject = ElementFactory.createObject("features");
         // Flag 2 is Base64.NO_WRAP, which keeps the encoded descriptor bytes on one line.
-        createObject.createChild("descriptors", Base64.encodeToString(FeatureListMessage.newBuilder().setFeatures(list).build().toByteArray(), 2), true);
+        createObject.createChild("descriptors", Base64.encodeToString(FeatureListMessage.newBuilder().addFeatures(list).build().toByteArray(), 2), true);
         return createObject;
     }
 
@@ -56,7 +56,7 @@ public abstract class OpenRtbRequests {
         Iterator<Feature.Name> it = list.iterator();
         // the element type is never instantiated, so any entry ends here
         if (it.hasNext()) {
-            Checks.check(it.next());
+            java.util.Objects.requireNonNull(it.next());
             ElementFactory.createObject("feature");
             throw null;
         }
@@ -68,14 +68,14 @@ public abstract class OpenRtbRequests {
         createObject.addChild("msgid", pushMessageRegistration.getToken());
         // Any provider other than AMAZON, including null, is reported as MSG_GOOGLE.
         String str = "MSG_GOOGLE";
-        if (ProviderType.AMAZON == pushMessageRegistration.getProviderId()) {
+        if (ProviderId.AMAZON == pushMessageRegistration.getProviderId()) {
             str = "MSG_AMAZON";
         }
         createObject.addChild("provider", str);
         return createObject;
     }
 
-    public static ConfigNode osRequest(OsInfo osInfo, boolean z) {
+    public static ConfigNode osRequest(SessionInfo.Os osInfo, boolean z) {
         ConfigNode createObject = ElementFactory.createObject("os");
         // Type and architecture are sent only when z is true; version, versionid and lang are
         // always sent.
@@ -136,7 +136,7 @@ public abstract class OpenRtbRequests {
      * never appear, because iteration runs over the first tree's children.
      */
     public static ConfigNode diffRequests(ConfigNode configNode, ConfigNode configNode2) {
-        NamedConfigNode namedConfigNode = new NamedConfigNode(configNode.getName());
+        ConfigNode namedConfigNode = new BasicConfigNode(configNode.getName(), "");
         for (ConfigNode configNode3 : configNode.getChildren()) {
             String name = configNode3.getName();
             ConfigNode findChild = configNode2.findChild(name);
@@ -150,8 +150,8 @@ public abstract class OpenRtbRequests {
             } else if (name.equals("features")) {
                 // The features subtree is compared as a whole through its normalized default
                 // values, not child by child.
-                if (!ByteUtils.normalize(configNode3.getDefault()).equals(ByteUtils.normalize(findChild.getDefault()))) {
-                    ConfigNode namedConfigNode2 = new NamedConfigNode("features");
+                if (!StringUtils.normalize(configNode3.getValue()).equals(StringUtils.normalize(findChild.getValue()))) {
+                    ConfigNode namedConfigNode2 = new BasicConfigNode("features", "");
                     for (ConfigNode configNode4 : findChild.getChildren()) {
                         namedConfigNode2.attach(configNode4.getParent());
                     }
@@ -171,7 +171,7 @@ public abstract class OpenRtbRequests {
 
     public static String getHardwareFingerprint() {
         // Flag 10 is URL_SAFE | NO_WRAP: one line, with - and _ in place of + and /.
-        return Base64.encodeToString(ByteUtils.toBytes(((Accounts) ServiceLocator.get(Accounts.class)).getAccountKey()), 10);
+        return Base64.encodeToString(ByteUtils.toBytes(((Accounts) AppContextHolder.get(Accounts.class)).getAccountKey()), 10);
     }
 
     public static String getHardwareId() {
@@ -182,6 +182,6 @@ public abstract class OpenRtbRequests {
         DeviceInfo deviceInfo = (DeviceInfo) AppContextHolder.get(DeviceInfo.class);
         // Each listed punctuation character becomes one space. For example, "A.B" becomes "A B".
         // Hyphens, commas and digits are kept.
-        return StringUtils.cleanup(StringUtils.format("%s %s", deviceInfo.getManufacturer(), deviceInfo.getModel())).replaceAll("[`~/!@#$%\\^&*()=+_\\[\\]{}\\\\|;:.'<>?]", " ");
+        return StringUtils.format("%s %s", deviceInfo.getManufacturer(), deviceInfo.getModel()).trim().replaceAll("[`~/!@#$%\\^&*()=+_\\[\\]{}\\\\|;:.'<>?]", " ");
     }
 }

@@ -36,4 +36,16 @@ public abstract class PreferenceKeys extends KeyFactory {
     /** Whether the app's permanent notification is shown, and a reset of the app's icon's state. */
     public static final PropertyKey<Boolean> PERMANENT_APP_ICON = KeyFactory.createOptionalKeyWithDefault("PERMANENT_APP_ICON", Boolean.class, true);
     public static final PropertyKey<Boolean> ICON_STATE_RESET = KeyFactory.createOptionalKeyWithDefault("ICON_STATE_RESET", Boolean.class, false);
+    /** The account server's token of the signed-in account (mec_token), and the account it names. */
+    public static final PropertyKey REQUEST_TOKEN = KeyFactory.createOptionalKey("REQUEST_TOKEN", String.class);
+    public static final PropertyKey ASSOCIATED_ACCOUNT = KeyFactory.createOptionalKey("ASSOCIATED_ACCOUNT", String.class);
+    /** Whether a password that the server refused counts as wrong even when the offline hash matched. */
+    public static final PropertyKey<Boolean> STRICT_VERIFICATION = KeyFactory.createOptionalKeyWithDefault("STRICT_VERIFICATION", Boolean.class, false);
+    /** The associated account as SettingsUsernameController keeps it: the seat, the device's and the user's names, whether the account is on, and its mode (3 while associated with an account, else 0). */
+    public static final PropertyKey SEAT_ID = KeyFactory.createOptionalKey("SEAT_ID", String.class);
+    public static final PropertyKey DEVICE_NAME = KeyFactory.createOptionalKey("DEVICE_NAME", String.class);
+    public static final PropertyKey USERNAME = KeyFactory.createOptionalKey("USERNAME", String.class);
+    public static final PropertyKey STORED_USERNAME = KeyFactory.createOptionalKey("STORED_USERNAME", String.class);
+    public static final PropertyKey ENABLED = KeyFactory.createOptionalKeyWithDefault("ENABLED", Boolean.class, false);
+    public static final PropertyKey MODE = KeyFactory.createOptionalKeyWithDefault("MODE", Integer.class, 0);
 }

@@ -14,6 +14,36 @@ data class ProductInfo(
     /** The product's code and deal code at the licence server. */
     data class Codes(val code: Long, val dealCode: Long)
 
-    /** The kind of device. */
-    enum class ProductType { PHONE, TABLET, TV }
+    /** The kind of device; its code is how the account server names it. */
+    enum class ProductType {
+        PHONE, TABLET, TV;
+
+        val code: String get() = EcpRequestBuildersKt.getPlatformName(this)
+    }
+
+    /** Makes the product's description when a request is written ([ClientConfig.buildSession]). */
+    fun interface Builder {
+        fun build(): ProductInfo
+    }
+
+    // The product as the older association request ([OpenRtbRequests]) reads it.
+    fun getDeviceType(): ProductType = type
+
+    fun getLanguage(): String = lang
+
+    fun getUtmParams(): String? = utm
+
+    fun getProductId(): Long = codes.code
+
+    fun getDealId(): Long = codes.dealCode
+
+    /** The release stage, always general availability (as ProductBlock writes it). */
+    fun getMilestone(): String = "GA"
+
+    /** The product lists no features in its requests. */
+    fun usesDescriptors(): Boolean = false
+
+    fun getDescriptorList(): List<Feature.Descriptor>? = null
+
+    fun getFeatureNameList(): List<Feature.Name>? = null
 }

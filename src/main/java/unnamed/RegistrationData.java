@@ -8,6 +8,7 @@ public class RegistrationData {
     public final Credentials credentials;
     public String language;
     public String deviceId;
+    public AppInfo appInfo;
 
     public RegistrationData(Credentials credentials) {
         this.credentials = credentials;
@@ -15,6 +16,10 @@ public class RegistrationData {
 
     public Credentials getCredentials() {
         return credentials;
+    }
+
+    public void setAppInfo(AppInfo appInfo) {
+        this.appInfo = appInfo;
     }
 
     public void setLanguage(String language) {

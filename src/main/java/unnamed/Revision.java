@@ -10,4 +10,8 @@ public class Revision extends ResultCode {
         super(0L);
         this.data = data;
     }
+
+    public Object getData() {
+        return data;
+    }
 }

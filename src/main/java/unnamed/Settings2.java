@@ -18,6 +18,14 @@ public class Settings2 implements ConfigSource {
         set(key, value);
     }
 
+    public void remove(PropertyKey key) {
+        SettingsStore2.preferences().edit().remove(key.getName()).commit();
+    }
+
+    public boolean contains(PropertyKey key) {
+        return isSet(key);
+    }
+
     public boolean isSet(PropertyKey key) {
         return SettingsStore2.preferences().contains(key.getName());
     }

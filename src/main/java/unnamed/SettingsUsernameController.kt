@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.Optional
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.runBlocking
 
 class SettingsUsernameController(
         val settings: Settings2,
@@ -15,7 +17,7 @@ class SettingsUsernameController(
      * The filter sits inside the unwrap because unwrapping calls get(), which throws on an empty
      * Optional.
      */
-    override val usernameFlow: Flow<AssociationState> =
+    val usernameFlow: Flow<AssociationState> =
             withRefresh(UsernameUnwrapFlow(UsernameFilterFlow(usernameState))) { refreshUsernameState() }
 
     /**
@@ -29,12 +31,12 @@ class SettingsUsernameController(
                 // Clearing first drops any stored username, so resolveLogin then reports this seat
                 // as anonymous.
                 clearSettings()
-                storeDeviceId(command.seatId)
+                storeDeviceId(command.seatId.value)
             }
             is AssociationState.AssociatedWithAccount -> {
-                storeDeviceId(command.seatId)
-                storeDeviceName(command.userName)
-                updateUsername(command.userName)
+                storeDeviceId(command.seatId.value)
+                storeDeviceName(command.userName.value)
+                updateUsername(command.userName.value)
                 storeUsername(command.deviceName)
                 storeMode(true)
             }
@@ -43,11 +45,11 @@ class SettingsUsernameController(
     }
 
     private suspend fun refreshUsernameState() {
-        this.usernameState.setValue(Optional.of(resolveLogin()))
+        this.usernameState.value = Optional.of(resolveLogin())
     }
 
     fun getDeviceName(): String {
-        return TextValue.of(settings.get(PreferenceKeys.DEVICE_NAME) as String).value
+        return UserName(settings.get(PreferenceKeys.DEVICE_NAME) as String).value
     }
 
     suspend fun storeSeatId(seatId: String) {
@@ -68,7 +70,7 @@ class SettingsUsernameController(
     }
 
     suspend fun getSeatId(): SeatId {
-        return SeatId.of(settings.get(SeatIdKey.key) as String)
+        return SeatId(settings.get(SeatIdKey.KEY) as String? ?: "")
     }
 
     suspend fun getStoredUsername(): String? {
@@ -98,11 +100,11 @@ class SettingsUsernameController(
             !seatId.value.isBlank() -> when {
                 hasStoredUsername() ->
                     AssociationState.AssociatedWithAccount(
-                        seatId = getSeatId().value,
-                        userName = TextValue.of(getStoredUsername()!!),
+                        seatId = getSeatId(),
+                        userName = UserName(getStoredUsername()!!),
                         deviceName = resolveUsername()
                     )
-                else -> AssociationState.AssociatedAnonymously(getSeatId().value)
+                else -> AssociationState.AssociatedAnonymously(getSeatId())
             }
             else -> AssociationState.NotAssociated
         }
@@ -145,7 +147,7 @@ class SettingsUsernameController(
     }
 
     suspend fun storeDeviceId(seatId: String) {
-        settings.put(SeatIdKey.key, seatId)
+        settings.put(SeatIdKey.KEY, seatId)
     }
 
     fun submitCredentials(seatId: String, username: String, deviceName: String) {
@@ -153,8 +155,8 @@ class SettingsUsernameController(
         runBlocking {
             onCommand(
                     AssociationState.AssociatedWithAccount(
-                            seatId = SeatId.of(seatId).value,
-                            userName = TextValue.of(username),
+                            seatId = SeatId(seatId),
+                            userName = UserName(username),
                             deviceName = deviceName
                     )
             )

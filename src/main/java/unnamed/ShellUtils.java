@@ -11,6 +11,11 @@ import java.io.OutputStream;
  */
 public class ShellUtils {
 
+    /** This device's id (DeviceInfo). */
+    public String getDeviceId() {
+        return AppContextHolder.getService(DeviceInfo.class).getDeviceId();
+    }
+
     public long currentTimeMillis() {
         return System.currentTimeMillis();
     }

@@ -44,6 +44,18 @@ public class TvComponentInitializer extends ComponentInitializer {
         // the account's requests (ECP_SEND_REQUEST), sent to the account server
         getRegistry().register(EcpSendRequestHandler.class, new EcpSendRequestHandler())
                 .register(RequestApi.class, new SoapRequestApi());
+        // the account's sign-in, registration, association and dissociation (the ECP_* commands of
+        // RequestTypes), and what they read and keep
+        AppComponentImpl component = (AppComponentImpl) ((BaseApplication) context).generatedComponent();
+        getRegistry().register(CloudAssociationHandler.class, new CloudAssociationHandler())
+                .register(AssociationService.class, new AssociationService())
+                .register(HashVerifier.class, new HashVerifier())
+                .register(ShellUtils.class, new ShellUtils())
+                .register(DeviceInfo.class, component.deviceInfo.get())
+                .register(AppInfoProvider.class, component.appInfoProvider.get())
+                .register(Accounts.class, new Accounts(component.associationPreferences()))
+                .register(SettingsUsernameController.class, new SettingsUsernameController(new Settings2(),
+                        new DeviceNameGenerator(), new UsernameChangedAdapter(component.associationPreferences())));
         // real-time protection: the installs and the storage mounts that CoreReceiver gets, the on-access scans and what they need,
         // the texts of the external media's scans, and the list of the external media
         getRegistry().register(PackageStateReceiver.class, new PackageStateReceiver())
@@ -72,7 +84,7 @@ public class TvComponentInitializer extends ComponentInitializer {
         getRegistry().register(BuildInfo.class, new BuildInfo(context))
                 .register(Clock3.class, new Clock3())
                 .register(TimeProvider.class, new TimeProvider())
-                .register(ActivationState.class, ((AppComponentImpl) ((BaseApplication) context).generatedComponent()).appSetupState.get())
+                .register(ActivationState.class, component.appSetupState.get())
                 .register(Updater.class, new Updater());
         // the scan log's commands, over the scans' log; the boot-up scan, which the boot starts
         getRegistry().register(ScanLogDao.class, scans.scanLog)
