@@ -1,9 +1,13 @@
 package unnamed;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.quanorix.next.feature.testingconfig.presentation.ExternalConfigPage;
 import com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker;
 import com.quanorix.next.feature.cleanup.PeriodicCleanupWorker;
 import com.quanorix.charon.next.feature.charon.domain.dispatcher.SendCharonReportWorker;
+import androidx.datastore.DataStoreFile;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreFactory;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import android.app.Activity;
@@ -174,10 +178,14 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<EcpRequestSender> ecpRequestSender;
     public final Provider<RuleRepository> ruleRepository;
     public final Provider<ThreatResolver> threatResolver;
-    public final Provider<SharedPreferencesAppStateStore> appStateStore;
+    /** The app's stored state, as the DataStore keeps it in the app's files. */
+    public final Provider<DataStore<StateEntries>> appStateData;
+    public final Provider<AppStateStore2> appStateStore;
     /** The accepted and the latest terms of use; the latest are at least those that ship with the app. */
     public final Provider<TermsOfUseRepository> termsOfUse;
-    public final Provider<StoredUserPreferences> userPreferences;
+    /** The user's preferences, as the DataStore keeps them in the app's files. */
+    public final Provider<DataStore<StoredPreferences>> userPreferenceData;
+    public final Provider<Instance> userPreferences;
     public final Provider<GetAntivirusDbBuildVersionUpdates> antivirusDbBuildVersionUpdates;
     public final Provider<PerformScan> performScan;
     public final Provider<FeatureAvailability> featureAvailability;
@@ -219,6 +227,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<SecurityReportStatisticsDatabase> statisticsDatabase;
     public final Provider<StatisticStore> statisticStore;
     public final Provider<List<Tracker>> loggerProcessors;
+    public final Provider<AnalyticsManager> analyticsManager = DoubleCheck.provider(ConfigFactory2.create(Settings2::new, Clock3::new));
     /** The next generation's core service: the app's start time, the wait for its start, and its permanent notification. */
     public final StartupTime startupTime = new StartupTime(new Clock3());
     public final Provider<DelayedInitializer> delayedInitializer;
@@ -228,10 +237,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.application = application;
         this.appSetupState = DoubleCheck.provider(() -> new AppSetupState(application));
         // the legacy settings' migrations (the last version code that ran) run before the store is first read
-        this.appStateStore = DoubleCheck.provider(() -> new SharedPreferencesAppStateStore(application,
-                new com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToAppState(java.util.Collections.singletonList(
+        this.appStateData = DoubleCheck.provider(() -> DataStoreFactory.INSTANCE.create(StateEntries.FileSerializer.INSTANCE,
+                () -> DataStoreFile.dataStoreFile(application, "app_state.json")));
+        this.appStateStore = DoubleCheck.provider(() -> new AppStateStore2(appStateData.get(), AppStateMigrationFactory.provideMigration(new AppStateMigrationModule(),
+                new com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToAppState(() -> AppComponentImpl.this.appStateStore.get(), java.util.Collections.singletonList(
                         new AppVersionMigrationProvider().provideAppVersionMigration(new com.quanorix.core.application.universal.update.domain.AppVersionCodeMigration())),
-                        new com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToAppState.LegacySettings())));
+                        new com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToAppState.LegacySettings()))));
         this.termsOfUse = DoubleCheck.provider(() -> new TermsOfUseRepository(appStateStore.get(), new TermsState(EULA_VERSION)));
         this.consentStore = DoubleCheck.provider(() -> new ConsentStore(application, termsOfUse.get()));
         this.appInfoProvider = DoubleCheck.provider(() -> new AppInfoProvider(application));
@@ -263,17 +274,25 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         // LegacyHiltBindingModule's binding, through its factory: the check of the app's own signing certificate
         legacyDependencies.put(PackageSignatureValidator.class, PackageInfoFactory.create(PriceCatalog::new, application::getPackageManager, application::getPackageName));
         this.ecpRequestSender = DoubleCheck.provider(() -> new EcpRequestSender(okHttpClient.get(), new ServerConfig(), dispatchers.get()));
-        this.userPreferences = DoubleCheck.provider(() -> new StoredUserPreferences(application));
+        this.userPreferenceData = DoubleCheck.provider(() -> DataStoreFactory.INSTANCE.create(StoredPreferences.FileSerializer.INSTANCE,
+                () -> DataStoreFile.dataStoreFile(application, "user_preferences.json")));
+        // the app has no legacy settings migrator of the user's preferences
+        this.userPreferences = DoubleCheck.provider(() -> new InstanceWrapper().wrap(new UserPreferenceRepository(userPreferenceData.get(),
+                new PreferenceMigration(userPreferenceData.get(), Optional.empty(),
+                        new com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToAppState.LegacySettings()))));
         this.antivirusDbBuildVersionUpdates = DoubleCheck.provider(() -> new GetAntivirusDbBuildVersionUpdates(
-                nativeModules.get(), appStateStore.get()));
+                nativeModules.get(), appStateData.get()));
         this.performScan = DoubleCheck.provider(() -> new PerformScan(new ScanScheduler()));
         this.featureAvailability = DoubleCheck.provider(() -> new FeatureAvailability(licenseViewModel.get()));
         legacyDependencies.put(FeatureAvailability.class, featureAvailability);
         legacyDependencies.put(ReportingPolicy.class, DoubleCheck.provider(() -> new ReportingPolicy(consentStore.get())));
+        legacyDependencies.put(AnalyticsManager.class, analyticsManager);
         legacyDependencies.put(UpdatePolicy.class, DoubleCheck.provider(() -> new UpdatePolicy(application)));
         this.featureScopeManager = DoubleCheck.provider(() -> new FeatureScopeManager(DoubleCheck.lazy(this::features)));
         this.updateChecker = DoubleCheck.provider(() -> new com.quanorix.core.application.universal.update.domain.UpdateChecker(appStateStore.get(), new BuildInfo(application).number()));
         legacyDependencies.put(LegacyEventBus.class, LegacyEventBus::new);
+        // LegacyHiltBindings' binding
+        legacyDependencies.put(InfoHandler.class, InfoHandler::new);
         this.remoteConfigController = DoubleCheck.provider(() -> new RemoteConfigController(WorkManager.getInstance(application),
                 appSetupState.get(), FirebaseRemoteConfig.getInstance()));
         legacyDependencies.put(RemoteConfigController.class, remoteConfigController);
@@ -338,7 +357,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.statisticsDatabase = DoubleCheck.provider(() -> SecurityReportStatisticsDatabase.create(application));
         this.statisticStore = DoubleCheck.provider(() -> new StatisticStore(statisticsDatabase.get().getStatisticDao(), new Clock3()));
         this.loggerProcessors = DoubleCheck.provider(LoggerProcessorsFactory.create(new LoggerModule(),
-                Collections::emptyList, () -> new StatisticEventHandler(statisticStore.get())));
+                () -> Collections.singletonList(new LogEventReporter(analyticsManager.get())), () -> new StatisticEventHandler(statisticStore.get())));
         this.delayedInitializer = DoubleCheck.provider(() -> new DelayedInitializer(startupTime, Clock.SYSTEM));
         this.localizedResources = LocalizedResourcesFactory.create(() -> new Localizations(application));
         // statistic events sent from here on reach the statistics through the logger's processors
@@ -352,7 +371,13 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 .register(ActivationPlugin.class, new ActivationPlugin(activationCheck(), activationState, ecpRequestSender.get(),
                         getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), DeviceId.Companion.of(application),
                         productCodes(), CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()))))
-                .register(BillingRepository2.class, gpBilling.get());
+                .register(BillingRepository2.class, gpBilling.get())
+                // the legacy wizard's activation requests
+                .register(WizardActivationHandler.class, new WizardActivationHandler(application,
+                        new ActivateWithKeyUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(),
+                                new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes()),
+                        new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
+                        CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()))));
     }
 
     /** The store's products (SubscriptionProducts' catalogue): those offered now and in the past. */
@@ -381,7 +406,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         OnChargerScanFlow onChargerScan = new OnChargerScanFlow(featureStateBuilder(licenseMonitor),
                 OnChargerScanUseCaseFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
                 new ScreenStateMonitor(application), new PowerStateMonitor(application));
-        // Anti-phishing: the page handler boots the blocking page's server, the scanner checks the browsers' addresses.
+        // Anti-phishing: the page handler boots the blocking page's server; the controller starts the scanner, which checks
+        // the browsers' addresses, and the notifier of the protection's issues.
         AntiPhishingFeature antiphishing = new AntiPhishingFeature(new FeatureFlag(() -> (boolean) new PriceCatalog().get(ProductFeatures.APP_PROTECTIONS)),
                 featureStateBuilder(licenseMonitor), antiphishingPreferences.get());
         return new LinkedHashSet<>(Arrays.asList(ServiceFactory2.provide(new FeatureActivationModule(), onChargerScan, DoubleCheck.lazy(() ->
@@ -389,8 +415,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                         OnChargerScanFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
                         new ScanContext(Dispatchers.getIO())))),
                 new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(antiphishingPageHandler)),
-                new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(urlScanner)),
-                new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(() -> new AntiphishingNotifier(protectionIssueMonitor.get(), browserInfoProvider.get()))),
+                new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(AntiphishingControllerFactory.create(protectionState, protectionIssueMonitor,
+                        urlScanner, () -> new AntiphishingNotifier(protectionIssueMonitor.get(), browserInfoProvider.get())))),
                 // the version check, once the app is set up: a first start, an update or a restart
                 new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)),
                         DoubleCheck.lazy(() -> UpdateManagerFactory.provide(updateChecker.get())))));
@@ -470,9 +496,13 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                         new MessagingTokenAdapter(application.getSharedPreferences(MessagingTokenAdapter.PREFERENCES, Context.MODE_PRIVATE), pushMessageTracker.get())));
         assisted.put("com.quanorix.commoncore.core.periodic_refresh.PeriodicRefreshWorker", (PeriodicRefreshTask) PeriodicRefreshWorkerFactory::newWorker);
         assisted.put("com.quanorix.account.feature.request.domain.RequestWorker",
-                (unnamed.WorkerFactory) (context, parameters) -> new RequestWorker(context, parameters, requestSenders));
+                (unnamed.WorkerFactory) RequestWorkerFactory.create(RequestWorkerInstanceFactory.create(() -> requestSenders)).get());
         assisted.put("com.quanorix.next.feature.installreferrer.InstallReferrerWorker", (InstallReferrerWorker2) (context, parameters) ->
                 InstallReferrerWorker_Factory.newInstance(context, parameters, new InstallReferrerFetcher(context)));
+        // the workers of an assisted factory are made through Hilt's worker factory by name (MapWorkerFactory)
+        Map<String, Provider<WorkerAssistedFactory<?>>> assistedProviders = new HashMap<>();
+        assisted.forEach((name, factory) -> assistedProviders.put(name, () -> factory));
+        MapWorkerFactory assistedWorkers = new MapWorkerFactory(assistedProviders);
         return new WorkerFactory() {
             @Override
             public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters parameters) {
@@ -493,8 +523,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 if (SendCustomerCareSilentWorker.class.getName().equals(workerClassName)) {
                     return new SendCustomerCareSilentWorker(context, parameters, customerCareUploader.get(), eventBus.get());
                 }
-                WorkerAssistedFactory<?> factory = assisted.get(workerClassName);
-                return factory == null ? null : factory.create(context, parameters);
+                return assistedWorkers.createWorker(context, workerClassName, parameters);
             }
         };
     }
@@ -882,6 +911,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(UrlViewModel.class, true);
             keys.put(CountryViewModel.class, true);
             keys.put(PermissionViewModel.class, true);
+            keys.put(PermissionViewModel2.class, true);
             keys.put(AccountStatusViewModel.class, true);
             keys.put(AntiphishingViewModel2.class, true);
             keys.put(AntiphishingViewModel3.class, true);
@@ -890,6 +920,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(com.quanorix.tv.next.feature.licensing.presentation.LicenseViewModel.class, true);
             keys.put(StateViewModel.class, true);
             keys.put(com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.class, true);
+            keys.put(ActivationViewModel5.class, true);
+            keys.put(ExternalConfigViewModel.class, true);
             keys.put(StatisticsViewModel.class, true);
             return keys;
         }
@@ -905,6 +937,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     countryRepository2(), new GetCurrentCountryUseCase(appInfoProvider.get()),
                     SettingsFactory.create(appInfoProvider, dispatchers).get(), new ScreenDirections()));
             map.put(FirstScanViewModel.class, () -> new FirstScanViewModel(firstScanRequest.get(), new ScreenDirections()));
+            map.put(PermissionViewModel2.class, () -> new PermissionViewModel2(new InstanceAdapter().adapt(new PermissionRequesterImpl(
+                    new GetPermissionState(application, specialPermissions()), specialPermissions())), new ScreenDirections()));
             map.put(FilePermissionViewModel.class, () -> new FilePermissionViewModel(
                     permission -> ContextCompat.checkSelfPermission(application, permission) == PackageManager.PERMISSION_GRANTED,
                     appSetupState.get(), new ScreenDirections()));
@@ -972,6 +1006,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.class, () ->
                     new com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel(new ActivateWithKeyUseCase(ecpRequestSender.get(),
                             getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes())));
+            // The wizard's activation step, and the activation of a subscription bought in Google Play.
+            map.put(ActivationViewModel5.class, () -> new ActivationViewModel5(new ActivateSubscriptionUseCase(ecpRequestSender.get(),
+                    getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), DeviceId.Companion.of(application),
+                    productCodes()), new RunningPurchaseStateUseCase(gpBilling.get()), new GetDeviceNameUseCase(application),
+                    new BillingTelemetryLogger(), licenseViewModel.get()));
+            map.put(ExternalConfigViewModel.class, ExternalConfigViewModel::new);
             // The statistics that the scans and the protection record, summed by month.
             map.put(StatisticsViewModel.class, () -> new StatisticsViewModel(
                     new StatisticsRepository(statisticsDatabase.get().getStatisticDao()), new Settings2(), new Clock3()));
@@ -992,6 +1032,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** One per fragment instance. */
     public final class FragmentImpl implements FragmentComponent, GeneratedComponent,
             AntivirusUnresolvedScanScreenInjector,
+            ExternalConfigPageInjector,
             AcceptEulaScreenInjector,
             AcceptEulaUpdateComponent,
             ComponentInjector,
@@ -1008,6 +1049,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             CustomerCarePickerEntryPoint,
             AboutScreenEntryPoint,
             LicenseScreenEntryPoint,
+            UserConsentDialogInjector,
+            LauncherAppScreenEntryPoint,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         public final ActivityImpl activityComponent;
@@ -1029,6 +1072,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         }
 
         @Override
+        public void injectExternalConfigPage(ExternalConfigPage page) {
+            // The page declares no injected fields.
+        }
+
+        @Override
         public void injectAcceptEulaScreen(AcceptEulaScreen screen) {
             // The EULA screen declares no injected fields; its view models read the app's component.
         }
@@ -1036,6 +1084,16 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void injectScreen(AcceptEulaUpdateScreen screen) {
             // As the EULA screen, whose members are the updated terms screen's.
+        }
+
+        @Override
+        public void injectUserConsentDialog(com.quanorix.tv.next.main.presentation.UserConsentDialog dialog) {
+            // The consent dialog declares no injected fields.
+        }
+
+        @Override
+        public void injectLauncherAppScreen(com.quanorix.tv.next.main.presentation.LauncherAppScreen screen) {
+            // The launcher-app screen declares no injected fields.
         }
 
         @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Keys of the application's events, and the base of the classes that declare more of them. Each
  * key is created with a name equal to its field name, which is what handlers name in their Handler
@@ -24,6 +26,9 @@ public abstract class Events extends KeyFactory {
 
     /** Carries the type of the licence, after it changed. */
     public static final EventKey<LicenseType> LICENSE_TYPE_CHANGED = KeyFactory.createTypedKey("LICENSE_TYPE_CHANGED", LicenseType.class);
+
+    /** A frontend activation (the wizard's, for the account at its e-mail) has ended; carries its result. */
+    public static final EventKey<Object> FRONTEND_ACTIVATION = KeyFactory.createTypedKey("FRONTEND_ACTIVATION", Object.class);
 
     /** Carries how an update of the detection modules ended. */
     public static final EventKey<UpdateStatus> MODULES_UPDATE_FINISHED = KeyFactory.createTypedKey("MODULES_UPDATE_FINISHED", UpdateStatus.class);
@@ -53,4 +58,8 @@ public abstract class Events extends KeyFactory {
 
     /** The e-mail address that the account server holds for the associated account. */
     public static final EventKey<String> ACCOUNT_EMAIL = KeyFactory.createTypedKey("ACCOUNT_EMAIL", String.class);
+
+    /** Carries the records of apps that the installed apps gained (InstalledAppsManager): installed now, or read from their database. */
+    public static final EventKey<List> APPS_INSTALLED = KeyFactory.createTypedKey("APPS_INSTALLED", List.class);
+    public static final EventKey<List> APPS_ADDED = KeyFactory.createTypedKey("APPS_ADDED", List.class);
 }

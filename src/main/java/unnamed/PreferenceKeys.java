@@ -16,6 +16,8 @@ public abstract class PreferenceKeys extends KeyFactory {
     public static final PropertyKey<Long> LAST_UPDATE_TIME = KeyFactory.createOptionalKeyWithDefault("LAST_UPDATE_TIME", Long.class, 0L);
     /** Whether the feature that a module serves is switched on by the product's settings. */
     public static final PropertyKey<Boolean> FEATURE_ENABLED = KeyFactory.createOptionalKeyWithDefault("FEATURE_ENABLED", Boolean.class, false);
+    /** A switch that a feature keeps in its own settings (off until it is turned on). */
+    public static final PropertyKey<Boolean> ENABLED = KeyFactory.createOptionalKeyWithDefault("ENABLED", Boolean.class, false);
     /** The code of the language that the user chose for the app (see Localizations); unset until then. */
     public static final PropertyKey APP_LANGUAGE = KeyFactory.createOptionalKey("APP_LANGUAGE", String.class);
     /** The install referrer (the campaign that brought the install), once it is fetched. */
@@ -41,11 +43,14 @@ public abstract class PreferenceKeys extends KeyFactory {
     public static final PropertyKey ASSOCIATED_ACCOUNT = KeyFactory.createOptionalKey("ASSOCIATED_ACCOUNT", String.class);
     /** Whether a password that the server refused counts as wrong even when the offline hash matched. */
     public static final PropertyKey<Boolean> STRICT_VERIFICATION = KeyFactory.createOptionalKeyWithDefault("STRICT_VERIFICATION", Boolean.class, false);
-    /** The associated account as SettingsUsernameController keeps it: the seat, the device's and the user's names, whether the account is on, and its mode (3 while associated with an account, else 0). */
+    /** The associated account as SettingsUsernameController keeps it: the seat, the device's and the user's names, and its mode (3 while associated with an account, else 0); whether it is on is ENABLED. */
     public static final PropertyKey SEAT_ID = KeyFactory.createOptionalKey("SEAT_ID", String.class);
     public static final PropertyKey DEVICE_NAME = KeyFactory.createOptionalKey("DEVICE_NAME", String.class);
     public static final PropertyKey USERNAME = KeyFactory.createOptionalKey("USERNAME", String.class);
     public static final PropertyKey STORED_USERNAME = KeyFactory.createOptionalKey("STORED_USERNAME", String.class);
-    public static final PropertyKey ENABLED = KeyFactory.createOptionalKeyWithDefault("ENABLED", Boolean.class, false);
     public static final PropertyKey MODE = KeyFactory.createOptionalKeyWithDefault("MODE", Integer.class, 0);
+    /** When the installed apps' categories were last refreshed, all and the unresolved ones; and whether their database is yet to be made (InstalledAppsManager). */
+    public static final PropertyKey<Long> ALL_REFRESH_TIME = KeyFactory.createOptionalKeyWithDefault("ALL_REFRESH_TIME", Long.class, 0L);
+    public static final PropertyKey<Long> UNRESOLVED_REFRESH_TIME = KeyFactory.createOptionalKeyWithDefault("UNRESOLVED_REFRESH_TIME", Long.class, 0L);
+    public static final PropertyKey<Boolean> INSTALLED_APPS_INITIALIZED = KeyFactory.createOptionalKeyWithDefault("INSTALLED_APPS_INITIALIZED", Boolean.class, true);
 }
