@@ -28,6 +28,10 @@ public class Settings2 implements ConfigSource {
         SettingsStore2.set(key, null);
     }
 
+    public boolean contains(PropertyKey key) {
+        return isSet(key);
+    }
+
     /** The set stored under the key, each element read back through the key's type's fromString. */
     public <T> Set<T> getSet(PropertyKey<T> key) {
         Set<T> values = new HashSet<>();

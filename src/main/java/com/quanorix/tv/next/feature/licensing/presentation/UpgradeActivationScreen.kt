@@ -9,10 +9,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ActivationViewModel
-import unnamed.ActivationViewModel.ActivationState
+import unnamed.ActivationViewModel5 as ActivationViewModel
+import unnamed.ActivationViewModel5.ActivationState
 import unnamed.BaseFragment
-import unnamed.ErrorResources
+import unnamed.ErrorMessages
 import unnamed.R
 import unnamed.StringUtils
 import unnamed.collectFlow
@@ -85,10 +85,10 @@ class UpgradeActivationScreen : BaseFragment(R.layout.screen_upgrade_activation,
         } else {
             // For any other code the text comes from the code, with the code appended in hex. For
             // example, 255 shows as "description (ff)".
-            titleView.setText(ErrorResources.titleResId(code))
+            titleView.text = ErrorMessages.getMessage(code)
             descriptionView.text = StringUtils.format(
                 "%s (%s)",
-                resources.getString(ErrorResources.descriptionResId(code)),
+                resources.getString(ErrorMessages.getStringRes(code)),
                 java.lang.Long.toHexString(code)
             )
             // Non-retryable errors turn the button into a way back rather than another attempt.
