@@ -14,9 +14,9 @@ import dagger.hilt.EntryPoints
  */
 
 /** The account screen ([AccountRoute]), where the account login starts. */
-data object AccountFeatureRoute : NavigatorHost<AccountScreenViewModel, AccountScreenDirections>
+data object AccountFeatureRoute : NavigatorHost<AccountLicenseViewModel, AccountScreenDirections>
 
-typealias AccountViewModel = AccountScreenViewModel
+typealias AccountViewModel = AccountLicenseViewModel
 
 /** The ways on from the account screen. */
 sealed interface AccountScreenDirections : NavDirections {

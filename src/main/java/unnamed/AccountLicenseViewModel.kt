@@ -14,11 +14,11 @@ import kotlinx.coroutines.launch
 class AccountLicenseViewModel(
     private val syncAccountAndLicense: LicenseActivator,
     private val getLicenseDetails: LicenseDetailsUseCase,
-    private val getAssociationStatusUpdates: AssociationStatusUpdates,
+    private val getAssociationStatusUpdates: GetAssociationStatusUpdatesUseCase,
     private val logoutAnonymously: LogoutAnonymouslyUseCase,
     private val getErrorMessageForCode: ErrorMessageProvider,
     private val navigator: Navigator2,
-) : BaseViewModel(), Navigator2 {
+) : BaseViewModel(), Navigator2 by navigator {
     /**
      * This starts with isInitializing set to true, and only the first combined emission clears it.
      */
@@ -29,16 +29,8 @@ class AccountLicenseViewModel(
     }
 
     override val navigationState get() = navigator.navigationState
-    override fun navigate(currentDestination: NavigationTarget, directions: NavDirections) =
+    override fun navigate(currentDestination: Any, directions: NavDirections) =
         navigator.navigate(currentDestination, directions)
-
-    override fun navigateTo(destination: NavigationDestination) = navigator.navigateTo(destination)
-    override fun popBackStack(destination: NavigationTarget) = navigator.popBackStack(destination)
-    override fun onLifecycleChanged(handledState: LifecycleState) = navigator.onLifecycleChanged(handledState)
-    override fun navigateWithDirections(currentDestination: NavigationDestination, directions: NavDirections) =
-        navigator.navigateWithDirections(currentDestination, directions)
-
-    override fun close() = navigator.close()
 
     private fun launchSync() {
         viewModelScope.launch {
@@ -46,18 +38,18 @@ class AccountLicenseViewModel(
             // license and account state are shown even when activation fails.
             runCatchingEcp { syncAccountAndLicense.activate() }
                 .addOnFailureListener { error ->
-                    uiStateFlow.update { it.copy(errorMessage = getErrorMessageForCode(error.code)) }
+                    uiStateFlow.update { it.copy(errorMessage = getErrorMessageForCode.getMessage(error.code)) }
                 }
 
             // combine emits only after both flows have produced a value, so isInitializing stays
             // true until license details and association status have each arrived. Each later
             // emission from either flow rewrites both account and license.
-            combine(getLicenseDetails.flow(), getAssociationStatusUpdates.flow()) { licenseStatus, associationState ->
+            combine(getLicenseDetails.flow(), getAssociationStatusUpdates()) { licenseStatus, associationState ->
                 uiStateFlow.update {
                     it.copy(
                         isInitializing = false,
                         account = when (associationState) {
-                            is AssociationState.AssociatedWithAccount -> Account(associationState.userName)
+                            is AssociationState.AssociatedWithAccount -> Account(associationState.userName.value)
                             else -> null
                         },
                         license = toLicenseInfo(licenseStatus),
@@ -89,7 +81,7 @@ class AccountLicenseViewModel(
                     it.copy(
                         isLoading = false,
                         isDisplayingLogoutDialog = false,
-                        errorMessage = getErrorMessageForCode(error.code),
+                        errorMessage = getErrorMessageForCode.getMessage(error.code),
                     )
                 }
             }
@@ -98,7 +90,7 @@ class AccountLicenseViewModel(
 
     fun onUiAction(uiAction: UiAction) {
         when (uiAction) {
-            UiAction.Login -> navigate(AccountFeatureRoute, AccountDirections.Login)
+            UiAction.Login -> navigate(AccountFeatureRoute, AccountScreenDirections.NavigateToClaimFreeSoftwareLicense)
 
             UiAction.Logout ->
                 uiStateFlow.update { it.copy(isDisplayingLogoutDialog = true) }
@@ -116,13 +108,13 @@ class AccountLicenseViewModel(
                 // mark the dialog as shown afterward.
                 uiStateFlow.update { it.copy(isDisplayingKeyDialog = false) }
 
-                navigate(AccountFeatureRoute, AccountDirections.ConfirmKey(uiAction.key))
+                navigate(AccountFeatureRoute, AccountScreenDirections.NavigateToActivateSubscription(uiAction.key))
             }
 
             UiAction.DismissKey ->
                 uiStateFlow.update { it.copy(isDisplayingKeyDialog = false) }
 
-            UiAction.Back -> navigate(AccountFeatureRoute, AccountDirections.Back)
+            UiAction.Back -> navigate(AccountFeatureRoute, AccountScreenDirections.Exit)
 
             UiAction.DismissError -> {
                 // This only clears the message. An activation or logout error is not retried.

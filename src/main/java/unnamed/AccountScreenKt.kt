@@ -42,34 +42,34 @@ private fun AccountDetailCard(email: String?) {
 }
 
 @Composable
-internal fun AccountRoute(viewModel: AccountScreenViewModel) {
+internal fun AccountRoute(viewModel: AccountLicenseViewModel) {
     // Collection pauses while the lifecycle is below STARTED, and the last value is kept.
     val state by viewModel.state.collectAsStateWithLifecycle()
     AccountScreen(state, viewModel::onUiAction)
 }
 
 @Composable
-private fun AccountScreen(state: AccountScreenViewModel.UiState, onUiAction: (AccountScreenViewModel.UiAction) -> Unit) {
+private fun AccountScreen(state: AccountLicenseViewModel.UiState, onUiAction: (AccountLicenseViewModel.UiAction) -> Unit) {
     // The dialog flags and the error are checked on their own, so several dialogs can be on screen
     // together.
     if (state.isDisplayingKeyDialog) {
         EnterActivationKeyDialog(
-            onKeyConfirmed = remember(onUiAction) { { key -> onUiAction(AccountScreenViewModel.UiAction.ConfirmKey(key)) } },
-            onDismissRequest = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.DismissKey) } },
+            onKeyConfirmed = remember(onUiAction) { { key -> onUiAction(AccountLicenseViewModel.UiAction.ConfirmKey(key)) } },
+            onDismissRequest = remember(onUiAction) { { onUiAction(AccountLicenseViewModel.UiAction.DismissKey) } },
         )
     }
 
     if (state.isDisplayingLogoutDialog) {
         showLogoutConfirmation(
-            onDismiss = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.DismissLogout) } },
-            onConfirm = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.ConfirmLogout) } },
+            onDismiss = remember(onUiAction) { { onUiAction(AccountLicenseViewModel.UiAction.DismissLogout) } },
+            onConfirm = remember(onUiAction) { { onUiAction(AccountLicenseViewModel.UiAction.ConfirmLogout) } },
         )
     }
 
     state.errorMessage?.let { errorMessage ->
         TvErrorDialog(
             errorMessage = errorMessage,
-            onDismissRequest = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.DismissError) } },
+            onDismissRequest = remember(onUiAction) { { onUiAction(AccountLicenseViewModel.UiAction.DismissError) } },
         )
     }
 
@@ -81,7 +81,7 @@ private fun AccountScreen(state: AccountScreenViewModel.UiState, onUiAction: (Ac
 }
 
 @Composable
-private fun AccountScreenContent(state: AccountScreenViewModel.UiState) {
+private fun AccountScreenContent(state: AccountLicenseViewModel.UiState) {
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Top,
@@ -132,8 +132,8 @@ private fun AccountScreenContent(state: AccountScreenViewModel.UiState) {
 
 @Composable
 private fun AccountScreenMenuContent(
-    state: AccountScreenViewModel.UiState,
-    onUiAction: (AccountScreenViewModel.UiAction) -> Unit,
+    state: AccountLicenseViewModel.UiState,
+    onUiAction: (AccountLicenseViewModel.UiAction) -> Unit,
 ) {
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -159,25 +159,25 @@ private fun AccountScreenMenuContent(
             // Not logged in - show login and enter key options
             TvButton(
                 text = stringResource(StringIds.login),
-                onClick = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.Login) } },
+                onClick = remember(onUiAction) { { onUiAction(AccountLicenseViewModel.UiAction.Login) } },
                 modifier = Modifier.focusRequester(focusRequester),
             )
 
             OutlinedTvButton(
                 text = stringResource(StringIds.enterKey),
-                onClick = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.EnterKey) } },
+                onClick = remember(onUiAction) { { onUiAction(AccountLicenseViewModel.UiAction.EnterKey) } },
             )
         } else {
             // Logged in - show back, enter key, logout options
             TvButton(
                 text = stringResource(StringIds.back),
-                onClick = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.Back) } },
+                onClick = remember(onUiAction) { { onUiAction(AccountLicenseViewModel.UiAction.Back) } },
                 modifier = Modifier.focusRequester(focusRequester),
             )
 
             OutlinedTvButton(
                 text = stringResource(StringIds.enterKey),
-                onClick = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.EnterKey) } },
+                onClick = remember(onUiAction) { { onUiAction(AccountLicenseViewModel.UiAction.EnterKey) } },
             )
 
             Spacer(Modifier.height(TvThemeAccessor.dimension.sectionSpacing))
@@ -185,7 +185,7 @@ private fun AccountScreenMenuContent(
 
             OutlinedTvButton(
                 text = stringResource(StringIds.logout),
-                onClick = remember(onUiAction) { { onUiAction(AccountScreenViewModel.UiAction.Logout) } },
+                onClick = remember(onUiAction) { { onUiAction(AccountLicenseViewModel.UiAction.Logout) } },
             )
         }
 
@@ -215,7 +215,7 @@ private fun LicenseDetailItem(@StringRes labelResId: Int, value: String) {
 }
 
 @Composable
-private fun LicenseDetailsCard(license: AccountScreenViewModel.LicenseInfo) {
+private fun LicenseDetailsCard(license: AccountLicenseViewModel.LicenseInfo) {
     val title = stringResource(StringIds.licenseCardTitle)
     val icon = painterResource(DrawableIds.licenseIcon)
 
@@ -250,11 +250,11 @@ private fun LicenseDetailsCard(license: AccountScreenViewModel.LicenseInfo) {
                         labelResId = StringIds.renewalPeriodLabel,
                         value = stringResource(
                             when (it) {
-                                AccountScreenViewModel.RenewalPeriod.Monthly -> StringIds.renewalMonthly
-                                AccountScreenViewModel.RenewalPeriod.TwoMonths -> StringIds.renewalTwoMonths
-                                AccountScreenViewModel.RenewalPeriod.ThreeMonths -> StringIds.renewalThreeMonths
-                                AccountScreenViewModel.RenewalPeriod.SixMonths -> StringIds.renewalSixMonths
-                                AccountScreenViewModel.RenewalPeriod.Yearly -> StringIds.renewalYearly
+                                AccountLicenseViewModel.RenewalPeriod.Monthly -> StringIds.renewalMonthly
+                                AccountLicenseViewModel.RenewalPeriod.TwoMonths -> StringIds.renewalTwoMonths
+                                AccountLicenseViewModel.RenewalPeriod.ThreeMonths -> StringIds.renewalThreeMonths
+                                AccountLicenseViewModel.RenewalPeriod.SixMonths -> StringIds.renewalSixMonths
+                                AccountLicenseViewModel.RenewalPeriod.Yearly -> StringIds.renewalYearly
                                 // A null renewal period skips the whole renewal row instead of
                                 // showing an empty value.
                                 null -> return@let

@@ -912,7 +912,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(IdleScanViewModel.class, true);
             keys.put(PremiumStateViewModel.class, true);
             keys.put(CeipViewModel.class, true);
-            keys.put(AccountScreenViewModel.class, true);
+            keys.put(AccountLicenseViewModel.class, true);
             keys.put(LandingViewModel.class, true);
             keys.put(SelectLoginViewModel.class, true);
             keys.put(EmailLoginViewModel.class, true);
@@ -971,8 +971,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             ErrorMessageProvider errors = GroupFactory.create(errorMapperModule,
                     () -> Collections.singleton(errorMapperModule.provideDefaultMapper())).get();
             // The account screen, where the account login starts.
-            map.put(AccountScreenViewModel.class, () -> new AccountScreenViewModel(getAssociationStatusUseCase(), licenseStore.get(),
-                    new LogoutAnonymouslyUseCase(associationPreferences()), new ScreenDirections()));
+            map.put(AccountLicenseViewModel.class, () -> new AccountLicenseViewModel(licenseActivator(), new LicenseDetailsUseCase(licenseStore.get()),
+                    new GetAssociationStatusUpdatesUseCase(associationPreferences(), getAssociationStatusUseCase()),
+                    new LogoutAnonymouslyUseCase(associationPreferences()), errors, new ScreenDirections()));
             map.put(LandingViewModel.class, () -> new LandingViewModel(arguments(), new ScreenDirections()));
             map.put(SelectLoginViewModel.class, () -> new SelectLoginViewModel(arguments(), getAssociationStatusUseCase(),
                     new OnlineHelp(), googleClientId, loginUseCase(), errors, new ScreenDirections()));

@@ -16,7 +16,9 @@ class LicenseSynchronization(
 ) : LicenseSyncer, SeatSyncService {
 
     override suspend fun sync(runMode: RunMode) {
-        invoke(getAssociationStatus().seatIdOrThrow.value, forceFullSync = false, requestBehaviour = runMode)
+        // An app with no seat has no licence of its seat to sync.
+        val seatId = getAssociationStatus().seatIdOrNull ?: return
+        invoke(seatId.value, forceFullSync = false, requestBehaviour = runMode)
     }
 
     override suspend fun invoke(seatId: String, forceFullSync: Boolean, requestBehaviour: RunMode): Any {

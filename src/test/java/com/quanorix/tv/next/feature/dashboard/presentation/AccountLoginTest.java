@@ -66,7 +66,7 @@ public class AccountLoginTest {
         assertEquals(AccountLoginActivity.class.getName(), started.getComponent().getClassName());
 
         ComposeUi ui = new ComposeUi(Screen.start(started).activity);
-        ui.awaitText("Your account");
+        ui.awaitText("Not logged in");
         ui.click("Log in");
         ui.awaitText("Log in with");
         ui.click("E-mail");
@@ -95,7 +95,7 @@ public class AccountLoginTest {
         LicensedApp.component().termsOfUse.get().giveConsent();
         Activity activity = Screen.start(AccountLoginActivity.Companion.newIntent(LicensedApp.component().application)).activity;
         ComposeUi ui = new ComposeUi(activity);
-        ui.awaitText("Your account");
+        ui.awaitText("Not logged in");
 
         // A key: its dialog, then the review of its activation.
         ui.click("Enter activation key");

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+
+/** The screen's state, read-only; [start] runs once, when the screen first reads it. */
+fun <T> MutableStateFlow<T>.createUiStateFlow(scope: CoroutineScope, start: () -> Unit): StateFlow<T> =
+    onStart { start() }.stateIn(scope, SharingStarted.Lazily, value)
+
+/** Runs [block], its [EcpException] kept as the failure; any other exception goes on. */
+inline fun <T> runCatchingEcp(block: () -> T): kotlin.Result<T> =
+    try {
+        kotlin.Result.success(block())
+    } catch (error: EcpException) {
+        kotlin.Result.failure(error)
+    }
+
+inline fun <T> kotlin.Result<T>.addOnFailureListener(action: (EcpException) -> Unit): kotlin.Result<T> =
+    onFailure { action(it as EcpException) }
