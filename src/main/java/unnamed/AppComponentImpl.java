@@ -600,6 +600,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()));
     }
 
+    /** The device's name: the one stored with its account, else the manufacturer's TV. */
+    public GetDeviceNameUseCase getDeviceNameUseCase() {
+        return DeviceManufacturerFactory.create(() -> Build.MANUFACTURER, () -> new SettingsUsernameController(new Settings2(),
+                new DeviceNameGenerator(), new UsernameChangedAdapter(associationPreferences()))).get();
+    }
+
     public SharedPreferences associationPreferences() {
         return application.getSharedPreferences(GetAssociationStatusUseCase.PREFERENCES, Context.MODE_PRIVATE);
     }
@@ -610,7 +616,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     }
 
     public LoginUseCase loginUseCase() {
-        return new LoginUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(), new GetDeviceNameUseCase(application),
+        return new LoginUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(), getDeviceNameUseCase(),
                 associationPreferences());
     }
 
@@ -986,12 +992,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(ActivationViewModel2.class, () -> new ActivationViewModel2(arguments(), getAssociationStatusUseCase(),
                     new ActivateWithKeyUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(),
                             new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes()),
-                    CountryListUseCase.IsoCountries.INSTANCE, new GetDeviceNameUseCase(application),
+                    CountryListUseCase.IsoCountries.INSTANCE, getDeviceNameUseCase(),
                     new LogoutAnonymouslyUseCase(associationPreferences()), errors, new ScreenDirections()));
             map.put(ActivationViewModel4.class, () -> new ActivationViewModel4(getAssociationStatusUseCase(),
                     new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
                     new ActivateSelectedLicenceUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
-                    new GetDeviceNameUseCase(application), new LogoutAnonymouslyUseCase(associationPreferences()), errors,
+                    getDeviceNameUseCase(), new LogoutAnonymouslyUseCase(associationPreferences()), errors,
                     arguments(), new ScreenDirections()));
             map.put(PurchaseActivationViewModel.class, () -> new PurchaseActivationViewModel(new PlayPurchases(application),
                     ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes(), DeviceId.Companion.of(application),
@@ -1033,7 +1039,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             // The wizard's activation step, and the activation of a subscription bought in Google Play.
             map.put(ActivationViewModel5.class, () -> new ActivationViewModel5(new ActivateSubscriptionUseCase(ecpRequestSender.get(),
                     getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), DeviceId.Companion.of(application),
-                    productCodes()), new RunningPurchaseStateUseCase(gpBilling.get()), new GetDeviceNameUseCase(application),
+                    productCodes()), new RunningPurchaseStateUseCase(gpBilling.get()), getDeviceNameUseCase(),
                     new BillingTelemetryLogger(), licenseViewModel.get()));
             map.put(ExternalConfigViewModel.class, ExternalConfigViewModel::new);
             // The statistics that the scans and the protection record, summed by month.

@@ -1,17 +1,8 @@
 package unnamed
 
-import android.content.Context
-import android.os.Build
-import android.provider.Settings
+/** The name of this device as the licence server and the user know it ([TvNameProvider]). */
+interface GetDeviceNameUseCase {
+    suspend fun getDisplayName(): String
 
-/**
- * The name of this device as the user knows it: the name set in the system's settings, else the
- * device's model.
- */
-class GetDeviceNameUseCase(private val context: Context) {
-
-    suspend operator fun invoke(): String =
-        Settings.Global.getString(context.contentResolver, Settings.Global.DEVICE_NAME)
-            ?.takeIf { it.isNotBlank() }
-            ?: Build.MODEL
+    suspend operator fun invoke(): String = getDisplayName()
 }
