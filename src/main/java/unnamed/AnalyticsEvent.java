@@ -26,6 +26,10 @@ public class AnalyticsEvent implements JsonSerializable {
     /** The app started for the first time, or after an update (group 2: the application). */
     public static final AnalyticsEvent APPLICATION_INSTALLED = new AnalyticsEvent(1, 2, "application_installed");
     public static final AnalyticsEvent APPLICATION_UPDATED = new AnalyticsEvent(2, 2, "application_updated");
+    /** The days since the install, the app's daily sign of life past them, and the days since the premium licence expired (group 2: the application; InstallAgeReporter). */
+    public static final AnalyticsEvent DAYS_INSTALLED = new AnalyticsEvent(3, 2, "days_installed");
+    public static final AnalyticsEvent ALIVE = new AnalyticsEvent(4, 2, "alive");
+    public static final AnalyticsEvent PREMIUM_EXPIRED_DAYS_INSTALLED = new AnalyticsEvent(5, 2, "premium_expired_days_installed");
     /** A package was scanned before its install (group 1: the antivirus). */
     public static final AnalyticsEvent ANTIVIRUS_SCAN_BEFORE_INSTALL = new AnalyticsEvent(3, 1, "antivirus_scan_before_install");
 

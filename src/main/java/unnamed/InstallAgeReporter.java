@@ -67,7 +67,7 @@ public class InstallAgeReporter extends BaseModule implements Updatable {
 		if (!isAfterExpire) {
 			boolean getIsExpired = getLicense().isExpired();
 			if (getIsExpired) {
-				long startDate = getLicense().getInfo().getTimestamp();
+				long startDate = getLicense().getDelay();
 				getSettings().set(PremiumSettingsKeys.PREMIUM_START_TIMESTAMP, startDate);
 				getSettings().set(PremiumSettingsKeys.PREMIUM_EXPIRY_FLAG, true);
 				isAfterExpire = true;
@@ -129,23 +129,23 @@ public class InstallAgeReporter extends BaseModule implements Updatable {
 
 
 	public Clock3 getClock() {
-		return getComponent(Clock3.class);
+		return getService(Clock3.class);
 	}
 
 	private AnalyticsTracker getAnalytics() {
-		return findModule(AnalyticsTracker.class);
+		return getService(AnalyticsTracker.class);
 	}
 
 	public final License getLicense() {
-		return getComponent(License.class);
+		return ((AppComponentImpl) ((BaseApplication) getApplicationContext()).generatedComponent()).licenseStore.get().getState();
 	}
 
-	public Settings getSettings() {
-		return getComponent(Settings.class);
+	public LicenseSettings getSettings() {
+		return getService(LicenseSettings.class);
 	}
 
 	@Override
-	public Class getComponentClass() {
+	public Class getPresenterClass() {
 		return InstallAgeReporter.class;
 	}
 

@@ -52,5 +52,8 @@ public abstract class PreferenceKeys extends KeyFactory {
     /** When the installed apps' categories were last refreshed, all and the unresolved ones; and whether their database is yet to be made (InstalledAppsManager). */
     public static final PropertyKey<Long> ALL_REFRESH_TIME = KeyFactory.createOptionalKeyWithDefault("ALL_REFRESH_TIME", Long.class, 0L);
     public static final PropertyKey<Long> UNRESOLVED_REFRESH_TIME = KeyFactory.createOptionalKeyWithDefault("UNRESOLVED_REFRESH_TIME", Long.class, 0L);
+    /** When this app was first installed (stored at the first start), and its version then (InstallAgeReporter). */
+    public static final PropertyKey<Long> INSTALL_DATE_TIMESTAMP = KeyFactory.createOptionalKey("INSTALL_DATE_TIMESTAMP", Long.class);
+    public static final PropertyKey FIRST_INSTALLED_VERSION = KeyFactory.createOptionalKey("FIRST_INSTALLED_VERSION", String.class);
     public static final PropertyKey<Boolean> INSTALLED_APPS_INITIALIZED = KeyFactory.createOptionalKeyWithDefault("INSTALLED_APPS_INITIALIZED", Boolean.class, true);
 }

@@ -30,6 +30,8 @@ public final class SettingsStore2 {
             return preferences.getBoolean(key.getName(), false);
         } else if (type == String.class) {
             return preferences.getString(key.getName(), null);
+        } else if (type == Float.class) {
+            return preferences.getFloat(key.getName(), 0f);
         }
         try {
             return type.getMethod("fromString", String.class).invoke(null, preferences.getString(key.getName(), null));
@@ -48,6 +50,8 @@ public final class SettingsStore2 {
             editor.putLong(key.getName(), (Long) value);
         } else if (value instanceof Boolean) {
             editor.putBoolean(key.getName(), (Boolean) value);
+        } else if (value instanceof Float) {
+            editor.putFloat(key.getName(), (Float) value);
         } else if (value instanceof String) {
             editor.putString(key.getName(), (String) value);
         } else if (key.type.isInstance(value)) {

@@ -96,7 +96,13 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(Clock3.class, new Clock3())
                 .register(TimeProvider.class, new TimeProvider())
                 .register(ActivationState.class, component.appSetupState.get())
-                .register(Updater.class, new Updater());
+                .register(Updater.class, new Updater())
+                .register(InstallAgeReporter.class, new InstallAgeReporter());
+        // the install date that InstallAgeReporter counts the installed days from, stored at the first start
+        LicenseSettings settings = getRegistry().get(LicenseSettings.class);
+        if (settings.get(PreferenceKeys.INSTALL_DATE_TIMESTAMP) == null) {
+            settings.set(PreferenceKeys.INSTALL_DATE_TIMESTAMP, getRegistry().get(AppPackageManager.class).getFirstInstallTime(context.getPackageName()));
+        }
         // the scan log's commands, over the scans' log; the boot-up scan, which the boot starts
         getRegistry().register(ScanLogDao.class, scans.scanLog)
                 .register(ScanLogHandler.class, new ScanLogHandler())
