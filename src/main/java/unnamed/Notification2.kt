@@ -7,6 +7,9 @@ import java.io.Serializable
  */
 sealed class Notification2 {
 
+    /** The notification's id, which the actions performed on it name (PerformedAction.notificationId). */
+    abstract val id: String
+
     sealed interface Tag
 
     sealed interface Kind : Tag

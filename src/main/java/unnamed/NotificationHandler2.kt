@@ -12,30 +12,30 @@ import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.update
 
 class NotificationHandler2(
-    private val target: AppNotification.Marker
+    private val target: Notification2.Marker
 ) {
 
     /**
      * Keyed by notification, so activating an equal notification again replaces its entry and
      * channel. ActiveFlow reads these keys to skip notifications that are already active.
      */
-    val activeNotifications = mutableMapOf<AppNotification, ActiveNotification>()
+    val activeNotifications = mutableMapOf<Notification2, ActiveNotification>()
     /**
      * Holds notifications whose channel has a subscriber. It is filled on subscription, not by
      * activate itself.
      */
-    val scope = MutableStateFlow(emptySet<AppNotification>())
+    val scope = MutableStateFlow(emptySet<Notification2>())
 
     data class ActiveNotification(
-        val notification: AppNotification
+        val notification: Notification2
     ) {
         // With no replay, actions emitted before a collector subscribes are dropped.
-        val channel = MutableSharedFlow<AppNotification.Action>()
+        val channel = MutableSharedFlow<Notification2.Payload>()
     }
 
     fun activate(
-        notification: AppNotification,
-    ): Flow<AppNotification.Action> {
+        notification: Notification2,
+    ): Flow<Notification2.Payload> {
         val activeNotification = ActiveNotification(notification)
         activeNotifications[notification] = activeNotification
 
@@ -46,9 +46,9 @@ class NotificationHandler2(
     }
 
     fun observe(
-        notification: AppNotification,
+        notification: Notification2,
         externalActionSource: Flow<PerformedAction> = flowOf()
-    ): Flow<AppNotification.Action> {
+    ): Flow<Notification2.Payload> {
         // An already active notification does not pass, so the returned flow completes without
         // actions.
         val activationFlow = ActiveFlow(flowOf(notification), this)
@@ -58,7 +58,7 @@ class NotificationHandler2(
             .catch { dismiss(notification) }
     }
 
-    fun dismiss(notification: AppNotification) {
+    fun dismiss(notification: Notification2) {
         // Removing an absent notification leaves state unchanged, so repeated calls do nothing
         // further.
         activeNotifications.remove(notification)
@@ -70,16 +70,16 @@ class NotificationHandler2(
  * Passes on only notifications that are not active yet.
  */
 class ActiveFlow(
-    private val x: Flow<AppNotification>,
+    private val x: Flow<Notification2>,
     private val y: NotificationHandler2
-): Flow<AppNotification> {
+): Flow<Notification2> {
 
     class ActiveCollector(
-        private val x: FlowCollector<AppNotification>,
+        private val x: FlowCollector<Notification2>,
         private val y: NotificationHandler2
-    ): FlowCollector<AppNotification> {
+    ): FlowCollector<Notification2> {
 
-        override suspend fun emit(value: AppNotification) {
+        override suspend fun emit(value: Notification2) {
             if (!y.activeNotifications.containsKey(value)) {
                 x.emit(value)
             }
@@ -87,7 +87,7 @@ class ActiveFlow(
     }
 
     override suspend fun collect(
-        collector: FlowCollector<AppNotification>
+        collector: FlowCollector<Notification2>
     ) {
         x.collect(ActiveCollector(collector, y))
     }
@@ -97,20 +97,20 @@ class ActiveFlow(
  * Turns each notification into its own actions merged with the external actions meant for it.
  */
 class FilteredFlow(
-    private val x: Flow<AppNotification>,
+    private val x: Flow<Notification2>,
     private val y: NotificationHandler2,
-    private val p: AppNotification,
+    private val p: Notification2,
     private val z: Flow<PerformedAction>
-): Flow<Flow<AppNotification.Action>> {
+): Flow<Flow<Notification2.Payload>> {
 
     class FilteredCollector(
-        private val x: FlowCollector<Flow<AppNotification.Action>>,
+        private val x: FlowCollector<Flow<Notification2.Payload>>,
         private val y: NotificationHandler2,
-        private val p: AppNotification,
+        private val p: Notification2,
         private val z: Flow<PerformedAction>
-    ): FlowCollector<AppNotification> {
+    ): FlowCollector<Notification2> {
 
-        override suspend fun emit(value: AppNotification) {
+        override suspend fun emit(value: Notification2) {
             // Each emitted value registers a fresh entry for p, replacing any earlier channel.
             val activeEvent = y.activate(p)
             val externalActions = MappedFlow(ActionFlow(z, p))
@@ -121,7 +121,7 @@ class FilteredFlow(
     }
 
     override suspend fun collect(
-        collector: FlowCollector<Flow<AppNotification.Action>>
+        collector: FlowCollector<Flow<Notification2.Payload>>
     ) {
         x.collect(FilteredCollector(collector, y, p, z))
     }
@@ -129,12 +129,12 @@ class FilteredFlow(
 
 class ActionFlow(
     private val x: Flow<PerformedAction>,
-    private val p: AppNotification
+    private val p: Notification2
 ): Flow<PerformedAction> {
 
     class ActionCollector(
         private val x: FlowCollector<PerformedAction>,
-        private val p: AppNotification
+        private val p: Notification2
     ): FlowCollector<PerformedAction> {
 
         override suspend fun emit(value: PerformedAction) {
@@ -154,10 +154,10 @@ class ActionFlow(
 
 class MappedFlow(
     private val x: Flow<PerformedAction>
-): Flow<AppNotification.Action> {
+): Flow<Notification2.Payload> {
 
     class MappedCollector(
-        private val x: FlowCollector<AppNotification.Action>
+        private val x: FlowCollector<Notification2.Payload>
     ): FlowCollector<PerformedAction> {
 
         override suspend fun emit(value: PerformedAction) {
@@ -167,7 +167,7 @@ class MappedFlow(
     }
 
     override suspend fun collect(
-        collector: FlowCollector<AppNotification.Action>
+        collector: FlowCollector<Notification2.Payload>
     ) {
         x.collect(MappedCollector(collector))
     }
