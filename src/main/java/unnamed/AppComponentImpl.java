@@ -294,6 +294,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         legacyDependencies.put(FeatureAvailability.class, featureAvailability);
         legacyDependencies.put(ReportingPolicy.class, DoubleCheck.provider(() -> new ReportingPolicy(consentStore.get())));
         legacyDependencies.put(AnalyticsManager.class, analyticsManager);
+        // the rating page reports the user's rating through it
+        legacyDependencies.put(UserMonitoringService.class, DoubleCheck.provider(UserMonitoringService::new));
         legacyDependencies.put(UpdatePolicy.class, DoubleCheck.provider(() -> new UpdatePolicy(application)));
         this.featureScopeManager = DoubleCheck.provider(() -> new FeatureScopeManager(DoubleCheck.lazy(this::features)));
         this.updateChecker = DoubleCheck.provider(() -> new com.quanorix.core.application.universal.update.domain.UpdateChecker(appStateStore.get(), new BuildInfo(application).number()));

@@ -3,7 +3,7 @@ package unnamed;
 import com.quanorix.commongui.gui.common.fragments.BasePresenter;
 import com.quanorix.commongui.gui.common.fragments.PageFragment;
 
-public abstract class BaseScreenFragment extends BaseScreen implements Observable {
+public abstract class BaseScreenFragment extends PageScreen implements ScreenObservable {
 
     /**
      * Binds the content page to this screen and registers for events; onDestroy undoes the

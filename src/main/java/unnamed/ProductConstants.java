@@ -27,6 +27,10 @@ public abstract class ProductConstants extends KeyFactory {
     public static final EventKey<NativeModuleType> GET_NATIVE_MODULE_VERSION = KeyFactory.createTypedKey("GET_NATIVE_MODULE_VERSION", NativeModuleType.class);
     public static final EventKey<Object> GET_NATIVE_MODULES_VERSION_LIVE = KeyFactory.createObjectKey("GET_NATIVE_MODULES_VERSION_LIVE");
 
+    /** The fewest stars of a rating that opens the app's store page, and opening that page (AppStoreRatingHandler answers both). */
+    public static final EventKey<Integer> RATING_THRESHOLD = KeyFactory.createTypedKey("APP_STORE_GET_MIN_STARS_FOR_RATING_ON_STORE", Integer.class);
+    public static final EventKey<Object> OPEN_STORE_PAGE = KeyFactory.createObjectKey("APP_STORE_NAVIGATE_TO_STORE");
+
     /** The names of the product's requests; the key holders of each part extend it. */
     public interface ProductKeys {
     }

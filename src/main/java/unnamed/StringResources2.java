@@ -7,6 +7,8 @@ import com.quanorix.etvs.gp.R;
  */
 public final class StringResources2 {
     /** The value of a customer-care picker with nothing chosen yet. */
+    /** The title of the rating page. */
+    public static final int rate_app = R.string.rate_app_title;
     public static final int choose_one = R.string.customer_care_choose_one;
     /** Header of the dashboard's section of features. */
     public static final int featuresSectionTitle = R.string.dashboard_features_title;

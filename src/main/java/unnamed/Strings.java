@@ -31,4 +31,5 @@ public final class Strings {
     public static final int ratingText3 = R.string.rating_text_3;
     public static final int ratingText4 = R.string.rating_text_4;
     public static final int ratingText5 = R.string.rating_text_5;
+    public static final int ratingSubmit = R.string.rating_submit;
 }

@@ -11,6 +11,7 @@ import unnamed.EventKeys;
 import unnamed.EventRegistry2;
 import unnamed.IconResources;
 import unnamed.NavigationAction;
+import unnamed.PageScreen;
 import unnamed.ResourceUtils;
 import unnamed.ViewDefaults;
 import unnamed.ViewIds;
@@ -32,6 +33,7 @@ public abstract class PageFragment extends DismissableFragment {
     public View footer;
     public View rootView;
     public View toolbarView;
+    public PageScreen screen;
 
     public PageFragment() {
         // Calls super directly because the override below only stores the content layout. The
@@ -136,5 +138,29 @@ public abstract class PageFragment extends DismissableFragment {
 
     public void setActions(ButtonAction action1, ButtonAction action2) {
         this.buttonBar.setActions(action1, action2);
+    }
+
+    /** The screen that shows the page is told of its button clicks. */
+    public void setParentScreen(final PageScreen screen) {
+        this.screen = screen;
+        this.setListener(new BasePresenter.ActionListener() {
+            public void onPrimary() {
+            }
+            public void onAction(int actionId) {
+                screen.onButtonClicked(actionId);
+            }
+        });
+    }
+
+    public void bindScreen(PageScreen screen) {
+        this.setParentScreen(screen);
+    }
+
+    /** The page's state, kept as its state tag and as the tag of its content. */
+    public void setState(int state) {
+        this.setStateTag(state);
+        if(this.contentContainer != null) {
+            this.contentContainer.setTag(ViewIds.stateTag, state);
+        }
     }
 }
