@@ -1,12 +1,6 @@
 package unnamed
 
-import androidx.datastore.core.CorruptionException
-import androidx.datastore.core.Serializer
-import java.io.InputStream
-import java.io.OutputStream
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.SerializationException
-import kotlinx.serialization.json.Json
 
 /**
  * The app's stored state as the DataStore keeps it: one entry a key, each value in its
@@ -20,18 +14,6 @@ data class StateEntries(val entries: List<StateEntry> = emptyList()) {
     @Serializable
     data class StateEntry(val keyName: String, val clusterName: String?, val value: String)
 
-    /** The state's file form: JSON; an empty file is the empty state. */
-    object FileSerializer : Serializer<StateEntries> {
-        override val defaultValue = StateEntries()
-
-        override suspend fun readFrom(input: InputStream): StateEntries = try {
-            Json.decodeFromString(serializer(), input.readBytes().decodeToString())
-        } catch (e: SerializationException) {
-            throw CorruptionException("unreadable app state", e)
-        }
-
-        override suspend fun writeTo(t: StateEntries, output: OutputStream) {
-            output.write(Json.encodeToString(serializer(), t).encodeToByteArray())
-        }
-    }
+    /** The state's file form: JSON. */
+    object FileSerializer : JsonFileSerializer<StateEntries>(StateEntries.serializer(), StateEntries(), "unreadable app state")
 }
