@@ -944,6 +944,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(AntiphishingViewModel3.class, true);
             keys.put(AntiphishingBlockingViewModel.class, true);
             keys.put(UpgradeViewModel.class, true);
+            keys.put(PurchaseWizardViewModel.class, true);
             keys.put(com.quanorix.tv.next.feature.licensing.presentation.LicenseViewModel.class, true);
             keys.put(StateViewModel.class, true);
             keys.put(com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.class, true);
@@ -1030,6 +1031,18 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                             new PurchaseHistoryImpl(gpBilling.get()), activeProduct()), activeProduct(),
                             ItemListProviderFactory.getInstance().get(), new LicenseMonitor(licenseStore.get(), subscriptionClassifier())), new PurchaseSync(gpBilling.get()),
                     new BillingTelemetryLogger()));
+            // The purchase screen on its own (PurchaseComposeActivity): the same offers, bought through the
+            // store's purchase flow; "Continue without upgrade" activates the free licence.
+            map.put(PurchaseWizardViewModel.class, () -> {
+                OffersRepository offers = new ProductOffersProvider(new BillingOffersRepository(gpBilling.get(), specialOffers.get(),
+                        ItemListProviderFactory.getInstance().get(), new PurchaseHistoryImpl(gpBilling.get()), activeProduct()), activeProduct(),
+                        ItemListProviderFactory.getInstance().get(), new LicenseMonitor(licenseStore.get(), subscriptionClassifier()));
+                return new PurchaseWizardViewModel(PurchaseListeners.noOp, offers,
+                        new GpPurchaseFlowProvider(gpBilling.get(), offers, new PurchaseHistoryImpl(gpBilling.get())),
+                        new GetInstallDate(application), new RunningPurchaseStateUseCase(gpBilling.get()),
+                        new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
+                        arguments(), new ScreenDirections());
+            });
             // The licence screen: the tier that the stored licence gives, and the licence.
             map.put(com.quanorix.tv.next.feature.licensing.presentation.LicenseViewModel.class, () ->
                     new com.quanorix.tv.next.feature.licensing.presentation.LicenseViewModel(licenseStore.get(), subscriptionClassifier()));

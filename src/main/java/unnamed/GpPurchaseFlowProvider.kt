@@ -12,7 +12,7 @@ class GpPurchaseFlowProvider(
     private val purchaseHistory: PurchaseHistory,
 ) : PurchaseFlowSource {
 
-    private var cachedOffer: GpOffer? = null
+    private var cachedOffer: Offer? = null
 
     // Submits the offer of the product before the billing results are observed
     override fun observePurchase(product: Product) =
@@ -20,24 +20,24 @@ class GpPurchaseFlowProvider(
             // Set before any billing result is collected, so a later purchase can record this
             // offer's token. A product with no matching offer makes the cast fail.
             cachedOffer = findMatchingOffer(product)
-            emit(PurchaseEvent.Submitted(gpBilling.submitOffer(cachedOffer!!)))
+            emit(PurchaseEvent.Launch(gpBilling.submitOffer(cachedOffer!!)))
         }
 
     /**
      * Only purchased, still unacknowledged records count, and the first such record wins.
      */
     private fun findPurchasedItem(purchases: List<PurchaseRecord>) =
-        purchases.firstOrNull { it.state == PurchaseState2.PURCHASED && !it.isAcknowledged() }
+        purchases.firstOrNull { it.state == Purchase2.State.PURCHASED && !it.isAcknowledged }
 
-    private suspend fun findMatchingOffer(product: Product): GpOffer =
-        (getAllOffers.observeOffers().first().firstOrNull { it.product == product } as GpOffer)
+    private suspend fun findMatchingOffer(product: Product): Offer =
+        (getAllOffers.observeOffers().first().firstOrNull { it.product == product } as Offer)
 
     /**
      * flatMapConcat handles each billing change fully before the next one, which keeps events in
      * order.
      */
     private fun observeBillingResults() = gpBilling.observeChanges().flatMapConcat {
-        if (it.responseCode == 0L) {
+        if (it.errorCode == 0L) {
             flow {
                 val item = findPurchasedItem(it.purchases)
                 if (item == null) {
@@ -45,22 +45,22 @@ class GpPurchaseFlowProvider(
                     purchaseHistory.clear()
                 } else {
                     purchaseHistory.load()
-                    cachedOffer?.let { offer -> offer.token?.let { token -> purchaseHistory.record(offer.product.id, token) } }
-                    emit(PurchaseEvent.Found(item))
+                    cachedOffer?.let { offer -> purchaseHistory.record(offer.product.productId, offer.plan.offerToken) }
+                    emit(PurchaseEvent.Purchased(item))
                 }
             }
-        } else if (BillingResponse.isOneOf(
-                it.responseCode,
-                BillingCode.BILLING_UNAVAILABLE,
-                BillingCode.CANCELED
+        } else if (BillingResponse.matches(
+                it.errorCode,
+                BillingError.Cause.BILLING_UNAVAILABLE,
+                BillingError.Cause.CANCELED
             )
         )
             // Unavailable or cancelled billing is ignored, not reported as an error.
-            flowOf(PurchaseEvent.Ignored, PurchaseEvent.Done)
-        else flowOf(PurchaseEvent.Error(it.responseCode), PurchaseEvent.Done)
+            flowOf(PurchaseEvent.Cancelled, PurchaseEvent.Idle)
+        else flowOf(PurchaseEvent.Error(it.errorCode), PurchaseEvent.Idle)
     }.onStart {
-        // Each collection starts with Submitted from the outer onStart, then this Done, then the
+        // Each collection starts with Launch from the outer onStart, then this Idle, then the
         // billing results.
-        emit(PurchaseEvent.Done)
+        emit(PurchaseEvent.Idle)
     }
 }

@@ -7,6 +7,9 @@ sealed interface PurchaseEvent {
     /** No purchase under way. */
     data object Idle : PurchaseEvent
 
+    /** The store's purchase flow is ready to be shown with [launcher]. */
+    data class Launch(val launcher: PurchaseUseCase) : PurchaseEvent
+
     /** The user cancelled it, or the store could not bill. */
     data object Cancelled : PurchaseEvent
 

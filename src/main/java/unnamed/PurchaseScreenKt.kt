@@ -1,7 +1,10 @@
 package unnamed
 
 import android.app.Activity
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,6 +19,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import unnamed.PurchaseWizardViewModel.UiAction
 
@@ -29,29 +33,29 @@ private fun PurchaseScreen(uiState: PurchaseWizardViewModel.UiState, purchaseOff
     // The menu shows a loader during both loading and a purchase launch, so no second purchase can
     // start meanwhile. The content blanks only for loading.
     TvWizardScreenLayout(
-            content = { ScreenContent(uiState.products, uiState.action is UiAction.LoadingAction) { selectedOffer.value = it } },
-            menu = { MenuContent(uiState.action is UiAction.LoadingAction || uiState.action is UiAction.LaunchPurchaseAction, selectedOffer.value, purchaseOffer, openLogin, activateFreemium) })
+            screenContent = { ScreenContent(uiState.products, uiState.action is UiAction.Loading) { id -> selectedOffer.value = uiState.offers.first { it.product.productId == id } } },
+            menuContent = { MenuContent(uiState.action is UiAction.Loading || uiState.action is UiAction.LaunchPurchase, selectedOffer.value, purchaseOffer, openLogin, activateFreemium) })
 }
 
 @Composable
 private fun HandleUiActions(uiAction: UiAction, getHintDialogAction: (Long) -> Unit, onAction: () -> Unit) {
     when (uiAction) {
-        is UiAction.ErrorAction -> {
-            // Dismissing the dialog calls onAction, which the route wires to consumeError.
-            TvDialog(onAction) { Text(uiAction.messageTextResId.toString()) }
+        is UiAction.Error -> {
+            // Dismissing the dialog calls onAction, which the route wires to resetToIdle.
+            TvDialog(onAction) { Text(uiAction.errorCode.toString()) }
         }
 
-        is UiAction.LaunchPurchaseAction -> {
+        is UiAction.LaunchPurchase -> {
             // This cast throws unless the composition's context is itself an Activity, because the
             // billing launcher needs one.
             val activity = LocalContext.current as Activity
             val updatedGetHintDialogAction by rememberUpdatedState(getHintDialogAction)
-            // The effect lives only while the action stays LaunchPurchaseAction; any other action
+            // The effect lives only while the action stays LaunchPurchase; any other action
             // removes this branch and cancels the launch coroutine.
             LaunchedEffect(updatedGetHintDialogAction) {
                 // A failed launch is reported through the latest failure callback
-                runSafely { uiAction.launcher.launch(BillingPurchaseUseCase.GpContext(activity)) }
-                        .onFailure { failure -> updatedGetHintDialogAction(failure.code) }
+                SuspendRunner.run { uiAction.launcher.execute(BillingPurchaseUseCase.GpContext(activity)) }
+                        .addListener { failure -> updatedGetHintDialogAction(failure.code) }
             }
         }
 
@@ -61,16 +65,16 @@ private fun HandleUiActions(uiAction: UiAction, getHintDialogAction: (Long) -> U
 
 @Composable
 fun PurchaseRoute(viewModel: PurchaseWizardViewModel) {
-    val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
-    PurchaseScreen(uiState, viewModel::requestPurchase, viewModel::handlePurchaseLaunchFailure, viewModel::activateFreemium, viewModel::requestLogin, viewModel::consumeError)
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    PurchaseScreen(uiState, viewModel::purchaseOffer, viewModel::setError, viewModel::activateFreemium, viewModel::openDefaultDestination, viewModel::resetToIdle)
 }
 
 @Composable
 private fun MenuContent(isLoading: Boolean, selectedOffer: Offer?, purchaseOffer: (Offer) -> Unit, openLoginFlow: () -> Unit, activateFreemium: () -> Unit) {
     if (isLoading) {
-        LoadingIndicator(Modifier.fillMaxWidth())
+        TvProgressIndicator(Modifier.fillMaxWidth())
     } else {
-        Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(TvThemeAccessor.dimension.menuItemSpacing, Alignment.CenterVertically), horizontalAlignment = Alignment.CenterHorizontally) {
+        Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(TvThemeAccessor.dimension.buttonSpacing, Alignment.CenterVertically), horizontalAlignment = Alignment.CenterHorizontally) {
             // Purchase stays disabled until an offer has been selected
             TvButton("Purchase", { purchaseOffer(selectedOffer!!) }, enabled = selectedOffer != null)
             LabeledDivider("Or")
@@ -81,10 +85,10 @@ private fun MenuContent(isLoading: Boolean, selectedOffer: Offer?, purchaseOffer
 }
 
 @Composable
-private fun ScreenContent(compiledOffers: LicenseItemList, billingRequestPending: Boolean, onOfferSelected: (Offer) -> Unit) {
+private fun ScreenContent(compiledOffers: LicenseItemList, billingRequestPending: Boolean, onOfferSelected: (String) -> Unit) {
     Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
         Text(text = "Upgrade to premium", style = TvThemeAccessor.typography.title)
-        Spacer(Modifier.height(TvThemeAccessor.dimension.headerSpacing))
+        Spacer(Modifier.height(TvThemeAccessor.dimension.sectionSpacing))
         // Offers are shown even while a request is pending; an empty list only means billing is
         // unavailable once nothing is pending, otherwise the area stays blank.
         when {
@@ -92,5 +96,15 @@ private fun ScreenContent(compiledOffers: LicenseItemList, billingRequestPending
             !billingRequestPending -> Text(text = "Nothing to display, billing unavailable.", style = TvThemeAccessor.typography.body)
             else -> {}
         }
+    }
+}
+
+/** A line across the menu with [text] in its middle, between two groups of buttons. */
+@Composable
+private fun LabeledDivider(text: String) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(TvThemeAccessor.dimension.small)) {
+        Box(Modifier.weight(1f).height(1.dp).background(TvThemeAccessor.colorScheme.border))
+        Text(text = text, style = TvThemeAccessor.typography.caption)
+        Box(Modifier.weight(1f).height(1.dp).background(TvThemeAccessor.colorScheme.border))
     }
 }

@@ -1,26 +1,28 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.datetime.LocalDateTime
 
 class PurchaseWizardViewModel(
     private val billingTelemetry: PurchaseEventListener,
     private val getOffers: OffersRepository,
     private val purchaseProduct: PurchaseFlowSource,
-    private val getInstallDate: SuspendingAction<InstallDate>,
-    private val getRunningPurchaseState: RunningPurchaseCheck,
+    private val getInstallDate: SuspendingAction,
+    private val getRunningPurchaseState: RunningPurchaseStateUseCase,
     private val activateFree: EmailRequestApi,
     private val navigationArguments: TypedProvider,
-    private val navigator: Navigator,
-) : ViewModel(), Navigator by navigator {
+    private val navigator: Navigator2,
+) : BaseViewModel(), Navigator2 by navigator {
 
     /**
      * The wizard arguments are read on first use, not when the view model is constructed.
      */
-    private val viewModelLazy = lazy { navigationArguments.get(WizardArgs::class) }
+    private val viewModelLazy = lazy { navigationArguments.get<WizardArgs>() }
     private val wizardViewModel by viewModelLazy
 
     private lateinit var pendingRetry: () -> Unit
@@ -32,28 +34,30 @@ class PurchaseWizardViewModel(
     private val uiStateFlowSource = MutableStateFlow(UiState(action = UiAction.Loading))
 
     data class UiState(
-        val products: LicenseItemList = ResultWrapper.empty(),
+        val products: LicenseItemList = persistentListOf(),
         val action: UiAction,
+        /** The offers that [products] show, in the same order. */
+        val offers: List<OfferDetails> = emptyList(),
     )
 
     sealed interface UiAction {
         data object Loading : UiAction
-        data class LaunchPurchase(val launcher: PurchaseLauncher) : UiAction
+        data class LaunchPurchase(val launcher: PurchaseUseCase) : UiAction
         data object Idle : UiAction
         data class Error(val errorCode: Long) : UiAction
     }
 
-    val uiState = uiStateFlowSource.activatedStateFlow(viewModelScope) {
-        startPurchaseScreen()
+    val uiState = uiStateFlowSource.stateInOnStart(viewModelScope) {
+        viewModelScope.launch { startPurchaseScreen() }
     }
 
     // ==== Init =======================================================================================================
 
     private suspend fun startPurchaseScreen() {
         billingTelemetry.onPurchaseRecorded(
-            product = wizardViewModel.productCode,
-            sourceCode = wizardViewModel.source,
-            screen = "wizard_purchase_screen"
+            path = wizardViewModel.productCode,
+            reason = wizardViewModel.source,
+            screenId = "wizard_purchase_screen"
         )
         pendingRetry = {
             viewModelScope.launch {
@@ -63,9 +67,9 @@ class PurchaseWizardViewModel(
         viewModelScope.launch {
             // A failure in the check or in loading offers ends as an Error action carrying that
             // failure's errorCode.
-            SuspendRunner.guarded {
+            SuspendRunner.run {
                 checkRunningPurchase()
-            }.onError { setError(it.errorCode) }
+            }.addListener { setError(it.code) }
         }
     }
 
@@ -81,20 +85,22 @@ class PurchaseWizardViewModel(
         }
     }
 
-    @Throws(PurchaseException::class)
+    @Throws(EcpException::class)
     private suspend fun fetchProducts() {
         // Every emission replaces the whole UiState, so the product list is rebuilt from that
         // emission and any pending action returns to Idle.
-        getOffers.loadOffers().collect { offers ->
+        getOffers.observeOffers().collect { allOffers ->
+            val offers = allOffers.filterIsInstance<OfferDetails>()
             uiStateFlowSource.value = UiState(
                 products = offers.map { offer ->
                     LicenseUiModel(
-                        offer = offer,
-                        title = getProductNameFor(offer.product),
-                        price = offer.price
+                        name = getProductNameFor(offer.product),
+                        publicIdentifier = offer.product.productId,
+                        description = offer.price
                     )
-                }.wrap(),
-                action = UiAction.Idle
+                }.toImmutableList(),
+                action = UiAction.Idle,
+                offers = offers
             )
         }
     }
@@ -104,9 +110,9 @@ class PurchaseWizardViewModel(
             billingTelemetry.onPurchaseCompleted(
                 purchase = purchase,
                 offer = offer,
-                installDate = getInstallDate.execute(),
-                product = wizardViewModel.productCode,
-                sourceCode = wizardViewModel.source
+                installDate = getInstallDate.execute() as LocalDateTime,
+                path = wizardViewModel.productCode,
+                reason = wizardViewModel.source
             )
             // The action returns to Idle before navigating, so the state no longer holds the
             // launcher from the LaunchPurchase action.
@@ -120,31 +126,33 @@ class PurchaseWizardViewModel(
         uiStateFlowSource.update { it.copy(action = UiAction.Loading) }
         pendingRetry = { purchaseOffer(offer) }
         viewModelScope.launch {
-            SuspendRunner.guarded {
-                purchaseProduct.purchase(offer.product).collect { event ->
+            SuspendRunner.run {
+                purchaseProduct.observePurchase(offer.product).collect { event ->
                     when (event) {
                         is PurchaseEvent.Launch -> {
                             billingTelemetry.onOfferDismissed(
                                 offer = offer,
-                                screen = "wizard_purchase_screen"
+                                screenId = "wizard_purchase_screen"
                             )
                             uiStateFlowSource.update {
                                 it.copy(action = UiAction.LaunchPurchase(event.launcher))
                             }
                         }
-                        is PurchaseEvent.Shown -> {
+                        // The store's flow was shown and closed without a purchase.
+                        is PurchaseEvent.Cancelled -> {
                             billingTelemetry.onOfferShown(
                                 offer = offer,
-                                screen = "wizard_purchase_screen"
+                                screenId = "wizard_purchase_screen"
                             )
                             uiStateFlowSource.update { it.copy(action = UiAction.Idle) }
                         }
                         is PurchaseEvent.Purchased -> completePurchase(event, offer)
                         is PurchaseEvent.Error -> setError(event.errorCode)
-                        is PurchaseEvent.Ignored -> {}
+                        // Nothing under way, as after the launch and after a failure: the action stays.
+                        is PurchaseEvent.Idle -> {}
                     }
                 }
-            }.onError { setError(it.errorCode) }
+            }.addListener { setError(it.code) }
         }
     }
 
@@ -161,12 +169,12 @@ class PurchaseWizardViewModel(
         uiStateFlowSource.update { it.copy(action = UiAction.Loading) }
         pendingRetry = { activateFreemium() }
         viewModelScope.launch {
-            SuspendRunner.guarded {
+            SuspendRunner.run {
                 activateFree.sendEmailRequest()
                 // Close is reached only after sendEmailRequest returns; a failure sets Error
                 // instead.
                 navigate(WizardArgs::class, WizardDirections.Close)
-            }.onError { setError(it.errorCode) }
+            }.addListener { setError(it.code) }
         }
     }
 
@@ -178,7 +186,7 @@ class PurchaseWizardViewModel(
     fun getProductNameFor(product: Product): String = when (product) {
         // Any other product makes error() throw an IllegalStateException while the offer list is
         // built.
-        PremiumProducts.PRIMARY, PremiumProducts.SECONDARY -> "Acme Screen Guard Plus"
+        SubscriptionProducts.monthlyProduct, SubscriptionProducts.yearlyProduct -> "Acme Screen Guard Plus"
         else -> error("Unrecognized product encountered")
     }
 }

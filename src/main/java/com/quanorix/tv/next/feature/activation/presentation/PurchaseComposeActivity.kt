@@ -3,27 +3,38 @@ package com.quanorix.tv.next.feature.activation.presentation
 import android.content.Context
 import android.os.Bundle
 
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.navigation.NavArgsLazy
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+
+import com.quanorix.tv.next.feature.account.presentation.AccountLoginActivity
 
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 
-import unnamed.AppTheme
-import unnamed.Injector
-import unnamed.IsTvComponent
-import unnamed.PurchaseScreen
-import unnamed.PurchaseViewModel
-import unnamed.k94
+import unnamed.BaseActivity
+import unnamed.ContextInitializer
+import unnamed.ContextWrapperEntryPoint
+import unnamed.PurchaseRoute
+import unnamed.PurchaseWizardViewModel
+import unnamed.TvTheme
+import unnamed.WizardDirections
 
+/**
+ * The purchase screen on its own ([PurchaseRoute]), opened by its explicit intent whose extras
+ * hold the screen's route ([unnamed.WizardArgs], as [unnamed.ARGUMENTS]). A purchase goes on to its
+ * activation, "I already have a subscription" to the account login; either finishes this screen.
+ */
 @AndroidEntryPoint
-internal class PurchaseComposeActivity : ComponentActivity() {
+internal class PurchaseComposeActivity : BaseActivity() {
 
     override fun attachBaseContext(newBase: Context) {
-        Injector.inject(newBase)
+        ContextInitializer.initialize(newBase)
         // Injection runs on the raw context first, and the wrapped context is passed to super so
         // it becomes this activity's base context.
-        val newContext = k94.a(newBase, IsTvComponent::class.java).io().wrap(newBase)
+        val newContext = EntryPointAccessors.fromApplication(newBase, ContextWrapperEntryPoint::class.java).contextWrapper().wrap(newBase)
         super.attachBaseContext(newContext)
     }
 
@@ -31,19 +42,29 @@ internal class PurchaseComposeActivity : ComponentActivity() {
      * Resolved on first access; throws IllegalStateException if the launching intent has no
      * extras.
      */
-    private val viewModelLazy = NavArgsLazy(PurchaseViewModel::class, ActivityExtrasProvider(this))
-    val viewModel: PurchaseViewModel
+    private val viewModelLazy = ViewModelLazy(PurchaseWizardViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }) {
+        MutableCreationExtras(defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, ActivityExtrasProvider(this@PurchaseComposeActivity)()) }
+    }
+    val viewModel: PurchaseWizardViewModel
         get() = viewModelLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            AppTheme {
-                PurchaseScreen(
-                    state = viewModel.state,
-                    onAction = viewModel.onAction,
-                    onFinishScreen = { finish() }
-                )
+            TvTheme {
+                LaunchedEffect(viewModel) {
+                    viewModel.navigationState.collect { direction ->
+                        when (direction) {
+                            is WizardDirections.Result -> startActivity(
+                                if (direction.isAvailable) PurchaseActivationComposeActivity.createIntent(this@PurchaseComposeActivity)
+                                else AccountLoginActivity.newIntent(this@PurchaseComposeActivity)
+                            )
+                            else -> Unit
+                        }
+                        finish()
+                    }
+                }
+                PurchaseRoute(viewModel)
             }
         }
     }
