@@ -1,26 +1,29 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class PricingServiceFactory implements vy2<PricingService> {
+public final class PricingServiceFactory implements Factory<PricingService> {
    /**
     * The first provider supplies Settings2 and the second PriceCatalog; this order must match
     * provide's parameters.
     */
-   public final ob7 firstProvider;
-   public final ob7 secondProvider;
-   public PricingServiceFactory(ob7 firstProvider, ob7 secondProvider) {
+   public final Provider firstProvider;
+   public final Provider secondProvider;
+   public PricingServiceFactory(Provider firstProvider, Provider secondProvider) {
       super();
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;
    }
 
-   public static PricingServiceFactory create(ob7 firstProvider, ob7 secondProvider) {
+   public static PricingServiceFactory create(Provider firstProvider, Provider secondProvider) {
       return new PricingServiceFactory(firstProvider, secondProvider);
    }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder for the request sender, product codes and country provider used to build
  * product requests.
  */
 public final class ProductRequestParams {
-	public final RequestSender requestSender;
+	public final RequestExecutor requestSender;
 	public final ProductCodes productCodes;
 	public final CountryProvider countryDetector;
 
@@ -13,13 +15,13 @@ public final class ProductRequestParams {
 	 * Constructs a new {@code ProductRequestParams} with the specified parameters.
 	 *
 	 * @param requestSender
-	 * 		{@link RequestSender}
+	 * 		{@link RequestExecutor}
 	 * @param productCodes
 	 * 		{@link ProductCodes}
 	 * @param countryDetector
 	 * 		{@link CountryProvider}
 	 */
-	public ProductRequestParams(RequestSender requestSender,
+	public ProductRequestParams(RequestExecutor requestSender,
 															ProductCodes productCodes,
 															CountryProvider countryDetector) {
 		// All three dependencies are required. A null argument fails here, so the fields are never

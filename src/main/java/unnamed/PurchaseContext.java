@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds what a purchase flow needs: the request sender, the product codes and the provider of the
  * auto-detected country.
@@ -10,15 +12,15 @@ public final class PurchaseContext {
 
     public final ProductCodes productCodes;
 
-    public final AutoDetectedCountryProvider autoDetectedCountry;
+    public final CountryProvider autoDetectedCountry;
 
     public PurchaseContext(
         RequestExecutor requestSender,
         ProductCodes productCodes,
-        AutoDetectedCountryProvider getAutoDetectedCountry) {
-        Intrinsics.f(requestSender, "requestSender");
-        Intrinsics.f(productCodes, "productCodes");
-        Intrinsics.f(getAutoDetectedCountry, "getAutoDetectedCountry");
+        CountryProvider getAutoDetectedCountry) {
+        Intrinsics.checkNotNullParameter(requestSender, "requestSender");
+        Intrinsics.checkNotNullParameter(productCodes, "productCodes");
+        Intrinsics.checkNotNullParameter(getAutoDetectedCountry, "getAutoDetectedCountry");
         this.requestSender = requestSender;
         this.productCodes = productCodes;
         this.autoDetectedCountry = getAutoDetectedCountry;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 /**
  * Generated factory. Each get builds a new PurchaseFlowHandler from the BillingController the
@@ -12,13 +15,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class PurchaseFlowHandlerFactory implements Factory<PurchaseFlowHandler> {
-    public final ContextProvider provider;
+    public final Provider provider;
 
-    public PurchaseFlowHandlerFactory(ContextProvider contextProvider) {
+    public PurchaseFlowHandlerFactory(Provider contextProvider) {
         this.provider = contextProvider;
     }
 
-    public static PurchaseFlowHandlerFactory create(ContextProvider contextProvider) {
+    public static PurchaseFlowHandlerFactory create(Provider contextProvider) {
         return new PurchaseFlowHandlerFactory(contextProvider);
     }
 

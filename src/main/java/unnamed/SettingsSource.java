@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the price settings come from (PriceSettingsManager). */
+public interface SettingsSource {
+}
