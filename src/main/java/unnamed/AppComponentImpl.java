@@ -242,8 +242,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.appStateData = DoubleCheck.provider(() -> DataStoreFactory.INSTANCE.create(StateEntries.FileSerializer.INSTANCE,
                 () -> DataStoreFile.dataStoreFile(application, "app_state.json")));
         this.appStateStore = DoubleCheck.provider(() -> new AppStateStore2(appStateData.get(), AppStateMigrationFactory.provideMigration(new AppStateMigrationModule(),
-                new com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToAppState(() -> AppComponentImpl.this.appStateStore.get(), java.util.Collections.singletonList(
-                        new AppVersionMigrationProvider().provideAppVersionMigration(new com.quanorix.core.application.universal.update.domain.AppVersionCodeMigration())),
+                new com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToAppState(() -> AppComponentImpl.this.appStateStore.get(), java.util.Arrays.asList(
+                        new AppVersionMigrationProvider().provideAppVersionMigration(new com.quanorix.core.application.universal.update.domain.AppVersionCodeMigration()),
+                        new com.quanorix.core.offers.universal.appstate.OffersAppState.PremiumExpirationStateSource()),
                         new SettingsMigrationReader(new Settings2())))));
         this.termsOfUse = DoubleCheck.provider(() -> new TermsOfUseRepository(appStateStore.get(), new TermsState(EULA_VERSION)));
         this.consentStore = DoubleCheck.provider(() -> new ConsentStore(application, termsOfUse.get()));

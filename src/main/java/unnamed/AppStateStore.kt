@@ -1,6 +1,8 @@
 package unnamed
 
 import com.quanorix.core.datastore.universal.entity.AppStateKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 interface AppStateStore {
     suspend fun <Data> setAppState(
@@ -23,4 +25,7 @@ interface AppStateStore {
 
     /** The stored state, or null where none is stored (not the key's default). */
     suspend fun <Data> readStateOrNull(declaration: AppStateKey<Data>): Data?
+
+    /** The state under [declaration] as it changes; a store that can't tell changes gives it once. */
+    fun <Data> observe(declaration: AppStateKey<Data>): Flow<Data> = flow { emit(readState(declaration)) }
 }

@@ -24,6 +24,8 @@ internal class AppStateStore2(
         .distinctUntilChanged()
         .map { decodeState(declaration, it?.value) } as Flow<T>
 
+    override fun <T> observe(declaration: AppStateKey<T>): Flow<T> = observeState(declaration)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun <T> readState(key: AppStateKey<T>): T = loadDataStore()
         .data

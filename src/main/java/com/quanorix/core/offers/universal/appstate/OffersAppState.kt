@@ -4,19 +4,18 @@ import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
+import com.quanorix.core.datastore.universal.entity.AppStateKey
 import kotlinx.serialization.builtins.nullable
-import unnamed.AppStateKey
-import unnamed.AppStateMigration
 import unnamed.AppStateStore
-import unnamed.AppStateWriter
-import unnamed.LegacySettingsReader
-import unnamed.MigrationPriority
+import unnamed.MigrationVersion
+import unnamed.SettingsMigration
+import unnamed.SettingsMigrationSource
 
 class OffersAppState(
     private val appStateStore: AppStateStore,
 ) {
     suspend fun saveLastPremiumExpiration(value: LocalDateTime) {
-        appStateStore.save(LastPremiumExpirationStateKey, value)
+        appStateStore.setAppState(LastPremiumExpirationStateKey, value)
     }
 
     /**
@@ -36,18 +35,18 @@ class OffersAppState(
     /**
      * Copies the legacy premium expiration setting into LastPremiumExpirationStateKey.
      */
-    class PremiumExpirationStateSource : AppStateMigration {
-        override val priority: Int = MigrationPriority.of(8)
+    internal class PremiumExpirationStateSource : SettingsMigration {
+        override fun version(): Int = MigrationVersion.of(8)
 
         override suspend fun migrate(
-            reader: LegacySettingsReader,
-            writer: AppStateWriter,
+            reader: SettingsMigrationSource,
+            writer: AppStateStore,
         ) {
             // The legacy value is epoch milliseconds. If it is missing, nothing is written and the
             // key keeps its null default. The conversion uses UTC, so the stored value does not
             // depend on the device time zone.
-            reader.read("ECP_PREMIUM_USER_EXPIRATION", Long::class.javaObjectType)?.let { d ->
-                writer.write(
+            reader.getValue("ECP_PREMIUM_USER_EXPIRATION", Long::class.javaObjectType)?.let { d ->
+                writer.setAppState(
                     LastPremiumExpirationStateKey,
                     Instant.fromEpochMilliseconds(d).toLocalDateTime(TimeZone.UTC),
                 )
