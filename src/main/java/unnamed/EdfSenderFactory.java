@@ -1,35 +1,38 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.feature.esetaccount.domain.protocol.entity.EdfSender"})
 @DaggerGenerated
-public final class EdfSenderFactory implements GeneratedFactory<PurchaseContext> {
-    public final DependencyProvider firstProvider;
-    public final DependencyProvider secondProvider;
-    public final DependencyProvider thirdProvider;
+public final class EdfSenderFactory implements Factory<PurchaseContext> {
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
-    public EdfSenderFactory(DependencyProvider provider, DependencyProvider provider2, DependencyProvider provider3) {
+    public EdfSenderFactory(Provider provider, Provider provider2, Provider provider3) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
         this.thirdProvider = provider3;
     }
 
-    public static EdfSenderFactory create(DependencyProvider provider, DependencyProvider provider2, DependencyProvider provider3) {
+    public static EdfSenderFactory create(Provider provider, Provider provider2, Provider provider3) {
         return new EdfSenderFactory(provider, provider2, provider3);
     }
 
     // The argument order must match the providers: first the executor, second the product codes,
-    // third the config.
-    public static PurchaseContext newInstance(RequestExecutor requestExecutor, ProductCodes productCodes, SenderConfig senderConfig) {
+    // third the provider of the auto-detected country.
+    public static PurchaseContext newInstance(RequestExecutor requestExecutor, ProductCodes productCodes, CountryProvider senderConfig) {
         return new PurchaseContext(requestExecutor, productCodes, senderConfig);
     }
 
     @Override
     public PurchaseContext get() {
-        return newInstance((RequestExecutor) this.firstProvider.get(), (ProductCodes) this.secondProvider.get(), (SenderConfig) this.thirdProvider.get());
+        return newInstance((RequestExecutor) this.firstProvider.get(), (ProductCodes) this.secondProvider.get(), (CountryProvider) this.thirdProvider.get());
     }
 }

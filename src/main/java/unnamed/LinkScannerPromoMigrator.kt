@@ -8,7 +8,7 @@ class LinkScannerPromoMigrator(
     private val legacyDataStoreOptional: Optional<LegacyDataStore>
 ) : SettingsMigration {
 
-    override val version: Int = SettingsVersion.of(8)
+    override fun version(): Int = MigrationVersion.of(8)
 
     override suspend fun migrate(source: SettingsMigrationSource, appStateStore: AppStateStore) {
         // Without a legacy store, nothing is written and the suppressed flag keeps whatever value
@@ -17,8 +17,8 @@ class LinkScannerPromoMigrator(
         val legacySettings = legacyDataStoreOptional.get().read().first()
 
         appStateStore.setAppState(
-            key = LinkScannerPromoSuppressedKey,
-            value = legacySettings.isEnabled.not()
+            declaration = LinkScannerPromoSuppressedKey,
+            data = legacySettings.isEnabled.not()
         )
     }
 }

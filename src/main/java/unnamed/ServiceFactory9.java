@@ -1,34 +1,38 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
-public final class ServiceFactory9 implements Factory<ClockSource> {
+public final class ServiceFactory9 implements Factory<PriceCatalog> {
     public final PrivilegeMapper module;
-    public final Provider<PrivilegeRecord> provider;
+    public final Provider<PriceSource> provider;
 
-    public ServiceFactory9(PrivilegeMapper module, Provider<PrivilegeRecord> provider) {
+    public ServiceFactory9(PrivilegeMapper module, Provider<PriceSource> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ServiceFactory9 create(PrivilegeMapper module, Provider<PrivilegeRecord> provider) {
+    public static ServiceFactory9 create(PrivilegeMapper module, Provider<PriceSource> provider) {
         return new ServiceFactory9(module, provider);
     }
 
     /**
      * A null from extractInfo throws NullPointerException instead of being injected.
      */
-    public static ClockSource provideService(PrivilegeMapper module, PrivilegeRecord record) {
-        return (ClockSource) Preconditions.checkNotNullFromProvides(module.extractInfo(record));
+    public static PriceCatalog provideService(PrivilegeMapper module, PriceSource record) {
+        return (PriceCatalog) Preconditions.checkNotNullFromProvides(module.extractInfo(record));
     }
 
     @Override
-    public ClockSource get() {
+    public PriceCatalog get() {
         return provideService(this.module, this.provider.get());
     }
 }
