@@ -28,4 +28,14 @@ interface AppStateStore {
 
     /** The state under [declaration] as it changes; a store that can't tell changes gives it once. */
     fun <Data> observe(declaration: AppStateKey<Data>): Flow<Data> = flow { emit(readState(declaration)) }
+
+    /**
+     * The state stored under [declaration]; where none is, or [forceRefresh], what [loader] gives,
+     * stored in its place.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <Data> load(declaration: AppStateKey<Data>, forceRefresh: Boolean, loader: ValueLoader): Data {
+        if (!forceRefresh) readStateOrNull(declaration)?.let { return it }
+        return (loader.load() as Data).also { setAppState(declaration, it) }
+    }
 }

@@ -1,8 +1,9 @@
 package com.quanorix.feature.purchase.domain.gp.data
 
+import com.quanorix.core.datastore.universal.entity.AppStateKey
+import com.quanorix.core.datastore.universal.entity.InvalidationCluster
 import kotlinx.serialization.builtins.ListSerializer
 import unnamed.ActivePurchase
-import unnamed.AppStateKey
 import unnamed.AppStateStore
 import unnamed.BillingOffer
 import unnamed.CacheExpirationPolicy
@@ -20,29 +21,32 @@ class GpBillingCache(
      */
     object BillingOffersKey : AppStateKey<List<BillingOffer>>(
         defaultValue = emptyList(),
-        typeConverter = ListSerializer(
+        serializer = ListSerializer(
             BillingOffer.Companion.serializer()
         ),
-        expirationTimePolicy = CacheExpirationPolicy
-    )
+    ) {
+        override val invalidationCluster: InvalidationCluster get() = CacheExpirationPolicy
+    }
 
     /**
      * The default is the placeholder code "Invalid", not a real country.
      */
     object CountryKey : AppStateKey<CountryCode>(
         defaultValue = CountryCode("Invalid"),
-        typeConverter = CountryCode.Companion.serializer(),
-        expirationTimePolicy = CacheExpirationPolicy
-    )
+        serializer = CountryCode.Companion.serializer(),
+    ) {
+        override val invalidationCluster: InvalidationCluster get() = CacheExpirationPolicy
+    }
 
     /**
      * Defaults to ActivePurchase.Initial.
      */
     object ActivePurchaseKey : AppStateKey<ActivePurchase>(
         defaultValue = ActivePurchase.Initial,
-        typeConverter = ActivePurchase.Companion.serializer(),
-        expirationTimePolicy = CacheExpirationPolicy
-    )
+        serializer = ActivePurchase.Companion.serializer(),
+    ) {
+        override val invalidationCluster: InvalidationCluster get() = CacheExpirationPolicy
+    }
 
     /**
      * Passes forceRefresh and the loader unchanged to AppStateStore.load for this key.
