@@ -704,6 +704,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         return SessionManagerFactory.create(licenseViewModel, this::licenseConfiguration).get();
     }
 
+    /** The licence's details (the licence state's, told to the account), as the licence screens' view models read them. */
+    public GetLicenseDetailsUseCase getLicenseDetailsUseCase() {
+        return new GetLicenseDetailsUseCase(licenseSource(), getAssociationStatusUseCase(), appStateStore.get());
+    }
+
     public Context getContext() {
         return application;
     }
@@ -921,6 +926,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(PremiumStateViewModel.class, true);
             keys.put(CeipViewModel.class, true);
             keys.put(AccountLicenseViewModel.class, true);
+            keys.put(LicenseStatusViewModel.class, true);
+            keys.put(LicenseAccountViewModel.class, true);
             keys.put(LandingViewModel.class, true);
             keys.put(SelectLoginViewModel.class, true);
             keys.put(EmailLoginViewModel.class, true);
@@ -982,6 +989,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(AccountLicenseViewModel.class, () -> new AccountLicenseViewModel(licenseActivator(), new LicenseDetailsUseCase(licenseStore.get()),
                     new GetAssociationStatusUpdatesUseCase(associationPreferences(), getAssociationStatusUseCase()),
                     new LogoutAnonymouslyUseCase(associationPreferences()), errors, new ScreenDirections()));
+            // The licence's state and the account's, from the licence's details.
+            map.put(LicenseStatusViewModel.class, () -> new LicenseStatusViewModel(getLicenseDetailsUseCase(), getAssociationStatusUseCase(),
+                    new ActiveSubscriptionCancelled(new PlayPurchases(application)), new ScreenDirections()));
+            map.put(LicenseAccountViewModel.class, () -> new LicenseAccountViewModel(getAssociationStatusUseCase(), getLicenseDetailsUseCase(),
+                    new ScreenDirections()));
             map.put(LandingViewModel.class, () -> new LandingViewModel(arguments(), new ScreenDirections()));
             map.put(SelectLoginViewModel.class, () -> new SelectLoginViewModel(arguments(), getAssociationStatusUseCase(),
                     new OnlineHelp(), googleClientId, loginUseCase(), errors, new ScreenDirections()));

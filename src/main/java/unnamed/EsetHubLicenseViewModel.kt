@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class EsetHubLicenseViewModel(
     private val getEsetHubLicensesUseCase: ActivationHolder,
-    private val activateSelectedEsetHubLicenseUseCase: ActivateSelectedEsetHubLicenseUseCase,
+    private val activateSelectedEsetHubLicenseUseCase: ActivateSelectedLicenceUseCase,
     private val navigator: Navigator2
 ) : ViewModel(), Navigator2 by navigator {
 

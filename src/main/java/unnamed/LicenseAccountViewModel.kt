@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import unnamed.AssociationState.AssociatedWithAccount
 
 class LicenseAccountViewModel(
     getAssociationStatus: GetAssociationStatusUseCase,
@@ -18,14 +19,14 @@ class LicenseAccountViewModel(
     private val accountStateFlow = MutableStateFlow<AccountUiState>(AccountUiState.Init)
 
     val uiState: StateFlow<AccountUiState> =
-        accountStateFlow.toUiStateFlow(viewModelScope) {
+        accountStateFlow.createUiStateFlow(viewModelScope) {
             viewModelScope.launch {
                 // Association status is read once, before license collection starts, so every
                 // emitted DataAvailable carries this same account state.
                 val associationState = getAssociationStatus()
                 val accountState = if (associationState is AssociatedWithAccount) {
                     AccountState.LoggedIn(
-                        email = associationState.userName
+                        email = TextValue(associationState.userName.value)
                     )
                 } else {
                     AccountState.NotLoggedIn

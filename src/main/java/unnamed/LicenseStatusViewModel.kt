@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.LicenseDetails.ActivationResult
 
 /**
  * Publishes the license state as UI state and forwards every Navigator2 call to the injected
@@ -175,12 +176,12 @@ class LicenseStatusViewModel(
     }
 
     private val state: MutableStateFlow<SubscriptionState> = MutableStateFlow(SubscriptionState.Init)
-    private val stateJob: UiStateFlow
+    private val stateJob: UiStateFlow<SubscriptionState>
 
     init {
         // Each license details emission replaces the whole state. Equal values are conflated by
         // the StateFlow.
-        stateJob = createUiStateFlow(state, viewModelScope) {
+        stateJob = UiStateFlow.create(state, viewModelScope) {
             viewModelScope.launch {
                 getLicenseDetails().collect { licenseDetails ->
                     val activeSubscription = licenseDetails.resolveSubscription()

@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * Implementations suspend the caller until loading completes.
+ * Tells whether the active subscription is cancelled. Implementations suspend the caller until
+ * loading completes.
  */
 interface OffersLoader {
-    suspend fun load()
+    suspend fun load(): Boolean
 }

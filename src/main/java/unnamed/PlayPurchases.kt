@@ -17,7 +17,17 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class PlayPurchases(private val context: Context) {
 
     /** The user's purchased subscriptions. */
-    suspend fun subscriptions(): List<Subscription> {
+    suspend fun subscriptions(): List<Subscription> = purchased().map {
+        Subscription(
+            it.orderId.orEmpty(),
+            it.accountIdentifiers?.obfuscatedAccountId,
+            it.purchaseToken,
+            it.signature,
+        )
+    }
+
+    /** The subscriptions' purchases, as Play tells them. */
+    suspend fun purchased(): List<Purchase> {
         val client = BillingClient.newBuilder(context)
             .setListener { _, _ -> }
             .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
@@ -32,14 +42,7 @@ class PlayPurchases(private val context: Context) {
                 ) { result, purchases ->
                     continuation.resume(
                         if (result.responseCode == BillingClient.BillingResponseCode.OK) {
-                            purchases.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }.map {
-                                Subscription(
-                                    it.orderId.orEmpty(),
-                                    it.accountIdentifiers?.obfuscatedAccountId,
-                                    it.purchaseToken,
-                                    it.signature,
-                                )
-                            }
+                            purchases.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
                         } else {
                             emptyList()
                         },
@@ -66,4 +69,9 @@ class PlayPurchases(private val context: Context) {
             }
         })
     }
+}
+
+/** Whether the subscription bought in Google Play is cancelled: bought, and none of it renews. */
+class ActiveSubscriptionCancelled(private val purchases: PlayPurchases) : OffersLoader {
+    override suspend fun load(): Boolean = purchases.purchased().let { it.isNotEmpty() && it.none(Purchase::isAutoRenewing) }
 }

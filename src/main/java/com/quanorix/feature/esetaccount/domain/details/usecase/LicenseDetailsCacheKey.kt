@@ -1,7 +1,7 @@
 package com.quanorix.feature.esetaccount.domain.details.usecase
 
 import kotlinx.serialization.builtins.nullable
-import unnamed.AppStateKey
+import com.quanorix.core.datastore.universal.entity.AppStateKey
 import unnamed.LicenseDetails
 
 /**
@@ -9,5 +9,5 @@ import unnamed.LicenseDetails
  */
 internal object LicenseDetailsCacheKey : AppStateKey<LicenseDetails?>(
     defaultValue = null,
-    typeConverter = LicenseDetails.Companion.serializer().nullable
+    serializer = LicenseDetails.serializer().nullable
 )
