@@ -4,14 +4,14 @@ package unnamed;
  * Event keys for the activation flow. Each key name repeats the matching constant in
  * ActivationEventNames, so a rename must change both places.
  */
-public abstract class ActivationEvents extends BaseEvents {
+public abstract class ActivationEvents extends Events {
     public static final EventKey activationFinished;
     public static final EventKey activationFinishedWithError;
     public static final EventKey activationStatus;
     public static final EventKey activationCanceled;
     public static final EventKey activationWaitForServer;
 
-    public interface ActivationEventNames extends BaseEvents.EventNames {
+    public interface ActivationEventNames extends Events.Names {
         public static final String activationFinished = "ACTIVATION_FINISHED";
         public static final String activationFinishedWithError = "ACTIVATION_FINISHED_WITH_ERROR";
         public static final String activationStatus = "ACTIVATION_STATUS";

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * and holds the UI state of the activation.
  */
 class ActivationNavigator(
-    private val activateKey: ActivateKey,
+    private val activateKey: ActivateWithKeyUseCase,
     private val navigator: Navigator,
 ) : ViewModel(), Navigator by navigator {
     /**

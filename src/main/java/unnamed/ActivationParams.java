@@ -13,7 +13,7 @@ public abstract class ActivationParams extends RequestTypes
     public static final Param getLicenseFileParam = TypeKeyFactory.createWithInputOnly("GET_LICENSE_FILE", ActivationDescriptor.class);
     public static final Param frontendActivationParam = TypeKeyFactory.createWithOutputOnly("IS_FRONTEND_ACTIVATION_IN_PROGRESS", Boolean.class);
 
-    public static interface ActivationKeys extends ProductConstants.ProductKeys {
+    public static interface ActivationKeys extends ProductKeys {
         public static final String ecpActivateKey = "ECP_ACTIVATION_ACTIVATE";
         public static final String ecpRegisterKey = "ECP_ACTIVATION_REGISTER";
         public static final String ecpDeactivateKey = "ECP_ACTIVATION_DEACTIVATE";

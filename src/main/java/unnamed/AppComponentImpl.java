@@ -381,6 +381,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                         getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), DeviceId.Companion.of(application),
                         productCodes(), CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()))))
                 .register(BillingRepository2.class, gpBilling.get())
+                // the licence state, as the configured conditions read its tier (TierProvider)
+                .register(LicenseViewModel.class, licenseViewModel.get())
                 // the legacy wizard's activation requests
                 .register(WizardActivationHandler.class, new WizardActivationHandler(application,
                         new ActivateWithKeyUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(),
@@ -932,6 +934,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(AccountLicenseViewModel.class, true);
             keys.put(LicenseStatusViewModel.class, true);
             keys.put(LicenseAccountViewModel.class, true);
+            keys.put(ActivationNavigator.class, true);
             keys.put(LandingViewModel.class, true);
             keys.put(SelectLoginViewModel.class, true);
             keys.put(EmailLoginViewModel.class, true);
@@ -998,6 +1001,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     new ActiveSubscriptionCancelled(new PlayPurchases(application)), new ScreenDirections()));
             map.put(LicenseAccountViewModel.class, () -> new LicenseAccountViewModel(getAssociationStatusUseCase(), getLicenseDetailsUseCase(),
                     new ScreenDirections()));
+            map.put(ActivationNavigator.class, () -> new ActivationNavigator(new ActivateWithKeyUseCase(ecpRequestSender.get(),
+                    getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes()), new ScreenDirections()));
             map.put(LandingViewModel.class, () -> new LandingViewModel(arguments(), new ScreenDirections()));
             map.put(SelectLoginViewModel.class, () -> new SelectLoginViewModel(arguments(), getAssociationStatusUseCase(),
                     new OnlineHelp(), googleClientId, loginUseCase(), errors, new ScreenDirections()));
