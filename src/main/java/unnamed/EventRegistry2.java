@@ -80,6 +80,25 @@ public final class EventRegistry2 {
         dispatcher().emit(key);
     }
 
+    /**
+     * Runs the command in the handler modules of the group: the enabled BaseHandlers whose group it
+     * is, each of their handlers of the key.
+     */
+    public static void post(HandlerGroup group, EventKey key, Object value) {
+        for (Object target : EventDispatcherModule.targets()) {
+            if (target instanceof BaseHandler && ((BaseHandler) target).getGroup() == group && ((BaseHandler) target).isEnabled()) {
+                for (java.lang.reflect.Method method : EventDispatcherModule.handlers(target.getClass(), key)) {
+                    EventDispatcherModule.invoke(method, target, value);
+                }
+            }
+        }
+    }
+
+    /** Runs the request of the descriptor with its input, as execute does. */
+    public static CommandResult send(Param key, Object input) {
+        return new CommandResult(dispatcher().execute(key, input));
+    }
+
     /** Dispatches the event with its value, as post does. */
     public static void send(EventKey key, Object value) {
         post(key, value);

@@ -57,12 +57,12 @@ public class LicenseActivationHandler extends BaseHandler {
     public void onInit() {
         super.onInit();
         // Every emitted automation state is routed to onStateChanged.
-        addDisposable(getComponent(AutomationStateSource.class).observeStates().s0(state -> onStateChanged((AutomationState) state)));
+        addDisposable(getComponent(AutomationStateSource.class).observeStates().subscribe(state -> onStateChanged((AutomationState) state)));
     }
 
     @Handler(declaredIn = SystemEvents.class, key = "MODULES_UPDATE_FINISHED")
     public void onModulesUpdateFinished(UpdateStatus update) {
-        if (update.isSuccessful()) {
+        if (update.isSuccess()) {
             requestLicenseFile();
         }
     }
@@ -71,13 +71,13 @@ public class LicenseActivationHandler extends BaseHandler {
     private void onGetLicenseFile(ActivationType2 activationType) {
         // A missing or empty SEAT_ID takes priority. It is reported and a new activation starts
         // instead of a license file request.
-        if (StringUtils.isNullOrEmpty((String) SettingsStore2.get(SeatIdKey.SEAT_ID))) {
+        if (StringUtils.isNullOrEmpty((String) SettingsStore2.get(SeatIdKey.KEY))) {
             getFeature(EventReporter.class).report(ReportEvent.LOST_SEAT_ID_REPAIR, "Lost SEAT_ID repaired. License: " + LicenseInfo.getCurrentLicense().getId());
             activateLicense(activationType);
         } else if (activationType == null) {
             Logger2.log(getClass(), "683f0da3ac4fc9a9ae948e18f9fb79fcc191d6cf49881608ca828f53c0ef521e");
         } else {
-            ActivationDescriptor activationDescriptor = new ActivationDescriptor(getGroup(), new DescriptorOptions(), LicenseTier.PREMIUM);
+            ActivationDescriptor activationDescriptor = new ActivationDescriptor(getGroup(), new DescriptorOptions(), Tier.PREMIUM);
             // Only a Boolean extra controls the enabled flag. Any other extra, or none, leaves the
             // descriptor enabled.
             if (activationType.getExtra() != null && (activationType.getExtra() instanceof Boolean)) {

@@ -5,6 +5,17 @@ package unnamed;
  */
 public class LicenseEvent {
     public Result result;
+    /** The handler group whose activation this is, and what asked for the activation. */
+    public HandlerGroup group;
+    public Object source;
+
+    public HandlerGroup getGroup() {
+        return group;
+    }
+
+    public Object getSource() {
+        return source;
+    }
 
     public Result getResult() {
         return result;

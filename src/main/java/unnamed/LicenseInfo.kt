@@ -25,4 +25,22 @@ data class LicenseInfo(
 
     /** The store's offer that the licence was bought under. */
     data class Offer(val id: String)
+
+    /** The licence that the app holds, from the licence state that the app's component registers. */
+    companion object {
+        private fun licensing(): LicenseViewModel? = AppContextHolder.getComponent(LicenseViewModel::class.java)
+
+        /** The licence's credentials (its login and password), empty without a licence state. */
+        @JvmStatic
+        fun getCredentials(): Credentials = licensing()?.createStateHolder()?.credentials ?: Credentials("", "")
+
+        /** Whether an activation can take the licence's credentials: only where the licence state holds them. */
+        @JvmStatic
+        fun supportsCredentials(): Boolean = licensing() != null
+
+        /** The licence that the app holds: its id and product. */
+        @JvmStatic
+        fun getCurrentLicense(): LicenseInfo =
+            licensing()?.licenseStore?.state.let { LicenseInfo(id = it?.licenseId, productName = it?.licenseName) }
+    }
 }

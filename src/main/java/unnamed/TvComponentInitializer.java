@@ -103,6 +103,11 @@ public class TvComponentInitializer extends ComponentInitializer {
         if (settings.get(PreferenceKeys.INSTALL_DATE_TIMESTAMP) == null) {
             settings.set(PreferenceKeys.INSTALL_DATE_TIMESTAMP, getRegistry().get(AppPackageManager.class).getFirstInstallTime(context.getPackageName()));
         }
+        // the licence file's handler (LicenseActivationHandler), and what it reads: the device management's
+        // automation (the stand-in, where none manages the device) and the reporter of its events
+        getRegistry().register(AutomationStateSource.class, new ManagementAutomation())
+                .register(EventReporter.class, new EventReporter())
+                .register(LicenseActivationHandler.class, new LicenseActivationHandler());
         // the scan log's commands, over the scans' log; the boot-up scan, which the boot starts
         getRegistry().register(ScanLogDao.class, scans.scanLog)
                 .register(ScanLogHandler.class, new ScanLogHandler())

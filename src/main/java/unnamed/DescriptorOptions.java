@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options of an activation request (ActivationDescriptor).
+ */
+public class DescriptorOptions {
+}
