@@ -382,6 +382,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                         getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), DeviceId.Companion.of(application),
                         productCodes(), CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()))))
                 .register(BillingRepository2.class, gpBilling.get())
+                // the licence state, as the configured conditions read its tier (TierProvider)
+                .register(LicenseViewModel.class, licenseViewModel.get())
                 // the legacy wizard's activation requests
                 .register(WizardActivationHandler.class, new WizardActivationHandler(application,
                         new ActivateWithKeyUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(),
@@ -406,6 +408,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         ForegroundServiceProvider foregroundServiceProvider = new ForegroundServiceProvider();
         features.add(new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
                 new InstallReferrerFeature(appStateStore.get(), WorkManager.getInstance(application), new Settings2()))));
+        // the licence's sync with the licence server's, once the app is set up: at its start and at each push message
+        features.add(new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
+                new LicenseRefreshFeature(new StartLicenseRefresher(), new LicenseSynchronization(ecpRequestSender.get(),
+                        getAssociationStatusUseCase(), licenseStore.get()), new PushMessageSignal()))));
         features.add(SessionFactory2.newInstance(foregroundServiceProvider, new FlowHolder(featureStateBuilder(licenseMonitor)),
                 DoubleCheck.lazy(() -> new ForegroundModeFeature(application, ForegroundServiceClassFactory.provideServiceClass(foregroundServiceProvider)))));
         return features;
@@ -705,6 +711,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         return SessionManagerFactory.create(licenseViewModel, this::licenseConfiguration).get();
     }
 
+    /** The licence's details (the licence state's, told to the account), as the licence screens' view models read them. */
+    public GetLicenseDetailsUseCase getLicenseDetailsUseCase() {
+        return new GetLicenseDetailsUseCase(licenseSource(), getAssociationStatusUseCase(), appStateStore.get());
+    }
+
     public Context getContext() {
         return application;
     }
@@ -922,6 +933,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(PremiumStateViewModel.class, true);
             keys.put(CeipViewModel.class, true);
             keys.put(AccountLicenseViewModel.class, true);
+            keys.put(LicenseStatusViewModel.class, true);
+            keys.put(LicenseAccountViewModel.class, true);
+            keys.put(ActivationNavigator.class, true);
             keys.put(LandingViewModel.class, true);
             keys.put(SelectLoginViewModel.class, true);
             keys.put(EmailLoginViewModel.class, true);
@@ -984,6 +998,13 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(AccountLicenseViewModel.class, () -> new AccountLicenseViewModel(licenseActivator(), new LicenseDetailsUseCase(licenseStore.get()),
                     new GetAssociationStatusUpdatesUseCase(associationPreferences(), getAssociationStatusUseCase()),
                     new LogoutAnonymouslyUseCase(associationPreferences()), errors, new ScreenDirections()));
+            // The licence's state and the account's, from the licence's details.
+            map.put(LicenseStatusViewModel.class, () -> new LicenseStatusViewModel(getLicenseDetailsUseCase(), getAssociationStatusUseCase(),
+                    new ActiveSubscriptionCancelled(new PlayPurchases(application)), new ScreenDirections()));
+            map.put(LicenseAccountViewModel.class, () -> new LicenseAccountViewModel(getAssociationStatusUseCase(), getLicenseDetailsUseCase(),
+                    new ScreenDirections()));
+            map.put(ActivationNavigator.class, () -> new ActivationNavigator(new ActivateWithKeyUseCase(ecpRequestSender.get(),
+                    getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes()), new ScreenDirections()));
             map.put(LandingViewModel.class, () -> new LandingViewModel(arguments(), new ScreenDirections()));
             map.put(SelectLoginViewModel.class, () -> new SelectLoginViewModel(arguments(), getAssociationStatusUseCase(),
                     new OnlineHelp(), googleClientId, loginUseCase(), errors, new ScreenDirections()));
