@@ -326,11 +326,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.browserInfoProvider = DoubleCheck.provider(() -> new BrowserInfoProvider(browserServices.get(), configRepository.get(), scanCounter.get()));
         this.accessibilityRequestHandler = DoubleCheck.provider(() -> new AccessibilityRequestHandler(application, accessibilityEventDispatcher.get()));
         this.antiphishingPreferences = DoubleCheck.provider(() -> new AntiphishingPreferences(new Settings2()));
+        Injector.InjectorFactory injectors = ModuleProviderFactory.create(ProviderFactory3.create(() -> deviceInfo.get().getDeviceType(), configRepository, accessibilityEventDispatcher)).get();
         Injector.InjectorFactory strategies = browser -> {
             if (!configRepository.get().isBlocking(browser)) {
                 throw new StrategyNotFoundException(browser.toString());
             }
-            return ProviderFactory3.create(() -> deviceInfo.get().getDeviceType(), configRepository, accessibilityEventDispatcher).createFor(browser);
+            return injectors.create(browser);
         };
         this.browserStrategyManager = DoubleCheck.provider(() -> new BrowserStrategyManager(strategies,
                 new ForegroundAppMonitor(accessibilityEventDispatcher.get(), new ScreenStateMonitor(application)), browserServices.get(), configRepository.get()));

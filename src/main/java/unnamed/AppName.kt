@@ -1,4 +1,4 @@
 package unnamed
 
-/** The package that names an installed app. */
-data class AppName(val packageName: String)
+/** The package that names an installed app, and the app's name where it is known. */
+data class AppName(val packageName: String, val appNameText: String? = null)

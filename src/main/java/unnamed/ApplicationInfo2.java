@@ -139,6 +139,11 @@ public class ApplicationInfo2 extends AppInfo implements Cloneable {
         public int getValue() {
             return this.value;
         }
+
+        /** The category as the app monitoring keeps it, by its value. */
+        public unnamed.AppCategory toAppCategory() {
+            return new unnamed.AppCategory(getValue());
+        }
     }
 
     public enum ContentRating {

@@ -1,21 +1,24 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class ModuleProviderFactory implements Injector.InjectorFactory {
-    public final BrowserModule module;
+    public final ProviderFactory3 module;
 
-    public ModuleProviderFactory(BrowserModule module) {
+    public ModuleProviderFactory(ProviderFactory3 module) {
         this.module = module;
     }
 
     @Override
-    public Injector createInjector(InjectorInput input) {
+    public Injector create(BrowserPackage input) {
         return module.createFor(input);
     }
 
-    public static InstanceProvider create(BrowserModule module) {
-        return ProviderUtils.memoize(new ModuleProviderFactory(module));
+    public static Provider<Injector.InjectorFactory> create(ProviderFactory3 module) {
+        return InstanceFactory.create(new ModuleProviderFactory(module));
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+
+import javax.inject.Provider;
 
 @QualifierMetadata
 @ScopeMetadata
@@ -21,7 +24,7 @@ public final class ObjectSetProvider implements Provider<Set<Object>> {
 
 	public static Set<Object> provideSet() {
 		// A null set from the module fails here rather than at the injection site.
-		return (Set) Preconditions2.checkNotNullFromProvides(ObjectSetModule.provideObjects());
+		return (Set) Preconditions.checkNotNullFromProvides(ObjectSetModule.provideObjects());
 	}
 
 	public static abstract class InstanceHolder {

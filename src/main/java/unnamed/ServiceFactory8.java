@@ -1,13 +1,17 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory8 implements vy2<ModuleService> {
+public final class ServiceFactory8 implements Factory<ModuleService> {
   public final ServiceModule module;
 
   public ServiceFactory8(ServiceModule module) {
@@ -24,6 +28,6 @@ public final class ServiceFactory8 implements vy2<ModuleService> {
   }
 
   public static ModuleService provideService(ServiceModule instance) {
-    return (ModuleService) z47.d(instance.provideService());
+    return (ModuleService) Preconditions.checkNotNullFromProvides(instance.provideService());
   }
 }

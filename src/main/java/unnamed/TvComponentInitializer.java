@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import com.quanorix.commoncore.core.broadcast.CoreReceiver;
+import com.quanorix.ems2.nativeapi.crashreporting.NativeCrashHandler;
 
 import dagger.hilt.EntryPoints;
 
@@ -45,6 +46,8 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(UpdateService.class, new UpdateService())
                 .register(LiveGridController.class, new LiveGridController())
                 .register(RuleRepository.class, EntryPoints.get(context, ScanStateEntryPoint.class).ruleRepository());
+        // the native engine's crash hook: reports the crash that the last run left in its lock file
+        NativeCrashHandler.initialize(context.getFilesDir());
         // the account's requests (ECP_SEND_REQUEST), sent to the account server
         getRegistry().register(EcpSendRequestHandler.class, new EcpSendRequestHandler())
                 .register(RequestApi.class, new SoapRequestApi());

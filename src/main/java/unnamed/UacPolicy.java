@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
 public final class UacPolicy extends GeneratedMessageLite<UacPolicy, UacPolicy.Builder> implements UacPolicyOrBuilder {
     public static final int DISABLING_ALLOWED_PERMANENTLY_FIELD_NUMBER = 6;
     public static final int DISABLING_ALLOWED_UNTIL_RESTART_FIELD_NUMBER = 8;
@@ -46,7 +49,7 @@ public final class UacPolicy extends GeneratedMessageLite<UacPolicy, UacPolicy.B
                     synchronized (UacPolicy.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.ParserImpl<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -57,7 +60,7 @@ public final class UacPolicy extends GeneratedMessageLite<UacPolicy, UacPolicy.B
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.BuilderBase<UacPolicy, Builder> implements UacPolicyOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<UacPolicy, Builder> implements UacPolicyOrBuilder {
         public Builder() {
             super(UacPolicy.getDefaultInstance());
         }

@@ -28,7 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The boot-up scan: when the device has booted (BOOT_COMPLETED through CoreReceiver), the app
- * scans it (INVOKE_BOOTUP_SCAN_RESOLVER, BootUpScanThreatTracker), shows the page of the threat
+ * updates its detection modules (UPDATER_UPDATE_ON_BOOTUP; here the update server is out of reach)
+ * and scans it (INVOKE_BOOTUP_SCAN_RESOLVER, BootUpScanThreatTracker), shows the page of the threat
  * that it found, and ends once that page has resolved it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +50,9 @@ public class BootUpScanTest {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
         RealTimeProtectionTest.await(() -> !component.scanRepository.get().getLogs().isEmpty());
         assertEquals(ScanRequest.ScanType.TV_BOOT_UP_SCAN, component.scanRepository.get().getLogs().get(0).getType());
+        Updater updater = AppContextHolder.getComponent(Updater.class);
+        RealTimeProtectionTest.await(() -> updater.updateStatus != UpdateStatus.DEFAULT);
+        assertFalse(updater.updateStatus.isSuccess());
         RealTimeProtectionTest.await(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         // the page of the threat it found opens in the main activity

@@ -6,8 +6,11 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.quanorix.ems2.nativeapi.crashreporting.NativeCrashHandler;
 import com.quanorix.etvs.gp.LicensedApp;
 import com.quanorix.standin.TelemetryServer;
+
+import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,5 +68,16 @@ public class CrashReportTest {
         String body = server.reports().get(0);
         assertTrue(body, body.contains("Java update failed") && body.contains("IllegalStateException: engine broke")
                 && body.contains("owner=CrashReporter"));
+    }
+
+    @Test
+    public void aNativeCrashOfTheLastRunIsReportedOnceAtTheNextStart() throws Exception {
+        File files = app.getFilesDir();
+        FileUtils.createFile2(new File(files, "nativecrash.lock").getPath(), "1");
+        FileUtils.createFile2(new File(files, "nativecrash/crash_1.log").getPath(), "SIGSEGV in scanner");
+        NativeCrashHandler.initialize(files);
+        NativeCrashHandler.initialize(files);
+        assertEquals(1, CrashFileStore.listSavedReports().stream().filter(file -> FileUtils.readText(file).contains("SIGSEGV in scanner")).count());
+        assertTrue(FileUtils.listFiles(new File(files, "nativecrash")).isEmpty());
     }
 }

@@ -13,7 +13,7 @@ import unnamed.FileCleaner;
 import unnamed.Logger2;
 import unnamed.PermissionChecker2;
 import unnamed.ProcessingError;
-import unnamed.ServiceRegistry;
+import unnamed.ServiceLocator;
 import unnamed.UpdateLockFile;
 
 /**
@@ -81,7 +81,7 @@ public class NativeCrashHandler {
                 m_crashLockFile.delete();
         }
 
-        PermissionChecker2 permissionChecker = ServiceRegistry.getInstance().getService(PermissionChecker2.class);
+        PermissionChecker2 permissionChecker = ServiceLocator.getInstance().getService(PermissionChecker2.class);
     }
 
     private static boolean shouldPerformAfterCrashCleanup() {

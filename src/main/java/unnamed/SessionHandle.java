@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session that SessionCallbacks.onStarted hands over. */
+public interface SessionHandle {
+}
