@@ -17,6 +17,9 @@ public final class LayoutIds {
     public static final int permissionScreenContent = R.layout.screen_permission;
     public static final int permissionItem = R.layout.permission_item;
 
+    /** A row of scanned items: icon, name, path and the type of what was found. */
+    public static final int scanItem = R.layout.scan_item;
+
     private LayoutIds() {
     }
 }
