@@ -7,6 +7,11 @@ import dagger.Lazy;
  * context (ProvidedService has no members to take from it), and a feature's activation config.
  */
 public class ServiceModule {
+    /** The ModuleService of ServiceFactory8. */
+    public ModuleService provideService() {
+        return new ModuleService();
+    }
+
     public ProvidedService provide(ModuleContext context) {
         return new ProvidedService();
     }
