@@ -6,8 +6,10 @@ import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
 
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 
@@ -35,6 +37,8 @@ public class AccessibilityEventDispatcher implements BrowserConfigurationsProvid
    * The copy-on-write set lets listeners be added or removed while events are being dispatched.
    */
   public final Set<AccessibilityEventListener> listeners = new CopyOnWriteArraySet<>();
+  /** The times (milliseconds since the epoch) at which the connected service was lost. */
+  public final List<Long> lossTimes = new CopyOnWriteArrayList<>();
 
   @Inject
   public AccessibilityEventDispatcher() {
@@ -94,6 +98,7 @@ public class AccessibilityEventDispatcher implements BrowserConfigurationsProvid
     // A disconnect from a service other than the current one is ignored.
     if (serviceRef.get() == service) {
       setService(null);
+      lossTimes.add(System.currentTimeMillis());
       stateSubject.onNext(false);
     }
   }
@@ -124,6 +129,7 @@ public class AccessibilityEventDispatcher implements BrowserConfigurationsProvid
     boolean serviceEnabled = serviceRef.get() != null;
     if (enabled != serviceEnabled) {
       if (!serviceEnabled) {
+        lossTimes.add(System.currentTimeMillis());
         stateSubject.onNext(false);
       }
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx3.awaitFirst
 
 internal class AntiphishingReporter(
     private val browserConfigRepository: ConfigRepository,
@@ -47,7 +47,7 @@ internal class AntiphishingReporter(
             appendLabeledValue("Accessibility lost in past week:", accessibilityEventsTelemetry.lostInPastWeek())
 
             // Suspends until the flow emits, then uses only that first value.
-            val browsers = browserServices.getPurchaseFlow().first()
+            val browsers = browserServices.getBrowsers().awaitFirst()
             appendLine(formatBrowserLines(browsers))
         }
     }.toString()
@@ -63,10 +63,10 @@ internal class AntiphishingReporter(
                     browsers?.joinToString("\n") {
                         StringUtils.format(
                             "%s: %s supported: %s, checked pages: %s",
-                            it.label,
+                            it.applicationName,
                             it.packageName,
-                            browserConfigRepository.isSupported(it),
-                            antiphishingScanCounter.getCount(it.packageName)
+                            browserConfigRepository.isBlocking(it),
+                            antiphishingScanCounter.getScannedCount(it.packageName)
                         )
                     }
                 }

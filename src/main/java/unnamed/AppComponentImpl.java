@@ -17,6 +17,7 @@ import android.app.Application;
 import android.app.Service;
 import android.app.UiModeManager;
 import android.app.admin.DevicePolicyManager;
+import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -323,6 +324,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 protectionState, configRepository, () -> deviceInfo.get().getDeviceType()));
         legacyDependencies.put(ProtectionState.class, protectionState);
         legacyDependencies.put(ProtectionIssueMonitor.class, protectionIssueMonitor);
+        // DependencyBindingModule's binding
+        legacyDependencies.put(BrowserIssueRepository.class, DoubleCheck.provider(BrowserIssueRepositoryFactory.create(() -> new PermissionMonitor(application))));
         this.browserInfoProvider = DoubleCheck.provider(() -> new BrowserInfoProvider(browserServices.get(), configRepository.get(), scanCounter.get()));
         this.accessibilityRequestHandler = DoubleCheck.provider(() -> new AccessibilityRequestHandler(application, accessibilityEventDispatcher.get()));
         this.antiphishingPreferences = DoubleCheck.provider(() -> new AntiphishingPreferences(new Settings2()));
@@ -449,7 +452,19 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 () -> new BatteryOptimizationPermission(packageName, application.getSystemService(PowerManager.class)),
                 () -> new OverlayPermissionChecker(application.getPackageManager(), application.getSystemService(AppOpsManager.class),
                         packageName, new ActivationRepository(), application),
-                null, null, null, null);
+                () -> new NotificationAccessPermission(application), null, () -> new DefaultBrowserRolePermission(application),
+                () -> new UsageStatsPermission(new AppInfoUtils(application.getPackageManager()),
+                        application.getSystemService(AppOpsManager.class), new ValueProvider() {
+                            @Override
+                            public Object get() {
+                                return application.getSystemService(UsageStatsManager.class);
+                            }
+
+                            @Override
+                            public Object invoke() {
+                                return get();
+                            }
+                        }, application, new Clock3()));
     }
 
     /** The parts of a customer-care report besides the form's: the product's and the device's. */
@@ -960,9 +975,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             Eula eula = new Eula(EULA_VERSION);
             map.put(ConsentViewModel.class, () -> new ConsentViewModel(eula, consentStore.get(), new OnlineHelp(), new ScreenDirections()));
             map.put(CustomConsentViewModel.class, () -> new CustomConsentViewModel(eula, consentStore.get(), new OnlineHelp(), new ScreenDirections()));
-            map.put(CountrySelectionViewModel.class, () -> new CountrySelectionViewModel(CountryListUseCase.IsoCountries.INSTANCE,
-                    countryRepository2(), new GetCurrentCountryUseCase(appInfoProvider.get()),
-                    SettingsFactory.create(appInfoProvider, dispatchers).get(), new ScreenDirections()));
+            map.put(CountrySelectionViewModel.class, CountrySelectionViewModelFactory.create(() -> CountryListUseCase.IsoCountries.INSTANCE,
+                    () -> new GetCurrentCountryUseCase(appInfoProvider.get()), SettingsFactory.create(appInfoProvider, dispatchers),
+                    ScreenDirections::new, () -> countryRepository2())::get);
             map.put(FirstScanViewModel.class, () -> new FirstScanViewModel(firstScanRequest.get(), new ScreenDirections()));
             map.put(PermissionViewModel2.class, () -> new PermissionViewModel2(new InstanceAdapter().adapt(new PermissionRequesterImpl(
                     new GetPermissionState(application, specialPermissions()), specialPermissions())), new ScreenDirections()));

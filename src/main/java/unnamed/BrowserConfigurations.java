@@ -7,8 +7,11 @@ import java.util.Map;
  */
 public final class BrowserConfigurations {
     public final Map<String, PackageRecord> records;
+    /** The configuration's version, 0 where it gives none. */
+    public final int version;
 
-    public BrowserConfigurations(Map<String, PackageRecord> records) {
+    public BrowserConfigurations(Map<String, PackageRecord> records, int version) {
         this.records = records;
+        this.version = version;
     }
 }

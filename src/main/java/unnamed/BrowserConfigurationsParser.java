@@ -22,7 +22,7 @@ public final class BrowserConfigurationsParser {
     /** The configuration, or null when the text is no configuration. */
     public static BrowserConfigurations parse(String json) {
         try {
-            return new BrowserConfigurations(parseRecords(json));
+            return new BrowserConfigurations(parseRecords(json), new JSONObject(json).optInt("version"));
         } catch (JSONException e) {
             Logger3.getInstance().forClass(BrowserConfigurationsParser.class).withThrowable(e).error("browser configuration not read");
             return null;

@@ -1,12 +1,21 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps groups of device browsers to the packages in each group that are missing permissions.
+ * Maps groups of device browsers to the permissions of each group that the app is missing.
  */
 public final class BrowserIssueRepository implements BrowserConfigurationsProvider {
     public final PermissionMonitor permissionMonitor;
@@ -41,7 +50,7 @@ public final class BrowserIssueRepository implements BrowserConfigurationsProvid
         Observable observableEmpty;
         // All packages from every group are merged into one set, so duplicates are observed once.
         // An empty set completes without emitting.
-        Set set = SetOps.toSet(CollectionUtils.flatten(deviceBrowsers.values()));
+        Set set = CollectionsKt.toSet(CollectionsKt.flatten(deviceBrowsers.values()));
         if (set.isEmpty()) {
             observableEmpty = Observable.empty();
             Intrinsics.checkNotNull(observableEmpty);
@@ -69,10 +78,10 @@ public final class BrowserIssueRepository implements BrowserConfigurationsProvid
     public final List groupIssues(Set missingPermissions, Map deviceBrowsers) {
         ArrayList arrayList = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) deviceBrowsers.entrySet()) {
-            GroupKeys.validate(entry.getKey());
-            Set packages = SetOps.intersect(missingPermissions, (Set) entry.getValue());
+            Intrinsics.checkNotNull(entry.getKey());
+            Set packages = CollectionsKt.intersect(missingPermissions, (Set) entry.getValue());
             if (!packages.isEmpty()) {
-                arrayList.add(new IssueGroup(null, packages));
+                arrayList.add(new IssueGroup(entry.getKey(), packages));
             }
         }
         return arrayList;

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +19,7 @@ public final class BrowserProtectionIssues extends IssueSource {
 
     public final Resources resources;
     public final ProtectionIssueMonitor antiphishingIssues;
-    public final EventStream issues;
+    public final Observable issues;
 
     public BrowserProtectionIssues(Resources resources, ProtectionIssueMonitor antiphishingIssues, Localizations localization) {
         Intrinsics.checkNotNullParameter(resources, "resources");
@@ -21,12 +27,12 @@ public final class BrowserProtectionIssues extends IssueSource {
         Intrinsics.checkNotNullParameter(localization, "localization");
         this.resources = resources;
         this.antiphishingIssues = antiphishingIssues;
-        EventStream issuesObservable = antiphishingIssues.getIssuesObservable();
+        Observable issuesObservable = antiphishingIssues.getIssuesObservable();
         // Reload the issues whenever the language changes so the texts are rebuilt
-        EventStream languageChangeObservable = localization.getLanguageChanges().flatMap(new Mapper() {
+        Observable languageChangeObservable = localization.languageChanges().flatMapSingle(new Function() {
             // The language value itself is ignored. Only the change event matters: it triggers a
             // new read of the monitor's current issues.
-            public final StreamSource reloadIssues(String it) {
+            public final SingleSource reloadIssues(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return BrowserProtectionIssues.getAntiphishingIssues(BrowserProtectionIssues.this).getFirstIssues();
             }
@@ -39,7 +45,7 @@ public final class BrowserProtectionIssues extends IssueSource {
         // Both branches deliver raw issue-type lists. Each one is rebuilt through selectIssues,
         // which reads strings from resources at that moment, so every emitted list carries texts
         // in the language current when it was built.
-        EventStream map = EventStream.merge(issuesObservable, languageChangeObservable).map(new Mapper() {
+        Observable map = Observable.merge(issuesObservable, languageChangeObservable).map(new Function() {
             public final List toIssues(List issueTypes) {
                 Intrinsics.checkNotNullParameter(issueTypes, "p0");
                 return BrowserProtectionIssues.filterIssues(BrowserProtectionIssues.this, issueTypes);
@@ -69,7 +75,7 @@ public final class BrowserProtectionIssues extends IssueSource {
     }
 
     @Override
-    public EventStream getIssues() {
+    public Observable getIssues() {
         return this.issues;
     }
 
@@ -87,7 +93,7 @@ public final class BrowserProtectionIssues extends IssueSource {
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         String string4 = this.resources.getString(CommonStrings.defaultIssueLabel);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-        return new Issue("app_protection_battery_optimization_not_ignored", severity, string, "", string2, string3, string4, false, false, null, 512, null);
+        return new Issue("app_protection_battery_optimization_not_ignored", severity, string, "", string2, string3, string4, false, false, null);
     }
 
     /**
@@ -104,7 +110,7 @@ public final class BrowserProtectionIssues extends IssueSource {
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         String string4 = this.resources.getString(CommonStrings.defaultIssueLabel);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-        return new Issue("app_protection_no_protected_browser", severity, string, "", string2, string3, string4, false, false, null, 512, null);
+        return new Issue("app_protection_no_protected_browser", severity, string, "", string2, string3, string4, false, false, null);
     }
 
     public final Issue createNoSupportedBrowserIssue() {
@@ -119,7 +125,7 @@ public final class BrowserProtectionIssues extends IssueSource {
         // label.
         String string4 = this.resources.getString(CommonStrings.browserSupportLabel);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-        return new Issue("app_protection_no_supported_browser", severity, string, "", string2, string3, string4, false, false, null, 512, null);
+        return new Issue("app_protection_no_supported_browser", severity, string, "", string2, string3, string4, false, false, null);
     }
 
     public final Issue createSomeUnprotectedBrowserIssue() {
@@ -132,7 +138,7 @@ public final class BrowserProtectionIssues extends IssueSource {
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         String string4 = this.resources.getString(CommonStrings.defaultIssueLabel);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-        return new Issue("app_protection_some_unprotected_browser", severity, string, "", string2, string3, string4, false, false, null, 512, null);
+        return new Issue("app_protection_some_unprotected_browser", severity, string, "", string2, string3, string4, false, false, null);
     }
 
     /**
@@ -142,10 +148,10 @@ public final class BrowserProtectionIssues extends IssueSource {
      */
     public final List selectIssues(List issues) {
         // This constant is read from ProtectionIssueMonitor, while the other two come from
-        // ProtectionIssueType.
+        // ProtectionIssue.
         boolean hasNoSupportedBrowsers = issues.contains(ProtectionIssueMonitor.NO_SUPPORTED_BROWSERS);
-        boolean hasUnprotectedBrowser = issues.contains(ProtectionIssueType.BROWSER_UNPROTECTED);
-        boolean hasBatteryOptimization = issues.contains(ProtectionIssueType.BATTERY_OPTIMIZATION);
+        boolean hasUnprotectedBrowser = issues.contains(ProtectionIssue.MISSING_ACCESSIBILITY_PERMISSION);
+        boolean hasBatteryOptimization = issues.contains(ProtectionIssue.BATTERY_OPTIMIZATION_NOT_IGNORED);
         List arrayList = new ArrayList<>();
         if (hasNoSupportedBrowsers) {
             arrayList.add(createNoSupportedBrowserIssue());

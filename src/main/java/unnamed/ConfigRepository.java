@@ -18,6 +18,7 @@ public class ConfigRepository {
     public final Context context;
     public final DeviceInfo.DeviceType deviceType;
     public Map<String, PackageRecord> records;
+    public int version;
 
     public ConfigRepository(Context context, DeviceInfo.DeviceType deviceType) {
         this.context = context;
@@ -66,7 +67,14 @@ public class ConfigRepository {
         if (records == null) {
             BrowserConfigurations configurations = new BrowserConfigurationsLoader(context.getAssets()).loadBrowserConfigurations();
             records = configurations == null ? Collections.<String, PackageRecord>emptyMap() : configurations.records;
+            version = configurations == null ? 0 : configurations.version;
         }
         return records;
+    }
+
+    /** The version of the configuration, once it is read; 0 when it could not be. */
+    public synchronized int version() {
+        records();
+        return version;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 /**
  * Dagger-generated factory. get() pulls each dependency from its provider again on every call, so
@@ -11,20 +14,20 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class CountrySelectionViewModelFactory implements ValueFactory<CountrySelectionViewModel> {
-    public final ContextProvider countryRepositoryProvider;
+public final class CountrySelectionViewModelFactory implements Factory<CountrySelectionViewModel> {
+    public final Provider countryRepositoryProvider;
 
-    public final ContextProvider currentCountryUseCaseProvider;
+    public final Provider currentCountryUseCaseProvider;
 
-    public final ContextProvider countryUpdaterProvider;
+    public final Provider countryUpdaterProvider;
 
-    public final ContextProvider navigatorProvider;
+    public final Provider navigatorProvider;
 
-    public final ContextProvider countryByIpUseCaseProvider;
+    public final Provider countryByIpUseCaseProvider;
 
-    public CountrySelectionViewModelFactory(final ContextProvider countryRepositoryProvider,
-                                      final ContextProvider currentCountryUseCaseProvider, final ContextProvider countryUpdaterProvider,
-                                      final ContextProvider navigatorProvider, final ContextProvider countryByIpUseCaseProvider) {
+    public CountrySelectionViewModelFactory(final Provider countryRepositoryProvider,
+                                      final Provider currentCountryUseCaseProvider, final Provider countryUpdaterProvider,
+                                      final Provider navigatorProvider, final Provider countryByIpUseCaseProvider) {
         this.countryRepositoryProvider = countryRepositoryProvider;
         this.currentCountryUseCaseProvider = currentCountryUseCaseProvider;
         this.countryUpdaterProvider = countryUpdaterProvider;
@@ -36,27 +39,26 @@ public final class CountrySelectionViewModelFactory implements ValueFactory<Coun
     public CountrySelectionViewModel get() {
         // The casts assume each provider yields the type of its constructor slot. A mismatched
         // binding fails here with ClassCastException, not when the graph is wired.
-        return newInstance((CountryRepository2) countryRepositoryProvider.get(), (CurrentCountryUseCase) currentCountryUseCaseProvider.get(),
-                (CountryUpdater) countryUpdaterProvider.get(), (Navigator2) navigatorProvider.get(),
-                (CountryByIpUseCase) countryByIpUseCaseProvider.get());
+        return newInstance((CountryListUseCase) countryRepositoryProvider.get(), (GetCurrentCountryUseCase) currentCountryUseCaseProvider.get(),
+                (CountryUpdater) countryUpdaterProvider.get(), (Navigator) navigatorProvider.get(),
+                (CountryRepository2) countryByIpUseCaseProvider.get());
     }
 
     public static CountrySelectionViewModelFactory create(
-            final ContextProvider countryRepositoryProvider, final ContextProvider currentCountryUseCaseProvider,
-            final ContextProvider countryUpdaterProvider, final ContextProvider navigatorProvider,
-            final ContextProvider countryByIpUseCaseProvider) {
+            final Provider countryRepositoryProvider, final Provider currentCountryUseCaseProvider,
+            final Provider countryUpdaterProvider, final Provider navigatorProvider,
+            final Provider countryByIpUseCaseProvider) {
         return new CountrySelectionViewModelFactory(countryRepositoryProvider, currentCountryUseCaseProvider, countryUpdaterProvider,
                 navigatorProvider, countryByIpUseCaseProvider);
     }
 
     /**
-     * Skips the providers entirely. The argument order must match the CountrySelectionViewModel
-     * constructor.
+     * Skips the providers entirely. The view model takes the IP lookup second.
      */
-    public static CountrySelectionViewModel newInstance(final CountryRepository2 countryRepository,
-                                                        final CurrentCountryUseCase currentCountryUseCase, final CountryUpdater countryUpdater,
-                                                        final Navigator2 navigator, final CountryByIpUseCase countryByIpUseCase) {
-        return new CountrySelectionViewModel(countryRepository, currentCountryUseCase, countryUpdater, navigator, countryByIpUseCase);
+    public static CountrySelectionViewModel newInstance(final CountryListUseCase countryRepository,
+                                                        final GetCurrentCountryUseCase currentCountryUseCase, final CountryUpdater countryUpdater,
+                                                        final Navigator navigator, final CountryRepository2 countryByIpUseCase) {
+        return new CountrySelectionViewModel(countryRepository, countryByIpUseCase, currentCountryUseCase, countryUpdater, navigator);
     }
 
 

@@ -1,8 +1,11 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -11,14 +14,14 @@ public final class EventFactory implements Factory<AntiphishingReporter> {
     public final Provider<ConfigRepository> configRepositoryProvider;
     public final Provider<BrowserServices> browserServicesProvider;
     public final Provider<ScanCounter> scanCounterProvider;
-    public final Provider<ReportingGateway> reportingGatewayProvider;
-    public final Provider<ReportingContext> reportingContextProvider;
+    public final Provider<AntiphishingSettings> reportingGatewayProvider;
+    public final Provider<AccessibilityEventsTelemetry> reportingContextProvider;
 
     public EventFactory(Provider<ConfigRepository> configRepositoryProvider,
                         Provider<BrowserServices> browserServicesProvider,
                         Provider<ScanCounter> scanCounterProvider,
-                        Provider<ReportingGateway> reportingGatewayProvider,
-                        Provider<ReportingContext> reportingContextProvider) {
+                        Provider<AntiphishingSettings> reportingGatewayProvider,
+                        Provider<AccessibilityEventsTelemetry> reportingContextProvider) {
         this.configRepositoryProvider = configRepositoryProvider;
         this.browserServicesProvider = browserServicesProvider;
         this.scanCounterProvider = scanCounterProvider;
@@ -29,16 +32,16 @@ public final class EventFactory implements Factory<AntiphishingReporter> {
     public static EventFactory create(Provider<ConfigRepository> configRepositoryProvider,
                                       Provider<BrowserServices> browserServicesProvider,
                                       Provider<ScanCounter> scanCounterProvider,
-                                      Provider<ReportingGateway> reportingGatewayProvider,
-                                      Provider<ReportingContext> reportingContextProvider) {
+                                      Provider<AntiphishingSettings> reportingGatewayProvider,
+                                      Provider<AccessibilityEventsTelemetry> reportingContextProvider) {
         return new EventFactory(configRepositoryProvider, browserServicesProvider, scanCounterProvider, reportingGatewayProvider, reportingContextProvider);
     }
 
     public static AntiphishingReporter newInstance(ConfigRepository configRepository,
                                                    BrowserServices browserServices,
                                                    ScanCounter scanCounter,
-                                                   ReportingGateway reportingGateway,
-                                                   ReportingContext reportingContext) {
+                                                   AntiphishingSettings reportingGateway,
+                                                   AccessibilityEventsTelemetry reportingContext) {
         return new AntiphishingReporter(configRepository, browserServices, scanCounter, reportingGateway, reportingContext);
     }
 

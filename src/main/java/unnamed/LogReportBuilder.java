@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -138,8 +139,8 @@ public final class LogReportBuilder {
     public final LogReportBuilder appendLabeledValue(String label, Object obj) {
         Intrinsics.checkNotNullParameter(label, "label");
         StringBuilder builder = this.buffer;
-        // A null value is written as "NULL".
-        String string = Objects.toString(obj, "NULL");
+        // A null value is written as "NULL"; a function is written as the value it gives.
+        String string = Objects.toString(obj instanceof Function0 ? ((Function0) obj).invoke() : obj, "NULL");
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         builder.append(ensureTrailingNewline(joinLabel(label, string)));
         return this;

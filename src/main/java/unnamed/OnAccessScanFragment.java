@@ -342,6 +342,6 @@ public class OnAccessScanFragment extends SwitchableModule implements Listener, 
     public final boolean hasStoragePermission() {
         // From Android 11 on, access to all files decides. Before it, READ_EXTERNAL_STORAGE is
         // checked.
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new StoragePermissionChecker(this.getApplicationContext()).isGranted() : new PermissionChecker(this.getApplicationContext()).hasPermission("android.permission.READ_EXTERNAL_STORAGE");
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new ManageStorageAccessIntent(this.getApplicationContext().getPackageName()).checkPermission(null) == RequestResult.Granted.INSTANCE : new PermissionChecker(this.getApplicationContext()).hasPermission("android.permission.READ_EXTERNAL_STORAGE");
     }
 }

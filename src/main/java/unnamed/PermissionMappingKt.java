@@ -1,42 +1,43 @@
 package unnamed;
 
-import unnamed.Permission.SpecialPermission;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PermissionMappingKt {
-    public static final Permission toDisplayState(AppPermission permission) {
+    public static final Permission toDisplayState(OverlayPermissionProvider permission) {
         return mapState(permission);
     }
 
-    public static final AppPermission.GrantState toPermissionState(RequestResult requestResult) {
+    public static final PermissionState.Status toPermissionState(RequestResult requestResult) {
         return mapGrantState(requestResult);
     }
 
     /**
      * Only special permissions have a display state; every other permission maps to null.
      */
-    public static final Permission mapState(AppPermission permission) {
-        return permission instanceof SpecialAppPermission ? mapDeviceState((SpecialAppPermission) permission) : null;
+    public static final Permission mapState(OverlayPermissionProvider permission) {
+        return permission instanceof OverlayPermissionProvider ? mapDeviceState((OverlayPermissionProvider) permission) : null;
     }
 
     /**
      * Any special permission type not listed here maps to null, so each new type needs its own
      * branch.
      */
-    public static final SpecialPermission mapDeviceState(SpecialAppPermission permission) {
+    public static final Permission.Special mapDeviceState(OverlayPermissionProvider permission) {
         if (permission instanceof DefaultBrowserRolePermission) {
-            return SpecialPermission.DefaultBrowserRole.INSTANCE;
+            return Permission.Special.DefaultBrowserRole.INSTANCE;
         }
-        if (permission instanceof ManageExternalStoragePermission) {
-            return SpecialPermission.ManageExternalStorage.INSTANCE;
+        if (permission instanceof ManageStorageAccessIntent) {
+            return Permission.Special.ManageExternalStorage.INSTANCE;
         }
         if (permission instanceof NotificationAccessPermission) {
-            return SpecialPermission.NotificationAccess.INSTANCE;
+            return Permission.Special.NotificationAccess.INSTANCE;
         }
-        if (permission instanceof DisplayOverlayPermission) {
-            return SpecialPermission.DisplayOverlay.INSTANCE;
+        if (permission instanceof OverlayPermissionChecker) {
+            return Permission.Special.DisplayOverlay.INSTANCE;
         }
         if (permission instanceof UsageStatsPermission) {
-            return SpecialPermission.UsageStats.INSTANCE;
+            return Permission.Special.UsageStats.INSTANCE;
         }
         return null;
     }
@@ -45,16 +46,16 @@ public abstract class PermissionMappingKt {
      * Each result is matched by equality against its singleton instance. Anything other than these
      * three throws NoWhenBranchException.
      */
-    public static final AppPermission.GrantState mapGrantState(RequestResult requestResult) {
-        if (Intrinsics.areEqual(requestResult, RequestResult.Failure.Unavailable.INSTANCE)) {
-            return AppPermission.GrantState.NOT_AVAILABLE;
+    public static final PermissionState.Status mapGrantState(RequestResult requestResult) {
+        if (Intrinsics.areEqual(requestResult, RequestResult.Denied.ProfileOwner.INSTANCE)) {
+            return PermissionState.Status.NOT_AVAILABLE;
         }
-        if (Intrinsics.areEqual(requestResult, RequestResult.Failure.Denied.INSTANCE)) {
-            return AppPermission.GrantState.NOT_GRANTED;
+        if (Intrinsics.areEqual(requestResult, RequestResult.Denied.Other.INSTANCE)) {
+            return PermissionState.Status.NOT_GRANTED;
         }
-        if (Intrinsics.areEqual(requestResult, RequestResult.Success.INSTANCE)) {
-            return AppPermission.GrantState.GRANTED;
+        if (Intrinsics.areEqual(requestResult, RequestResult.Granted.INSTANCE)) {
+            return PermissionState.Status.GRANTED;
         }
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 }

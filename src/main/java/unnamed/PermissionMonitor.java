@@ -2,10 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import io.reactivex.rxjava3.core.Observable;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.function.Supplier;
 
 /**
@@ -21,6 +24,19 @@ public class PermissionMonitor {
 
     public Observable<BatteryOptimizationChecker.State> observe(BatteryOptimizationChecker checker) {
         return checkedOnResume(application, checker::check);
+    }
+
+    /** Those of [permissions] that the app doesn't hold: now, and again as each of its screens resumes. */
+    public Observable<Set<String>> observePermissions(Set<String> permissions) {
+        return checkedOnResume(application, () -> {
+            Set<String> missing = new LinkedHashSet<>();
+            for (String permission : permissions) {
+                if (application.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                    missing.add(permission);
+                }
+            }
+            return missing;
+        });
     }
 
     /** [check]'s value now, and again each time one of the app's screens resumes, when it changed. */

@@ -14,4 +14,7 @@ sealed interface PermissionState {
 
     /** The permission is granted: report it. */
     class Granted(override val permission: Permission) : PermissionState
+
+    /** Whether a special permission ([PermissionHandler]) is granted, or the device doesn't offer it. */
+    enum class Status { GRANTED, NOT_GRANTED, NOT_AVAILABLE }
 }

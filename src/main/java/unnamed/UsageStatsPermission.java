@@ -11,6 +11,8 @@ import android.provider.Settings;
 import java.util.Collection;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UsageStatsPermission extends PermissionHandler {
   public final AppInfoUtils appInfo;
   public final AppOpsManager appOpsManager;
@@ -55,6 +57,16 @@ public final class UsageStatsPermission extends PermissionHandler {
     return !isPermissionAvailable()
       ? PermissionState.Status.NOT_AVAILABLE
       : hasUsageStats() ? PermissionState.Status.GRANTED : PermissionState.Status.NOT_GRANTED;
+  }
+
+  @Override
+  public Permission.Special getPermission() {
+    return Permission.Special.UsageStats.INSTANCE;
+  }
+
+  @Override
+  public Intent getSettingsIntent() {
+    return getUsageAccessIntent();
   }
 
   public Intent getUsageAccessIntent() {
