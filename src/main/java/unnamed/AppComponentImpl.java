@@ -4,6 +4,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.quanorix.next.feature.testingconfig.presentation.ExternalConfigPage;
 import com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker;
 import com.quanorix.next.feature.cleanup.PeriodicCleanupWorker;
+import com.quanorix.commoncore.core.periodic_refresh.PeriodicRefreshWorker;
 import com.quanorix.charon.next.feature.charon.domain.dispatcher.SendCharonReportWorker;
 import androidx.datastore.DataStoreFile;
 import androidx.datastore.core.DataStore;
@@ -173,6 +174,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<ExternalActionHandler> externalActionHandler;
     public final Provider<AccessibilityEventDispatcher> accessibilityEventDispatcher;
     public final Provider<PushMessageTracker> pushMessageTracker;
+    /** The push token's repository: while the terms are accepted it starts the Firebase channel (PushMessageTracker's streams) and keeps its token. */
+    public final Provider<PushTokenRepository> pushTokenRepository;
     /** The legacy dependencies that ServiceLocator asks this component for, by class (HiltDependencyKey). */
     public final Map<Class<?>, Provider<? extends BrowserConfigurationsProvider>> legacyDependencies = new HashMap<>();
     public final Provider<ScanRepository> scanRepository;
@@ -262,6 +265,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.externalActionHandler = DoubleCheck.provider(ExternalActionHandler::new);
         this.accessibilityEventDispatcher = DoubleCheck.provider(AccessibilityEventDispatcherFactory.create());
         this.pushMessageTracker = DoubleCheck.provider(PushMessageTracker::new);
+        this.pushTokenRepository = DoubleCheck.provider(() -> new PushTokenRepository(
+                new FirebasePushChannel(pushMessageTracker.get(), WorkManager.getInstance(application)), termsOfUse.get(), new Settings2()));
         legacyDependencies.put(ExternalActionHandler.class, externalActionHandler);
         legacyDependencies.put(AccessibilityEventDispatcher.class, accessibilityEventDispatcher);
         // the whitelist's rules are read through the components that AppGraph holds
@@ -472,12 +477,18 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** The name of the daily upkeep's periodic work. */
     public static final String CLEANUP_WORK = "periodic_cleanup";
 
+    /** The name of the app's daily periodic refresh (PeriodicRefreshWorker). */
+    public static final String REFRESH_WORK = "periodic_refresh";
+
     /** Starts the app's features, each in the application's scope on the main thread. */
     public void startFeatures() {
         new OfferSchedulerImpl(application).schedule();
         // the daily upkeep of the app's files (PeriodicCleanupWorker's tasks)
         WorkManager.getInstance(application).enqueueUniquePeriodicWork(CLEANUP_WORK, ExistingPeriodicWorkPolicy.KEEP,
                 new PeriodicWorkRequest.Builder(PeriodicCleanupWorker.class, 1, TimeUnit.DAYS).build());
+        WorkManager.getInstance(application).enqueueUniquePeriodicWork(REFRESH_WORK, ExistingPeriodicWorkPolicy.KEEP,
+                new PeriodicWorkRequest.Builder(PeriodicRefreshWorker.class, 1, TimeUnit.DAYS).build());
+        pushTokenRepository.get();
         featureScopeManager.get().activate(CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
     }
@@ -1083,6 +1094,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             LicenseScreenEntryPoint,
             UserConsentDialogInjector,
             LauncherAppScreenEntryPoint,
+            AnalyticsCollectionInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         public final ActivityImpl activityComponent;
@@ -1185,6 +1197,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         @Override
         public void inject(com.quanorix.tv.next.feature.settings.presentation.CustomerCareScreen screen) {
             // The screen declares no injected fields; its view model reads the app's components.
+        }
+
+        @Override
+        public void inject(com.quanorix.tv.next.feature.wizard.presentation.AnalyticsCollectionScreen screen) {
+            // The wizard's analytics step declares no injected fields; its view models are Hilt's.
         }
 
         @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CharonAttributes {
     public final CommonCharonAttributesFactory commonAttributesFactory;
     public final ApkSampleCharonAttributesFactory apkSampleAttributesFactory;
@@ -7,8 +9,8 @@ public final class CharonAttributes {
     public CharonAttributes(CommonCharonAttributesFactory commonCharonAttributesFactory, ApkSampleCharonAttributesFactory apkSampleCharonAttributesFactory) {
         super();
         // Both factories must be non-null; the check fails before either field is set.
-        RuntimeChecks.checkParameterNotNull(commonCharonAttributesFactory, "commonCharonAttributesFactory");
-        RuntimeChecks.checkParameterNotNull(apkSampleCharonAttributesFactory, "apkSampleCharonAttributesFactory");
+        Intrinsics.checkNotNullParameter(commonCharonAttributesFactory, "commonCharonAttributesFactory");
+        Intrinsics.checkNotNullParameter(apkSampleCharonAttributesFactory, "apkSampleCharonAttributesFactory");
         this.commonAttributesFactory = commonCharonAttributesFactory;
         this.apkSampleAttributesFactory = apkSampleCharonAttributesFactory;
     }

@@ -4,6 +4,10 @@ import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+
 public abstract class LogSanitizer {
 
     public static final Sanitizer INSTANCE = new Sanitizer(null);
@@ -33,11 +37,11 @@ public abstract class LogSanitizer {
                             matcher.start(2),
                             matcher.end(2),
                             "XXXX-XXXX-XXXX-XXXX").toString();
-                    NullChecks.checkExpression(messageWithDummyKey, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(messageWithDummyKey, "toString(...)");
                     return messageWithDummyKey;
                 }
             } catch (Exception exception) {
-                LoggerRegistry.getInstance().forClass(ActivationClient.class).error("replaceActivationKeyWithDummyIfNeeded() - replace matching failed!");
+                Logger3.getInstance().forClass(ActivationClient.class).error("replaceActivationKeyWithDummyIfNeeded() - replace matching failed!");
             }
             return message;
         }
@@ -47,28 +51,28 @@ public abstract class LogSanitizer {
                 // The tag pattern matches both <passwd> and <password>.
                 Matcher matcher = Pattern.compile("(<passw[or]{0,2}d>)(.*)(</passw[or]{0,2}d>)").matcher(message);
                 if (matcher.find()) {
-                    StringCompanion stringCompanion = StringCompanion.INSTANCE;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     String password = matcher.group(2);
-                    NullChecks.checkNotNull(password);
+                    Intrinsics.checkNotNull(password);
                     // Replaces the password with its hashCode in hex, padded to at least five
                     // digits. For example, 255 gives "000FF", and negative hashes print as eight
                     // unsigned digits.
                     String stringMask = String.format("removed from log:%05X", Arrays.copyOf(new Object[] {password.hashCode()}, 1));
-                    NullChecks.checkExpression(stringMask, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(stringMask, "format(...)");
                     String messageWithMaskedPassword = new StringBuilder(message).replace(
                             matcher.start(2),
                             matcher.end(2),
                             stringMask).toString();
-                    NullChecks.checkExpression(messageWithMaskedPassword, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(messageWithMaskedPassword, "toString(...)");
                     return messageWithMaskedPassword;
                 }
             } catch (Exception exception) {
-                LoggerRegistry.getInstance().forClass(ActivationClient.class).error("replacePasswordWithHashIfNeeded() - replace matching failed!");
+                Logger3.getInstance().forClass(ActivationClient.class).error("replacePasswordWithHashIfNeeded() - replace matching failed!");
             }
             return message;
         }
 
-        public Sanitizer(ConstructorMarker constructorMarker) {
+        public Sanitizer(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -53,6 +53,9 @@ public class NotificationBase {
      */
     public void show() {
         Object found = NotificationRegistry.getInstance().create(name);
+        if (found instanceof FeatureCard) {
+            found = ((FeatureCard) found).toNotificationModel();
+        }
         if (!(found instanceof BaseViewModel)) {
             Logger3.getInstance().forClass(NotificationBase.class).withField("key", name).log("no model for the notification");
             return;

@@ -53,6 +53,9 @@ public abstract class PreferenceKeys extends KeyFactory {
     public static final PropertyKey<Long> ALL_REFRESH_TIME = KeyFactory.createOptionalKeyWithDefault("ALL_REFRESH_TIME", Long.class, 0L);
     public static final PropertyKey<Long> UNRESOLVED_REFRESH_TIME = KeyFactory.createOptionalKeyWithDefault("UNRESOLVED_REFRESH_TIME", Long.class, 0L);
     /** When this app was first installed (stored at the first start), and its version then (InstallAgeReporter). */
+    /** The push token that PushTokenRepository kept last; empty while it has none. */
+    public static final PropertyKey<String> PUSH_TOKEN = KeyFactory.createOptionalKeyWithDefault("PUSH_TOKEN", String.class, "");
+
     public static final PropertyKey<Long> INSTALL_DATE_TIMESTAMP = KeyFactory.createOptionalKey("INSTALL_DATE_TIMESTAMP", Long.class);
     public static final PropertyKey FIRST_INSTALLED_VERSION = KeyFactory.createOptionalKey("FIRST_INSTALLED_VERSION", String.class);
     public static final PropertyKey<Boolean> INSTALLED_APPS_INITIALIZED = KeyFactory.createOptionalKeyWithDefault("INSTALLED_APPS_INITIALIZED", Boolean.class, true);

@@ -1,22 +1,24 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 public final class PushTokenRepository implements BrowserConfigurationsProvider {
     public final ProviderBoundComponent provider;
     public final ConfigSource settings;
-    public final EventStream tokenStream;
-    public final EventStream pushStream;
+    public final Observable tokenStream;
+    public final Observable pushStream;
 
     public PushTokenRepository(ProviderBoundComponent provider, UserConsentModule consentModule, ConfigSource settings) {
         this.provider = provider;
         this.settings = settings;
 
-        EventStream consentBasedTokenStream = consentModule.observeConsent()
+        Observable consentBasedTokenStream = consentModule.observeConsent()
                 .switchMap(consent -> startStreamFor((Boolean) consent))
                 .doOnNext(message -> logRawMessage((String) message))
                 .share();
         tokenStream = consentBasedTokenStream;
 
-        EventStream consentBasedPushStream = consentModule.observeConsent()
+        Observable consentBasedPushStream = consentModule.observeConsent()
                 .switchMap(consent -> stopStreamFor((Boolean) consent))
                 .doOnNext(message -> logToken((String) message))
                 .map(it -> new PushMessageRegistration((String) it, provider.getProviderId()))
@@ -27,24 +29,24 @@ public final class PushTokenRepository implements BrowserConfigurationsProvider 
         pushStream.subscribe(it -> persistToken((PushMessageRegistration) it));
     }
 
-    public final EventStream startStreamFor(boolean consent) {
-        return consent ? provider.getStartObservable() : EventStream.empty();
+    public final Observable startStreamFor(boolean consent) {
+        return consent ? provider.getStartObservable() : Observable.empty();
     }
 
-    public final EventStream stopStreamFor(boolean consent) {
-        return consent ? provider.getStopObservable() : EventStream.empty();
+    public final Observable stopStreamFor(boolean consent) {
+        return consent ? provider.getStopObservable() : Observable.empty();
     }
 
     public final void logRawMessage(String msg) {
-        DebugLog.of(PushMessageLogger.class)
-                .param("rawMessage:", msg)
-                .write();
+        TraceLog.of(PushMessageLogger.class)
+                .with("rawMessage:", msg)
+                .log();
     }
 
     public final void logToken(String token) {
-        DebugLog.of(PushMessageLogger.class)
-                .param("token:", token)
-                .write();
+        TraceLog.of(PushMessageLogger.class)
+                .with("token:", token)
+                .log();
     }
 
     public final void persistToken(PushMessageRegistration token) {
@@ -57,16 +59,16 @@ public final class PushTokenRepository implements BrowserConfigurationsProvider 
     }
 
     /** @return new observable of parsed messages based on the given {@link PushMessageParser} */
-    public final EventStream parsedMessages(final PushMessageParser pushMessageParser) {
-        EventStream parsedMessages = tokenStream
+    public final Observable parsedMessages(final PushMessageParser pushMessageParser) {
+        Observable parsedMessages = tokenStream
                 .map(new ParseMapper(pushMessageParser))
                 .switchMap(MessageToObservable.INSTANCE)
                 .observeOn(AppSchedulers.main());
         return parsedMessages;
     }
 
-    public final EventStream getMainThreadTokens() {
-        EventStream parsedMessages = pushStream
+    public final Observable getMainThreadTokens() {
+        Observable parsedMessages = pushStream
                 .observeOn(AppSchedulers.main());
         return parsedMessages;
     }

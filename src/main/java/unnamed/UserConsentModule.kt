@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Observable
+
 /**
  * Keeps whether the user gave one consent.
  */
@@ -9,4 +11,7 @@ interface UserConsentModule {
     fun setConsentGiven(given: Boolean)
 
     fun giveConsent()
+
+    /** Whether the consent is given: now, then each time that it is given or withdrawn. */
+    fun observeConsent(): Observable<Boolean>
 }

@@ -12,6 +12,9 @@ import dagger.assisted.AssistedInject;
 
 import io.reactivex.rxjava3.core.Single;
 
+import unnamed.EventRegistry2;
+import unnamed.Events;
+
 @HiltWorker
 public class PeriodicRefreshWorker extends androidx.work.rxjava3.RxWorker {
     @AssistedInject
@@ -20,8 +23,12 @@ public class PeriodicRefreshWorker extends androidx.work.rxjava3.RxWorker {
         super(appContext, params);
     }
 
+    /** The app's periodic refresh is due: the components' PERIODIC_REFRESH handlers run. */
     @Override
     public Single<ListenableWorker.Result> createWork() {
-        return Single.just(ListenableWorker.Result.success());
+        return Single.fromCallable(() -> {
+            EventRegistry2.dispatcher().dispatch(Events.PERIODIC_REFRESH, null);
+            return ListenableWorker.Result.success();
+        });
     }
 }

@@ -1,12 +1,12 @@
 package com.quanorix.core.consent.universal.implementation
 
-import unnamed.BooleanPreferenceSerializer
-import unnamed.PersistentKey
+import com.quanorix.core.datastore.universal.entity.AppStateKey as PersistentKey
+import kotlinx.serialization.builtins.serializer
 
 /**
  * The value is false until something is stored, so consent starts off.
  */
 private data object AnonymousUserAnalyticsConsentKey : PersistentKey<Boolean>(
-    serializer = BooleanPreferenceSerializer,
+    serializer = Boolean.serializer(),
     defaultValue = false,
 )

@@ -1,5 +1,7 @@
 package com.quanorix.core.consent.universal.termsofuse.repository
 
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.runBlocking
 import unnamed.AppStateStore
 import unnamed.TermsState
@@ -23,7 +25,12 @@ class TermsOfUseRepository(
         return if (stored.version > shipped.version) stored else shipped
     }
 
-    suspend fun acceptTerms(terms: TermsState) = store.setAppState(AcceptedTermsStateKey, terms)
+    private val consent: BehaviorSubject<Boolean> by lazy { BehaviorSubject.createDefault(isConsentGiven()) }
+
+    suspend fun acceptTerms(terms: TermsState) {
+        store.setAppState(AcceptedTermsStateKey, terms)
+        consent.onNext(!isUpdateNeeded())
+    }
 
     suspend fun isUpdateNeeded(): Boolean = getAcceptedTerms().version < getLatestTerms().version
 
@@ -34,4 +41,6 @@ class TermsOfUseRepository(
     }
 
     override fun giveConsent() = setConsentGiven(true)
+
+    override fun observeConsent(): Observable<Boolean> = consent.distinctUntilChanged()
 }
