@@ -1,25 +1,30 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 /**
  * Stores only a digest of the value, never the value itself.
  */
 public class AntiTheftStorage implements ValueStore, EnableSwitch {
 
-    public final MutableFlow subject = FlowSubjects.create();
+    public final PublishSubject<Boolean> subject = PublishSubject.create();
 
-    public final SettingsStore settings;
+    public final ConfigSource settings;
 
-    public AntiTheftStorage(SettingsStore settings) {
+    public AntiTheftStorage(ConfigSource settings) {
         this.settings = settings;
     }
 
-    private void emitStoredValue(String param, ValueEmitter emitter) {
+    private void emitStoredValue(String param, SingleEmitter<Boolean> emitter) {
         // Emits true when the digest of param equals the stored digest.
-        emitter.onSuccess(StringUtils.areEqual((String) settings.get(StorageKeys.VALUE_HASH), ByteUtils.digest(param)));
+        emitter.onSuccess(StringUtils.areEqual((String) settings.get(StorageKeys.VALUE_HASH), ByteUtils.hash(param)));
     }
 
     public void storeValue(String param) {
-        settings.set(StorageKeys.VALUE_HASH, ByteUtils.digest(param));
+        settings.put(StorageKeys.VALUE_HASH, ByteUtils.hash(param));
     }
 
     @Override
@@ -34,12 +39,12 @@ public class AntiTheftStorage implements ValueStore, EnableSwitch {
     }
 
     @Override
-    public EventStream getUpdates() {
+    public Observable getUpdates() {
         return subject;
     }
 
     @Override
-    public EventStream fetch(Object param) {
+    public Observable fetch(Object param) {
         return fetchValue((String) param);
     }
 
@@ -51,12 +56,12 @@ public class AntiTheftStorage implements ValueStore, EnableSwitch {
 
     @Override
     public void setEnabled(boolean enabled) {
-        settings.set(StorageKeys.ENABLED_FLAG, 1);
+        settings.put(StorageKeys.ENABLED_FLAG, 1);
     }
 
-    public EventStream fetchValue(String param) {
-        return SingleFlow.create(emitter -> emitStoredValue(param, emitter))
-                .doOnSuccess(subject::emit)
-                .toStream();
+    public Observable fetchValue(String param) {
+        return Single.<Boolean>create(emitter -> emitStoredValue(param, emitter))
+                .doOnSuccess(subject::onNext)
+                .toObservable();
     }
 }

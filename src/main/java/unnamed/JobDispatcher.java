@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class JobDispatcher implements JobRunner {
     public final JobResult startJob(JobTag jobTag) {
-        TypeRequirements.require(AppContextHolder.resolve(BaseSetting.class));
+        Intrinsics.checkNotNull(AppContextHolder.resolve(BaseSetting.class));
         return null;
     }
 

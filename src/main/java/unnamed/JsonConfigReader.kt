@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.rx3.asFlow
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -9,7 +10,7 @@ internal class JsonConfigReader(private val config: RemoteConfigController) : Co
     override fun observeKey(key: String): Flow<SerializedObject> {
         // Each upstream JSON update is converted when it is emitted. A conversion error fails the
         // collector's flow.
-        return JsonMappedFlow(config.getJsonKeyValueUpdates(key).toFlow(), this)
+        return JsonMappedFlow(config.observeJson(key).asFlow(), this)
     }
 
     private fun parseJsonArray(array: JSONArray): SerializedArray {

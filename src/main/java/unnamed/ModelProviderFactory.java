@@ -4,13 +4,15 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 @DaggerGenerated
 public final class ModelProviderFactory implements Provider<AntiTheftStorage> {
-	public final ContextProvider contextProvider;
+	public final Provider contextProvider;
 
-	public ModelProviderFactory(ContextProvider contextProvider) {
+	public ModelProviderFactory(Provider contextProvider) {
 		this.contextProvider = contextProvider;
 	}
 
@@ -20,7 +22,7 @@ public final class ModelProviderFactory implements Provider<AntiTheftStorage> {
 		return provide((ConfigSource) contextProvider.get());
 	}
 
-	public static ModelProviderFactory create(ContextProvider contextProvider) {
+	public static ModelProviderFactory create(Provider contextProvider) {
 		return new ModelProviderFactory(contextProvider);
 	}
 

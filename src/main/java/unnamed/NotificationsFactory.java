@@ -3,8 +3,11 @@ package unnamed;
 import android.app.NotificationManager;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 /**
  * Builds a new Notifications on every get(). Nothing is cached, so each call pulls fresh values

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * Loads remote config values and schedules their periodic fetch.
  */
-public class RemoteConfigController implements BrowserConfigurationsProvider {
+public class RemoteConfigController implements BrowserConfigurationsProvider, RemoteConfig {
     public FirebaseRemoteConfig remoteConfig;
     public final ActivationState sessionManager;
     public final WorkManager scheduler;
@@ -113,6 +113,14 @@ public class RemoteConfigController implements BrowserConfigurationsProvider {
         }
         // Emits false until the store holds a value.
         configSubject.onNext(config != null && config.getValue() != null);
+    }
+
+    /** The fetched value of the key (true or false), or the default while none was fetched. */
+    @Override
+    public boolean getBoolean(String key, boolean defaultValue) {
+        ConfigSnapshot snapshot = config != null ? config.getValue() : null;
+        String value = snapshot != null ? snapshot.getString(key) : null;
+        return StringUtils.isNullOrEmpty(value) ? defaultValue : Boolean.parseBoolean(value);
     }
 
     public Observable<JSONObject> observeJson(final String key) {

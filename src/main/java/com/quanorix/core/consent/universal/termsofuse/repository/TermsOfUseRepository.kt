@@ -3,6 +3,7 @@ package com.quanorix.core.consent.universal.termsofuse.repository
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.runBlocking
+import unnamed.AppSchedulers
 import unnamed.AppStateStore
 import unnamed.TermsState
 import unnamed.UserConsentModule
@@ -25,22 +26,29 @@ class TermsOfUseRepository(
         return if (stored.version > shipped.version) stored else shipped
     }
 
-    private val consent: BehaviorSubject<Boolean> by lazy { BehaviorSubject.createDefault(isConsentGiven()) }
+    /** The consent's stream, once it is observed. */
+    @Volatile
+    private var consent: BehaviorSubject<Boolean>? = null
 
     suspend fun acceptTerms(terms: TermsState) {
         store.setAppState(AcceptedTermsStateKey, terms)
-        consent.onNext(!isUpdateNeeded())
+        consent?.onNext(!isUpdateNeeded())
     }
 
     suspend fun isUpdateNeeded(): Boolean = getAcceptedTerms().version < getLatestTerms().version
 
     override fun isConsentGiven(): Boolean = runBlocking { !isUpdateNeeded() }
 
-    override fun setConsentGiven(given: Boolean) = runBlocking {
-        acceptTerms(if (given) getLatestTerms() else TermsState())
+    override fun setConsentGiven(given: Boolean) {
+        runBlocking { store.setAppState(AcceptedTermsStateKey, if (given) getLatestTerms() else TermsState()) }
+        consent?.onNext(given)
     }
 
     override fun giveConsent() = setConsentGiven(true)
 
-    override fun observeConsent(): Observable<Boolean> = consent.distinctUntilChanged()
+    /** Delivered on the main thread, so that observers run after the write that changed it (setConsentGiven blocks the main thread while it writes). */
+    @Synchronized
+    override fun observeConsent(): Observable<Boolean> =
+        (consent ?: BehaviorSubject.createDefault(isConsentGiven()).also { consent = it })
+            .distinctUntilChanged().observeOn(AppSchedulers.main())
 }
