@@ -174,7 +174,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<ExternalActionHandler> externalActionHandler;
     public final Provider<AccessibilityEventDispatcher> accessibilityEventDispatcher;
     public final Provider<PushMessageTracker> pushMessageTracker;
-    /** The push token's repository: while the terms are accepted it starts the Firebase channel (PushMessageTracker's streams) and keeps its token. */
+    /** The push token's repository, made once the app is set up: while the terms are accepted it starts the Firebase channel (PushMessageTracker's streams) and keeps its token. */
     public final Provider<PushTokenRepository> pushTokenRepository;
     /** The legacy dependencies that ServiceLocator asks this component for, by class (HiltDependencyKey). */
     public final Map<Class<?>, Provider<? extends BrowserConfigurationsProvider>> legacyDependencies = new HashMap<>();
@@ -488,7 +488,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 new PeriodicWorkRequest.Builder(PeriodicCleanupWorker.class, 1, TimeUnit.DAYS).build());
         WorkManager.getInstance(application).enqueueUniquePeriodicWork(REFRESH_WORK, ExistingPeriodicWorkPolicy.KEEP,
                 new PeriodicWorkRequest.Builder(PeriodicRefreshWorker.class, 1, TimeUnit.DAYS).build());
-        pushTokenRepository.get();
+        // the push token's repository once the app is set up: its consent (the terms) is read from the app's state then
+        appSetupState.get().observeActive().filter(Boolean::booleanValue).take(1).subscribe(active -> pushTokenRepository.get());
         featureScopeManager.get().activate(CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
     }

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app's start makes the push token's repository, which starts the Firebase channel once the
+ * The app's setup makes the push token's repository, which starts the Firebase channel once the
  * terms are accepted: here the channel's start asks Firebase, which no Firebase app is set up for,
  * and the failure is logged; before the terms are accepted nothing asks.
  */
@@ -22,6 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PushTokenRepositoryTest {
     @Test
     public void theChannelStartsOnceTheTermsAreAccepted() {
+        LicensedApp.component().appSetupState.get().enable();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, firebaseFailures());
 
