@@ -2,5 +2,6 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
+/** Targets of the activation's key review: its view model, as built (ActivationViewModel2), and its ways on. */
 @Serializable
-internal sealed class ActionStore : NavigationTarget<ActivationViewModel, ActivationDestination>
+internal sealed class ActionStore : NavigatorHost<ActivationViewModel2, KeyReviewDirections>

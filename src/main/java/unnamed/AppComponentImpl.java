@@ -366,7 +366,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.statisticsDatabase = DoubleCheck.provider(() -> SecurityReportStatisticsDatabase.create(application));
         this.statisticStore = DoubleCheck.provider(() -> new StatisticStore(statisticsDatabase.get().getStatisticDao(), new Clock3()));
         this.loggerProcessors = DoubleCheck.provider(LoggerProcessorsFactory.create(new LoggerModule(),
-                () -> Collections.singletonList(new LogEventReporter(analyticsManager.get())), () -> new StatisticEventHandler(statisticStore.get())));
+                () -> Arrays.asList(new LogEventReporter(analyticsManager.get()), new WizardTracker(analyticsManager.get())), () -> new StatisticEventHandler(statisticStore.get())));
         this.delayedInitializer = DoubleCheck.provider(() -> new DelayedInitializer(startupTime, Clock.SYSTEM));
         this.localizedResources = LocalizedResourcesFactory.create(() -> new Localizations(application));
         // statistic events sent from here on reach the statistics through the logger's processors

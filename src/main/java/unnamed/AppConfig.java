@@ -8,6 +8,8 @@ import android.content.pm.ApplicationInfo;
  */
 public final class AppConfig {
     public final boolean isPreRelease;
+    /** The app's page in the store, {product_package} standing for the package's name. */
+    public final String storeUrlTemplate = "https://play.google.com/store/apps/details?id={product_package}";
 
     public AppConfig(boolean isPreRelease) {
         this.isPreRelease = isPreRelease;

@@ -20,7 +20,7 @@ public class AppStoreRatingHandler extends ModuleEventHandlers {
     @Handler(declaredIn = ProductConstants.class, key = "APP_STORE_SHOW_RATING_DIALOG_IS_ENABLED")
     public boolean shouldShowRatingDialog() {
         return isStoreAllowed()
-                && getService(FeatureFlag.class).isEnabled()
+                && obtain(FeatureFlag.class).isEnabled()
                 && (Integer) SettingsStore2.get(PreferenceKeys.RATING_STATE) != 3
                 && (Integer) SettingsStore2.get(PreferenceKeys.RATING_STATE) != 4;
     }
@@ -40,15 +40,15 @@ public class AppStoreRatingHandler extends ModuleEventHandlers {
     public void onRatingShown() {
         // Written before the branch. The reschedule below overwrites it, so it only stays as now
         // once the state reaches 3.
-        SettingsStore2.put(PreferenceKeys.NEXT_RATING_TIME, TimeProvider.now());
+        SettingsStore2.set(PreferenceKeys.NEXT_RATING_TIME, TimeProvider.now());
         int state = (Integer) SettingsStore2.get(PreferenceKeys.RATING_STATE);
         // From state 2 onward no new time is scheduled, and state 3 blocks shouldShowRatingDialog.
         if (state == 2 || state == 3) {
-            SettingsStore2.put(PreferenceKeys.RATING_STATE, 3);
+            SettingsStore2.set(PreferenceKeys.RATING_STATE, 3);
         }
         else {
             scheduleNextRatingTime();
-            SettingsStore2.put(PreferenceKeys.RATING_STATE, state == 0 ? 1 : 2);
+            SettingsStore2.set(PreferenceKeys.RATING_STATE, state == 0 ? 1 : 2);
         }
     }
 
@@ -56,15 +56,15 @@ public class AppStoreRatingHandler extends ModuleEventHandlers {
         // next check in 14 days from now
         long timestamp =
                 System.currentTimeMillis() + 1209600000L;
-        SettingsStore2.put(PreferenceKeys.NEXT_RATING_TIME, timestamp);
+        SettingsStore2.set(PreferenceKeys.NEXT_RATING_TIME, timestamp);
         return timestamp;
     }
 
     public final boolean isStoreAllowed() {
-        String productCountryIso = getService(AppInfoProvider.class).getCountryCode();
+        String productCountryIso = obtain(AppInfoProvider.class).getCountry();
         // Only the region is upper-cased, so the country code must already arrive upper-case to
         // match the list.
-        String productRegion = getDependency(Localizations.class).getRegion().toUpperCase();
+        String productRegion = getComponent(Localizations.class).getRegion().toUpperCase();
         for (String countryCode : EXCLUDED_COUNTRIES) {
             if (countryCode.equals(productCountryIso) || countryCode.equals(productRegion))
                 return false; // excluded
@@ -93,7 +93,7 @@ public class AppStoreRatingHandler extends ModuleEventHandlers {
     @Handler(declaredIn = ProductConstants.class, key = "APP_STORE_NAVIGATE_TO_STORE")
     public void navigateToStore() {
         Navigator.openUrl(AppConfig.getInstance().storeUrlTemplate.replace("{product_package}",
-                getDependency(AppInfo.class).getPackageName()));
+                getComponent(AppInfo.class).getPackageName()));
     }
 
     @Override
@@ -118,8 +118,8 @@ public class AppStoreRatingHandler extends ModuleEventHandlers {
     @Handler(declaredIn = ModuleEvents.class, key = "USER_RATES_APPLICATION")
     public void onUserRated() {
         // State 4 makes shouldShowRatingDialog false from now on.
-        SettingsStore2.put(PreferenceKeys.NEXT_RATING_TIME, TimeProvider.now());
-        SettingsStore2.put(PreferenceKeys.RATING_STATE, 4);
+        SettingsStore2.set(PreferenceKeys.NEXT_RATING_TIME, TimeProvider.now());
+        SettingsStore2.set(PreferenceKeys.RATING_STATE, 4);
     }
 
 }

@@ -19,7 +19,7 @@ public class CameraController {
      * Starts as a failed result carrying NOT_INITIALIZED_ERROR, so reads before setup get an
      * error, not null.
      */
-    public ResultSource state = ResultSource.failed(NOT_INITIALIZED_ERROR);
+    public Single state = Single.error(NOT_INITIALIZED_ERROR);
     public CameraMode mode = CameraMode.NONE;
     public int retryCount = 0;
     public Single lastResult = null;

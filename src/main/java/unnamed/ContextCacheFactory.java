@@ -3,9 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
 
 @DaggerGenerated
-public final class ContextCacheFactory implements CameraController.Factory {
+public final class ContextCacheFactory implements CameraController.ControllerFactory {
     public final ContextCacheProvider provider;
 
     public ContextCacheFactory(ContextCacheProvider provider) {
@@ -20,9 +23,9 @@ public final class ContextCacheFactory implements CameraController.Factory {
 
     /**
      * Wraps a new factory bound to the given provider in an InstanceFactory, so it can be supplied
-     * where a ContextProvider is expected.
+     * where a provider of the camera controller's factory is expected.
      */
-    public static ContextProvider createFactory(ContextCacheProvider provider) {
+    public static Provider<CameraController.ControllerFactory> createFactory(ContextCacheProvider provider) {
         return InstanceFactory.create(new ContextCacheFactory(provider));
     }
 }

@@ -17,6 +17,8 @@ public abstract class Events extends KeyFactory {
      */
     public static final EventKey<String> PUSH_MESSAGE_RECEIVED = KeyFactory.createTypedKey("PUSH_MESSAGE_RECEIVED", String.class);
 
+    /** The access rights of the legacy pages have changed (SelectionFragment). */
+    public static final EventKey<Object> ACCESS_RIGHTS_CHANGED = KeyFactory.createObjectKey("ACCESS_RIGHTS_CHANGED");
     public static final EventKey<Object> SIM_STATE_CHANGED = KeyFactory.createObjectKey("SIM_STATE_CHANGED");
 
     public static final EventKey<Object> NFC_ADAPTER_STATE_CHANGED = KeyFactory.createObjectKey("NFC_ADAPTER_STATE_CHANGED");

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -22,4 +24,20 @@ interface Navigator {
 
     /** Tells that the host carried out [direction]. */
     fun onDirectionHandled(direction: NavDirections)
+
+    /** How the legacy handlers open what they show the user. */
+    companion object {
+        /** Opens the legacy page of the class in the legacy main activity (EventBus.post). */
+        @JvmStatic
+        fun openScreen(page: Class<*>) {
+            EventBus.post(page, null)
+        }
+
+        /** Opens the web address, in the app that shows it (the store's for a store page). */
+        @JvmStatic
+        fun openUrl(url: String) {
+            val context = AppContextHolder.getContext()
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
 }

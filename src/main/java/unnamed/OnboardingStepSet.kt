@@ -8,7 +8,8 @@ class OnboardingStepSet {
     ): Set<Any> {
         return buildList<Any> {
             add(
-                OnboardingState::class.newRedirect(
+                RedirectHelpers.newRedirect(
+                    OnboardingState::class,
                     object : Condition {
                         // When the app is set up, a missing login alone sends the user to
                         // onboarding. Otherwise the user must be both logged out and not
@@ -19,25 +20,30 @@ class OnboardingStepSet {
                             } else {
                                 isNotLoggedIn.isMet() && isNotActivated.isMet()
                             }
+                    },
+                    OnboardingState::class,
+                    { target: Any? ->
+                        val it = target as OnboardingState
+                        // Order matters: consent is checked before first login, and Splash is used
+                        // only when neither is needed.
+                        when {
+                            it.isConsentFlowNeeded() -> OnboardingRoute.Consent
+                            it.isFirstUserLoginNeeded() -> OnboardingRoute.WelcomeLogin
+                            else -> OnboardingRoute.Splash
+                        }
                     }
-                ) {
-                    // Order matters: consent is checked before first login, and Splash is used
-                    // only when neither is needed.
-                    when {
-                        it.isConsentFlowNeeded() -> OnboardingRoute.Consent
-                        it.isFirstUserLoginNeeded() -> OnboardingRoute.WelcomeLogin
-                        else -> OnboardingRoute.Splash
-                    }
-                }
+                )
             )
             add(
-                ActivationRedirect.newClassRedirectWithDirection(
+                RedirectHelpers.newClassRedirectWithDirection(
+                    ActivationRedirect,
                     isNotActivated,
                     ActivationRequest.SubscriptionActivation()
                 )
             )
             add(
-                ActivationArguments::class.newRedirectWithDirection(
+                RedirectHelpers.newRedirectWithDirection(
+                    ActivationArguments::class,
                     object : Condition {
                         // Met when activation is missing or when the app is already set up.
                         override suspend fun isMet(): Boolean =

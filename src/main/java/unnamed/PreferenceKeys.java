@@ -55,5 +55,9 @@ public abstract class PreferenceKeys extends KeyFactory {
     /** When this app was first installed (stored at the first start), and its version then (InstallAgeReporter). */
     public static final PropertyKey<Long> INSTALL_DATE_TIMESTAMP = KeyFactory.createOptionalKey("INSTALL_DATE_TIMESTAMP", Long.class);
     public static final PropertyKey FIRST_INSTALLED_VERSION = KeyFactory.createOptionalKey("FIRST_INSTALLED_VERSION", String.class);
+    /** How far the app store rating prompt has got (AppStoreRatingHandler: 0 never shown, 1 and 2 shown, 3 no more, 4 rated). */
+    public static final PropertyKey<Integer> RATING_STATE = KeyFactory.createOptionalKey("RATING_STATE", Integer.class);
+    /** When the rating prompt may show next, 0 before it is scheduled. */
+    public static final PropertyKey<Long> NEXT_RATING_TIME = KeyFactory.createOptionalKeyWithDefault("NEXT_RATING_TIME", Long.class, 0L);
     public static final PropertyKey<Boolean> INSTALLED_APPS_INITIALIZED = KeyFactory.createOptionalKeyWithDefault("INSTALLED_APPS_INITIALIZED", Boolean.class, true);
 }

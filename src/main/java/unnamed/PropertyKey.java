@@ -6,11 +6,16 @@ package unnamed;
 public class PropertyKey<T> {
     public final String name;
     public final Class<T> type;
-    public final T defaultValue;
+    public T defaultValue;
 
     public PropertyKey(String name, Class<T> type, T defaultValue) {
         this.name = name;
         this.type = type;
+        this.defaultValue = defaultValue;
+    }
+
+    /** The value that the property has while none is stored. */
+    public void setDefault(T defaultValue) {
         this.defaultValue = defaultValue;
     }
 

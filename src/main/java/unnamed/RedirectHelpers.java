@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 public abstract class RedirectHelpers {
     /**
      * Keys the redirect by the receiver's runtime class and pairs it with a provider that answers
      * NoOp for every target.
      */
-    public static final Redirect newClassRedirect(NavigationTarget navigationTarget, AvailabilityCheck availabilityCheck) {
+    public static final Redirect newClassRedirect(NavigatorHost navigationTarget, Condition availabilityCheck) {
         Intrinsics.checkNotNullParameter(navigationTarget, "<this>");
         Intrinsics.checkNotNullParameter(availabilityCheck, "isAvailable");
         // This is the runtime class, so a subclass instance is keyed by the subclass and not by
@@ -18,7 +24,7 @@ public abstract class RedirectHelpers {
     /**
      * Like newClassRedirect, but every target resolves to the one direction given here.
      */
-    public static final Redirect newClassRedirectWithDirection(final NavigationTarget navigationTarget, AvailabilityCheck availabilityCheck, final RedirectDirection redirectDirection) {
+    public static final Redirect newClassRedirectWithDirection(final NavigatorHost navigationTarget, Condition availabilityCheck, final NavDirections redirectDirection) {
         Intrinsics.checkNotNullParameter(navigationTarget, "<this>");
         Intrinsics.checkNotNullParameter(availabilityCheck, "isAvailable");
         Intrinsics.checkNotNullParameter(redirectDirection, "redirectDirection");
@@ -28,14 +34,14 @@ public abstract class RedirectHelpers {
                 super(1);
             }
 
-            public final RedirectDirection getDirection(NavigationTarget target) {
+            public final NavDirections getDirection(NavigatorHost target) {
                 Intrinsics.checkNotNullParameter(target, "it");
                 return redirectDirection;
             }
 
             @Override
             public Object invoke(Object object) {
-                return getDirection((NavigationTarget) object);
+                return getDirection((NavigatorHost) object);
             }
         }
         return new Redirect(
@@ -47,7 +53,7 @@ public abstract class RedirectHelpers {
     /**
      * Keyed by an explicit class instead of an instance's runtime class, so no instance is needed.
      */
-    public static final Redirect newRedirectWithDirection(KClass kClass, AvailabilityCheck availabilityCheck, final RedirectDirection redirectDirection) {
+    public static final Redirect newRedirectWithDirection(KClass kClass, Condition availabilityCheck, final NavDirections redirectDirection) {
         Intrinsics.checkNotNullParameter(kClass, "<this>");
         Intrinsics.checkNotNullParameter(availabilityCheck, "isAvailable");
         Intrinsics.checkNotNullParameter(redirectDirection, "redirectDirection");
@@ -57,14 +63,14 @@ public abstract class RedirectHelpers {
                 super(1);
             }
 
-            public final RedirectDirection getDirection(NavigationTarget target) {
+            public final NavDirections getDirection(NavigatorHost target) {
                 Intrinsics.checkNotNullParameter(target, "it");
                 return redirectDirection;
             }
 
             @Override
             public Object invoke(Object object) {
-                return getDirection((NavigationTarget) object);
+                return getDirection((NavigatorHost) object);
             }
         }
         return new Redirect(
@@ -74,7 +80,7 @@ public abstract class RedirectHelpers {
     }
 
     // Default-argument bridge: bit 2 of the mask means the destination was left out.
-    public static Redirect newRedirect$default(KClass kClass, AvailabilityCheck availabilityCheck, KClass destination, Function1 redirectionFunction, int mask, Object marker) {
+    public static Redirect newRedirect$default(KClass kClass, Condition availabilityCheck, KClass destination, Function1 redirectionFunction, int mask, Object marker) {
         // An omitted destination falls back to the receiver class. No other mask bit is read here.
         if ((mask & 2) != 0) {
             destination = kClass;
@@ -82,7 +88,7 @@ public abstract class RedirectHelpers {
         return RedirectHelpers.newRedirect(kClass, availabilityCheck, destination, redirectionFunction);
     }
 
-    public static final Redirect newRedirect(KClass kClass, AvailabilityCheck availabilityCheck, KClass destination, Function1 redirectionFunction) {
+    public static final Redirect newRedirect(KClass kClass, Condition availabilityCheck, KClass destination, Function1 redirectionFunction) {
         Intrinsics.checkNotNullParameter(kClass, "<this>");
         Intrinsics.checkNotNullParameter(availabilityCheck, "isAvailable");
         Intrinsics.checkNotNullParameter(destination, "destination");

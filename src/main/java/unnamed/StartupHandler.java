@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -28,8 +29,24 @@ public class StartupHandler {
     public void handleIntent(Intent intent) {
         if (BootUpScanCompleted.class.getName().equals(intent.getStringExtra(KEY_EVENT))) {
             activity.getPageManager().open(BootUpScanCompleted.createPage(intent.getBundleExtra(KEY_EVENT_ARGS)));
+        } else if (isPage(intent.getStringExtra(KEY_EVENT))) {
+            // a page that a handler opens (Navigator.openScreen)
+            try {
+                activity.getPageManager().open((Fragment) Class.forName(intent.getStringExtra(KEY_EVENT)).newInstance());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         } else if (activity.getPageManager().getBackStack().size() == 0) {
             showHome();
+        }
+    }
+
+    /** Whether the event is a legacy page itself. */
+    public static boolean isPage(String event) {
+        try {
+            return event != null && PageScreen.class.isAssignableFrom(Class.forName(event));
+        } catch (ClassNotFoundException e) {
+            return false;
         }
     }
 

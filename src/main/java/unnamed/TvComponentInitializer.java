@@ -127,6 +127,13 @@ public class TvComponentInitializer extends ComponentInitializer {
         getRegistry().register(AppInfo.class, ownAppInfo(context))
                 .register(UpdateChecker.class, versionCheck);
         versionCheck.observeVersion();
+        // the app store's rating prompt, which this store's build has (its page's threshold, the store page)
+        getRegistry().register(FeatureFlag.class, new FeatureFlag(() -> true))
+                .register(AppStoreRatingHandler.class, new AppStoreRatingHandler());
+        // the legacy module host's messages, the access levels of its pages, and its screens as the analytics track them
+        getRegistry().register(MessageFactory.class, new MessageFactory())
+                .register(AccessRightsHandler.class, new AccessRightsHandler())
+                .register(ScreenTracker.class, new ScreenTracker(component.analyticsManager.get()));
         return true;
     }
 

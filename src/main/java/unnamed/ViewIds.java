@@ -21,6 +21,9 @@ public final class ViewIds {
     /** A detached dialog's view in DialogActivity, and its tag that holds the dialog's controller. */
     public static final int dialog_content = R.id.dialog_content;
     public static final int dialog_controller = R.id.dialog_controller;
+    /** The legacy module host's container of its controller's screen, and its tag that holds the controller. */
+    public static final int container = R.id.container;
+    public static final int controller = R.id.controller;
     /** The legacy dialog activity's page container, and its tag that holds the PageManager. */
     public static final int dialogContainer = R.id.dialogContainer;
     public static final int pageHostTag = R.id.tag_page_container;

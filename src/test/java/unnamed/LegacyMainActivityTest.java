@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.RatingBar;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
@@ -104,6 +105,27 @@ public class LegacyMainActivityTest {
         Screen screen = Screen.start(new Intent(app, TvDialogActivity.class));
         List<String> texts = ThreatsFlowTest.texts(screen);
         assertTrue(texts.toString(), texts.containsAll(List.of("Threats found", infected.getPath())));
+    }
+
+    /**
+     * The app store rating prompt, once it is due (AppStoreRatingHandler), opens the rating page in
+     * the main activity with the handler's threshold, and a rating that reaches it opens the store page.
+     */
+    @Test
+    public void theDueRatingPromptOpensTheRatingPageAndItsStorePage() {
+        app = ApplicationProvider.getApplicationContext();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsStore2.set(PreferenceKeys.NEXT_RATING_TIME, 1L);
+        EventRegistry2.send(ModuleEvents.APP_STORE_CHECK_RATING_DIALOG);
+        assertEquals(1, SettingsStore2.get(PreferenceKeys.RATING_STATE));
+
+        Screen screen = Screen.start(shadowOf(app).getNextStartedActivity());
+        List<String> texts = ThreatsFlowTest.texts(screen);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Rate the app", "Submit")));
+        ((RatingBar) screen.activity.findViewById(ViewIds.ratingBar)).setRating(5f);
+        ThreatsFlowTest.click(screen, "Submit");
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), store.getDataString());
     }
 
     private static ThreatDetailFragment openDetailPage(Screen screen, Threat threat) {

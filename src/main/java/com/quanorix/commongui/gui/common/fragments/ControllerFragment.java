@@ -5,33 +5,35 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
 
 import com.quanorix.commongui.gui.common.controllers.GuiModuleNavigationPath;
 import com.quanorix.commongui.gui.common.controllers.NavigationStack;
 
-import unnamed.AbstractItemHolder;
 import unnamed.AccessPolicy;
-import unnamed.ActivityResult;
+import unnamed.ActivityResultEvent;
 import unnamed.ButtonAction;
 import unnamed.ContainerHelper;
-import unnamed.Controller;
+import unnamed.AccessGuard;
+import unnamed.AccessLevel;
+import unnamed.AccessRequest;
+import unnamed.ComponentFragment;
 import unnamed.ControllerHost;
-import unnamed.Disposable;
 import unnamed.EventBus;
 import unnamed.EventRegistry2;
 import unnamed.Events;
 import unnamed.ExternalPage;
 import unnamed.FlagBuilder;
+import unnamed.GuiMessage;
 import unnamed.Instances;
 import unnamed.LayoutFocusListener;
 import unnamed.Listener;
 import unnamed.Logger2;
-import unnamed.Navigator;
-import unnamed.Permission;
 import unnamed.PermissionEvents;
 import unnamed.PermissionQueries;
-import unnamed.PermissionRequest;
-import unnamed.PermissionRequester;
+import unnamed.PageController;
 import unnamed.PermissionScope;
 import unnamed.Profiler;
 import unnamed.Screen;
@@ -46,14 +48,14 @@ import unnamed.ViewIds;
  * Hosts one Controller at a time inside container and keeps its history in navigationStack. The
  * presenter is the button bar shared by every controller shown here.
  */
-public class ControllerFragment extends AbstractItemHolder implements ModuleFragment, Navigator, ControllerHost, DismissableFragment.OnDismissListener, Listener {
+public class ControllerFragment extends ComponentFragment implements ModuleFragment, ControllerHost, DismissableFragment.OnDismissListener, Listener {
     public ButtonBarFragment presenter;
     public NavigationStack navigationStack;
     public ModuleFragment.SelectionListener navigationListener;
     public ModuleFragment.Callback dismissListener;
     public ModuleFragment.Action resumeListener;
-    public PermissionRequester.OnComplete stateCallback;
-    public Controller controller;
+    public AccessGuard.GrantedAction stateCallback;
+    public PageController controller;
     public LayoutFocusListener layoutListener;
     public Screen screen;
     public SelectionFragment host;
@@ -89,16 +91,22 @@ public class ControllerFragment extends AbstractItemHolder implements ModuleFrag
         return controllerState;
     }
 
-    public final void requireAccess(int key, Permission permission) {
-        throw null;
+    /**
+     * A level that the button bar's access policy lets through is granted at once, and the pending
+     * action runs; the request code names the request to the system.
+     */
+    public final void requireAccess(int key, AccessLevel permission) {
+        if (this.presenter != null && !this.presenter.isBlocked(permission)) {
+            completePermissionRequest();
+        }
     }
 
-    public final void requestAccess(Permission permission) {
-        throw null;
+    public final void requestAccess(AccessLevel permission) {
+        requireAccess(0, permission);
     }
 
-    public boolean checkPermission(Permission permission, PermissionScope highLevelRender) {
-        return (Boolean) EventRegistry2.request(PermissionQueries.HAS_PERMISSION, new PermissionRequest(permission, highLevelRender)).getValue();
+    public boolean checkPermission(AccessLevel permission, PermissionScope highLevelRender) {
+        return (Boolean) EventRegistry2.request(PermissionQueries.HAS_PERMISSION, new AccessRequest(permission, highLevelRender)).getResult();
     }
 
     /**
@@ -106,7 +114,7 @@ public class ControllerFragment extends AbstractItemHolder implements ModuleFrag
      * controller's own scope. Callers take true as the case that has to go through
      * runWithPermission first.
      */
-    public final boolean checkControllerPermission(Controller controller, boolean sessionPermission) {
+    public final boolean checkControllerPermission(PageController controller, boolean sessionPermission) {
         if (controller != null) {
             PermissionScope scope = sessionPermission ? PermissionScope.SESSION : controller.getPermissionScope();
             return checkPermission(controller.getPermission(), scope);
@@ -143,7 +151,7 @@ public class ControllerFragment extends AbstractItemHolder implements ModuleFrag
         // An ExternalPage target is opened through EventBus with the top's arguments, and this
         // fragment's stack is left as it was.
         if (ExternalPage.class.isAssignableFrom(guiModuleNavigationPath.getNavigationStack().getTop().getTargetClass())) {
-            EventBus.openWithArguments(guiModuleNavigationPath.getNavigationStack().getTop().getTargetClass(), guiModuleNavigationPath.getNavigationStack().getTop().getArguments());
+            EventBus.post(guiModuleNavigationPath.getNavigationStack().getTop().getTargetClass(), guiModuleNavigationPath.getNavigationStack().getTop().getArguments());
             return;
         }
 
@@ -157,7 +165,7 @@ public class ControllerFragment extends AbstractItemHolder implements ModuleFrag
     }
 
     @Override
-    public void runWithPermissionRequest(final int i, final Permission permission, final PermissionRequester.OnComplete onComplete) {
+    public void runWithPermissionRequest(final int i, final AccessLevel permission, final AccessGuard.GrantedAction onComplete) {
         // Only one pending callback is kept. A second request before completion overwrites the
         // first.
         this.stateCallback = onComplete;
@@ -166,7 +174,7 @@ public class ControllerFragment extends AbstractItemHolder implements ModuleFrag
 
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
-        EventRegistry2.post(Events.ACTIVITY_RESULT, new ActivityResult(i, i2, intent));
+        EventRegistry2.post(Events.ACTIVITY_RESULT, new ActivityResultEvent(i, i2, intent));
         if (this.activityResultListener != null) {
             this.activityResultListener.onResult(i, i2, intent);
         }
@@ -259,12 +267,29 @@ public class ControllerFragment extends AbstractItemHolder implements ModuleFrag
         if (this.controller == null && this.dismissListener != null) {
             this.dismissListener.call();
         }
-        throw null;
+        if (this.controller != null) {
+            // a module that shows a controller closes by finishing its navigation
+            finishNavigation();
+        }
     }
 
     @Override
     public void setBusy(boolean accented) {
         getPresenter().setAccented(accented);
+    }
+
+    /** Goes back one page; with none left, the navigation finishes. */
+    @Override
+    public void goBack() {
+        isInSelection();
+    }
+
+    /** Shows the message to the user. */
+    @Override
+    public void showMessage(@NonNull GuiMessage message) {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), message.textId, Toast.LENGTH_LONG).show();
+        }
     }
 
     @Override
@@ -310,7 +335,7 @@ public class ControllerFragment extends AbstractItemHolder implements ModuleFrag
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         StringIntMap stringIntMap = new StringIntMap(requestCode, permissions, grantResults);
-        EventRegistry2.request(PermissionEvents.PERMISSION_RESULT, stringIntMap);
+        EventRegistry2.request(PermissionEvents.PERMISSIONS_RESULT, stringIntMap);
     }
 
     @Override
@@ -370,7 +395,7 @@ public class ControllerFragment extends AbstractItemHolder implements ModuleFrag
         // After this the host and presenter are null. setAccessPolicy checks for the null
         // presenter.
         releaseContent();
-        Disposable host = this.host;
+        io.reactivex.rxjava3.disposables.Disposable host = this.host;
         if (host != null) {
             host.dispose();
             this.host = null;
@@ -400,7 +425,7 @@ public class ControllerFragment extends AbstractItemHolder implements ModuleFrag
     public boolean isFinishing() {
         // This always answers false. It only broadcasts the event and refreshes the host's
         // selection UI.
-        EventRegistry2.broadcast(UiEvents.NAVIGATION_FINISHING);
+        EventRegistry2.send(UiEvents.NAVIGATION_FINISHING);
         if (this.host != null) {
             this.host.updateSelectionUi();
         }
@@ -422,18 +447,18 @@ public class ControllerFragment extends AbstractItemHolder implements ModuleFrag
     @Override
     public void completePermissionRequest() {
         if (this.stateCallback != null) {
-            this.stateCallback.complete();
+            this.stateCallback.run();
             // Cleared after running so that one request completes its callback at most once.
             this.stateCallback = null;
         }
         if (this.controller != null) {
             this.controller.onPermissionResolved();
         }
-        throw null;
+        EventRegistry2.send(Events.ACCESS_RIGHTS_CHANGED);
     }
 
     @Override
-    public Controller getController() {
+    public PageController getController() {
         return this.controller;
     }
 
@@ -442,7 +467,7 @@ public class ControllerFragment extends AbstractItemHolder implements ModuleFrag
     }
 
     @Override
-    public void runWithPermission(Permission action, PermissionRequester.OnComplete onComplete) {
+    public void runWithPermission(AccessLevel action, AccessGuard.GrantedAction onComplete) {
         this.stateCallback = onComplete;
         requestAccess(action);
     }
@@ -451,10 +476,10 @@ public class ControllerFragment extends AbstractItemHolder implements ModuleFrag
      * Returns null for an empty stack. The instance is only used to read its permission and is
      * never attached.
      */
-    public final Controller controllerFromStack(NavigationStack navigationStack2) {
+    public final PageController controllerFromStack(NavigationStack navigationStack2) {
         NavigationStack.NavigationEntry top = navigationStack2.getTop();
         if (top != null) {
-            return (Controller) Instances.create(Controller.class, top.getTargetClass());
+            return (PageController) Instances.create(PageController.class, top.getTargetClass());
         }
         return null;
     }
@@ -489,15 +514,15 @@ public class ControllerFragment extends AbstractItemHolder implements ModuleFrag
 
     @Override
     public boolean navigate(final GuiModuleNavigationPath guiModuleNavigationPath) {
-        Controller controllerToNavigateTo = controllerFromStack(guiModuleNavigationPath.getNavigationStack());
+        PageController controllerToNavigateTo = controllerFromStack(guiModuleNavigationPath.getNavigationStack());
         if (controllerToNavigateTo == null || !checkControllerPermission(controllerToNavigateTo, false)) {
             applyNavigationPath(guiModuleNavigationPath);
         } else {
             // When the request completes, the path is applied through navigateNow. The result is
             // always false in either branch.
-            runWithPermission(controllerToNavigateTo.getPermission(), new PermissionRequester.OnComplete() {
+            runWithPermission(controllerToNavigateTo.getPermission(), new AccessGuard.GrantedAction() {
                 @Override
-                public void complete() {
+                public void run() {
                     ControllerFragment.navigateNow(ControllerFragment.this, guiModuleNavigationPath);
                 }
             });
@@ -530,16 +555,16 @@ public class ControllerFragment extends AbstractItemHolder implements ModuleFrag
     public void openPage(final Class controllerClass, final FlagBuilder flags) {
         // External pages skip both the controller and the permission check.
         if (ExternalPage.class.isAssignableFrom(controllerClass)) {
-            EventBus.open(controllerClass);
+            EventBus.post(controllerClass, null);
             return;
         }
         // This instance only decides whether a permission request is needed. openNavigationEntry
         // creates the controller that is actually shown.
-        Controller controllerToOpen = (Controller) Instances.create(Controller.class, controllerClass);
+        PageController controllerToOpen = (PageController) Instances.create(PageController.class, controllerClass);
         if (checkControllerPermission(controllerToOpen, false)) {
-            runWithPermission(controllerToOpen.getPermission(), new PermissionRequester.OnComplete() {
+            runWithPermission(controllerToOpen.getPermission(), new AccessGuard.GrantedAction() {
                 @Override
-                public void complete() {
+                public void run() {
                     ControllerFragment.startControllerNow(ControllerFragment.this, controllerClass, flags);
                 }
             });
@@ -602,7 +627,7 @@ public class ControllerFragment extends AbstractItemHolder implements ModuleFrag
         if (hasHost()) {
             releaseContent();
             resetPresenter();
-            Controller nextController = (Controller) Instances.create(Controller.class, entry.getTargetClass());
+            PageController nextController = (PageController) Instances.create(PageController.class, entry.getTargetClass());
             this.controller = nextController;
             if (nextController != null) {
                 getComponent(ScreenTracker.class).onScreenShown(nextController.getClass());

@@ -1,6 +1,11 @@
 package com.quanorix.commongui.gui.common.fragments;
 
+import android.widget.Toast;
+
 import com.quanorix.framework.commands.Handler;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import unnamed.ComponentFragment;
 import unnamed.Events;
@@ -17,13 +22,20 @@ import unnamed.ToolbarMode;
  */
 public class SelectionFragment extends ComponentFragment implements PresenterProvider, Listener {
     public SelectionMode selectionMode;
+    public SelectionCallback selectionCallback;
+    public ItemSelectionListener selectionListener;
+    /** The positions of the items selected, in the order they were selected. */
+    public final Set<Integer> selectedItems = new LinkedHashSet<>();
+    public boolean selectable;
+    public boolean selectionVisible;
+    public String title;
 
     public SelectionFragment() {
         this.selectionMode = SelectionMode.STANDARD;
     }
 
     public int getSelectedCount() {
-        throw null;
+        return this.selectedItems.size();
     }
 
     /**
@@ -34,36 +46,54 @@ public class SelectionFragment extends ComponentFragment implements PresenterPro
     }
 
     public void setSelectionCallback(SelectionCallback selectionCallback) {
-        throw null;
+        this.selectionCallback = selectionCallback;
     }
 
+    /**
+     * The item joins the selection while the page is selectable; the listener hears of the item,
+     * and the callback of the count.
+     */
     public void selectItem(int position) {
-        throw null;
+        if (!this.selectable) {
+            return;
+        }
+        this.selectedItems.add(position);
+        if (this.selectionListener != null) {
+            this.selectionListener.onItemSelected(position);
+        }
+        if (this.selectionCallback != null) {
+            this.selectionCallback.onSelectionChanged(getSelectedCount());
+        }
     }
 
     public boolean isSelectable() {
-        throw null;
+        return this.selectable;
     }
 
     public void setSelectable(boolean selectable) {
-        throw null;
+        this.selectable = selectable;
     }
 
+    /** Ends the selection: the items are let go and the toolbar is the standard one again. */
     public void exitSelection(boolean cancel) {
         this.getParentScreen();
-        throw null;
+        this.selectedItems.clear();
+        if (this.selectionCallback != null) {
+            this.selectionCallback.onSelectionExited(cancel);
+        }
+        setSelectionMode(SelectionMode.STANDARD);
     }
 
     public void setSelectionListener(ItemSelectionListener selectionListener) {
-        throw null;
+        this.selectionListener = selectionListener;
     }
 
     public void setSelectionVisible(boolean selectionVisible) {
-        throw null;
+        this.selectionVisible = selectionVisible;
     }
 
     public void setTitleText(String title) {
-        throw null;
+        this.title = title;
     }
 
     @Handler(
@@ -72,21 +102,22 @@ public class SelectionFragment extends ComponentFragment implements PresenterPro
     )
     public void onAccessRightsChanged() {
         GuiMessage message = (GuiMessage) this.getComponent(MessageFactory.class).create(MessageIds.accessRightsChanged).build();
-        throw null;
+        if (getContext() != null) {
+            Toast.makeText(getContext(), message.textId, Toast.LENGTH_LONG).show();
+        }
     }
 
     public void setSelectionMode(SelectionMode selectionMode) {
         this.selectionMode = selectionMode;
-        throw null;
+        updateSelectionUi();
     }
 
     public void updateSelectionUi() {
         if(this.selectionMode == SelectionMode.SELECTING_ITEMS) {
             ToolbarMode.SELECTION.apply();
-            throw null;
+            return;
         }
         ToolbarMode.STANDARD.apply();
-        throw null;
     }
 
 
