@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EulaFlow extends ConsentImplementation {
 
     public final EulaManager eulaManager;
 
     public EulaFlow(EulaManager eulaManager) {
-        Intrinsics.checkNotNullParameter(eulaManager, "eulaManager");
         super(Consent.Eula.INSTANCE);
+        Intrinsics.checkNotNullParameter(eulaManager, "eulaManager");
         this.eulaManager = eulaManager;
     }
 
@@ -16,14 +20,14 @@ public final class EulaFlow extends ConsentImplementation {
         // returns null.
         NamedId currentEula = this.eulaManager.getCurrentEula();
         int id = currentEula.getId();
-        String tag = currentEula.getTag();
+        String tag = currentEula.getTitle();
         Intrinsics.checkNotNullExpressionValue(tag, "getTag(...)");
         EulaInfo eulaInfo = new EulaInfo(id, tag);
         return new EulaScreenState.Loaded(eulaInfo);
     }
 
     @Override
-    public Object submit(Object state, Continuation continuation) {
+    public Object invoke(Object state, Continuation continuation) {
         return submitState((EulaScreenState) state, continuation);
     }
 
