@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Decides on consent value based on result from {@link UserConsentModule}.
  */
@@ -11,19 +16,19 @@ public final class UserConsentFlow extends ConsentImplementation {
 	 * @see UserConsentModule
 	 */
 	public UserConsentFlow(UserConsentModule userConsentModule) {
-		super(Consent.UserDialog.INSTANCE);
+		super(Consent.Eula.INSTANCE);
 		Intrinsics.checkNotNullParameter(userConsentModule, "userConsentModule");
 		this.userConsentModule = userConsentModule;
 	}
 
 	@Override
-	public Object applyValue(Object consentValue, Continuation consentStatusCallback) {
+	public Object invoke(Object consentValue, Continuation consentStatusCallback) {
 		// consentValue must be a Boolean; null or another type throws.
 		return this.handleConsent(((Boolean) consentValue).booleanValue(), consentStatusCallback);
 	}
 
 	@Override
-	public Object readValue(Continuation continuation) {
+	public Object fetch(Continuation continuation) {
 		return Boxing.boxBoolean(this.userConsentModule.isConsentGiven());
 	}
 
