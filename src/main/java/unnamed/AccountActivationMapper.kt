@@ -2,6 +2,8 @@ package unnamed
 
 import unnamed.ActivationRecord.ActivationSeverity
 import unnamed.AlertRecord.AlertSeverity
+import kotlinx.datetime.Clock
+import kotlinx.datetime.toInstant
 
 class AccountActivationMapper(
     private val accountActivationFlow: ActivationFlow
@@ -19,7 +21,7 @@ class AccountActivationMapper(
             summary.copy(records = summary.records.filter {
                 // Strict comparisons: maxCount 5 with usedCount 5 leaves 0 and drops the record,
                 // as does validUntil equal to now. now() is read per record.
-                it.severity in setOf(AlertSeverity.NORMAL, AlertSeverity.WARNING) && it.maxCount - it.usedCount > 0 && it.validUntil > WallClock.System.now()
+                it.severity in setOf(AlertSeverity.NORMAL, AlertSeverity.WARNING) && it.maxCount - it.usedCount > 0 && it.validUntil > Clock.System.now()
             })
         }.filter { it.records.isNotEmpty() }
 

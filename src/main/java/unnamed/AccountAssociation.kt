@@ -7,7 +7,7 @@ class AccountAssociation(
     val informationStore: SettingsUsernameController,
     val accountInfoSyncProxy: AccountInfoSyncProxy,
     val finishedAdapter: FinishedAdapter,
-    val getActivationStatus: GetActivationStatus
+    val getActivationStatus: ActivationStatusSource
 ) {
 
     /**
@@ -53,7 +53,7 @@ class AccountAssociation(
         // seat id; finish runs either way.
         if (association is AssociationState.AssociatedWithAccount){
             associationProxy.removeAssociation(association.seatIdOrThrow)
-            informationStore.handleCommand(AssociationState.AssociatedAnonymously(association.seatIdOrThrow))
+            informationStore.onCommand(AssociationState.AssociatedAnonymously(association.seatIdOrThrow))
         }
 
         finishedAdapter.finish()
@@ -65,20 +65,20 @@ class AccountAssociation(
         if (association is AssociationState.AssociatedWithAccount){
             val credentialInputs = CredentialInputsFactory.create(credentials)
             associationProxy.associateWithCredentials(credentialInputs, association.seatIdOrThrow)
-            informationStore.handleCommand(AssociationState.AssociatedAnonymously(association.seatIdOrThrow))
+            informationStore.onCommand(AssociationState.AssociatedAnonymously(association.seatIdOrThrow))
         }
 
         finishedAdapter.finish()
     }
 
     suspend fun handleSyncResult(associationState: AssociationState) {
-        informationStore.handleCommand(associationState)
+        informationStore.onCommand(associationState)
         finishedAdapter.showFinished()
     }
 
     suspend fun AccountSyncResult.Synced.reportActivationState() {
         // The first flag is true for any kind but OTHER, the second only for ACTIVE.
-        informationStore.applySession((kind != AccountSyncResult.SyncKind.OTHER), kind == AccountSyncResult.SyncKind.ACTIVE, seatId)
+        informationStore.handleSessionUpdate((kind != AccountSyncResult.SyncKind.OTHER), kind == AccountSyncResult.SyncKind.ACTIVE, seatId)
     }
 
     suspend fun associateAndSync(runMode: RunMode){
@@ -95,12 +95,12 @@ class AccountAssociation(
             }
             // A failed sync drops back to an anonymous association with the same seat id.
             if (syncResult is AccountSyncResult.NotSynced) {
-                informationStore.handleCommand(AssociationState.AssociatedAnonymously(seatId))
+                informationStore.onCommand(AssociationState.AssociatedAnonymously(seatId))
                 finishedAdapter.finish()
             }
         } catch (e: EcpException) {
             // Only EcpException is caught and logged; other failures propagate to the caller.
-            Logging.get().forClass(javaClass).withThrowable(e).error("syncAccountInformation not successful due to get-associated-account issue")
+            Logger3.get().forClass(javaClass).withThrowable(e).error("syncAccountInformation not successful due to get-associated-account issue")
         }
     }
 }

@@ -433,9 +433,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /** A builder of a feature's state out of the app's setup, licence and permissions. */
     public FeatureStateBuilder featureStateBuilder(LicenseMonitor licenseMonitor) {
-        return new FeatureStateBuilder(licenseMonitor,
-                () -> ApplicationSetupMonitorKt.setupFlow(appSetupState.get()),
-                () -> FlowKt.flowOf(consentStore.get().acceptedEulaVersion() >= EULA_VERSION),
+        StateFlowFactory stateFlows = new StateFlowFactory();
+        return new FeatureStateBuilder(licenseMonitor, stateFlows.stateFlowOf(appSetupState.get()),
+                stateFlows.eulaFlowOf(() -> Observable.fromCallable(() -> consentStore.get().acceptedEulaVersion() >= EULA_VERSION)),
                 new OsBuildVersion(), new GetPermissionState(application, specialPermissions()), new GetPermissionStateUpdates());
     }
 

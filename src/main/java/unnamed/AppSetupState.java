@@ -3,14 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx3.RxConvertKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Whether the first-run setup is complete, kept in the app's preferences so that it holds across
  * restarts.
  */
-public class AppSetupState implements ActivationState {
+public class AppSetupState implements ActivationState, StateMonitor {
     public static final String PREFERENCES = "app_setup";
     public static final String KEY_SET_UP = "set_up";
 
@@ -39,6 +42,19 @@ public class AppSetupState implements ActivationState {
 
     public boolean isSetUp() {
         return setUp;
+    }
+
+    @Override
+    public boolean readSetting() {
+        refresh();
+        return setUp;
+    }
+
+    /** Completes once the setup is complete, as the preferences tell. */
+    @Override
+    public Completable completeIfDisabled() {
+        return RxConvertKt.asObservable(ApplicationSetupMonitorKt.setupFlow(this), EmptyCoroutineContext.INSTANCE)
+                .filter(setUp -> setUp).firstElement().ignoreElement();
     }
 
     @Override

@@ -7,6 +7,10 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -123,6 +127,16 @@ fun sizeHeight(size: Size): Float = size.height
 /** DrawScope.drawCircle-VaOC9Bg with the other arguments at their defaults */
 @JvmName("drawCircle")
 fun drawCircle(scope: DrawScope, color: Color, radius: Float, center: Offset) = scope.drawCircle(color, radius, center)
+
+/** AnimationSpecKt.infiniteRepeatable-9IiC70o with no start offset */
+@JvmName("infiniteRepeatable")
+fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode): InfiniteRepeatableSpec<T> =
+    infiniteRepeatable(animation, repeatMode, androidx.compose.animation.core.StartOffset(0))
+
+/** The theme's primary colour, TvColorScheme.getPrimary-0d7_KjU */
+@JvmName("primaryColor")
+@Composable
+fun primaryColor(): Color = TvTheme.colorScheme.primary
 
 /** FocusManager.moveFocus-3ESFkO8 */
 @JvmName("moveFocus")

@@ -9,4 +9,8 @@ public class ContextModule {
     public ContextDependency provideContext(Context context) {
         return new ContextDependency(context);
     }
+
+    public SeatData provideSeatData(RemoteConfigController remoteConfigController) {
+        return new SeatData(remoteConfigController);
+    }
 }

@@ -21,7 +21,7 @@ class EnrollLinkBuilder(private val accountInformationStore: SettingsUsernameCon
             .appendQueryParameter("task_id", taskId)
 
         // Any provider other than AMAZON is sent as MSG_GOOGLE.
-        val pushProvider = if (PushProvider.AMAZON == pushRegistration.providerId) AMAZON else GOOGLE
+        val pushProvider = if (ProviderId.AMAZON == pushRegistration.providerId) AMAZON else GOOGLE
         builder.appendQueryParameter("pns_token", pushRegistration.token)
             .appendQueryParameter("pns_provider", pushProvider)
 

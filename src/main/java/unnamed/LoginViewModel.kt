@@ -1,18 +1,22 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.StateFlow
+
 class LoginViewModel(
     getAssociationStatus: GetAssociationStatusUseCase,
     private val canLogOutWithoutCredentials: LogoutPolicy,
     private val navigator: Navigator2
 ) : ViewModel(), Navigator2 by navigator {
 
-    private val state = MutableStateFlowFactory<AuthState>(AuthState.Init)
+    private val state = MutableStateFlowFactory.create<AuthState>(AuthState.Init)
 
 
     /**
      * The loader block fills state from the current association status.
      */
-    private val stateFlow: ActivationStateFlow = StateFlowFactory(state, viewModelScope) {
+    private val authStateFlow: StateFlow<AuthState> = state.createUiStateFlow(viewModelScope) {
         val associationStatus = getAssociationStatus()
         // Any status other than AssociatedWithAccount resets to Init.
         state.value = when(associationStatus) {
@@ -28,7 +32,7 @@ class LoginViewModel(
         data object Init : AuthState
 
         data class DataAvailable(
-            val email: Email,
+            val email: UserName,
             val deviceName: String,
         ) : AuthState
     }

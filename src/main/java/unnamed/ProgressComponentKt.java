@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
@@ -75,7 +76,8 @@ public abstract class ProgressComponentKt {
                     modifierCopy = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    long themeColor = fca.a.a(restartGroup, 6).a();
+                    // The theme's colour: the one that the app's loading indicator took (TvTheme's primary).
+                    long themeColor = ComposeJavaBridge.primaryColor(restartGroup, 0);
                     dirty &= -113;
                     resolvedColor = themeColor;
                 }
@@ -236,7 +238,7 @@ public abstract class ProgressComponentKt {
             ComposerKt.traceEventStart(1312360084, changed, -1, "com.quanorix.core.compose.android.design.shared.component.angleAnimation (ProgressComponent.kt:103)");
         }
         // Restart jumps back to the initial angle after each period instead of reversing.
-        State state = InfiniteTransitionKt.animateFloat(infiniteTransition, initialValue, targetValue, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(durationMillis, 0, xe2.m()), RepeatMode.Restart), "Turning animation", composer, (changed & 896) | (InfiniteTransition.$stable | 24576 | (changed & 14) | (changed & 112)) | (InfiniteRepeatableSpec.$stable << 9), 0);
+        State state = InfiniteTransitionKt.animateFloat(infiniteTransition, initialValue, targetValue, ComposeJavaBridge.infiniteRepeatable(AnimationSpecKt.tween(durationMillis, 0, EasingKt.getLinearEasing()), RepeatMode.Restart), "Turning animation", composer, (changed & 896) | (InfiniteTransition.$stable | 24576 | (changed & 14) | (changed & 112)) | (InfiniteRepeatableSpec.$stable << 9), 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -252,7 +254,7 @@ public abstract class ProgressComponentKt {
         }
         // Half the duration with Reverse means one half goes out and the other comes back, so a
         // full in-and-out cycle lasts one turn. Example: 840 ms gives 420 each way.
-        State state = InfiniteTransitionKt.animateFloat(infiniteTransition, initialValue, targetValue, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(durationMillis / 2, 0, xe2.m()), RepeatMode.Reverse), "Getting closer and farther animation", composer, (changed & 896) | (InfiniteTransition.$stable | 24576 | (changed & 14) | (changed & 112)) | (InfiniteRepeatableSpec.$stable << 9), 0);
+        State state = InfiniteTransitionKt.animateFloat(infiniteTransition, initialValue, targetValue, ComposeJavaBridge.infiniteRepeatable(AnimationSpecKt.tween(durationMillis / 2, 0, EasingKt.getLinearEasing()), RepeatMode.Reverse), "Getting closer and farther animation", composer, (changed & 896) | (InfiniteTransition.$stable | 24576 | (changed & 14) | (changed & 112)) | (InfiniteRepeatableSpec.$stable << 9), 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,20 +1,23 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@ScopeMetadata({"javax.inject.Singleton"})
+import javax.inject.Provider;
+
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SettingsUsernameServiceFactory implements vy2<SettingsUsernameService> {
-    public final ob7 appStateRepositoryProvider;
+public final class SettingsUsernameServiceFactory implements Factory<SettingsUsernameService> {
+    public final Provider appStateRepositoryProvider;
 
-    public SettingsUsernameServiceFactory(ob7 provider) {
+    public SettingsUsernameServiceFactory(Provider provider) {
         this.appStateRepositoryProvider = provider;
     }
 
-    public static SettingsUsernameServiceFactory create(ob7 provider) {
+    public static SettingsUsernameServiceFactory create(Provider provider) {
         return new SettingsUsernameServiceFactory(provider);
     }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.rx3.asFlow
+import kotlinx.coroutines.rx3.await
 
 class StateFlowFactory {
 

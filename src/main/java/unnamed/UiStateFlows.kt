@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 
 /** The screen's state, read-only; [start] runs once, when the screen first reads it. */
-fun <T> MutableStateFlow<T>.createUiStateFlow(scope: CoroutineScope, start: () -> Unit): StateFlow<T> =
+fun <T> MutableStateFlow<T>.createUiStateFlow(scope: CoroutineScope, start: suspend () -> Unit): StateFlow<T> =
     onStart { start() }.stateIn(scope, SharingStarted.Lazily, value)
 
 /** Runs [block], its [EcpException] kept as the failure; any other exception goes on. */
