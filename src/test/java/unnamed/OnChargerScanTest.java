@@ -90,6 +90,15 @@ public class OnChargerScanTest {
     }
 
     @Test
+    public void featuresStartedBeforeTheSetupScanOnceItCompletes() throws Exception {
+        startFeatures(freeTierMonitor());
+        screenOff();
+        setUpWithFreeLicence();
+        charger(true);
+        assertEquals(ScanRequest.ScanType.ON_CHARGING, awaitScan(1).getType());
+    }
+
+    @Test
     public void noScanWhenAConditionFails() throws Exception {
         // not set up, and no licence
         startFeatures(freeTierMonitor());
