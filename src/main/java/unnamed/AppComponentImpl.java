@@ -242,9 +242,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.appStateData = DoubleCheck.provider(() -> DataStoreFactory.INSTANCE.create(StateEntries.FileSerializer.INSTANCE,
                 () -> DataStoreFile.dataStoreFile(application, "app_state.json")));
         this.appStateStore = DoubleCheck.provider(() -> new AppStateStore2(appStateData.get(), AppStateMigrationFactory.provideMigration(new AppStateMigrationModule(),
-                new com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToAppState(() -> AppComponentImpl.this.appStateStore.get(), java.util.Collections.singletonList(
-                        new AppVersionMigrationProvider().provideAppVersionMigration(new com.quanorix.core.application.universal.update.domain.AppVersionCodeMigration())),
-                        new SettingsMigrationReader(new Settings2())))));
+                MigrateLegacySettingToAppStateFactory.create(() -> AppComponentImpl.this.appStateStore.get(), () -> java.util.Collections.singletonList(
+                        UpdateHelperFactory.create(new AppVersionMigrationProvider(), com.quanorix.core.application.universal.update.domain.AppVersionCodeMigration::new).get()),
+                        () -> new SettingsMigrationReader(new Settings2())).get())));
         this.termsOfUse = DoubleCheck.provider(() -> new TermsOfUseRepository(appStateStore.get(), new TermsState(EULA_VERSION)));
         this.consentStore = DoubleCheck.provider(() -> new ConsentStore(application, termsOfUse.get()));
         this.appInfoProvider = DoubleCheck.provider(() -> new AppInfoProvider(application));
@@ -305,11 +305,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.remoteConfigController = DoubleCheck.provider(() -> new RemoteConfigController(WorkManager.getInstance(application),
                 appSetupState.get(), FirebaseRemoteConfig.getInstance()));
         legacyDependencies.put(RemoteConfigController.class, remoteConfigController);
-        this.deviceInfo = DoubleCheck.provider(() -> new DeviceInfo(new Settings2(), new PermissionChecker(application),
-                application.getSystemService(TelephonyManager.class), application.getSystemService(WifiManager.class),
-                application.getSystemService(ActivityManager.class), application.getSystemService(UiModeManager.class),
-                application.getContentResolver(), new BuildInfo(application), appInfoProvider.get(), application,
-                new InstalledAppsRepository(application)));
+        this.deviceInfo = DoubleCheck.provider(DeviceInfoFactory2.create(Settings2::new, () -> new PermissionChecker(application),
+                () -> application.getSystemService(TelephonyManager.class), () -> application.getSystemService(WifiManager.class),
+                () -> application.getSystemService(ActivityManager.class), () -> application.getSystemService(UiModeManager.class),
+                application::getContentResolver, () -> new BuildInfo(application), appInfoProvider, () -> application,
+                () -> new InstalledAppsRepository(application)));
         this.antiphishingSettings = DoubleCheck.provider(() -> new AntiphishingSettings(new Settings2()));
         this.scanCounter = DoubleCheck.provider(SingletonFactory2.create(Settings2::new));
         legacyDependencies.put(ScanCounter.class, scanCounter);

@@ -1,10 +1,13 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+
+import javax.inject.Provider;
 
 /**
  * The qualifier keeps this set apart from other Set<ProductJsonParser> bindings.
@@ -30,6 +33,6 @@ public final class BackupImportExportSetProvider implements Provider<Set<Product
 
 	public static Set<ProductJsonParser> provideSettings(BackupSettingsModule module) {
 		// A null set from the module fails here rather than at the injection site.
-		return (Set) Preconditions2.checkNotNullFromProvides(module.provideImportExport());
+		return (Set) Preconditions.checkNotNullFromProvides(module.provideImportExport());
 	}
 }

@@ -43,4 +43,9 @@ public class BuildInfo {
     public String getDataDirectory() {
         return context.getFilesDir().getPath();
     }
+
+    /** The path of the private data directory's subdirectory of the name, ending with a separator. */
+    public String getSubdirPath(String name) {
+        return new File(context.getFilesDir(), name).getPath() + File.separator;
+    }
 }

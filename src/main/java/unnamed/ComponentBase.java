@@ -10,4 +10,9 @@ public abstract class ComponentBase implements ComponentHost, Listener {
     public Settings2 getHolder() {
         return holder;
     }
+
+    /** The holder stays the one obtained at creation; nothing else to load again. */
+    @Override
+    public void onApplicationReload() {
+    }
 }

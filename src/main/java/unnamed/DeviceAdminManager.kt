@@ -10,4 +10,8 @@ class DeviceAdminManager(
     private val devicePolicyManager: DevicePolicyManager,
     private val userManager: UserManager,
     private val appInfo: AppInfo,
-)
+) {
+    /** Whether the user has made the app a device administrator. */
+    val isActive: Boolean
+        get() = devicePolicyManager.isAdminActive(componentName)
+}

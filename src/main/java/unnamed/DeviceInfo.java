@@ -241,6 +241,11 @@ public class DeviceInfo implements DeviceInfoProvider {
         return getLocale().getLanguage();
     }
 
+    /** The country of the device's locale (empty where it names none). */
+    public String getCountry() {
+        return getLocale().getCountry();
+    }
+
     public String getCpuAbi() {
         return Build.CPU_ABI;
     }

@@ -2,19 +2,21 @@ package unnamed
 
 import android.Manifest
 import android.app.ActivityManager
+import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx3.awaitSingleOrNull
 
 class DeviceInfoCollector(
     private val subscriberIdentity: SubscriberIdentityModule,
     private val storage: ExternalStorageProvider,
     private val rootUtils: RootUtils,
-    private val deviceAdministrator: DeviceAdministrator,
+    private val deviceAdministrator: DeviceAdminManager,
     private val activityManager: ActivityManager,
 ) : LicenseReportProvider, ActionHandlerAware {
     /**
      * Sections are appended in a fixed order: phone info, storage, then memory. The TimeSettings
      * fetched once here is shared by the phone and storage sections.
      */
-    override suspend fun collectDeviceInfo(): String {
+    override suspend fun getReport(): String {
         val jr = LogReportBuilder()
 
         // Suspends until the TimeSettings component is available.
@@ -34,8 +36,7 @@ class DeviceInfoCollector(
 
     private suspend fun buildFingerprintInfo(): String {
         val sb = LogReportBuilder()
-        val result = requestSafeLegacyComponent(FingerprintStatus::class.java).await()
-        val fingerprintsInfo = result.value
+        val fingerprintsInfo = requestDependency(FingerprintStatus::class.java).awaitSingleOrNull()
         // A null result value is reported as false, the same as "not enrolled".
         sb.appendLabeledValue("Has enrolled fingerprints:", fingerprintsInfo != null && fingerprintsInfo.isEnrolled())
         return sb.toString()
@@ -45,7 +46,7 @@ class DeviceInfoCollector(
         val freeTotal = FileSize(StorageStats.getDataAvailableBytes())
         return StringUtils.format(
             "Available internal memory size: %s %s",
-            freeTotal.format2(),
+            freeTotal.formatSize(),
             FileSize.unitSuffix(freeTotal.unit)
         )
     }
@@ -54,7 +55,7 @@ class DeviceInfoCollector(
         val freeTotal = FileSize(StorageStats.getTotalBytes(path))
         return StringUtils.format(
             "     - total size: %s %s",
-            freeTotal.format2(),
+            freeTotal.formatSize(),
             FileSize.unitSuffix(freeTotal.unit)
         )
     }
@@ -63,7 +64,7 @@ class DeviceInfoCollector(
         val freeTotal = FileSize(StorageStats.getDataTotalBytes())
         return StringUtils.format(
             "Total internal memory size: %s %s",
-            freeTotal.format2(),
+            freeTotal.formatSize(),
             FileSize.unitSuffix(freeTotal.unit)
         )
     }
@@ -72,7 +73,7 @@ class DeviceInfoCollector(
         val freeTotal = FileSize(StorageStats.getAvailableBytes(path))
         return StringUtils.format(
             "     - free size: %s %s",
-            freeTotal.format2(),
+            freeTotal.formatSize(),
             FileSize.unitSuffix(freeTotal.unit)
         )
     }
@@ -139,7 +140,7 @@ class DeviceInfoCollector(
         val jr = LogReportBuilder()
         jr.appendGroup("Subscriber Identity")
         val permissionChecker = requestLegacyComponent(PermissionChecker::class.java).await()
-        jr.appendLabeledValue("Is read phone state permission granted:", permissionChecker.isAllowed(Manifest.permission.READ_PHONE_STATE))
+        jr.appendLabeledValue("Is read phone state permission granted:", permissionChecker.isGranted(Manifest.permission.READ_PHONE_STATE))
         jr.appendLabeledValue("Is phone capability:", subscriberIdentity.isPhoneCapable())
         jr.appendLabeledValue("Is sim supported:", subscriberIdentity.isSimSupported())
         jr.appendLabeledValue("Is sim removable:", subscriberIdentity.isSimRemovable())

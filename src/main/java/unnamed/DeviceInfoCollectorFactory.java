@@ -3,8 +3,11 @@ package unnamed;
 import android.app.ActivityManager;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -32,7 +35,7 @@ public final class DeviceInfoCollectorFactory implements Factory<DeviceInfoColle
 
   @Override
   public DeviceInfoCollector get() {
-    return newInstance((SystemSettingsReader) settingsReaderProvider.get(), (DeviceStorageInfo) storageInfoProvider.get(), (NetworkStateProvider) networkStateProvider.get(), (DeviceIdentity) deviceIdentityProvider.get(), (ActivityManager) managerProvider.get());
+    return newInstance((SubscriberIdentityModule) settingsReaderProvider.get(), (ExternalStorageProvider) storageInfoProvider.get(), (RootUtils) networkStateProvider.get(), (DeviceAdminManager) deviceIdentityProvider.get(), (ActivityManager) managerProvider.get());
   }
 
   public static DeviceInfoCollectorFactory create(Provider settingsReaderProvider,
@@ -41,8 +44,8 @@ public final class DeviceInfoCollectorFactory implements Factory<DeviceInfoColle
     return new DeviceInfoCollectorFactory(settingsReaderProvider, storageInfoProvider, networkStateProvider, deviceIdentityProvider, managerProvider);
   }
 
-  public static DeviceInfoCollector newInstance(SystemSettingsReader settingsReader,
-      DeviceStorageInfo storageInfo, NetworkStateProvider networkState, DeviceIdentity deviceIdentity, ActivityManager manager) {
+  public static DeviceInfoCollector newInstance(SubscriberIdentityModule settingsReader,
+      ExternalStorageProvider storageInfo, RootUtils networkState, DeviceAdminManager deviceIdentity, ActivityManager manager) {
     return new DeviceInfoCollector(settingsReader, storageInfo, networkState, deviceIdentity, manager);
   }
 }

@@ -8,17 +8,20 @@ import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
 /**
  * The ApplicationContext qualifier applies to the Context dependency. There is no scope, so this
- * factory never reuses a collector.
+ * factory never reuses a DeviceInfo.
  */
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class DeviceInfoFactory2 implements Factory<DeviceInfoCollector> {
+public final class DeviceInfoFactory2 implements Factory<DeviceInfo> {
   public final Provider providerA;
 
   public final Provider providerB;
@@ -64,8 +67,8 @@ public final class DeviceInfoFactory2 implements Factory<DeviceInfoCollector> {
   }
 
   @Override
-  public DeviceInfoCollector get() {
-    // Every call resolves all eleven providers again and builds a new collector. Each result is
+  public DeviceInfo get() {
+    // Every call resolves all eleven providers again and builds a new DeviceInfo. Each result is
     // cast to the parameter type at its position, so providers must be supplied in newInstance's
     // order.
     return newInstance((Settings2) providerA.get(), (PermissionChecker) providerB.get(), (TelephonyManager) providerC.get(), (WifiManager) providerD.get(), (ActivityManager) providerE.get(), (UiModeManager) providerF.get(), (ContentResolver) providerG.get(), (BuildInfo) providerH.get(), (AppInfoProvider) providerI.get(), (Context) providerJ.get(), (InstalledAppsRepository) providerK.get());
@@ -81,9 +84,9 @@ public final class DeviceInfoFactory2 implements Factory<DeviceInfoCollector> {
   }
 
   /**
-   * Builds a collector directly from dependencies that are already resolved.
+   * Builds a DeviceInfo directly from dependencies that are already resolved.
    */
-  public static DeviceInfoCollector newInstance(Settings2 providerA, PermissionChecker providerB, TelephonyManager providerC, WifiManager providerD, ActivityManager providerE, UiModeManager providerF, ContentResolver providerG, BuildInfo providerH, AppInfoProvider providerI, Context providerJ, InstalledAppsRepository providerK) {
-    return new DeviceInfoCollector(providerA, providerB, providerC, providerD, providerE, providerF, providerG, providerH, providerI, providerJ, providerK);
+  public static DeviceInfo newInstance(Settings2 providerA, PermissionChecker providerB, TelephonyManager providerC, WifiManager providerD, ActivityManager providerE, UiModeManager providerF, ContentResolver providerG, BuildInfo providerH, AppInfoProvider providerI, Context providerJ, InstalledAppsRepository providerK) {
+    return new DeviceInfo(providerA, providerB, providerC, providerD, providerE, providerF, providerG, providerH, providerI, providerJ, providerK);
   }
 }

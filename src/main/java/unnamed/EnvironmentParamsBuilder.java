@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 public class EnvironmentParamsBuilder {
 
@@ -13,23 +17,23 @@ public class EnvironmentParamsBuilder {
     return value ? "1" : "0";
   }
 
-  public Map buildParams(ContextProvider contextProvider, ConfigSource configSource, ClockSource clockSource, BuildInfo buildInfo, File internalStorage, File cache, AppInfo appInfo) {
+  public Map buildParams(Provider<DeviceInfo> contextProvider, ConfigSource configSource, ClockSource clockSource, BuildInfo buildInfo, File internalStorage, File cache, ProductInfo appInfo) {
     Map params = new HashMap();
     DeviceInfo deviceInfo = (DeviceInfo) contextProvider.get();
     String licenseCountry = (String) configSource.get(PreferenceKeys.COUNTRY);
     // The license country takes precedence; the device country is used only when it is empty.
-    params.put("COUNTRY", TextHelper.isEmpty(licenseCountry) ? deviceInfo.getCountry() : licenseCountry);
+    params.put("COUNTRY", TextUtils.isEmpty(licenseCountry) ? deviceInfo.getCountry() : licenseCountry);
     params.put("LANG", deviceInfo.getLanguage());
     params.put("OS_VERSION", deviceInfo.getOsVersion());
     params.put("APP_VERSION", appInfo.getVersion());
-    params.put("PRODUCT_TYPE", appInfo.getProductType());
+    params.put("PRODUCT_TYPE", appInfo.getType());
     params.put("APP_IS_ROOTED", toFlag((Boolean) configSource.get(PreferenceKeys.IS_ROOTED)));
 
     params.put("DEVICE_ID", deviceInfo.getDeviceId());
     params.put("APP_IS_GOOGLE_PLAY", toFlag((Boolean) clockSource.get(ClockSource.IS_GOOGLE_PLAY)));
     String seatId = (String) configSource.get(SeatIdKey.KEY);
     // APP_SEAT_ID is left out entirely rather than sent empty.
-    if (!TextHelper.isEmpty(seatId)) {
+    if (!TextUtils.isEmpty(seatId)) {
       params.put("APP_SEAT_ID", seatId);
     }
 

@@ -49,7 +49,7 @@ public class ExternalStorageProvider implements BrowserConfigurationsProvider {
 		return removableVolume;
 	}
 
-	public Set getStorageDrives() {
+	public Set<String> getStorageDrives() {
 		Tracer.Section section = Tracer.Section.CORE;
 		Tracer.begin(section, "getStorageDrives");
 		LinkedHashSet externalStorageDrives = new LinkedHashSet();

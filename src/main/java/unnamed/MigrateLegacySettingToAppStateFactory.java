@@ -3,8 +3,13 @@ package unnamed;
 import com.quanorix.core.datastore.universal.migration.MigrateLegacySettingToAppState;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import java.util.List;
+
+import javax.inject.Provider;
 
 /**
  * get() always constructs a new instance. The singleton scope must be applied by whoever holds
@@ -13,31 +18,31 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class MigrateLegacySettingToAppStateFactory implements vy2<MigrateLegacySettingToAppState> {
+public final class MigrateLegacySettingToAppStateFactory implements Factory<MigrateLegacySettingToAppState> {
     /**
      * The first provider is handed to the constructor unresolved, while the second and third are
      * resolved at get().
      */
-    public final ob7 firstProvider;
+    public final Provider firstProvider;
 
-    public final ob7 secondProvider;
+    public final Provider secondProvider;
 
-    public final ob7 thirdProvider;
+    public final Provider thirdProvider;
 
-    public MigrateLegacySettingToAppStateFactory(ob7 firstProvider,
-            ob7 secondProvider, ob7 thirdProvider) {
+    public MigrateLegacySettingToAppStateFactory(Provider firstProvider,
+            Provider secondProvider, Provider thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
     }
 
-    public static MigrateLegacySettingToAppStateFactory create(ob7 firstProvider,
-            ob7 secondProvider, ob7 thirdProvider) {
+    public static MigrateLegacySettingToAppStateFactory create(Provider firstProvider,
+            Provider secondProvider, Provider thirdProvider) {
         return new MigrateLegacySettingToAppStateFactory(firstProvider, secondProvider, thirdProvider);
     }
 
-    public static MigrateLegacySettingToAppState newInstance(ob7 first,
-                                                             InfoProvider second, LegacySettingStore third) {
+    public static MigrateLegacySettingToAppState newInstance(Provider first,
+                                                             List second, SettingsMigrationSource third) {
         return new MigrateLegacySettingToAppState(first, second, third);
     }
 
@@ -45,6 +50,6 @@ public final class MigrateLegacySettingToAppStateFactory implements vy2<MigrateL
     public MigrateLegacySettingToAppState get() {
     // The casts must match the constructor types, and a mismatched binding throws
     // ClassCastException.
-    return newInstance(firstProvider, (InfoProvider) secondProvider.get(), (LegacySettingStore) thirdProvider.get());
+    return newInstance(firstProvider, (List) secondProvider.get(), (SettingsMigrationSource) thirdProvider.get());
   }
 }

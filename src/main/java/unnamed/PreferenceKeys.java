@@ -10,6 +10,10 @@ public abstract class PreferenceKeys extends KeyFactory {
     public static final PropertyKey CACHED_IMEI = KeyFactory.createOptionalKey("CACHED_IMEI", String.class);
     /** The screen orientation, a Configuration.ORIENTATION_* value. */
     public static final PropertyKey ORIENTATION = KeyFactory.createOptionalKey("ORIENTATION", Integer.class);
+    /** The licence's country, once a licence names one (EnvironmentParamsBuilder prefers it to the device's). */
+    public static final PropertyKey COUNTRY = KeyFactory.createOptionalKey("COUNTRY", String.class);
+    /** Whether the device was found rooted. */
+    public static final PropertyKey<Boolean> IS_ROOTED = KeyFactory.createOptionalKeyWithDefault("IS_ROOTED", Boolean.class, false);
     /** When the last on-demand scan ended, 0 before the first one. */
     public static final PropertyKey SECONDARY_SCAN_TIME = KeyFactory.createOptionalKeyWithDefault("SECONDARY_SCAN_TIME", Long.class, 0L);
     /** When the detection modules were last updated (or found up to date), 0 before the first update. */

@@ -4,15 +4,18 @@ import unnamed.EntryDeclaration.Kind
 import unnamed.StoredEntries.EntryKey
 import unnamed.StoredEntries.ResolutionState
 import unnamed.StoredEntries.StoredEntry
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.onStart
 
 class ResolvedEntryStore(
-    private val dataStore: SettingsStore,
+    private val dataStore: SettingsStore<StoredEntries>,
 ) {
     /**
      * Emits Unit each time the stored entries include this declaration's unresolved entry; store
      * updates without it emit nothing.
      */
-    fun observeEntry(declaration: EntryDeclaration): LoginStatusFlow<Unit> {
+    fun observeEntry(declaration: EntryDeclaration): Flow<Unit> {
         return dataStore.flowMapped { stored ->
             stored.entries
                 .filter { it.key == declaration.buildKey(ResolutionState.UNRESOLVED) }
@@ -42,7 +45,7 @@ class ResolvedEntryStore(
     ) {
         // The check inside resolveUnresolved throws IllegalStateException from this update when no
         // unresolved entry exists.
-        dataStore.awaitUpdate { stored ->
+        dataStore.awaitTransform { stored ->
             val new = stored.copy(entries = stored.resolveUnresolved(entryDeclaration))
             new
         }
@@ -53,7 +56,7 @@ class ResolvedEntryStore(
     ) {
         // Adds or replaces only this declaration's unresolved entry with a null value; its
         // resolved entry stays.
-        dataStore.awaitUpdate {
+        dataStore.awaitTransform {
             val new = it.copy(entries = it.entries.replaceUnresolved(entryDeclaration))
             new
         }
@@ -70,14 +73,14 @@ class ResolvedEntryStore(
      * Matches on key group, not key name, so every entry in that group goes, in any state.
      */
     suspend fun removeByName(name: String) {
-        dataStore.awaitUpdate { stored ->
+        dataStore.awaitTransform { stored ->
             stored.copy(entries = stored.entries.filterNot { it.key.group == name })
         }
     }
 
     private class FilterNonEmptyFlow(
-        private val upstream: LoginStatusFlow<List<StoredEntry>>,
-    ) : LoginStatusFlow<List<StoredEntry>> {
+        private val upstream: Flow<List<StoredEntry>>,
+    ) : Flow<List<StoredEntry>> {
         override suspend fun collect(collector: FlowCollector<List<StoredEntry>>) =
             upstream.collect(FilterNonEmptyCollector(collector))
 
@@ -95,13 +98,13 @@ class ResolvedEntryStore(
         }
     }
 
-    private fun LoginStatusFlow<List<StoredEntry>>.filterNonEmpty(): LoginStatusFlow<List<StoredEntry>> {
+    private fun Flow<List<StoredEntry>>.filterNonEmpty(): Flow<List<StoredEntry>> {
         return FilterNonEmptyFlow(this)
     }
 
     private class MapToUnitFlow(
-        private val upstream: LoginStatusFlow<List<StoredEntry>>,
-    ) : LoginStatusFlow<Unit> {
+        private val upstream: Flow<List<StoredEntry>>,
+    ) : Flow<Unit> {
         override suspend fun collect(collector: FlowCollector<Unit>) =
             upstream.collect(MapToUnitCollector(collector))
 
@@ -115,7 +118,7 @@ class ResolvedEntryStore(
         }
     }
 
-    private fun LoginStatusFlow<List<StoredEntry>>.mapToUnit(): LoginStatusFlow<Unit> {
+    private fun Flow<List<StoredEntry>>.mapToUnit(): Flow<Unit> {
         return MapToUnitFlow(this)
     }
 

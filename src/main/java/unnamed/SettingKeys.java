@@ -18,6 +18,8 @@ public abstract class SettingKeys extends KeyFactory {
     public static final PropertyKey<Boolean> REPUTATION_SUSPENDED = KeyFactory.createOptionalKeyWithDefault("REPUTATION_SUSPENDED", Boolean.class, false);
     /** Whether the licence that the app holds came with the app's own download of it (the licence's updated flag). */
     public static final PropertyKey<Boolean> AUTO_DOWNLOAD = KeyFactory.createOptionalKeyWithDefault("AUTO_DOWNLOAD", Boolean.class, false);
+    /** Whether downloads were on, as settings before version 4 kept it (SettingsMigration2 turns it into a DownloadMode). */
+    public static final PropertyKey<Boolean> DOWNLOADS_ENABLED = KeyFactory.createOptionalKey("DOWNLOADS_ENABLED", Boolean.class);
     /** The latest end of a premium or updated licence that the app held (epoch milliseconds; 0 while none). */
     public static final PropertyKey<Long> LAST_UPDATE = KeyFactory.createOptionalKeyWithDefault("LICENSE_LAST_UPDATE", Long.class, 0L);
     /** Whether the licence's features are on. */

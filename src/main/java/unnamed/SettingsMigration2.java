@@ -2,7 +2,6 @@ package unnamed;
 
 public class SettingsMigration2 extends ComponentBase implements Listener {
 
-    @Override
     public void onUpgrade(int oldVersion, int newVersion) {
         // Steps run in version order, and each is skipped once oldVersion has reached it.
         // Upgrading from 3 runs both steps.
@@ -17,7 +16,7 @@ public class SettingsMigration2 extends ComponentBase implements Listener {
     public final void migrateDownloadSetting() {
         DownloadMode downloadSetting;
         // Only an explicit TRUE enables downloads. Null or any other value maps to DISABLED.
-        if (Boolean.TRUE.equals(getHolder().getValue(SettingKeys.DOWNLOADS_ENABLED))) {
+        if (Boolean.TRUE.equals(getHolder().get(SettingKeys.DOWNLOADS_ENABLED))) {
             downloadSetting = DownloadMode.DOWNLOADS;
         } else {
             downloadSetting = DownloadMode.DISABLED;

@@ -22,4 +22,9 @@ public interface SettingsModule extends ComponentStateHolder {
     default <T> T get(PropertyKey<T> key) {
         return (T) bindMainSettings(new Settings2()).get(key);
     }
+
+    /** The settings store that keeps its data where {@code config} says. */
+    default SettingsStore<StoredEntries> provideStore(DataStores.Config config) {
+        return DataStores.entriesStore(config);
+    }
 }

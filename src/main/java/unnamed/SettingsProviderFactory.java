@@ -1,8 +1,12 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 /**
  * Singleton-scoped in the generated component, so one SettingsStore is shared. The object from
@@ -12,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class SettingsProviderFactory
-   implements Factory<SettingsStore<SettingsData>> {
+   implements Factory<SettingsStore<StoredEntries>> {
    public final SettingsModule moduleProvider;
    public final Provider contextProvider;
 
@@ -27,7 +31,7 @@ public final class SettingsProviderFactory
 
    public static SettingsStore provideSettings(SettingsModule module, DataStores.Config config) {
       // A null result from provideStore fails here instead of being injected.
-      return (SettingsStore)DaggerChecks.checkNotNullFromProvides(module.provideStore(config));
+      return (SettingsStore)Preconditions.checkNotNullFromProvides(module.provideStore(config));
    }
 
    @Override

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What reading one settings part of a backup came to (ProductJsonParser.fetchOffer). */
+class OfferResult
