@@ -13,16 +13,16 @@ import java.util.List;
  * SECONDARY_STORAGE environment, and the app's external files directories.
  */
 public class StorageLocator {
-    public final Context context;
 
-    public StorageLocator(Context context) {
-        this.context = context;
+    /** The running application's context, which the application attaches at its start. */
+    public Context getContext() {
+        return AppContextHolder.getContext();
     }
 
     /** The mounted volumes' directories (Android 11 on). */
     public List<String> getVolumePaths() {
         List<String> paths = new ArrayList<>();
-        for (StorageVolume volume : context.getSystemService(StorageManager.class).getStorageVolumes()) {
+        for (StorageVolume volume : getContext().getSystemService(StorageManager.class).getStorageVolumes()) {
             File directory = volume.getDirectory();
             if (directory != null) {
                 paths.add(directory.getPath());
@@ -52,7 +52,7 @@ public class StorageLocator {
     /** The roots of the app's external files directories (…/Android/data/<package>/files). */
     public List<String> getFallbackPaths() {
         List<String> paths = new ArrayList<>();
-        for (File directory : context.getExternalFilesDirs(null)) {
+        for (File directory : getContext().getExternalFilesDirs(null)) {
             String path = directory == null ? null : directory.getPath();
             int android = path == null ? -1 : path.indexOf("/Android/data/");
             if (android > 0) {

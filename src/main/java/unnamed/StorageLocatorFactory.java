@@ -1,13 +1,14 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class StorageLocatorFactory implements vy2<StorageLocator> {
+public final class StorageLocatorFactory implements Factory<StorageLocator> {
 
     public static abstract class InstanceHolder {
         public static final StorageLocatorFactory INSTANCE = new StorageLocatorFactory();

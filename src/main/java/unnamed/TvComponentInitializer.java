@@ -65,7 +65,7 @@ public class TvComponentInitializer extends ComponentInitializer {
         getRegistry().register(PackageStateReceiver.class, new PackageStateReceiver())
                 .register(MediaStateReceiver.class, new MediaStateReceiver())
                 .register(ThreatResolver.class, EntryPoints.get(context, ScanStateEntryPoint.class).threatResolver())
-                .register(ExternalStorageProvider.class, new ExternalStorageProvider(context, new StorageLocator(context)))
+                .register(ExternalStorageProvider.class, new ExternalStorageProvider(context, StorageLocatorFactory.create().get()))
                 .register(SettingsManager.class, new SettingsManager())
                 .register(PathCache.class, new PathCache())
                 .register(InstalledStore.class, new InstalledStore())
