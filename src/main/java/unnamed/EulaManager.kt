@@ -3,8 +3,13 @@ package unnamed
 import io.reactivex.rxjava3.core.Observable
 
 /**
- * Whether the user accepted the app's EULA, as StateFlowFactory reads it.
+ * The EULA that the user accepted: whether it is accepted, as StateFlowFactory reads it, and its
+ * version and tag, as EulaFlow keeps them.
  */
-fun interface EulaManager {
+interface EulaManager {
     fun isEulaAccepted(): Observable<Boolean>
+
+    fun getCurrentEula(): NamedId
+
+    fun setCurrentEula(eula: NamedId)
 }

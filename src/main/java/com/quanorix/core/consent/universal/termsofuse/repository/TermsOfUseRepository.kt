@@ -5,6 +5,8 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.runBlocking
 import unnamed.AppSchedulers
 import unnamed.AppStateStore
+import unnamed.EulaManager
+import unnamed.NamedId
 import unnamed.TermsState
 import unnamed.UserConsentModule
 
@@ -17,7 +19,7 @@ import unnamed.UserConsentModule
 class TermsOfUseRepository(
     private val store: AppStateStore,
     private val shipped: TermsState,
-) : UserConsentModule {
+) : UserConsentModule, EulaManager {
 
     suspend fun getAcceptedTerms(): TermsState = store.getAppState(AcceptedTermsStateKey) ?: TermsState()
 
@@ -51,4 +53,13 @@ class TermsOfUseRepository(
     override fun observeConsent(): Observable<Boolean> =
         (consent ?: BehaviorSubject.createDefault(isConsentGiven()).also { consent = it })
             .distinctUntilChanged().observeOn(AppSchedulers.main())
+
+    /** Whether the accepted terms are at least those that ship with the app. */
+    override fun isEulaAccepted(): Observable<Boolean> =
+        Observable.fromCallable { runBlocking { getAcceptedTerms().version >= shipped.version } }
+
+    /** The accepted terms as the EULA's id, tagged by their version. */
+    override fun getCurrentEula(): NamedId = runBlocking { getAcceptedTerms().version.let { NamedId(it, it.toString()) } }
+
+    override fun setCurrentEula(eula: NamedId) = runBlocking { acceptTerms(TermsState(eula.id)) }
 }
