@@ -6,6 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.Optional;
 
+import javax.inject.Provider;
+
 /**
  * Dagger factory for AccountOrchestrator, with metadata recording one IsRunningUnderTest-qualified
  * input and Singleton scope. get() itself builds a new instance on every call, so no single
@@ -15,29 +17,29 @@ import java.util.Optional;
 @QualifierMetadata("com.quanorix.core.annotation.api.qualifier.IsRunningUnderTest")
 @ScopeMetadata("javax.inject.Singleton")
 public final class UnitTestAwareFactory implements Provider<AccountOrchestrator>{
-	public final ContextProvider sessionManagerProvider;
+	public final Provider sessionManagerProvider;
 
-	public final ContextProvider accountAssociationProvider;
+	public final Provider accountAssociationProvider;
 
-	public final ContextProvider enrollLinkBuilderProvider;
+	public final Provider enrollLinkBuilderProvider;
 
-	public final ContextProvider settingsStoreProvider;
+	public final Provider settingsStoreProvider;
 
-	public final ContextProvider pushTokenRepositoryProvider;
+	public final Provider pushTokenRepositoryProvider;
 
-	public final ContextProvider optionalProvider;
+	public final Provider optionalProvider;
 
-	public final ContextProvider activationRepositoryProvider;
+	public final Provider activationRepositoryProvider;
 
 	/**
-	 * All seven providers have the ContextProvider type. Swapped arguments therefore still
+	 * All seven providers have the Provider type. Swapped arguments therefore still
 	 * compile, and the mistake shows up only as a ClassCastException at the matching cast in
 	 * get().
 	 */
-	public UnitTestAwareFactory(ContextProvider sessionManagerProvider, ContextProvider accountAssociationProvider,
-				ContextProvider enrollLinkBuilderProvider, ContextProvider settingsStoreProvider,
-				ContextProvider pushTokenRepositoryProvider, ContextProvider optionalProvider,
-				ContextProvider activationRepositoryProvider) {
+	public UnitTestAwareFactory(Provider sessionManagerProvider, Provider accountAssociationProvider,
+				Provider enrollLinkBuilderProvider, Provider settingsStoreProvider,
+				Provider pushTokenRepositoryProvider, Provider optionalProvider,
+				Provider activationRepositoryProvider) {
 		this.sessionManagerProvider = sessionManagerProvider;
 		this.accountAssociationProvider = accountAssociationProvider;
 		this.enrollLinkBuilderProvider = enrollLinkBuilderProvider;
@@ -47,10 +49,10 @@ public final class UnitTestAwareFactory implements Provider<AccountOrchestrator>
 		this.activationRepositoryProvider = activationRepositoryProvider;
 	}
 
-	public static UnitTestAwareFactory create(ContextProvider sessionManagerProvider, ContextProvider accountAssociationProvider,
-				ContextProvider enrollLinkBuilderProvider, ContextProvider settingsStoreProvider,
-				ContextProvider pushTokenRepositoryProvider, ContextProvider optionalProvider,
-				ContextProvider activationRepositoryProvider) {
+	public static UnitTestAwareFactory create(Provider sessionManagerProvider, Provider accountAssociationProvider,
+				Provider enrollLinkBuilderProvider, Provider settingsStoreProvider,
+				Provider pushTokenRepositoryProvider, Provider optionalProvider,
+				Provider activationRepositoryProvider) {
 		return new UnitTestAwareFactory(sessionManagerProvider, accountAssociationProvider, enrollLinkBuilderProvider,
 				settingsStoreProvider, pushTokenRepositoryProvider, optionalProvider, activationRepositoryProvider);
 	}
