@@ -1,6 +1,7 @@
 package com.quanorix.core.consent.universal.termsofuse.repository
 
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.runBlocking
 import unnamed.AppSchedulers
@@ -26,14 +27,15 @@ class TermsOfUseRepository(
         return if (stored.version > shipped.version) stored else shipped
     }
 
-    /** The consent's stream, once it is observed. */
-    @Volatile
-    private var consent: BehaviorSubject<Boolean>? = null
+    /** Whether the consent is given, once it is observed: first as read off the main thread, then as each acceptance tells. */
+    private val consent = BehaviorSubject.create<Boolean>()
 
     suspend fun acceptTerms(terms: TermsState) {
         store.setAppState(AcceptedTermsStateKey, terms)
-        consent?.onNext(!isUpdateNeeded())
+        if (consent.hasValue()) tell(!isUpdateNeeded())
     }
+
+    private fun tell(given: Boolean) = synchronized(consent) { consent.onNext(given) }
 
     suspend fun isUpdateNeeded(): Boolean = getAcceptedTerms().version < getLatestTerms().version
 
@@ -41,14 +43,19 @@ class TermsOfUseRepository(
 
     override fun setConsentGiven(given: Boolean) {
         runBlocking { store.setAppState(AcceptedTermsStateKey, if (given) getLatestTerms() else TermsState()) }
-        consent?.onNext(given)
+        tell(given)
     }
 
     override fun giveConsent() = setConsentGiven(true)
 
     /** Delivered on the main thread, so that observers run after the write that changed it (setConsentGiven blocks the main thread while it writes). */
-    @Synchronized
-    override fun observeConsent(): Observable<Boolean> =
-        (consent ?: BehaviorSubject.createDefault(isConsentGiven()).also { consent = it })
-            .distinctUntilChanged().observeOn(AppSchedulers.main())
+    override fun observeConsent(): Observable<Boolean> {
+        if (!consent.hasValue()) {
+            Schedulers.io().scheduleDirect {
+                val given = isConsentGiven()
+                synchronized(consent) { if (!consent.hasValue()) consent.onNext(given) }
+            }
+        }
+        return consent.distinctUntilChanged().observeOn(AppSchedulers.main())
+    }
 }
