@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.rx3.asFlow
 
 internal class LicenseStatusSource @AssistedInject constructor(
     private val clock: Clock,
@@ -34,14 +35,14 @@ internal class LicenseStatusSource @AssistedInject constructor(
 
     override fun statusFlow() = merge(
         // emit valid until the first license state arrives
-        flowOf(LicenseStatus.Valid(null)),
+        flowOf<LicenseStatus>(LicenseStatus.Valid(null)),
         events
             .onStart { emit(Unit) }
-            .transformLatest {
+            .transformLatest<Unit, LicenseStatus> {
                 emitAll(
                     licensing
                         .observeLicenseState()
-                        .toFlow()
+                        .asFlow()
                         // TODO: where does this 0 come from?
                         .filter { it.remainingTime != 0L }
                         .map {
