@@ -3,10 +3,11 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 class SubscriptionViewModel(
-    private val getAvailableSubscriptions: GetAvailableSubscriptions,
-    private val getLicenseDetails: GetLicenseDetails,
+    private val getAvailableSubscriptions: GetAvailableLicencesUseCase,
+    private val getLicenseDetails: GetLicenseDetailsUseCase,
     private val navigator: Navigator,
 ) : ViewModel(), Navigator by navigator {
 
@@ -34,13 +35,13 @@ class SubscriptionViewModel(
         ) : SubscriptionState
     }
 
-    private val mutableState = MutableStateFlowFactory.create(
-        initialValue = SubscriptionState.Init,
+    private val mutableState = MutableStateFlowFactory.create<SubscriptionState>(
+        SubscriptionState.Init,
     )
 
-    val state = mutableState.createActivationState(
+    val state = mutableState.stateInOnStart(
         scope = viewModelScope,
-        onStart = { loadSubscriptions() },
+        onStart = { viewModelScope.launch { loadSubscriptions() } },
     )
 
     /**
@@ -65,7 +66,7 @@ class SubscriptionViewModel(
     private fun mapCurrentSubscription(licenseDetails: LicenseDetails): SubscriptionItem {
         // The name falls back to the license name when there is no subscription, but the id is
         // always the license's publicId.
-        val id = licenseDetails.subscription?.publicId ?: licenseDetails.name
+        val id = licenseDetails.subscription?.name ?: licenseDetails.name
         return SubscriptionItem.AccountRelated(
             name = id,
             publicId = licenseDetails.publicId,
@@ -76,13 +77,13 @@ class SubscriptionViewModel(
      * Turns every license of every product into an item, named after the product
      * whose id matches the license's id, or else after the product owning the license.
      */
-    private fun mapSubscriptions(allSubscriptions: List<AvailableProduct>): List<SubscriptionItem> {
+    private fun mapSubscriptions(allSubscriptions: List<LicenseGroup>): List<SubscriptionItem> {
         return allSubscriptions.flatMap { product ->
             product.licenses.map { licensePrice ->
-                val subscription = allSubscriptions.firstOrNull { it.id == licensePrice.id }
+                val subscription = allSubscriptions.firstOrNull { it.id == licensePrice.subscriptionId }
                 SubscriptionItem.AccountRelated(
-                    name = subscription?.name ?: product.name,
-                    publicId = licensePrice.publicId,
+                    name = subscription?.title ?: product.title,
+                    publicId = PublicId(licensePrice.publicIdentifier),
                 )
             }
         }
