@@ -3,10 +3,12 @@ package unnamed
 import androidx.datastore.core.DataStore
 import com.quanorix.core.datastore.universal.entity.AppStateKey
 import com.quanorix.core.datastore.universal.entity.InvalidationCluster
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.withContext
 
 internal class AppStateStore2(
     private val dataStore: DataStore<StateEntries>,
@@ -40,7 +42,12 @@ internal class AppStateStore2(
         .findEntryFromFlow(key)
         ?.let { decodeState(key, it.value) } as T?
 
-    override suspend fun <T> writeState(key: AppStateKey<T>, value: T) {
+    /**
+     * DataStore runs updates one after another, each transform in its caller's context: writes
+     * leave the caller's thread, so that a write that blocks the main thread never waits behind
+     * one whose transform waits for the main thread.
+     */
+    override suspend fun <T> writeState(key: AppStateKey<T>, value: T): Unit = withContext(Dispatchers.IO) {
         loadDataStore().updateData { it.withEntries(it.entries.replaceEntry(key, value)) }
     }
 
@@ -58,7 +65,7 @@ internal class AppStateStore2(
      * Removes the cluster's entries in a single DataStore update, so readers never see a partial
      * removal.
      */
-    internal suspend fun invalidateCluster(cluster: InvalidationCluster) {
+    internal suspend fun invalidateCluster(cluster: InvalidationCluster): Unit = withContext(Dispatchers.IO) {
         loadDataStore().updateData {
             it.withEntries(excludeClusterEntries(it.entries, cluster = cluster))
         }
