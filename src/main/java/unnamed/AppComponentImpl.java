@@ -175,6 +175,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<ExternalActionHandler> externalActionHandler;
     public final Provider<AccessibilityEventDispatcher> accessibilityEventDispatcher;
     public final Provider<PushMessageTracker> pushMessageTracker;
+    /** The push token's repository, made once the app is set up: while the terms are accepted it starts the Firebase channel (PushMessageTracker's streams) and keeps its token. */
+    public final Provider<PushTokenRepository> pushTokenRepository;
     /** The legacy dependencies that ServiceLocator asks this component for, by class (HiltDependencyKey). */
     public final Map<Class<?>, Provider<? extends BrowserConfigurationsProvider>> legacyDependencies = new HashMap<>();
     public final Provider<ScanRepository> scanRepository;
@@ -265,6 +267,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.externalActionHandler = DoubleCheck.provider(ExternalActionHandler::new);
         this.accessibilityEventDispatcher = DoubleCheck.provider(AccessibilityEventDispatcherFactory.create());
         this.pushMessageTracker = DoubleCheck.provider(PushMessageTracker::new);
+        this.pushTokenRepository = DoubleCheck.provider(() -> new PushTokenRepository(
+                new FirebasePushChannel(pushMessageTracker.get(), WorkManager.getInstance(application)), termsOfUse.get(), new Settings2()));
         legacyDependencies.put(ExternalActionHandler.class, externalActionHandler);
         legacyDependencies.put(AccessibilityEventDispatcher.class, accessibilityEventDispatcher);
         // the whitelist's rules are read through the components that AppGraph holds
@@ -507,6 +511,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 new PeriodicWorkRequest.Builder(PeriodicCleanupWorker.class, 1, TimeUnit.DAYS).build());
         WorkManager.getInstance(application).enqueueUniquePeriodicWork(REFRESH_WORK, ExistingPeriodicWorkPolicy.KEEP,
                 new PeriodicWorkRequest.Builder(PeriodicRefreshWorker.class, 1, TimeUnit.DAYS).build());
+        // the push token's repository once the app is set up: its consent (the terms) is read from the app's state then
+        appSetupState.get().observeActive().filter(Boolean::booleanValue).take(1).subscribe(active -> pushTokenRepository.get());
         featureScopeManager.get().activate(CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
     }
