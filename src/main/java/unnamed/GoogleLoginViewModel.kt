@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,8 +18,8 @@ class GoogleLoginViewModel(
     private val isGooglePlayServicesAvailable: PlayServicesAvailabilityUseCase,
     private val getExternalLoginSessionUseCase: ExternalLoginSessionUseCase,
     private val logger: ErrorReporter,
-    navigator: Navigator,
-) : ViewModel(), PopupHost, Navigator by navigator {
+    navigator: Navigator2,
+) : ViewModel(), PopupHost, Navigator2 by navigator {
 
     data class UiState(
         val credentialsInputs: CredentialsInputs,
@@ -30,7 +31,7 @@ class GoogleLoginViewModel(
             data class InProgress(val loginType: GoogleLoginViewModel.LoginType) : State
             data class PopupError(val errorMessage: ErrorDisplayInfo) : State
             data class ContextError(
-                val errorType: ActivationError.ActivationErrorKind,
+                val errorType: ActivationError.Kind,
             ) : State
         }
     }
@@ -99,11 +100,11 @@ class GoogleLoginViewModel(
             it.copy(state = UiState.State.InProgress(LoginType.Google))
         }
         viewModelScope.launch {
-            doRun {
-                logOutWithGoogle.exchangeIdToken(account.idToken)
+            SuspendRunner.run {
+                logOutWithGoogle.exchangeIdToken(account.idToken.value)
                 // Navigation happens only after the id token exchange returns without throwing.
                 navigate(SuccessDestination, SuccessDirections.Default)
-            }.onFailure {
+            }.addListener {
                 uiStateFlow.update { uiState ->
                     uiState.copy(
                         state = it.code.toErrorState()
@@ -115,7 +116,7 @@ class GoogleLoginViewModel(
 
     private suspend fun getAssociatedAccountId(): TextValue =
         when (val state = getAssociationStatus()) {
-            is AssociationState.AssociatedWithAccount -> state.userName
+            is AssociationState.AssociatedWithAccount -> TextValue(state.userName.value)
             else -> throw IllegalStateException("Application is not associated with an account")
         }
 
@@ -124,7 +125,7 @@ class GoogleLoginViewModel(
     ) {
         // Logout is offered only when both user name and password are non-empty; any empty field
         // means InputsRequired.
-        val state = if (credentials.userName.value.isNotEmpty() && credentials.password.text.isNotEmpty()) {
+        val state = if (credentials.userName.text.isNotEmpty() && credentials.password.text.isNotEmpty()) {
             UiState.State.LogoutAvailable
         } else {
             UiState.State.InputsRequired
@@ -148,14 +149,14 @@ class GoogleLoginViewModel(
             it.copy(state = UiState.State.InProgress(loginType))
         }
         viewModelScope.launch {
-            doRun {
+            SuspendRunner.run {
                 when (logOutExternally.logout(launchedExternalLoginSession.sessionId)) {
-                    ExternalLogoutUseCase.ExternalLogoutResult.Success -> onBackStackChanged(SuccessDestination)
+                    ExternalLogoutUseCase.ExternalLogoutResult.Success -> closeDestination(SuccessDestination)
                     // A Failure result from the logout is not an error state; it returns to the
                     // input state. Only thrown errors reach onFailure.
                     ExternalLogoutUseCase.ExternalLogoutResult.Failure -> updateCredentials(uiStateFlow.value.credentialsInputs)
                 }
-            }.onFailure {
+            }.addListener {
                 uiStateFlow.update { uiState ->
                     uiState.copy(
                         state = it.code.toErrorState()
@@ -175,7 +176,7 @@ class GoogleLoginViewModel(
         return when (this) {
             // Error code shown as the wrong-password context error instead of a popup
             542212100L -> {
-                UiState.State.ContextError(ActivationError.ActivationErrorKind.WrongPasswordKind)
+                UiState.State.ContextError(ActivationError.Kind.InvalidPassword)
             }
             else -> {
                 // Every other code becomes a popup with the provider's message for that code.
