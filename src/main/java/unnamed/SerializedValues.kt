@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -20,7 +21,20 @@ data class SerializedObject(val entries: Map<String, SerializedBase>) : Serializ
 data class SerializedArray(val items: List<SerializedBase>) : SerializedBase()
 
 /** A text, number, boolean or null: its content, and whether it is a text. */
-data class SerializedPrimitive(val content: String?, val isText: Boolean) : SerializedBase()
+data class SerializedPrimitive(val content: String?, val isText: Boolean) : SerializableLabel() {
+    override fun label(): String = content ?: "null"
+}
+
+/** Encodes a text, number, boolean or null as SerializedBaseSerializer does, and reads one back. */
+object SerializableLabelSerializer : KSerializer<SerializableLabel> {
+    override val descriptor: SerialDescriptor = JsonPrimitive.serializer().descriptor
+
+    override fun serialize(encoder: Encoder, value: SerializableLabel) = SerializedBaseSerializer.serialize(encoder, value)
+
+    override fun deserialize(decoder: Decoder): SerializableLabel =
+        SerializedBaseSerializer.deserialize(decoder) as? SerializableLabel
+            ?: throw SerializationException("not a text, number, boolean or null")
+}
 
 fun String?.toSerialized(): SerializedBase = SerializedPrimitive(this, this != null)
 
