@@ -18,6 +18,11 @@ public class NativeModules implements BrowserConfigurationsProvider {
         this.session = session;
     }
 
+    /** Made by its Dagger factory (CreationFactory): over the scan repository's provider and its session. */
+    public NativeModules(javax.inject.Provider scanRepository, ScanSession session) {
+        this(session);
+    }
+
     public ModuleInfo getModuleInfo(NativeModuleType type) {
         return type == NativeModuleType.SCANNER
                 ? new ModuleInfo(NativeModuleType.SCANNER, session.getVersion(), session.isLoaded() ? 0 : -2)

@@ -277,7 +277,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.scanRepository = DoubleCheck.provider(() -> new ScanRepository(application, ScanSession.open(new File(application.getFilesDir(), "modules")), new ScanLogDao(), ruleRepository.get()));
         this.threatResolver = DoubleCheck.provider(() -> new ThreatResolver(application, scanRepository.get(), ruleRepository.get()));
         // NativeModulesBindingModule's binding: the engine's modules over the scan session
-        this.nativeModules = DoubleCheck.provider(() -> new NativeModules(scanRepository.get().session));
+        this.nativeModules = DoubleCheck.provider(CreationFactory.create(scanRepository, () -> scanRepository.get().session));
         legacyDependencies.put(NativeModules.class, nativeModules);
         // AppPackageManagerBindingModule's binding (the on-access scan installs and removes apps through it)
         legacyDependencies.put(AppPackageManager.class, DoubleCheck.provider(() -> new AppPackageManager(application, new InstalledAppsRepository(application))));

@@ -1,8 +1,10 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new NativeModules; nothing is cached.
@@ -23,13 +25,13 @@ public final class CreationFactory implements Factory<NativeModules> {
         return new CreationFactory(provider, provider2);
     }
 
-    public static NativeModules newInstance(Provider provider, ViewManagerRegistry viewManagers) {
+    public static NativeModules newInstance(Provider provider, ScanSession viewManagers) {
         return new NativeModules(provider, viewManagers);
     }
 
     @Override
     public NativeModules get() {
         // The utilities provider is passed on unresolved, while view managers are resolved now.
-        return newInstance(this.utilitiesProvider, (ViewManagerRegistry) this.viewManagersProvider.get());
+        return newInstance(this.utilitiesProvider, (ScanSession) this.viewManagersProvider.get());
     }
 }

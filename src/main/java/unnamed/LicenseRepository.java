@@ -11,6 +11,16 @@ import io.reactivex.rxjava3.core.Maybe;
  * Reads a licence file (the licence server's product licence file) into the licence it holds.
  */
 public class LicenseRepository {
+    /** The licence as the app tells it, where the repository is made over it (its Dagger factory). */
+    public final LicenseSource licenseSource;
+
+    public LicenseRepository() {
+        this(null);
+    }
+
+    public LicenseRepository(LicenseSource licenseSource) {
+        this.licenseSource = licenseSource;
+    }
 
     /** The licence of the file at {@code path}; empty when there is no such file or it holds none. */
     public Maybe<License> load(String path) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LicenseRepositoryFactory implements InstanceFactory<LicenseRepository> {
+public final class LicenseRepositoryFactory implements Factory<LicenseRepository> {
   public final ValueProvider licenseSourceProvider;
 
   public LicenseRepositoryFactory(ValueProvider licenseSourceProvider) {
