@@ -725,6 +725,13 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     }
 
     /** The product of the user's subscription, through the app's store (Google Play). */
+    /** The store's offers, with the special offers that hold now: those of the products up to the active one. */
+    public ProductOffersProvider productOffers() {
+        return new ProductOffersProvider(new BillingOffersRepository(gpBilling.get(), specialOffers.get(), ItemListProviderFactory.getInstance().get(),
+                new PurchaseHistoryImpl(gpBilling.get()), activeProduct()), activeProduct(),
+                ItemListProviderFactory.getInstance().get(), new LicenseMonitor(licenseStore.get(), subscriptionClassifier()));
+    }
+
     public ActiveProductUseCase activeProduct() {
         return new PurchaseHandlerFactory().createPurchaseHandler(PurchaseMethod.GOOGLE_PLAY, () -> new GpActiveProductUseCase(gpBilling.get()));
     }
@@ -1077,16 +1084,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             // The upgrade screen: the store's offers, with the special offers that hold now, and the purchase flow.
             // Its offers: those of the products up to the active one, none for a premium licence with no active product.
             map.put(UpgradeViewModel.class, () -> new UpgradeViewModel(new RunningPurchaseStateUseCase(gpBilling.get()),
-                    new ProductOffersProvider(new BillingOffersRepository(gpBilling.get(), specialOffers.get(), ItemListProviderFactory.getInstance().get(),
-                            new PurchaseHistoryImpl(gpBilling.get()), activeProduct()), activeProduct(),
-                            ItemListProviderFactory.getInstance().get(), new LicenseMonitor(licenseStore.get(), subscriptionClassifier())), new PurchaseSync(gpBilling.get()),
+                    productOffers(), new PurchaseSync(gpBilling.get()),
                     new BillingTelemetryLogger()));
             // The purchase screen on its own (PurchaseComposeActivity): the same offers, bought through the
             // store's purchase flow; "Continue without upgrade" activates the free licence.
             map.put(PurchaseWizardViewModel.class, () -> {
-                OffersRepository offers = new ProductOffersProvider(new BillingOffersRepository(gpBilling.get(), specialOffers.get(),
-                        ItemListProviderFactory.getInstance().get(), new PurchaseHistoryImpl(gpBilling.get()), activeProduct()), activeProduct(),
-                        ItemListProviderFactory.getInstance().get(), new LicenseMonitor(licenseStore.get(), subscriptionClassifier()));
+                OffersRepository offers = productOffers();
                 return new PurchaseWizardViewModel(PurchaseListeners.noOp, offers,
                         new GpPurchaseFlowProvider(gpBilling.get(), offers, new PurchaseHistoryImpl(gpBilling.get())),
                         new GetInstallDate(application), new RunningPurchaseStateUseCase(gpBilling.get()),

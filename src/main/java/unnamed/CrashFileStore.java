@@ -39,7 +39,6 @@ public final class CrashFileStore {
         }
         line.append(String.join(",,,", pairs));
         File file = new File(directory(), "crash_" + new ReportHash(state) + ".txt");
-        FileUtils.createParentDirs(file);
         FileUtils.createFile3(file, line.toString());
     }
 

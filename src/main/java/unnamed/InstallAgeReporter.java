@@ -137,7 +137,7 @@ public class InstallAgeReporter extends BaseModule implements Updatable {
 	}
 
 	public final License getLicense() {
-		return ((AppComponentImpl) ((BaseApplication) getApplicationContext()).generatedComponent()).licenseStore.get().getState();
+		return ((AppComponentImpl) ((BaseApplication) getApplicationContext()).generatedComponent()).licenseStore().getState();
 	}
 
 	public LicenseSettings getSettings() {

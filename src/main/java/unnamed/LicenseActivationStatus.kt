@@ -15,8 +15,7 @@ class LicenseActivationStatus(
 ) : ActivationStatusSource {
 
     override fun getActivationStream(): Flow<ActivationType> =
-        licenseStore.stateObservable.asFlow().map {
-            val license = licenseStore.state
+        licenseStore.stateObservable.asFlow().map { license ->
             when {
                 !license.isNotEmpty || classifier.isFreeProduct(license) -> ActivationType.FREE_VERSION
                 !license.promoCode.isNullOrEmpty() -> ActivationType.APP_MARKET

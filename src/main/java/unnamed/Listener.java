@@ -20,14 +20,8 @@ public interface Listener {
     /**
      * One that tells each of the application's components of the type what it is told.
      */
-    @SuppressWarnings("unchecked")
     default <T> T getObservers(Class<T> type) {
-        return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type}, (proxy, method, args) -> {
-            for (Object observer : AppGraph.getInstance().collect(type)) {
-                method.invoke(observer, args);
-            }
-            return null;
-        });
+        return AppGraph.getInstance().getListeners(type);
     }
 
     /**

@@ -77,11 +77,8 @@ public class ScanRepository implements Scanner.Listener {
         pendingStop = null;
         runningData.postValue(true);
         started.postValue(request);
-        EventDispatcherModule dispatcher = AppContextHolder.getComponent(EventDispatcherModule.class);
-        if (dispatcher != null) {
-            // on the main thread, as the scan's end is told
-            new android.os.Handler(Looper.getMainLooper()).post(() -> dispatcher.dispatch(OnDemandScanEvents.ON_DEMAND_SCAN_STARTED, request));
-        }
+        // on the main thread, as the scan's end is told
+        dispatchOnMain(OnDemandScanEvents.ON_DEMAND_SCAN_STARTED, request);
         AppGraph.getInstance().getComponentStore().register(ScanConfigSource.class, configSource);
         executor.execute(() -> {
             List<ScanTarget> targets = !request.isEnabled() ? Collections.emptyList()
@@ -241,10 +238,15 @@ public class ScanRepository implements Scanner.Listener {
             running = false;
         }
         reports.onNext(record);
+        // on the main thread, after the report's observers (the threat resolver's unresolved threats)
+        dispatchOnMain(OnDemandScanEvents.ON_DEMAND_SCAN_FINISHED, state);
+    }
+
+    /** Tells the app's event dispatcher, if there is one, of the scan's event, on the main thread. */
+    private static void dispatchOnMain(EventKey key, Object value) {
         EventDispatcherModule dispatcher = AppContextHolder.getComponent(EventDispatcherModule.class);
         if (dispatcher != null) {
-            // on the main thread, after the report's observers (the threat resolver's unresolved threats)
-            new android.os.Handler(Looper.getMainLooper()).post(() -> dispatcher.dispatch(OnDemandScanEvents.ON_DEMAND_SCAN_FINISHED, state));
+            new android.os.Handler(Looper.getMainLooper()).post(() -> dispatcher.dispatch(key, value));
         }
     }
 

@@ -10,6 +10,6 @@ public class TimeProvider implements TimeSource {
    }
 
    public long getCurrentTime() {
-      return ((Clock3)AppContextHolder.getService(Clock3.class)).now();
+      return now();
    }
 }

@@ -92,7 +92,6 @@ public class TvComponentInitializer extends ComponentInitializer {
         // the installed apps, kept in their own database (InstalledAppsManager over AppCatalogSync), and
         // what that reads: the launchable apps and this installation's id
         getRegistry().register(InstalledAppsRepository.class, getRegistry().get(AppPackageManager.class).resolver)
-                .register(AppInfoProvider.class, ((AppComponentImpl) ((BaseApplication) context).generatedComponent()).appInfoProvider.get())
                 .register(InstalledAppsManager.class, new InstalledAppsManager());
         // the updater of the detection modules, and what it reads: the app's data directory, the clock, whether the app is set up
         getRegistry().register(BuildInfo.class, new BuildInfo(context))

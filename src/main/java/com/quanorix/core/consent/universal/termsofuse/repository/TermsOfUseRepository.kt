@@ -34,7 +34,7 @@ class TermsOfUseRepository(
 
     suspend fun acceptTerms(terms: TermsState) {
         store.setAppState(AcceptedTermsStateKey, terms)
-        if (consent.hasValue()) tell(!isUpdateNeeded())
+        if (consent.hasValue()) tell(terms.version >= getLatestTerms().version)
     }
 
     private fun tell(given: Boolean) = synchronized(consent) { consent.onNext(given) }
