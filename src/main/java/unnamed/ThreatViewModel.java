@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.Manifest;
-import android.os.Build;
-
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -97,11 +94,7 @@ public class ThreatViewModel extends ViewModel {
     }
 
     public void removeThreats(List<Threat> threats) {
-        // From Android 11 on, removing a file needs the access to all files; before it, the storage's write permission.
-        boolean granted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
-                ? new ManageStorageAccessIntent(resolver.context.getPackageName()).checkPermission(null) == RequestResult.Granted.INSTANCE
-                : new PermissionChecker(resolver.context).hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (granted) {
+        if (new StoragePermissionChecker(resolver.context).isGranted()) {
             resolveThreats(threats, Threat.RESOLUTION_REMOVE);
         } else {
             pendingRemoval = threats;

@@ -8,21 +8,18 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsViewModel
 import unnamed.AntivirusThreatInfoScreenArgs
 import unnamed.DrawableIds2
 import unnamed.IconProvider
-import unnamed.ManageStorageAccessIntent
 import unnamed.PermissionGroups
 import unnamed.PermissionViewModel
 import unnamed.R
-import unnamed.RequestResult
+import unnamed.StoragePermissionChecker
 import unnamed.ScanResultHolder
 import unnamed.Threat
 import unnamed.ThreatViewModel
@@ -98,11 +95,11 @@ class AntivirusThreatInfoScreen : AntivirusThreatInfoScreenBase(R.layout.screen_
         analyticsViewModel.trackEvent(AnalyticsEvent.ANTIVIRUS_IGNORE_THREAT)
     }
 
-    private fun removeThreat(context: Context) = viewLifecycleOwner.lifecycleScope.launch {
-        // From Android R on, the grant is the all-files access; before that, every
+    private fun removeThreat(context: Context) {
+        // From Android R on, the grant comes from StoragePermissionChecker; before that, every
         // required extended storage permission must already be held.
         val granted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            ManageStorageAccessIntent(context.packageName).checkPermission() == RequestResult.Granted
+            StoragePermissionChecker(context).isGranted()
         } else {
             permissionsViewModel
                 .getMissingPermissions(PermissionGroups.extendedStoragePermissions.requiredPermissions)
