@@ -186,6 +186,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<ThreatResolver> threatResolver;
     /** The app's stored state, as the DataStore keeps it in the app's files. */
     public final Provider<DataStore<StateEntries>> appStateData;
+    public final Provider<DataMigration> appStateMigration;
     public final Provider<AppStateStore2> appStateStore;
     /** The accepted and the latest terms of use; the latest are at least those that ship with the app. */
     public final Provider<TermsOfUseRepository> termsOfUse;
@@ -245,11 +246,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         // the legacy settings' migrations (the last version code that ran) run before the store is first read
         this.appStateData = DoubleCheck.provider(() -> DataStoreFactory.INSTANCE.create(StateEntries.FileSerializer.INSTANCE,
                 () -> DataStoreFile.dataStoreFile(application, "app_state.json")));
-        this.appStateStore = DoubleCheck.provider(() -> new AppStateStore2(appStateData.get(), AppStateMigrationFactory.provideMigration(new AppStateMigrationModule(),
+        this.appStateMigration = DoubleCheck.provider(() -> AppStateMigrationFactory.provideMigration(new AppStateMigrationModule(),
                 MigrateLegacySettingToAppStateFactory.create(() -> AppComponentImpl.this.appStateStore.get(), () -> java.util.Arrays.asList(
                         UpdateHelperFactory.create(new AppVersionMigrationProvider(), com.quanorix.core.application.universal.update.domain.AppVersionCodeMigration::new).get(),
                         new com.quanorix.core.offers.universal.appstate.OffersAppState.PremiumExpirationStateSource()),
-                        () -> new SettingsMigrationReader(new Settings2())).get())));
+                        () -> new SettingsMigrationReader(new Settings2())).get()));
+        this.appStateStore = DoubleCheck.provider(() -> new AppStateStore2(appStateData.get(), appStateMigration.get()));
         this.termsOfUse = DoubleCheck.provider(() -> new TermsOfUseRepository(appStateStore.get(), new TermsState(EULA_VERSION)));
         this.consentStore = DoubleCheck.provider(() -> new ConsentStore(application, termsOfUse.get()));
         this.appInfoProvider = DoubleCheck.provider(() -> new AppInfoProvider(application));
@@ -290,10 +292,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.ecpRequestSender = DoubleCheck.provider(() -> new EcpRequestSender(okHttpClient.get(), new ServerConfig(), dispatchers.get()));
         this.userPreferenceData = DoubleCheck.provider(() -> DataStoreFactory.INSTANCE.create(StoredPreferences.FileSerializer.INSTANCE,
                 () -> DataStoreFile.dataStoreFile(application, "user_preferences.json")));
-        // the app has no legacy settings migrator of the user's preferences
-        this.userPreferences = DoubleCheck.provider(() -> new InstanceWrapper().wrap(new UserPreferenceRepository(userPreferenceData.get(),
-                new PreferenceMigration(userPreferenceData.get(), Optional.empty(),
-                        new SettingsMigrationReader(new Settings2())))));
+        this.userPreferences = DoubleCheck.provider(() -> new InstanceWrapper().wrap(new UserPreferenceRepository(userPreferenceData.get(), appStateMigration.get())));
         this.antivirusDbBuildVersionUpdates = DoubleCheck.provider(() -> new GetAntivirusDbBuildVersionUpdates(
                 nativeModules.get(), appStateData.get()));
         this.performScan = DoubleCheck.provider(() -> new PerformScan(new ScanScheduler()));
