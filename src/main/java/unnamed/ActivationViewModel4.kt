@@ -36,7 +36,7 @@ class ActivationViewModel4(
         )
     )
 
-    val activationStateFlow = activationState.stateInOnStart(viewModelScope) {
+    val activationStateFlow = activationState.createUiStateFlow(viewModelScope) {
         viewModelScope.launch {
             loadActivationData()
         }

@@ -34,7 +34,7 @@ class LicenseViewModel2(
 
     private val state = MutableStateFlow(UiState())
 
-    val uiState = state.stateInOnStart(viewModelScope) {
+    val uiState = state.createUiStateFlow(viewModelScope) {
         loadLicenses()
     }
 

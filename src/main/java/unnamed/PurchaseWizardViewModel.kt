@@ -47,7 +47,7 @@ class PurchaseWizardViewModel(
         data class Error(val errorCode: Long) : UiAction
     }
 
-    val uiState = uiStateFlowSource.stateInOnStart(viewModelScope) {
+    val uiState = uiStateFlowSource.createUiStateFlow(viewModelScope) {
         viewModelScope.launch { startPurchaseScreen() }
     }
 

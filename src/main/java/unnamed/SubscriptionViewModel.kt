@@ -39,9 +39,9 @@ class SubscriptionViewModel(
         SubscriptionState.Init,
     )
 
-    val state = mutableState.stateInOnStart(
+    val state = mutableState.createUiStateFlow(
         scope = viewModelScope,
-        onStart = { viewModelScope.launch { loadSubscriptions() } },
+        start = { viewModelScope.launch { loadSubscriptions() } },
     )
 
     /**

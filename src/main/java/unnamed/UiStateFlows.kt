@@ -11,6 +11,10 @@ import kotlinx.coroutines.flow.stateIn
 fun <T> MutableStateFlow<T>.createUiStateFlow(scope: CoroutineScope, start: suspend () -> Unit): StateFlow<T> =
     onStart { start() }.stateIn(scope, SharingStarted.Lazily, value)
 
+/** The same, under the name that the activation screen gives it. */
+fun <T> MutableStateFlow<T>.stateInOnStart(scope: CoroutineScope, onStart: suspend () -> Unit): StateFlow<T> =
+    createUiStateFlow(scope, onStart)
+
 /** Runs [block], its [EcpException] kept as the failure; any other exception goes on. */
 inline fun <T> runCatchingEcp(block: () -> T): kotlin.Result<T> =
     try {
