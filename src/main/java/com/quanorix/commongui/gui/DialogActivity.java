@@ -19,7 +19,7 @@ import unnamed.DialogTracker;
 import unnamed.EventRegistry2;
 import unnamed.Events;
 import unnamed.FlagBuilder;
-import unnamed.Instantiator;
+import unnamed.Instances;
 import unnamed.LocaleHelper;
 import unnamed.Listener;
 import unnamed.Logger2;
@@ -194,7 +194,7 @@ public class DialogActivity extends BaseActivity implements BaseDialogFragment.O
             this.releaseController();
 
             try {
-                this.controller = Instantiator.create(DialogController.class, controllerClass);
+                this.controller = Instances.create(DialogController.class, controllerClass);
                 this.controller.getFragment().setController(this.controller);
                 this.controller.attachActivity(this);
                 this.controller.attachHost(this);
