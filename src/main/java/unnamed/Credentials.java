@@ -58,8 +58,9 @@ public final class Credentials {
         return login;
     }
 
+    /** The same login, as the association's requests name it. */
     public String getUserName() {
-        return login;
+        return getUsername();
     }
 
     public AuthMode getMode() {
