@@ -18,8 +18,13 @@ public final class ByteUtils {
 
     /** The SHA-256 digest of the text's UTF-8 bytes. */
     public static byte[] digest(String text) {
+        return digest("SHA-256", text);
+    }
+
+    /** The digest of the text's UTF-8 bytes by the algorithm (SHA-256, SHA-1, MD5). */
+    public static byte[] digest(String algorithm, String text) {
         try {
-            return MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            return MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
@@ -27,10 +32,6 @@ public final class ByteUtils {
 
     /** The SHA-256 digest of the text, in lower-case hex digits. */
     public static String hash(String text) {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : digest(text)) {
-            hex.append(String.format("%02x", b));
-        }
-        return hex.toString();
+        return HexEncoder.encode(digest(text));
     }
 }

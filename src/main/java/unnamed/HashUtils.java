@@ -1,9 +1,5 @@
 package unnamed;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-
 /**
  * Hashes a password as the account's offline check keeps it: SHA-1 in lower-case hex digits.
  */
@@ -15,14 +11,6 @@ public final class HashUtils {
         if (type != HashType.SHA1) {
             throw new IllegalArgumentException("unsupported hash " + type);
         }
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-1").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return HexEncoder.encode(ByteUtils.digest("SHA-1", text));
     }
 }
