@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import java.util.List;
 
 /**
@@ -10,13 +12,6 @@ public final class ErrorFormatter {
     }
 
     public static String format(List errors) {
-        StringBuilder message = new StringBuilder();
-        for (Object error : errors) {
-            if (message.length() > 0) {
-                message.append('\n');
-            }
-            message.append(error);
-        }
-        return message.toString();
+        return TextUtils.join("\n", errors);
     }
 }

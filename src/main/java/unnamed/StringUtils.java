@@ -74,13 +74,7 @@ public abstract class StringUtils {
 
     /** The items' texts, separated by ", " (a log field of several values). */
     public static String join(Iterable<?> items) {
-        StringBuilder joined = new StringBuilder();
-        String separator = "";
-        for (Object item : items) {
-            joined.append(separator).append(item);
-            separator = ", ";
-        }
-        return joined.toString();
+        return TextUtils.join(", ", items);
     }
 
     /**
