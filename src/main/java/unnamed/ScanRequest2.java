@@ -69,13 +69,7 @@ public class ScanRequest2 extends ScanReport {
 
     /** The worst of what the scan found so far: clean when it found nothing. */
     public synchronized ScanResultHolder getResult() {
-        ScanResultHolder worst = ScanResultHolder.CLEAN;
-        for (ScanItem item : items) {
-            if (item.getResult().getLevel().ordinal() > worst.getLevel().ordinal()) {
-                worst = item.getResult();
-            }
-        }
-        return worst;
+        return ScanResultsHelper.getWorstResult(items);
     }
 
     public synchronized void updateProgress(int total, int progress) {

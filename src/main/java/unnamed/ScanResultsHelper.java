@@ -14,11 +14,16 @@ public final class ScanResultsHelper {
     }
 
     public static ScanResultHolder.Level getSeverity(List items) {
-        ScanResultHolder.Level worst = ScanResultHolder.Level.SCAN_OK;
+        return getWorstResult(items).getLevel();
+    }
+
+    /** The result of the first item of the worst level; clean where there is none. */
+    public static ScanResultHolder getWorstResult(Iterable<?> items) {
+        ScanResultHolder worst = ScanResultHolder.CLEAN;
         for (Object item : items) {
-            ScanResultHolder.Level level = ((ScanItem) item).getResult().getLevel();
-            if (level.ordinal() > worst.ordinal()) {
-                worst = level;
+            ScanResultHolder result = ((ScanItem) item).getResult();
+            if (result.getLevel().ordinal() > worst.getLevel().ordinal()) {
+                worst = result;
             }
         }
         return worst;

@@ -11,17 +11,11 @@ public final class ThreatUtils {
     }
 
     public static boolean containsDetections(List<Threat> threats) {
-        return getHighestSeverity(threats) == ScanResultHolder.Level.SCAN_CRITICAL;
+        return ScanResultsHelper.hasThreats(threats);
     }
 
     /** SCAN_OK for an empty list. */
     public static ScanResultHolder.Level getHighestSeverity(List<Threat> threats) {
-        ScanResultHolder.Level highest = ScanResultHolder.Level.SCAN_OK;
-        for (Threat threat : threats) {
-            if (threat.getResult().getLevel().ordinal() > highest.ordinal()) {
-                highest = threat.getResult().getLevel();
-            }
-        }
-        return highest;
+        return ScanResultsHelper.getSeverity(threats);
     }
 }
