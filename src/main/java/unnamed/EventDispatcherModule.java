@@ -41,8 +41,13 @@ public class EventDispatcherModule implements ComponentStateHolder, EventSink {
     }
 
     public void dispatch(EventKey key, Object value) {
+        dispatch(key, value, target -> true);
+    }
+
+    /** Dispatches the event to the targets that the filter takes. */
+    public void dispatch(EventKey key, Object value, java.util.function.Predicate<Object> accepts) {
         for (Object target : targets()) {
-            if (isUnsubscribed(target, key)) {
+            if (!accepts.test(target) || isUnsubscribed(target, key)) {
                 continue;
             }
             for (Method method : handlers(target.getClass(), key)) {

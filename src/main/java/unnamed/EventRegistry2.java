@@ -85,13 +85,8 @@ public final class EventRegistry2 {
      * is, each of their handlers of the key.
      */
     public static void post(HandlerGroup group, EventKey key, Object value) {
-        for (Object target : EventDispatcherModule.targets()) {
-            if (target instanceof BaseHandler && ((BaseHandler) target).getGroup() == group && ((BaseHandler) target).isEnabled()) {
-                for (java.lang.reflect.Method method : EventDispatcherModule.handlers(target.getClass(), key)) {
-                    EventDispatcherModule.invoke(method, target, value);
-                }
-            }
-        }
+        dispatcher().dispatch(key, value, target -> target instanceof BaseHandler
+                && ((BaseHandler) target).getGroup() == group && ((BaseHandler) target).isEnabled());
     }
 
     /** Runs the request of the descriptor with its input, as execute does. */
