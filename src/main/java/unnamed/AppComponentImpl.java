@@ -393,10 +393,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 // the licence state, as the configured conditions read its tier (TierProvider)
                 .register(LicenseViewModel.class, licenseViewModel.get())
                 // the legacy wizard's activation requests
-                .register(WizardActivationHandler.class, new WizardActivationHandler(application,
-                        new ActivateWithKeyUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(),
-                                new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes()),
-                        new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
+                .register(WizardActivationHandler.class, new WizardActivationHandler(application, activateWithKey(), automaticActivation(),
                         CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()))));
     }
 
@@ -418,8 +415,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 new InstallReferrerFeature(appStateStore.get(), WorkManager.getInstance(application), new Settings2()))));
         // the licence's sync with the licence server's, once the app is set up: at its start and at each push message
         features.add(new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
-                new LicenseRefreshFeature(new StartLicenseRefresher(), new LicenseSynchronization(ecpRequestSender.get(),
-                        getAssociationStatusUseCase(), licenseStore.get()), new PushMessageSignal()))));
+                new LicenseRefreshFeature(new StartLicenseRefresher(), licenseSynchronization(), new PushMessageSignal()))));
         features.add(SessionFactory2.newInstance(foregroundServiceProvider, new FlowHolder(featureStateBuilder(licenseMonitor)),
                 DoubleCheck.lazy(() -> new ForegroundModeFeature(application, ForegroundServiceClassFactory.provideServiceClass(foregroundServiceProvider)))));
         return features;
@@ -632,8 +628,23 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public LicenseActivator licenseActivator() {
         StoredAccount account = new StoredAccount(ecpRequestSender.get(), associationPreferences(), getAssociationStatusUseCase());
         return new LicenseActivator(account, new LicenseActivationStatus(licenseStore.get(), subscriptionClassifier()), account,
-                new LicenseSynchronization(ecpRequestSender.get(), getAssociationStatusUseCase(), licenseStore.get()),
-                new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()));
+                licenseSynchronization(), automaticActivation());
+    }
+
+    /** The activation with a licence key, at the licence server. */
+    public ActivateWithKeyUseCase activateWithKey() {
+        return new ActivateWithKeyUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(),
+                new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes());
+    }
+
+    /** The free version's activation, at the licence server. */
+    public AutomaticActivation automaticActivation() {
+        return new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes());
+    }
+
+    /** The sync of the stored licence with the licence server's. */
+    public LicenseSynchronization licenseSynchronization() {
+        return new LicenseSynchronization(ecpRequestSender.get(), getAssociationStatusUseCase(), licenseStore.get());
     }
 
     /** The device's name: the one stored with its account, else the manufacturer's TV. */
@@ -1037,8 +1048,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     new ActiveSubscriptionCancelled(new PlayPurchases(application)), new ScreenDirections()));
             map.put(LicenseAccountViewModel.class, () -> new LicenseAccountViewModel(getAssociationStatusUseCase(), getLicenseDetailsUseCase(),
                     new ScreenDirections()));
-            map.put(ActivationNavigator.class, () -> new ActivationNavigator(new ActivateWithKeyUseCase(ecpRequestSender.get(),
-                    getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes()), new ScreenDirections()));
+            map.put(ActivationNavigator.class, () -> new ActivationNavigator(activateWithKey(), new ScreenDirections()));
             map.put(LandingViewModel.class, () -> new LandingViewModel(arguments(), new ScreenDirections()));
             map.put(SelectLoginViewModel.class, () -> new SelectLoginViewModel(arguments(), getAssociationStatusUseCase(),
                     new OnlineHelp(), googleClientId, loginUseCase(), errors, new ScreenDirections()));
@@ -1048,13 +1058,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(QrCodeLoginViewModel.class, () -> new QrCodeLoginViewModel(arguments(), loginUseCase(), errors, new ScreenDirections()));
             map.put(LicenseViewModel2.class, () -> new LicenseViewModel2(new ScreenDirections(),
                     new GetAvailableLicencesUseCase(ecpRequestSender.get(), getAssociationStatusUseCase())));
-            map.put(ActivationViewModel2.class, () -> new ActivationViewModel2(arguments(), getAssociationStatusUseCase(),
-                    new ActivateWithKeyUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(),
-                            new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes()),
+            map.put(ActivationViewModel2.class, () -> new ActivationViewModel2(arguments(), getAssociationStatusUseCase(), activateWithKey(),
                     CountryListUseCase.IsoCountries.INSTANCE, getDeviceNameUseCase(),
                     new LogoutAnonymouslyUseCase(associationPreferences()), errors, new ScreenDirections()));
-            map.put(ActivationViewModel4.class, () -> new ActivationViewModel4(getAssociationStatusUseCase(),
-                    new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
+            map.put(ActivationViewModel4.class, () -> new ActivationViewModel4(getAssociationStatusUseCase(), automaticActivation(),
                     new ActivateSelectedLicenceUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
                     getDeviceNameUseCase(), new LogoutAnonymouslyUseCase(associationPreferences()), errors,
                     arguments(), new ScreenDirections()));
@@ -1092,7 +1099,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 return new PurchaseWizardViewModel(PurchaseListeners.noOp, offers,
                         new GpPurchaseFlowProvider(gpBilling.get(), offers, new PurchaseHistoryImpl(gpBilling.get())),
                         new GetInstallDate(application), new RunningPurchaseStateUseCase(gpBilling.get()),
-                        new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
+                        automaticActivation(),
                         arguments(), new ScreenDirections());
             });
             // The licence screen: the tier that the stored licence gives, and the licence.
@@ -1101,8 +1108,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(StateViewModel.class, () -> new StateViewModel(licenseStore.get(), subscriptionClassifier()));
             // The licence key screen: the onboarding's activation with a key, to the licence server.
             map.put(com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.class, () ->
-                    new com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel(new ActivateWithKeyUseCase(ecpRequestSender.get(),
-                            getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes())));
+                    new com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel(activateWithKey()));
             // The wizard's activation step, and the activation of a subscription bought in Google Play.
             map.put(ActivationViewModel5.class, () -> new ActivationViewModel5(new ActivateSubscriptionUseCase(ecpRequestSender.get(),
                     getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), DeviceId.Companion.of(application),
