@@ -228,6 +228,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<CustomerCareRequestHandler> customerCareRequestHandler;
     /** Play's billing: the user's purchases and the products' offers, over one billing client. */
     public final Provider<BillingRepository2> gpBilling;
+    /** The offers that this run of the app bought through: the purchase flow records them, the offers read them. */
+    public final Provider<PurchaseHistory> purchaseHistory;
     /** The special offers that the offers' job checks and the upgrade screen offers. */
     public final Provider<SpecialOffersSource> specialOffers;
     /** The statistics of the security report, and the logger's processors that record them. */
@@ -368,6 +370,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 new BillingService(new BillingController(application)),
                 availableProducts(),
                 new PurchaseSignatureVerifier(""), ProvidedValueFactory.provide(new SettingsHolder())));
+        this.purchaseHistory = DoubleCheck.provider(() -> new PurchaseHistoryImpl(gpBilling.get()));
         this.specialOffers = DoubleCheck.provider(() -> new SpecialOffersSourceImpl(okHttpClient.get(),
                 new SpecialOffersParser(new OfferCreator[]{new RegularOfferCreator(RegularOffer::new)}),
                 () -> { Country country = new GetCurrentCountryUseCase(appInfoProvider.get()).getCurrentCountry(); return country == null ? null : country.getCode(); },
@@ -738,7 +741,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** The store's offers, with the special offers that hold now: those of the products up to the active one. */
     public ProductOffersProvider productOffers() {
         return new ProductOffersProvider(new BillingOffersRepository(gpBilling.get(), specialOffers.get(), ItemListProviderFactory.getInstance().get(),
-                new PurchaseHistoryImpl(gpBilling.get()), activeProduct()), activeProduct(),
+                purchaseHistory.get(), activeProduct()), activeProduct(),
                 ItemListProviderFactory.getInstance().get(), new LicenseMonitor(licenseStore.get(), subscriptionClassifier()));
     }
 
@@ -1097,7 +1100,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(PurchaseWizardViewModel.class, () -> {
                 OffersRepository offers = productOffers();
                 return new PurchaseWizardViewModel(PurchaseListeners.noOp, offers,
-                        new GpPurchaseFlowProvider(gpBilling.get(), offers, new PurchaseHistoryImpl(gpBilling.get())),
+                        new GpPurchaseFlowProvider(gpBilling.get(), offers, purchaseHistory.get()),
                         new GetInstallDate(application), new RunningPurchaseStateUseCase(gpBilling.get()),
                         automaticActivation(),
                         arguments(), new ScreenDirections());
