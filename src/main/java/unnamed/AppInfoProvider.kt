@@ -15,8 +15,8 @@ class AppInfoProvider(private val context: Context) {
     /** The stored country's code, or null while the user has chosen none. */
     fun getCountry(): String? = preferences.getString(KEY_COUNTRY, null)
 
-    /** The installed app itself ([TvComponentInitializer.ownAppInfo]). */
-    fun getAppInfo(): AppInfo = TvComponentInitializer.ownAppInfo(context)
+    /** The installed app itself, as [TvComponentInitializer] registers it at the start. */
+    fun getAppInfo(): AppInfo = AppContextHolder.getService(AppInfo::class.java)
 
     /** The id of this installation of the app, made once and kept. */
     @Synchronized
