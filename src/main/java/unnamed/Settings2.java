@@ -36,11 +36,7 @@ public class Settings2 implements ConfigSource {
     public <T> Set<T> getSet(PropertyKey<T> key) {
         Set<T> values = new HashSet<>();
         for (String text : SettingsStore2.preferences().getStringSet(key.getName(), Collections.emptySet())) {
-            try {
-                values.add((T) key.type.getMethod("fromString", String.class).invoke(null, text));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException("setting " + key + " has a type the store doesn't keep: " + key.type, e);
-            }
+            values.add((T) SettingsStore2.fromString(key, text));
         }
         return values;
     }
@@ -62,7 +58,7 @@ public class Settings2 implements ConfigSource {
         for (int i = 0; i < slots; i++) {
             String text = SettingsStore2.preferences().getString(key.getName() + "_" + i, "");
             if (!text.isEmpty()) {
-                values.add((T) SettingsStore2.get(new PropertyKey<>(key.getName() + "_" + i, key.type, null)));
+                values.add((T) SettingsStore2.fromString(key, text));
             }
         }
         return values;

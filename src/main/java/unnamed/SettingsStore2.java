@@ -33,10 +33,18 @@ public final class SettingsStore2 {
         } else if (type == Float.class) {
             return preferences.getFloat(key.getName(), 0f);
         }
+        return fromString(key, preferences.getString(key.getName(), null));
+    }
+
+    /** The stored text as a value of the key's type: a String as it is, another through its fromString. */
+    public static Object fromString(PropertyKey key, String text) {
+        if (key.type == String.class) {
+            return text;
+        }
         try {
-            return type.getMethod("fromString", String.class).invoke(null, preferences.getString(key.getName(), null));
+            return key.type.getMethod("fromString", String.class).invoke(null, text);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("setting " + key + " has a type the store doesn't keep: " + type, e);
+            throw new IllegalArgumentException("setting " + key + " has a type the store doesn't keep: " + key.type, e);
         }
     }
 
