@@ -1,7 +1,6 @@
 package com.quanorix.feature.purchase.domain.gp.data
 
 import com.quanorix.core.datastore.universal.entity.AppStateKey
-import com.quanorix.core.datastore.universal.entity.InvalidationCluster
 import kotlinx.serialization.builtins.ListSerializer
 import unnamed.ActivePurchase
 import unnamed.AppStateStore
@@ -24,9 +23,8 @@ class GpBillingCache(
         serializer = ListSerializer(
             BillingOffer.Companion.serializer()
         ),
-    ) {
-        override val invalidationCluster: InvalidationCluster get() = CacheExpirationPolicy
-    }
+        expirationTimePolicy = CacheExpirationPolicy
+    )
 
     /**
      * The default is the placeholder code "Invalid", not a real country.
@@ -34,9 +32,8 @@ class GpBillingCache(
     object CountryKey : AppStateKey<CountryCode>(
         defaultValue = CountryCode("Invalid"),
         serializer = CountryCode.Companion.serializer(),
-    ) {
-        override val invalidationCluster: InvalidationCluster get() = CacheExpirationPolicy
-    }
+        expirationTimePolicy = CacheExpirationPolicy
+    )
 
     /**
      * Defaults to ActivePurchase.Initial.
@@ -44,9 +41,8 @@ class GpBillingCache(
     object ActivePurchaseKey : AppStateKey<ActivePurchase>(
         defaultValue = ActivePurchase.Initial,
         serializer = ActivePurchase.Companion.serializer(),
-    ) {
-        override val invalidationCluster: InvalidationCluster get() = CacheExpirationPolicy
-    }
+        expirationTimePolicy = CacheExpirationPolicy
+    )
 
     /**
      * Passes forceRefresh and the loader unchanged to AppStateStore.load for this key.
