@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The apps of a list that are of one category. */
@@ -9,12 +8,6 @@ public final class AppListFilter {
     }
 
     public static List filterByCategory(List apps, ApplicationInfo2.AppCategory category) {
-        List<ApplicationInfo2> found = new ArrayList<>();
-        for (ApplicationInfo2 app : (List<ApplicationInfo2>) apps) {
-            if (app.getCategory() == category) {
-                found.add(app);
-            }
-        }
-        return found;
+        return AppLists.filter(apps, app -> app.getCategory() == category);
     }
 }

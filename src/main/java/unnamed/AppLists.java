@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.function.Predicate;
 
 /** Selections of the installed apps' records (InstalledAppsManager). */
 public final class AppLists {
@@ -15,20 +16,19 @@ public final class AppLists {
 
     /** The apps of the permission category. */
     public static List withPermission(Collection apps, int category) {
-        List<ApplicationInfo2> found = new ArrayList<>();
-        for (ApplicationInfo2 app : (Collection<ApplicationInfo2>) apps) {
-            if (app.matchesPermissionCategory(category)) {
-                found.add(app);
-            }
-        }
-        return found;
+        return filter(apps, app -> app.matchesPermissionCategory(category));
     }
 
     /** The records of the apps that are still installed. */
     public static List installedOnly(Collection apps) {
+        return filter(apps, ApplicationInfo2::isInstalled);
+    }
+
+    /** The apps that the test takes, in their order. */
+    public static List filter(Collection apps, Predicate<ApplicationInfo2> test) {
         List<ApplicationInfo2> found = new ArrayList<>();
         for (ApplicationInfo2 app : (Collection<ApplicationInfo2>) apps) {
-            if (app.isInstalled()) {
+            if (test.test(app)) {
                 found.add(app);
             }
         }
