@@ -20,7 +20,8 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base of the wizard's EULA screen: a screen of a layout and its content, whose context
  * comes from the fragment component and whose view models are Hilt's. It injects the screen once,
- * on its first attach; a screen built on it (the updated terms) injects itself instead.
+ * on its first attach; a screen built on it (the updated terms, the threat's screen through
+ * AntivirusThreatInfoScreenBase) injects itself instead.
  */
 public abstract class BaseWizardScreen extends BaseScreen implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
