@@ -16,23 +16,24 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * the charger is connected or disconnected.
  */
 class PowerStateMonitor(private val context: Context) {
-    fun observe(): Flow<PowerState> = callbackFlow {
-        val receiver = object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) {
-                when (intent.action) {
-                    Intent.ACTION_POWER_CONNECTED -> trySend(PowerState.POWER_CONNECTED)
-                    Intent.ACTION_POWER_DISCONNECTED -> trySend(PowerState.POWER_DISCONNECTED)
-                }
-            }
-        }
-        val filter = IntentFilter().apply {
-            addAction(Intent.ACTION_POWER_CONNECTED)
-            addAction(Intent.ACTION_POWER_DISCONNECTED)
-        }
-        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+    fun observe(): Flow<PowerState> = context.broadcastStates(
+        mapOf(Intent.ACTION_POWER_CONNECTED to PowerState.POWER_CONNECTED, Intent.ACTION_POWER_DISCONNECTED to PowerState.POWER_DISCONNECTED),
+    ) {
         val battery = context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
         val plugged = battery?.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) ?: 0
-        trySend(if (plugged != 0) PowerState.POWER_CONNECTED else PowerState.POWER_DISCONNECTED)
-        awaitClose { context.unregisterReceiver(receiver) }
-    }.distinctUntilChanged()
+        if (plugged != 0) PowerState.POWER_CONNECTED else PowerState.POWER_DISCONNECTED
+    }
 }
+
+/** A state that broadcasts tell: [now] at once, then the state of each broadcast's action, each change once. */
+fun <T> Context.broadcastStates(states: Map<String, T>, now: () -> T): Flow<T> = callbackFlow {
+    val receiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            states[intent.action]?.let { trySend(it) }
+        }
+    }
+    val filter = IntentFilter().apply { states.keys.forEach { addAction(it) } }
+    ContextCompat.registerReceiver(this@broadcastStates, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+    trySend(now())
+    awaitClose { unregisterReceiver(receiver) }
+}.distinctUntilChanged()
