@@ -194,15 +194,12 @@ public class ScanRepository implements Scanner.Listener {
      */
     public final ScanProgressEvent withoutIgnored(ScanProgressEvent event, ScanResultHolder soFar) {
         List<ScanItem> items = new ArrayList<>();
-        ScanResultHolder worst = soFar;
         for (AppEntry entry : event.getEntries()) {
-            AppEntry reported = entry instanceof Threat && whitelist.hasRule((Threat) entry)
-                    ? new AppEntry(entry.target, ScanResultHolder.CLEAN) : entry;
-            if (reported.getResult().getLevel().ordinal() > worst.getLevel().ordinal()) {
-                worst = reported.getResult();
-            }
-            items.add(reported);
+            items.add(entry instanceof Threat && whitelist.hasRule((Threat) entry)
+                    ? new AppEntry(entry.target, ScanResultHolder.CLEAN) : entry);
         }
+        ScanResultHolder found = ScanResultsHelper.getWorstResult(items);
+        ScanResultHolder worst = found.getLevel().ordinal() > soFar.getLevel().ordinal() ? found : soFar;
         ScanProgressEvent step = new ScanProgressEvent();
         step.update(worst, event.getTotal(), event.isFinished(), items, event.getDetails());
         return step;
