@@ -98,9 +98,14 @@ public class AccessibilityEventDispatcher implements BrowserConfigurationsProvid
     // A disconnect from a service other than the current one is ignored.
     if (serviceRef.get() == service) {
       setService(null);
-      lossTimes.add(System.currentTimeMillis());
-      stateSubject.onNext(false);
+      serviceLost();
     }
+  }
+
+  /** The connected service is gone: the time is kept (the diagnostics' clock) and the state tells it. */
+  private void serviceLost() {
+    lossTimes.add(new Clock3().currentTimeMillis());
+    stateSubject.onNext(false);
   }
 
   public void performAction(int actionId) {
@@ -129,8 +134,7 @@ public class AccessibilityEventDispatcher implements BrowserConfigurationsProvid
     boolean serviceEnabled = serviceRef.get() != null;
     if (enabled != serviceEnabled) {
       if (!serviceEnabled) {
-        lossTimes.add(System.currentTimeMillis());
-        stateSubject.onNext(false);
+        serviceLost();
       }
     }
     return serviceEnabled;
