@@ -236,6 +236,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<AnalyticsManager> analyticsManager = DoubleCheck.provider(ConfigFactory2.create(Settings2::new, Clock3::new));
     /** The next generation's core service: the app's start time, the wait for its start, and its permanent notification. */
     public final StartupTime startupTime = new StartupTime(new Clock3());
+    /** The module that ties a feature to the state that turns it on and off. */
+    public final ServiceModule serviceModule = new ServiceModule();
+    /** The product's features and plan codes, through their Dagger factory (a singleton). */
+    public final Provider<PriceCatalog> priceCatalog = DoubleCheck.provider(ServiceFactory9.create(new PrivilegeMapper(), () -> PriceCatalog::new));
     public final Provider<DelayedInitializer> delayedInitializer;
     public final Provider<LocalizedResources> localizedResources;
 
@@ -286,7 +290,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         // AppPackageManagerBindingModule's binding (the on-access scan installs and removes apps through it)
         legacyDependencies.put(AppPackageManager.class, DoubleCheck.provider(() -> new AppPackageManager(application, new InstalledAppsRepository(application))));
         // LegacyHiltBindingModule's binding, through its factory: the check of the app's own signing certificate
-        legacyDependencies.put(PackageSignatureValidator.class, PackageInfoFactory.create(PriceCatalog::new, application::getPackageManager, application::getPackageName));
+        legacyDependencies.put(PackageSignatureValidator.class, PackageInfoFactory.create(priceCatalog, application::getPackageManager, application::getPackageName));
         this.ecpRequestSender = DoubleCheck.provider(() -> new EcpRequestSender(okHttpClient.get(), new ServerConfig(), dispatchers.get()));
         this.userPreferenceData = DoubleCheck.provider(() -> DataStoreFactory.INSTANCE.create(StoredPreferences.FileSerializer.INSTANCE,
                 () -> DataStoreFile.dataStoreFile(application, "user_preferences.json")));
@@ -322,7 +326,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         legacyDependencies.put(ScanCounter.class, scanCounter);
         this.browserServices = DoubleCheck.provider(() -> new BrowserServices(application));
         this.configRepository = DoubleCheck.provider(() -> new ConfigRepository(application, deviceInfo.get().getDeviceType()));
-        this.protectionState = DoubleCheck.provider(() -> new ProtectionState(new PriceCatalog(), licenseViewModel.get(),
+        this.protectionState = DoubleCheck.provider(() -> new ProtectionState(priceCatalog.get(), licenseViewModel.get(),
                 new AppProtectionSettings(antiphishingSettings.get()), new WorkProfileDetector(application),
                 () -> ApplicationSetupMonitorKt.setupFlow(appSetupState.get())));
         this.protectionIssueMonitor = DoubleCheck.provider(ServiceFactory5.create(() -> new PermissionMonitor(application),
@@ -395,9 +399,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 .register(LicenseViewModel.class, licenseViewModel.get())
                 // the legacy wizard's activation requests
                 .register(WizardActivationHandler.class, new WizardActivationHandler(application,
-                        new ActivateWithKeyUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(),
-                                new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes()),
-                        new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
+                        activateWithKeyUseCase(),
+                        automaticActivation(),
                         CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()))));
     }
 
@@ -415,12 +418,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         LicenseMonitor licenseMonitor = new LicenseMonitor(licenseStore.get(), subscriptionClassifier());
         Set<FeatureActivationConfig> features = new LinkedHashSet<>(features(licenseMonitor));
         ForegroundServiceProvider foregroundServiceProvider = new ForegroundServiceProvider();
-        features.add(new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
+        features.add(ServiceProviderFactory.provideService(serviceModule, new FlowHolder(featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
                 new InstallReferrerFeature(appStateStore.get(), WorkManager.getInstance(application), new Settings2()))));
         // the licence's sync with the licence server's, once the app is set up: at its start and at each push message
-        features.add(new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
-                new LicenseRefreshFeature(new StartLicenseRefresher(), new LicenseSynchronization(ecpRequestSender.get(),
-                        getAssociationStatusUseCase(), licenseStore.get()), new PushMessageSignal()))));
+        features.add(ServiceProviderFactory.provideService(serviceModule, new FlowHolder(featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
+                new LicenseRefreshFeature(new StartLicenseRefresher(), licenseSynchronization(), new PushMessageSignal()))));
         features.add(SessionFactory2.newInstance(foregroundServiceProvider, new FlowHolder(featureStateBuilder(licenseMonitor)),
                 DoubleCheck.lazy(() -> new ForegroundModeFeature(application, ForegroundServiceClassFactory.provideServiceClass(foregroundServiceProvider)))));
         return features;
@@ -433,17 +435,17 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 new ScreenStateMonitor(application), new PowerStateMonitor(application));
         // Anti-phishing: the page handler boots the blocking page's server; the controller starts the scanner, which checks
         // the browsers' addresses, and the notifier of the protection's issues.
-        AntiPhishingFeature antiphishing = new AntiPhishingFeature(new FeatureFlag(() -> (boolean) new PriceCatalog().get(ProductFeatures.APP_PROTECTIONS)),
+        AntiPhishingFeature antiphishing = new AntiPhishingFeature(new FeatureFlag(() -> (boolean) priceCatalog.get().get(ProductFeatures.APP_PROTECTIONS)),
                 featureStateBuilder(licenseMonitor), antiphishingPreferences.get());
         return new LinkedHashSet<>(Arrays.asList(ServiceFactory2.provide(new FeatureActivationModule(), onChargerScan, DoubleCheck.lazy(() ->
                 OnChargerScanFactory2.newInstance(performScan.get(),
                         OnChargerScanFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
                         new ScanContext(Dispatchers.getIO())))),
-                new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(antiphishingPageHandler)),
-                new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(AntiphishingControllerFactory.create(protectionState, protectionIssueMonitor,
+                ServiceProviderFactory.provideService(serviceModule, antiphishing, DoubleCheck.lazy(antiphishingPageHandler)),
+                ServiceProviderFactory.provideService(serviceModule, antiphishing, DoubleCheck.lazy(AntiphishingControllerFactory.create(protectionState, protectionIssueMonitor,
                         urlScanner, () -> new AntiphishingNotifier(protectionIssueMonitor.get(), browserInfoProvider.get())))),
                 // the version check, once the app is set up: a first start, an update or a restart
-                new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)),
+                ServiceProviderFactory.provideService(serviceModule, new FlowHolder(featureStateBuilder(licenseMonitor)),
                         DoubleCheck.lazy(() -> UpdateManagerFactory.provide(updateChecker.get())))));
     }
 
@@ -621,6 +623,22 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     }
 
     /** The app's association with the licence server: its seat and the account logged in. */
+    /** The activation with a licence key that the user enters. */
+    public ActivateWithKeyUseCase activateWithKeyUseCase() {
+        return new ActivateWithKeyUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(),
+                new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes());
+    }
+
+    /** The activation of the licence that the account already holds. */
+    public AutomaticActivation automaticActivation() {
+        return new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes());
+    }
+
+    /** The licence's sync with the licence server's. */
+    public LicenseSynchronization licenseSynchronization() {
+        return new LicenseSynchronization(ecpRequestSender.get(), getAssociationStatusUseCase(), licenseStore.get());
+    }
+
     public GetAssociationStatusUseCase getAssociationStatusUseCase() {
         return new GetAssociationStatusUseCase(associationPreferences());
     }
@@ -633,8 +651,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public LicenseActivator licenseActivator() {
         StoredAccount account = new StoredAccount(ecpRequestSender.get(), associationPreferences(), getAssociationStatusUseCase());
         return new LicenseActivator(account, new LicenseActivationStatus(licenseStore.get(), subscriptionClassifier()), account,
-                new LicenseSynchronization(ecpRequestSender.get(), getAssociationStatusUseCase(), licenseStore.get()),
-                new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()));
+                licenseSynchronization(),
+                automaticActivation());
     }
 
     /** The device's name: the one stored with its account, else the manufacturer's TV. */
@@ -721,10 +739,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
      */
     @Override
     public SubscriptionClassifier subscriptionClassifier() {
-        return new SubscriptionClassifier(licenseConfiguration(), Clock.SYSTEM, new PriceCatalog());
+        return new SubscriptionClassifier(licenseConfiguration(), Clock.SYSTEM, priceCatalog.get());
     }
 
-    /** The product of the user's subscription, through the app's store (Google Play). */
     /** The store's offers, with the special offers that hold now: those of the products up to the active one. */
     public ProductOffersProvider productOffers() {
         return new ProductOffersProvider(new BillingOffersRepository(gpBilling.get(), specialOffers.get(), ItemListProviderFactory.getInstance().get(),
@@ -732,13 +749,14 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 ItemListProviderFactory.getInstance().get(), new LicenseMonitor(licenseStore.get(), subscriptionClassifier()));
     }
 
+    /** The product of the user's subscription, through the app's store (Google Play). */
     public ActiveProductUseCase activeProduct() {
         return new PurchaseHandlerFactory().createPurchaseHandler(PurchaseMethod.GOOGLE_PLAY, () -> new GpActiveProductUseCase(gpBilling.get()));
     }
 
     /** The product codes of the plans, and the free tier as the price catalog says (off). */
     public PreferenceStore licenseConfiguration() {
-        return new LicenseConfigMapper().buildLicenseConfig(new PriceCatalog());
+        return new LicenseConfigMapper().buildLicenseConfig(priceCatalog.get());
     }
 
     /** The product's licence as the licence state gives it (LicenseProvider's LicenseInfo), each time it changes. */
@@ -1038,8 +1056,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     new ActiveSubscriptionCancelled(new PlayPurchases(application)), new ScreenDirections()));
             map.put(LicenseAccountViewModel.class, () -> new LicenseAccountViewModel(getAssociationStatusUseCase(), getLicenseDetailsUseCase(),
                     new ScreenDirections()));
-            map.put(ActivationNavigator.class, () -> new ActivationNavigator(new ActivateWithKeyUseCase(ecpRequestSender.get(),
-                    getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes()), new ScreenDirections()));
+            map.put(ActivationNavigator.class, () -> new ActivationNavigator(activateWithKeyUseCase(), new ScreenDirections()));
             map.put(LandingViewModel.class, () -> new LandingViewModel(arguments(), new ScreenDirections()));
             map.put(SelectLoginViewModel.class, () -> new SelectLoginViewModel(arguments(), getAssociationStatusUseCase(),
                     new OnlineHelp(), googleClientId, loginUseCase(), errors, new ScreenDirections()));
@@ -1050,12 +1067,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(LicenseViewModel2.class, () -> new LicenseViewModel2(new ScreenDirections(),
                     new GetAvailableLicencesUseCase(ecpRequestSender.get(), getAssociationStatusUseCase())));
             map.put(ActivationViewModel2.class, () -> new ActivationViewModel2(arguments(), getAssociationStatusUseCase(),
-                    new ActivateWithKeyUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(),
-                            new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes()),
+                    activateWithKeyUseCase(),
                     CountryListUseCase.IsoCountries.INSTANCE, getDeviceNameUseCase(),
                     new LogoutAnonymouslyUseCase(associationPreferences()), errors, new ScreenDirections()));
             map.put(ActivationViewModel4.class, () -> new ActivationViewModel4(getAssociationStatusUseCase(),
-                    new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
+                    automaticActivation(),
                     new ActivateSelectedLicenceUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
                     getDeviceNameUseCase(), new LogoutAnonymouslyUseCase(associationPreferences()), errors,
                     arguments(), new ScreenDirections()));
@@ -1093,7 +1109,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 return new PurchaseWizardViewModel(PurchaseListeners.noOp, offers,
                         new GpPurchaseFlowProvider(gpBilling.get(), offers, new PurchaseHistoryImpl(gpBilling.get())),
                         new GetInstallDate(application), new RunningPurchaseStateUseCase(gpBilling.get()),
-                        new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
+                        automaticActivation(),
                         arguments(), new ScreenDirections());
             });
             // The licence screen: the tier that the stored licence gives, and the licence.
@@ -1102,8 +1118,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(StateViewModel.class, () -> new StateViewModel(licenseStore.get(), subscriptionClassifier()));
             // The licence key screen: the onboarding's activation with a key, to the licence server.
             map.put(com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.class, () ->
-                    new com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel(new ActivateWithKeyUseCase(ecpRequestSender.get(),
-                            getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes())));
+                    new com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel(activateWithKeyUseCase()));
             // The wizard's activation step, and the activation of a subscription bought in Google Play.
             map.put(ActivationViewModel5.class, () -> new ActivationViewModel5(new ActivateSubscriptionUseCase(ecpRequestSender.get(),
                     getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), DeviceId.Companion.of(application),

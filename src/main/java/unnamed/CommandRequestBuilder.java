@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class CommandRequestBuilder extends awa implements qxa {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CommandRequestBuilder extends GeneratedMessageLite.Builder<ProtoMessage, CommandRequestBuilder> implements MessageLiteOrBuilder {
     public CommandRequestBuilder(BuilderAccess marker) {
         super(ProtoMessage.getDefaultInstance());
     }
 
 
     public final CommandRequestBuilder setRevision(int revision) {
-        i();
-        ProtoMessage.setEnumValue((ProtoMessage) Y, revision);
+        copyOnWrite();
+        ProtoMessage.setEnumValue(instance, revision);
         return this;
     }
 
     public final CommandRequestBuilder addItem(SettingsBuilder data) {
-        i();
-        ProtoMessage.setSubMessage((ProtoMessage) Y, (SettingsMessage) data.g());
+        copyOnWrite();
+        ProtoMessage.setSubMessage(instance, data.build());
         return this;
     }
 }

@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class ProtoMessage extends LiteMessageBase implements LiteMessageContract {
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessage extends GeneratedMessageLite<ProtoMessage, CommandRequestBuilder> implements MessageLiteOrBuilder {
     private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
     private int bitField0_;
     private int enumValue_;
     private Object value_;
     private int valueCase_ = 0;
-    private ProtoSubMessage subMessage_;
+    private SettingsMessage subMessage_;
 
     static {
-        LiteMessageBase.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static void setSubMessage(ProtoMessage message, ProtoSubMessage value) {
+    public static void setSubMessage(ProtoMessage message, SettingsMessage value) {
         value.getClass();
         message.subMessage_ = value;
         message.bitField0_ |= 2;
@@ -24,29 +29,29 @@ public final class ProtoMessage extends LiteMessageBase implements LiteMessageCo
     }
 
     public static CommandRequestBuilder newBuilder() {
-        return (CommandRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ProtoMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static ProtoMessage parseFrom(byte[] data, ProtoExtensionRegistry extensionRegistry) {
-        return (ProtoMessage) LiteMessageBase.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static ProtoMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method) {
-            case 1:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 3:
+            case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ProtoMessageEnumVerifier.INSTANCE, "", SettingsMessage.class});
-            case 4:
+            case NEW_MUTABLE_INSTANCE:
                 return new ProtoMessage();
-            case 5:
+            case NEW_BUILDER:
                 return new CommandRequestBuilder(null);
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             default:
                 return null;

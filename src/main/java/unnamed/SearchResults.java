@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.NoSuchElementException;

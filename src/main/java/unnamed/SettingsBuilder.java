@@ -1,25 +1,28 @@
 package unnamed;
 
-public final class SettingsBuilder extends MessageBuilderBase implements ValueSupplier2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SettingsBuilder extends GeneratedMessageLite.Builder<SettingsMessage, SettingsBuilder> implements MessageLiteOrBuilder {
     public SettingsBuilder(SettingsBuilderMarker marker) {
         super(SettingsMessage.getDefaultInstance());
     }
 
     public final SettingsBuilder setText(String str) {
         copyOnWrite();
-        SettingsMessage.setText((SettingsMessage) this.instance, str);
+        SettingsMessage.setText(this.instance, str);
         return this;
     }
 
     public final SettingsBuilder setMaxCount(int i) {
         copyOnWrite();
-        SettingsMessage.setMaxCount((SettingsMessage) this.instance, i);
+        SettingsMessage.setMaxCount(this.instance, i);
         return this;
     }
 
     public final SettingsBuilder setPriority(int i) {
         copyOnWrite();
-        SettingsMessage.setPriority((SettingsMessage) this.instance, i);
+        SettingsMessage.setPriority(this.instance, i);
         return this;
     }
 }

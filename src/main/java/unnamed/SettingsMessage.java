@@ -1,30 +1,50 @@
 package unnamed;
 
-public final class SettingsMessage extends LiteMessageBase implements LiteMessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage, SettingsBuilder> implements MessageLiteOrBuilder {
     private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
     private int bitField0_;
     private int value_;
+    private String text_ = "";
+    private int maxCount_;
+    private int priority_;
 
     static {
-        LiteMessageBase.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     public static SettingsMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
+    // The three setters that SettingsBuilder calls.
+    public static void setText(SettingsMessage message, String value) {
+        value.getClass();
+        message.text_ = value;
+    }
+
+    public static void setMaxCount(SettingsMessage message, int value) {
+        message.maxCount_ = value;
+    }
+
+    public static void setPriority(SettingsMessage message, int value) {
+        message.priority_ = value;
+    }
+
     @Override
-    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method) {
-            case 1:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 3:
+            case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SettingsMessageEnumVerifier.INSTANCE});
-            case 4:
+            case NEW_MUTABLE_INSTANCE:
                 return new SettingsMessage();
-            case 5:
-                return new SettingsMessageBuilder(null);
-            case 6:
+            case NEW_BUILDER:
+                return new SettingsBuilder(null);
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             default:
                 return null;
