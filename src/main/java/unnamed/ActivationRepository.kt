@@ -5,9 +5,9 @@ import kotlinx.coroutines.Dispatchers
 
 /**
  * The coroutine dispatchers that repositories run their work on: [io] for blocking input and
- * output, [defaultDispatcher] for computation.
+ * output, [defaultDispatcher] for computation. The app's own are [ResourceSpecs] (BindingModule).
  */
-class ActivationRepository(
+open class ActivationRepository(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
     val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) {

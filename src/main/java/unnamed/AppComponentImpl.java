@@ -259,7 +259,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.appInfoProvider = DoubleCheck.provider(() -> new AppInfoProvider(application));
         this.firstScanRequest = DoubleCheck.provider(() -> new FirstScanRequest(application));
         this.okHttpClient = DoubleCheck.provider(OkHttpClient::new);
-        this.dispatchers = DoubleCheck.provider(() -> new ActivationRepository(Dispatchers.getIO(), Dispatchers.getDefault()));
+        // the app's dispatchers, as BindingModule binds them
+        this.dispatchers = DoubleCheck.provider(ResourceSpecs::new);
         // the licence comes from the licence file that an activation puts in place; non-downloadable licences are refused
         this.licenseStore = DoubleCheck.provider(() -> {
             String licenseFile = new File(application.getFilesDir(), LICENSE_FILE).getPath();
@@ -466,7 +467,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                         () -> accessibilityEventDispatcher.get().isEnabled()),
                 () -> new BatteryOptimizationPermission(packageName, application.getSystemService(PowerManager.class)),
                 () -> new OverlayPermissionChecker(application.getPackageManager(), application.getSystemService(AppOpsManager.class),
-                        packageName, new ActivationRepository(), application),
+                        packageName, dispatchers.get(), application),
                 () -> new NotificationAccessPermission(application), null, () -> new DefaultBrowserRolePermission(application),
                 () -> new UsageStatsPermission(new AppInfoUtils(application.getPackageManager()),
                         application.getSystemService(AppOpsManager.class), new ValueProvider() {
