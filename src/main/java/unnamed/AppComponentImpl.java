@@ -400,8 +400,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 .register(LicenseViewModel.class, licenseViewModel.get())
                 // the legacy wizard's activation requests
                 .register(WizardActivationHandler.class, new WizardActivationHandler(application,
-                        activateWithKeyUseCase(),
-                        automaticActivation(),
+                        new ActivateWithKeyUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(),
+                                new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes()),
+                        new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
                         CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()))));
     }
 
@@ -423,7 +424,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 new InstallReferrerFeature(appStateStore.get(), WorkManager.getInstance(application), new Settings2()))));
         // the licence's sync with the licence server's, once the app is set up: at its start and at each push message
         features.add(ServiceProviderFactory.provideService(serviceModule, new FlowHolder(featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
-                new LicenseRefreshFeature(new StartLicenseRefresher(), licenseSynchronization(), new PushMessageSignal()))));
+                new LicenseRefreshFeature(new StartLicenseRefresher(), new LicenseSynchronization(ecpRequestSender.get(),
+                        getAssociationStatusUseCase(), licenseStore.get()), new PushMessageSignal()))));
         features.add(SessionFactory2.newInstance(foregroundServiceProvider, new FlowHolder(featureStateBuilder(licenseMonitor)),
                 DoubleCheck.lazy(() -> new ForegroundModeFeature(application, ForegroundServiceClassFactory.provideServiceClass(foregroundServiceProvider)))));
         return features;
@@ -624,22 +626,6 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     }
 
     /** The app's association with the licence server: its seat and the account logged in. */
-    /** The activation with a licence key that the user enters. */
-    public ActivateWithKeyUseCase activateWithKeyUseCase() {
-        return new ActivateWithKeyUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(),
-                new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes());
-    }
-
-    /** The activation of the licence that the account already holds. */
-    public AutomaticActivation automaticActivation() {
-        return new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes());
-    }
-
-    /** The licence's sync with the licence server's. */
-    public LicenseSynchronization licenseSynchronization() {
-        return new LicenseSynchronization(ecpRequestSender.get(), getAssociationStatusUseCase(), licenseStore.get());
-    }
-
     public GetAssociationStatusUseCase getAssociationStatusUseCase() {
         return new GetAssociationStatusUseCase(associationPreferences());
     }
@@ -652,8 +638,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public LicenseActivator licenseActivator() {
         StoredAccount account = new StoredAccount(ecpRequestSender.get(), associationPreferences(), getAssociationStatusUseCase());
         return new LicenseActivator(account, new LicenseActivationStatus(licenseStore.get(), subscriptionClassifier()), account,
-                licenseSynchronization(),
-                automaticActivation());
+                new LicenseSynchronization(ecpRequestSender.get(), getAssociationStatusUseCase(), licenseStore.get()),
+                new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()));
     }
 
     /** The device's name: the one stored with its account, else the manufacturer's TV. */
@@ -743,6 +729,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         return new SubscriptionClassifier(licenseConfiguration(), Clock.SYSTEM, priceCatalog.get());
     }
 
+    /** The product of the user's subscription, through the app's store (Google Play). */
     /** The store's offers, with the special offers that hold now: those of the products up to the active one. */
     public ProductOffersProvider productOffers() {
         return new ProductOffersProvider(new BillingOffersRepository(gpBilling.get(), specialOffers.get(), ItemListProviderFactory.getInstance().get(),
@@ -750,7 +737,6 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 ItemListProviderFactory.getInstance().get(), new LicenseMonitor(licenseStore.get(), subscriptionClassifier()));
     }
 
-    /** The product of the user's subscription, through the app's store (Google Play). */
     public ActiveProductUseCase activeProduct() {
         return new PurchaseHandlerFactory().createPurchaseHandler(PurchaseMethod.GOOGLE_PLAY, () -> new GpActiveProductUseCase(gpBilling.get()));
     }
@@ -1057,7 +1043,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     new ActiveSubscriptionCancelled(new PlayPurchases(application)), new ScreenDirections()));
             map.put(LicenseAccountViewModel.class, () -> new LicenseAccountViewModel(getAssociationStatusUseCase(), getLicenseDetailsUseCase(),
                     new ScreenDirections()));
-            map.put(ActivationNavigator.class, () -> new ActivationNavigator(activateWithKeyUseCase(), new ScreenDirections()));
+            map.put(ActivationNavigator.class, () -> new ActivationNavigator(new ActivateWithKeyUseCase(ecpRequestSender.get(),
+                    getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes()), new ScreenDirections()));
             map.put(LandingViewModel.class, () -> new LandingViewModel(arguments(), new ScreenDirections()));
             map.put(SelectLoginViewModel.class, () -> new SelectLoginViewModel(arguments(), getAssociationStatusUseCase(),
                     new OnlineHelp(), googleClientId, loginUseCase(), errors, new ScreenDirections()));
@@ -1068,11 +1055,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(LicenseViewModel2.class, () -> new LicenseViewModel2(new ScreenDirections(),
                     new GetAvailableLicencesUseCase(ecpRequestSender.get(), getAssociationStatusUseCase())));
             map.put(ActivationViewModel2.class, () -> new ActivationViewModel2(arguments(), getAssociationStatusUseCase(),
-                    activateWithKeyUseCase(),
+                    new ActivateWithKeyUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(),
+                            new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes()),
                     CountryListUseCase.IsoCountries.INSTANCE, getDeviceNameUseCase(),
                     new LogoutAnonymouslyUseCase(associationPreferences()), errors, new ScreenDirections()));
             map.put(ActivationViewModel4.class, () -> new ActivationViewModel4(getAssociationStatusUseCase(),
-                    automaticActivation(),
+                    new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
                     new ActivateSelectedLicenceUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
                     getDeviceNameUseCase(), new LogoutAnonymouslyUseCase(associationPreferences()), errors,
                     arguments(), new ScreenDirections()));
@@ -1110,7 +1098,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 return new PurchaseWizardViewModel(PurchaseListeners.noOp, offers,
                         new GpPurchaseFlowProvider(gpBilling.get(), offers, new PurchaseHistoryImpl(gpBilling.get())),
                         new GetInstallDate(application), new RunningPurchaseStateUseCase(gpBilling.get()),
-                        automaticActivation(),
+                        new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
                         arguments(), new ScreenDirections());
             });
             // The licence screen: the tier that the stored licence gives, and the licence.
@@ -1119,7 +1107,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(StateViewModel.class, () -> new StateViewModel(licenseStore.get(), subscriptionClassifier()));
             // The licence key screen: the onboarding's activation with a key, to the licence server.
             map.put(com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel.class, () ->
-                    new com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel(activateWithKeyUseCase()));
+                    new com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel(new ActivateWithKeyUseCase(ecpRequestSender.get(),
+                            getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), productCodes())));
             // The wizard's activation step, and the activation of a subscription bought in Google Play.
             map.put(ActivationViewModel5.class, () -> new ActivationViewModel5(new ActivateSubscriptionUseCase(ecpRequestSender.get(),
                     getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), DeviceId.Companion.of(application),
