@@ -239,6 +239,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<AnalyticsManager> analyticsManager = DoubleCheck.provider(ConfigFactory2.create(Settings2::new, Clock3::new));
     /** The next generation's core service: the app's start time, the wait for its start, and its permanent notification. */
     public final StartupTime startupTime = new StartupTime(new Clock3());
+    /** The module that ties a feature to the state that turns it on and off. */
+    public final ServiceModule serviceModule = new ServiceModule();
+    /** The product's features and plan codes, through their Dagger factory (a singleton). */
+    public final Provider<PriceCatalog> priceCatalog = DoubleCheck.provider(ServiceFactory9.create(new PrivilegeMapper(), () -> PriceCatalog::new));
     public final Provider<DelayedInitializer> delayedInitializer;
     public final Provider<LocalizedResources> localizedResources;
 
@@ -259,7 +263,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.appInfoProvider = DoubleCheck.provider(() -> new AppInfoProvider(application));
         this.firstScanRequest = DoubleCheck.provider(() -> new FirstScanRequest(application));
         this.okHttpClient = DoubleCheck.provider(OkHttpClient::new);
-        this.dispatchers = DoubleCheck.provider(() -> new ActivationRepository(Dispatchers.getIO(), Dispatchers.getDefault()));
+        // the app's dispatchers, as BindingModule binds them
+        this.dispatchers = DoubleCheck.provider(ResourceSpecs::new);
         // the licence comes from the licence file that an activation puts in place; non-downloadable licences are refused
         this.licenseStore = DoubleCheck.provider(() -> {
             String licenseFile = new File(application.getFilesDir(), LICENSE_FILE).getPath();
@@ -290,7 +295,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         // AppPackageManagerBindingModule's binding (the on-access scan installs and removes apps through it)
         legacyDependencies.put(AppPackageManager.class, DoubleCheck.provider(() -> new AppPackageManager(application, new InstalledAppsRepository(application))));
         // LegacyHiltBindingModule's binding, through its factory: the check of the app's own signing certificate
-        legacyDependencies.put(PackageSignatureValidator.class, PackageInfoFactory.create(PriceCatalog::new, application::getPackageManager, application::getPackageName));
+        legacyDependencies.put(PackageSignatureValidator.class, PackageInfoFactory.create(priceCatalog, application::getPackageManager, application::getPackageName));
         this.ecpRequestSender = DoubleCheck.provider(() -> new EcpRequestSender(okHttpClient.get(), new ServerConfig(), dispatchers.get()));
         this.userPreferenceData = DoubleCheck.provider(() -> DataStoreFactory.INSTANCE.create(StoredPreferences.FileSerializer.INSTANCE,
                 () -> DataStoreFile.dataStoreFile(application, "user_preferences.json")));
@@ -323,7 +328,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         legacyDependencies.put(ScanCounter.class, scanCounter);
         this.browserServices = DoubleCheck.provider(() -> new BrowserServices(application));
         this.configRepository = DoubleCheck.provider(() -> new ConfigRepository(application, deviceInfo.get().getDeviceType()));
-        this.protectionState = DoubleCheck.provider(() -> new ProtectionState(new PriceCatalog(), licenseViewModel.get(),
+        this.protectionState = DoubleCheck.provider(() -> new ProtectionState(priceCatalog.get(), licenseViewModel.get(),
                 new AppProtectionSettings(antiphishingSettings.get()), new WorkProfileDetector(application),
                 () -> ApplicationSetupMonitorKt.setupFlow(appSetupState.get())));
         this.protectionIssueMonitor = DoubleCheck.provider(ServiceFactory5.create(() -> new PermissionMonitor(application),
@@ -414,10 +419,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         LicenseMonitor licenseMonitor = new LicenseMonitor(licenseStore.get(), subscriptionClassifier());
         Set<FeatureActivationConfig> features = new LinkedHashSet<>(features(licenseMonitor));
         ForegroundServiceProvider foregroundServiceProvider = new ForegroundServiceProvider();
-        features.add(new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
+        features.add(ServiceProviderFactory.provideService(serviceModule, new FlowHolder(featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
                 new InstallReferrerFeature(appStateStore.get(), WorkManager.getInstance(application), new Settings2()))));
         // the licence's sync with the licence server's, once the app is set up: at its start and at each push message
-        features.add(new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
+        features.add(ServiceProviderFactory.provideService(serviceModule, new FlowHolder(featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
                 new LicenseRefreshFeature(new StartLicenseRefresher(), licenseSynchronization(), new PushMessageSignal()))));
         features.add(SessionFactory2.newInstance(foregroundServiceProvider, new FlowHolder(featureStateBuilder(licenseMonitor)),
                 DoubleCheck.lazy(() -> new ForegroundModeFeature(application, ForegroundServiceClassFactory.provideServiceClass(foregroundServiceProvider)))));
@@ -431,17 +436,17 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 new ScreenStateMonitor(application), new PowerStateMonitor(application));
         // Anti-phishing: the page handler boots the blocking page's server; the controller starts the scanner, which checks
         // the browsers' addresses, and the notifier of the protection's issues.
-        AntiPhishingFeature antiphishing = new AntiPhishingFeature(new FeatureFlag(() -> (boolean) new PriceCatalog().get(ProductFeatures.APP_PROTECTIONS)),
+        AntiPhishingFeature antiphishing = new AntiPhishingFeature(new FeatureFlag(() -> (boolean) priceCatalog.get().get(ProductFeatures.APP_PROTECTIONS)),
                 featureStateBuilder(licenseMonitor), antiphishingPreferences.get());
         return new LinkedHashSet<>(Arrays.asList(ServiceFactory2.provide(new FeatureActivationModule(), onChargerScan, DoubleCheck.lazy(() ->
                 OnChargerScanFactory2.newInstance(performScan.get(),
                         OnChargerScanFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
                         new ScanContext(Dispatchers.getIO())))),
-                new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(antiphishingPageHandler)),
-                new FeatureActivationConfig(antiphishing, DoubleCheck.lazy(AntiphishingControllerFactory.create(protectionState, protectionIssueMonitor,
+                ServiceProviderFactory.provideService(serviceModule, antiphishing, DoubleCheck.lazy(antiphishingPageHandler)),
+                ServiceProviderFactory.provideService(serviceModule, antiphishing, DoubleCheck.lazy(AntiphishingControllerFactory.create(protectionState, protectionIssueMonitor,
                         urlScanner, () -> new AntiphishingNotifier(protectionIssueMonitor.get(), browserInfoProvider.get())))),
                 // the version check, once the app is set up: a first start, an update or a restart
-                new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)),
+                ServiceProviderFactory.provideService(serviceModule, new FlowHolder(featureStateBuilder(licenseMonitor)),
                         DoubleCheck.lazy(() -> UpdateManagerFactory.provide(updateChecker.get())))));
     }
 
@@ -462,7 +467,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                         () -> accessibilityEventDispatcher.get().isEnabled()),
                 () -> new BatteryOptimizationPermission(packageName, application.getSystemService(PowerManager.class)),
                 () -> new OverlayPermissionChecker(application.getPackageManager(), application.getSystemService(AppOpsManager.class),
-                        packageName, new ActivationRepository(), application),
+                        packageName, dispatchers.get(), application),
                 () -> new NotificationAccessPermission(application), null, () -> new DefaultBrowserRolePermission(application),
                 () -> new UsageStatsPermission(new AppInfoUtils(application.getPackageManager()),
                         application.getSystemService(AppOpsManager.class), new ValueProvider() {
@@ -734,7 +739,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
      */
     @Override
     public SubscriptionClassifier subscriptionClassifier() {
-        return new SubscriptionClassifier(licenseConfiguration(), Clock.SYSTEM, new PriceCatalog());
+        return new SubscriptionClassifier(licenseConfiguration(), Clock.SYSTEM, priceCatalog.get());
     }
 
     /** The product of the user's subscription, through the app's store (Google Play). */
@@ -751,7 +756,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /** The product codes of the plans, and the free tier as the price catalog says (off). */
     public PreferenceStore licenseConfiguration() {
-        return new LicenseConfigMapper().buildLicenseConfig(new PriceCatalog());
+        return new LicenseConfigMapper().buildLicenseConfig(priceCatalog.get());
     }
 
     /** The product's licence as the licence state gives it (LicenseProvider's LicenseInfo), each time it changes. */
