@@ -162,6 +162,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public static final int EULA_VERSION = 1;
     /** The licence file, in the app's files: the product licence file that the licence server gives. */
     public static final String LICENSE_FILE = "license.xml";
+    /** The signed licence file, as the licence server sends it, before its signature is checked. */
+    public static final String SIGNED_LICENSE_FILE = "license.dat";
 
     public final Application application;
     public final Provider<AppSetupState> appSetupState;
@@ -171,6 +173,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<OkHttpClient> okHttpClient;
     public final Provider<ActivationRepository> dispatchers;
     public final Provider<LicenseStateManager> licenseStore;
+    /** The licence file as the licence server signed it, kept apart from the licence state's file. */
+    public final Provider<LicenseActivation> licenseActivation;
+    /** The signature check of that file, which lets a licence file into the licence state. */
+    public final Provider<LicenseVerifier> licenseVerifier;
     public final Provider<LicenseViewModel> licenseViewModel;
     public final Provider<ExternalActionHandler> externalActionHandler;
     public final Provider<AccessibilityEventDispatcher> accessibilityEventDispatcher;
@@ -263,6 +269,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     new Downloader(application, licenseFile), new Settings2(), new BuildInfo(application), new Clock3(), true);
         });
         this.licenseViewModel = DoubleCheck.provider(() -> new LicenseViewModel(licenseStore.get(), subscriptionClassifier()));
+        this.licenseActivation = DoubleCheck.provider(() -> new LicenseStorage(new ErrorReporter(new LoggerProcessor.Default()),
+                new File(application.getFilesDir(), SIGNED_LICENSE_FILE).getPath(), dispatchers.get()));
+        // No public key of the licence server ships with the app, so no licence file verifies.
+        this.licenseVerifier = DoubleCheck.provider(() -> new LicenseVerifier(new ErrorReporter(new LoggerProcessor.Default()),
+                new SignatureVerifier(""), new FileParser(), licenseActivation.get()));
         // One handler keeps the external action that no callback took.
         this.externalActionHandler = DoubleCheck.provider(ExternalActionHandler::new);
         this.accessibilityEventDispatcher = DoubleCheck.provider(AccessibilityEventDispatcherFactory.create());
@@ -420,7 +431,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         // the licence's sync with the licence server's, once the app is set up: at its start and at each push message
         features.add(new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
                 new LicenseRefreshFeature(new StartLicenseRefresher(), new LicenseSynchronization(ecpRequestSender.get(),
-                        getAssociationStatusUseCase(), licenseStore.get()), new PushMessageSignal()))));
+                        getAssociationStatusUseCase(), licenseStore.get(), licenseActivation.get(), licenseVerifier.get()), new PushMessageSignal()))));
         features.add(SessionFactory2.newInstance(foregroundServiceProvider, new FlowHolder(featureStateBuilder(licenseMonitor)),
                 DoubleCheck.lazy(() -> new ForegroundModeFeature(application, ForegroundServiceClassFactory.provideServiceClass(foregroundServiceProvider)))));
         return features;
@@ -633,7 +644,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public LicenseActivator licenseActivator() {
         StoredAccount account = new StoredAccount(ecpRequestSender.get(), associationPreferences(), getAssociationStatusUseCase());
         return new LicenseActivator(account, new LicenseActivationStatus(licenseStore.get(), subscriptionClassifier()), account,
-                new LicenseSynchronization(ecpRequestSender.get(), getAssociationStatusUseCase(), licenseStore.get()),
+                new LicenseSynchronization(ecpRequestSender.get(), getAssociationStatusUseCase(), licenseStore.get(),
+                        licenseActivation.get(), licenseVerifier.get()),
                 new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()));
     }
 

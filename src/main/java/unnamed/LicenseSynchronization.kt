@@ -1,18 +1,22 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx3.await
 
 /**
  * Brings the licence in line with the licence server's: asks the server for the seat's licence
  * file ([LicenseFetcher]), naming the file that the app holds unless a full sync is asked for, and
- * puts a changed file in place through the licence state ([LicenseStateManager.saveBytes], which
- * refuses a licence that is not to be downloaded). A refusal of the server comes as an
- * [EcpException].
+ * hands a changed file to the licence's activation ([LicenseActivation]); the licence file that
+ * its signature check ([LicenseVerifier]) lets through is put in place through the licence state
+ * ([LicenseStateManager.saveBytes], which refuses a licence that is not to be downloaded). A
+ * refusal of the server comes as an [EcpException].
  */
 class LicenseSynchronization(
     private val sender: EcpRequestSender,
     private val getAssociationStatus: GetAssociationStatusUseCase,
     private val licenseState: LicenseStateManager,
+    private val licenseActivation: LicenseActivation,
+    private val licenseVerifier: LicenseVerifier,
 ) : LicenseSyncer, SeatSyncService {
 
     override suspend fun sync(runMode: RunMode) {
@@ -26,7 +30,11 @@ class LicenseSynchronization(
         val held = if (!forceFullSync && license.isNotEmpty) LicenseFileInfo(license.payload.orEmpty(), license.level) else null
         val result = sender.send(LicenseFetcher(seatId, held))
         if (result is LicenseFetcher.LicenseResult.LicenseChanged) {
-            licenseState.saveBytes(result.licenseData.bytes).await()
+            licenseActivation.submitLicense(LicenseData(result.licenseData.bytes), false)
+            val verified = licenseVerifier.licenseFlow.first()
+            if (verified is LicenseResult.Success) {
+                licenseState.saveBytes(verified.licence.bytes).await()
+            }
         }
         return result
     }

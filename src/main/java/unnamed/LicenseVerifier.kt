@@ -16,7 +16,7 @@ class LicenseVerifier(
     private var cachedResult: LicenseResult = LicenseResult.Idle
 
     private val mutex = Mutex()
-    val licenseFlow: Flow<LicenseResult> = LicenseStateFlow(fileRepository.observeState(), this)
+    val licenseFlow: Flow<LicenseResult> = LicenseStateFlow(fileRepository.status, this)
 
     suspend fun loadLicense(request: ActivationState): LicenseResult {
         return when (request) {
@@ -31,7 +31,7 @@ class LicenseVerifier(
                     if (lastKeyHash == hashcode) return cachedResult
 
                     try {
-                        val licenseResponse = parseLicense(request.licenseData)
+                        val licenseResponse = parseLicense(request.licenseData.bytes)
 
                         val licence = fileParser.parse(licenseResponse)
                         LicenseResult.Success(licence, request.offline).also {
