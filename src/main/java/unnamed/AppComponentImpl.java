@@ -81,6 +81,7 @@ import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreenFactor
 import com.quanorix.tv.next.feature.antiphishing.presentation.AntiphishingSwitchDialog;
 import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreenMembersInjector;
 import com.quanorix.specialoffers.domain.OffersCheckService;
+import com.quanorix.core.licensing.universal.storage.LicenseFileRepository;
 import com.quanorix.tv.next.feature.licensing.presentation.LicenseScreen;
 import com.quanorix.tv.next.feature.licensing.presentation.UpgradeViewModel;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
@@ -164,6 +165,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public static final String LICENSE_FILE = "license.xml";
     /** The signed licence file, as the licence server sends it, before its signature is checked. */
     public static final String SIGNED_LICENSE_FILE = "license.dat";
+    /** The verified licence file that the licence's cache keeps. */
+    public static final String CACHED_LICENSE_FILE = "license_cache.dat";
 
     public final Application application;
     public final Provider<AppSetupState> appSetupState;
@@ -177,6 +180,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<LicenseActivation> licenseActivation;
     /** The signature check of that file, which lets a licence file into the licence state. */
     public final Provider<LicenseVerifier> licenseVerifier;
+    /** The verified licence file, kept in the app's state (the licence's cache) and in a file. */
+    public final Provider<com.quanorix.core.licensing.universal.storage.LicenseStorage> universalLicenseStorage;
     public final Provider<LicenseViewModel> licenseViewModel;
     public final Provider<ExternalActionHandler> externalActionHandler;
     public final Provider<AccessibilityEventDispatcher> accessibilityEventDispatcher;
@@ -271,9 +276,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.licenseViewModel = DoubleCheck.provider(() -> new LicenseViewModel(licenseStore.get(), subscriptionClassifier()));
         this.licenseActivation = DoubleCheck.provider(() -> new LicenseStorage(new ErrorReporter(new LoggerProcessor.Default()),
                 new File(application.getFilesDir(), SIGNED_LICENSE_FILE).getPath(), dispatchers.get()));
-        // No public key of the licence server ships with the app, so no licence file verifies.
         this.licenseVerifier = DoubleCheck.provider(() -> new LicenseVerifier(new ErrorReporter(new LoggerProcessor.Default()),
-                new SignatureVerifier(""), new FileParser(), licenseActivation.get()));
+                licenseSignatureVerifier(), new FileParser(), licenseActivation.get()));
+        this.universalLicenseStorage = DoubleCheck.provider(() -> new com.quanorix.core.licensing.universal.storage.LicenseStorage(
+                new Logger(), licenseSignatureVerifier(), new LicenseTypeResolver(), new FileParser(),
+                new LicenseFileRepository(new File(application.getFilesDir(), CACHED_LICENSE_FILE)),
+                new NativeLoadWaiter(AppComponentImpl.this.nativeModules.get()), new LicenseMapper(), appStateStore.get()));
         // One handler keeps the external action that no callback took.
         this.externalActionHandler = DoubleCheck.provider(ExternalActionHandler::new);
         this.accessibilityEventDispatcher = DoubleCheck.provider(AccessibilityEventDispatcherFactory.create());
@@ -431,7 +439,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         // the licence's sync with the licence server's, once the app is set up: at its start and at each push message
         features.add(new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
                 new LicenseRefreshFeature(new StartLicenseRefresher(), new LicenseSynchronization(ecpRequestSender.get(),
-                        getAssociationStatusUseCase(), licenseStore.get(), licenseActivation.get(), licenseVerifier.get()), new PushMessageSignal()))));
+                        getAssociationStatusUseCase(), licenseStore.get(), licenseActivation.get(), licenseVerifier.get(), universalLicenseStorage.get()), new PushMessageSignal()))));
         features.add(SessionFactory2.newInstance(foregroundServiceProvider, new FlowHolder(featureStateBuilder(licenseMonitor)),
                 DoubleCheck.lazy(() -> new ForegroundModeFeature(application, ForegroundServiceClassFactory.provideServiceClass(foregroundServiceProvider)))));
         return features;
@@ -631,6 +639,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         return new LocaleContextWrapper(AppContextHolder.getService(Localizations.class));
     }
 
+    /** The check of the licence server's signature. No public key of the server ships with the app, so no licence file verifies. */
+    public SignatureVerifier licenseSignatureVerifier() {
+        return new SignatureVerifier("");
+    }
+
     /** The app's association with the licence server: its seat and the account logged in. */
     public GetAssociationStatusUseCase getAssociationStatusUseCase() {
         return new GetAssociationStatusUseCase(associationPreferences());
@@ -645,7 +658,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         StoredAccount account = new StoredAccount(ecpRequestSender.get(), associationPreferences(), getAssociationStatusUseCase());
         return new LicenseActivator(account, new LicenseActivationStatus(licenseStore.get(), subscriptionClassifier()), account,
                 new LicenseSynchronization(ecpRequestSender.get(), getAssociationStatusUseCase(), licenseStore.get(),
-                        licenseActivation.get(), licenseVerifier.get()),
+                        licenseActivation.get(), licenseVerifier.get(), universalLicenseStorage.get()),
                 new AutomaticActivation(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()));
     }
 

@@ -5,11 +5,21 @@ import android.util.Log;
 /**
  * Static entry points to the Logger3 entry builder under the name that part of the code uses. The
  * entry points without a level give info level; error(source, message) and log(source, args) write
- * at once.
+ * at once. An instance writes a message with its failure at error or warning level.
  */
 public final class Logger {
 
-    private Logger() {
+    public Logger() {
+    }
+
+    /** Writes {@code message} at error level, with the failure behind it. */
+    public void error(String message, Throwable throwable) {
+        Logger3.error().withThrowable(throwable).log(message);
+    }
+
+    /** Writes {@code message} at warning level, with the failure behind it. */
+    public void warn(String message, Throwable throwable) {
+        warning().withThrowable(throwable).log(message);
     }
 
     public static Logger3 create() {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The licence file that the licence server sends goes through its signature check before the
  * licence state reads it: with no server key in the app, a file without the server's signature is
- * kept as it came and gives no licence.
+ * kept as it came and gives no licence, neither to the licence state nor to the licence's cache.
  */
 @RunWith(RobolectricTestRunner::class)
 class LicenseVerifierTest {
@@ -29,5 +29,7 @@ class LicenseVerifierTest {
         assertSame(LicenseResult.Idle, component.licenseVerifier.get().licenseFlow.first())
         assertTrue(File(component.application.filesDir, AppComponentImpl.SIGNED_LICENSE_FILE).isFile)
         assertFalse(component.licenseStore.get().state.isNotEmpty)
+        // nor has the licence's cache a licence file
+        assertSame(LicenseResult.None, component.universalLicenseStorage.get().licenseFlowMapped.first { it != null })
     }
 }

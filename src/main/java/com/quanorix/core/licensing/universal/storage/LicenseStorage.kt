@@ -1,5 +1,6 @@
 package com.quanorix.core.licensing.universal.storage
 
+import com.quanorix.core.datastore.universal.entity.AppStateKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.conflate
@@ -11,8 +12,7 @@ import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.nullable
-import unnamed.CacheEntry
-import unnamed.DataStore
+import unnamed.AppStateStore
 import unnamed.FileParser
 import unnamed.LicenseCache
 import unnamed.LicenseException
@@ -37,7 +37,7 @@ public class LicenseStorage internal constructor(
     private val fileRepository: LicenseFileRepository,
     private val nativeLoadWaiter: NativeLoadWaiter,
     private val licenseMapper: LicenseMapper,
-    dataStore: DataStore,
+    dataStore: AppStateStore,
 ) {
     /**
      * Set once the license has been synchronized from the license file;
@@ -78,9 +78,8 @@ public class LicenseStorage internal constructor(
      * Null means the cache was never filled, while None means there is no license.
      */
     public val licenseFlowMapped: Flow<LicenseResult?> =
-        licenseCache.flow(CachedLicense)
-            .distinctUntilChanged()
-            .merge(syncStateFlow)
+        merge(licenseCache.flow(CachedLicense)
+            .distinctUntilChanged(), syncStateFlow)
             .recoverIllegalState()
             .catch {
                 logger.error("Failed to read license cache", it)
@@ -172,8 +171,8 @@ public class LicenseStorage internal constructor(
     @Throws(LicenseException::class)
     private suspend fun ByteArray.verifySignature(): ByteArray {
         return when (val result = signatureVerifier.verify(this)) {
-            is SignatureVerifier.Valid -> result.bytes
-            is SignatureVerifier.Invalid -> throw LicenseException("Licence signature invalid.")
+            is SignatureVerifier.VerificationResult.Valid -> result.payload
+            is SignatureVerifier.VerificationResult.Invalid -> throw LicenseException("Licence signature invalid.")
         }
     }
 
@@ -181,7 +180,7 @@ public class LicenseStorage internal constructor(
      * Defaults to null so that "never synced" is different from None.
      */
     private object CachedLicense :
-        CacheEntry<LicenseResult?>(
+        AppStateKey<LicenseResult?>(
             null,
             LicenseResult.serializer().nullable,
         )
