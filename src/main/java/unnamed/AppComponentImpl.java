@@ -436,8 +436,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         ForegroundServiceProvider foregroundServiceProvider = new ForegroundServiceProvider();
         features.add(new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
                 new InstallReferrerFeature(appStateStore.get(), WorkManager.getInstance(application), new Settings2()))));
-        // the licence's sync with the licence server's, once the app is set up: at its start and at each push message
-        features.add(new FeatureActivationConfig(new FlowHolder(featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
+        // the licence's sync with the licence server's, once the app is set up with a licence that no offline activation gave:
+        // at its start and at each push message
+        features.add(new LicenseFeatureModule().createFeature(new LicenseFeatureModule.LicenseFeatureState(licenseStore.get(),
+                featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
                 new LicenseRefreshFeature(new StartLicenseRefresher(), new LicenseSynchronization(ecpRequestSender.get(),
                         getAssociationStatusUseCase(), licenseStore.get(), licenseActivation.get(), licenseVerifier.get(), universalLicenseStorage.get()), new PushMessageSignal()))));
         features.add(SessionFactory2.newInstance(foregroundServiceProvider, new FlowHolder(featureStateBuilder(licenseMonitor)),

@@ -24,6 +24,8 @@ public class LicenseStateManager implements BrowserConfigurationsProvider, Licen
     public final Downloader downloader;
     public final LicenseRepository licenseRepository;
     public final BehaviorSubject<Boolean> enabledSubject = BehaviorSubject.create();
+    /** Whether the licence file in place came from an offline activation; the licence's sync tells it. */
+    public final BehaviorSubject<Boolean> offlineLicenseUsed = BehaviorSubject.createDefault(false);
     public boolean loaded = false;
     public boolean autoRefresh = true;
     public License currentState = License.EMPTY;
@@ -253,6 +255,11 @@ public class LicenseStateManager implements BrowserConfigurationsProvider, Licen
 
     public boolean isAutoDownloadEnabled() {
         return ((Boolean) this.settings.get(SettingKeys.AUTO_DOWNLOAD)).booleanValue();
+    }
+
+    @Override
+    public Observable<Boolean> isOfflineLicenseUsedUpdates() {
+        return this.offlineLicenseUsed.distinctUntilChanged();
     }
 
     public Observable<Boolean> enabledObservable() {

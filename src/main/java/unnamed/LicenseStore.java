@@ -15,4 +15,7 @@ public interface LicenseStore {
 
     /** When the licence was last updated, in epoch milliseconds; 0 while it was not. */
     long getLastUpdate();
+
+    /** Whether the licence in use came from an offline activation: now, then at each change. */
+    Observable<Boolean> isOfflineLicenseUsedUpdates();
 }

@@ -38,6 +38,7 @@ class LicenseSynchronization(
             if (verified is LicenseResult.Success) {
                 licenseStorage.storeLicense(result.licenseData.bytes, false)
                 licenseState.saveBytes(verified.licence.bytes).await()
+                licenseState.offlineLicenseUsed.onNext(verified.offline)
             }
         }
         return result
