@@ -1,16 +1,18 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
- * Dagger factory for ActivationService. No scope is set, so each get() builds a new instance.
+ * Dagger factory for CreateAccountViewModel. No scope is set, so each get() builds a new instance.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ActivationRepositoryFactory implements Factory<ActivationService> {
+public final class ActivationRepositoryFactory implements Factory<CreateAccountViewModel> {
     public final Provider repositoryProvider;
 
     public ActivationRepositoryFactory(Provider repositoryProvider) {
@@ -21,12 +23,12 @@ public final class ActivationRepositoryFactory implements Factory<ActivationServ
         return new ActivationRepositoryFactory(provider);
     }
 
-    public static ActivationService newInstance(Navigator2 navigator2) {
-        return new ActivationService(navigator2);
+    public static CreateAccountViewModel newInstance(Navigator2 navigator2) {
+        return new CreateAccountViewModel(navigator2);
     }
 
     @Override
-    public ActivationService get() {
+    public CreateAccountViewModel get() {
         // The provider must yield a Navigator2; any other type fails the cast.
         return newInstance((Navigator2) this.repositoryProvider.get());
     }

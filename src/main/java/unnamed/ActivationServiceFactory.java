@@ -1,16 +1,18 @@
 package unnamed;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
- * Unscoped and unqualified, so get() builds a new ActivationService on every call.
+ * Dagger factory for CredentialRepository. Unscoped and unqualified, so get() builds a new one on every call.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ActivationServiceFactory implements Factory<ActivationService> {
+public final class ActivationServiceFactory implements Factory<CredentialRepository> {
     public final Provider clientProvider;
     public final Provider helperProvider;
 
@@ -23,12 +25,12 @@ public final class ActivationServiceFactory implements Factory<ActivationService
         return new ActivationServiceFactory(provider, provider2);
     }
 
-    public static ActivationService newInstance(Settings2 settings2, DeviceInfo deviceInfo) {
-        return new ActivationService(settings2, deviceInfo);
+    public static CredentialRepository newInstance(Settings2 settings2, DeviceInfo deviceInfo) {
+        return new CredentialRepository(settings2, deviceInfo);
     }
 
     @Override
-    public ActivationService get() {
+    public CredentialRepository get() {
         // clientProvider must supply Settings2 and helperProvider must supply DeviceInfo, or the
         // casts fail.
         return newInstance((Settings2) this.clientProvider.get(), (DeviceInfo) this.helperProvider.get());

@@ -1072,7 +1072,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     new OnlineHelp(), googleClientId, loginUseCase(), errors, new ScreenDirections()));
             map.put(EmailLoginViewModel.class, () -> new EmailLoginViewModel(arguments(), loginUseCase(), errors, new ScreenDirections()));
             map.put(SocialLoginViewModel.class, () -> new SocialLoginViewModel(googleClientId, loginUseCase(), errors, new ScreenDirections()));
-            map.put(CreateAccountViewModel.class, () -> new CreateAccountViewModel(new ScreenDirections()));
+            map.put(CreateAccountViewModel.class, () -> ActivationRepositoryFactory.newInstance(new ScreenDirections()));
             map.put(QrCodeLoginViewModel.class, () -> new QrCodeLoginViewModel(arguments(), loginUseCase(), errors, new ScreenDirections()));
             map.put(LicenseViewModel2.class, () -> new LicenseViewModel2(new ScreenDirections(),
                     new GetAvailableLicencesUseCase(ecpRequestSender.get(), getAssociationStatusUseCase())));
