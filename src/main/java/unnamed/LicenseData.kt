@@ -1,4 +1,4 @@
 package unnamed
 
-/** A licence file's bytes, as the licence server signed it. */
+/** A licence file's bytes, as the licence server signed and sent it. */
 class LicenseData(val bytes: ByteArray)

@@ -31,7 +31,7 @@ internal class LicenseFetcher(
 
         // An empty licfile value is read as an up-to-date license, not as an error.
         return if (licFile.isNotEmpty()) {
-            LicenseResult.LicenseChanged(LicenseBytes(decodeLicense(licFile)))
+            LicenseResult.LicenseChanged(LicenseData(decodeLicense(licFile)))
         } else {
             LicenseResult.LicenseUpToDate
         }
@@ -45,7 +45,7 @@ internal class LicenseFetcher(
 
     sealed interface LicenseResult {
 
-        data class LicenseChanged(val licenseData: LicenseBytes) : LicenseResult
+        data class LicenseChanged(val licenseData: LicenseData) : LicenseResult
 
         data object LicenseUpToDate : LicenseResult {
             override fun toString(): String {

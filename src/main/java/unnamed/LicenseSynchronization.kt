@@ -33,7 +33,7 @@ class LicenseSynchronization(
         val held = if (!forceFullSync && license.isNotEmpty) LicenseFileInfo(license.payload.orEmpty(), license.level) else null
         val result = sender.send(LicenseFetcher(seatId, held))
         if (result is LicenseFetcher.LicenseResult.LicenseChanged) {
-            licenseActivation.submitLicense(LicenseData(result.licenseData.bytes), false)
+            licenseActivation.submitLicense(result.licenseData, false)
             val verified = licenseVerifier.licenseFlow.first()
             if (verified is LicenseResult.Success) {
                 licenseStorage.storeLicense(result.licenseData.bytes, false)
