@@ -23,7 +23,7 @@ class LicenseVerifierTest {
     fun aLicenceFileWithoutTheServersSignatureGivesNoLicence() = runBlocking {
         val component = LicensedApp.component()
         val xml = "<product_license_file><id>f</id><license><type>FULL_PAID</type></license></product_license_file>"
-        val signed = java.util.Base64.getMimeEncoder().encode(xml.toByteArray()) + ByteArray(256)
+        val signed = xml.toByteArray() + ByteArray(256)
         component.licenseActivation.get().submitLicense(LicenseData(signed), false)
 
         assertSame(LicenseResult.Idle, component.licenseVerifier.get().licenseFlow.first())
