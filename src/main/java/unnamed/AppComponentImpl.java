@@ -81,6 +81,7 @@ import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreenFactor
 import com.quanorix.tv.next.feature.antiphishing.presentation.AntiphishingSwitchDialog;
 import com.quanorix.tv.next.feature.dashboard.presentation.DashboardScreenMembersInjector;
 import com.quanorix.specialoffers.domain.OffersCheckService;
+import com.quanorix.core.licensing.universal.storage.LicenseFileRepository;
 import com.quanorix.tv.next.feature.licensing.presentation.LicenseScreen;
 import com.quanorix.tv.next.feature.licensing.presentation.UpgradeViewModel;
 import com.quanorix.tv.next.feature.onboarding.presentation.OnboardingComposeActivity;
@@ -162,6 +163,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public static final int EULA_VERSION = 1;
     /** The licence file, in the app's files: the product licence file that the licence server gives. */
     public static final String LICENSE_FILE = "license.xml";
+    /** The signed licence file, as the licence server sends it, before its signature is checked. */
+    public static final String SIGNED_LICENSE_FILE = "license.dat";
+    /** The verified licence file that the licence's cache keeps. */
+    public static final String CACHED_LICENSE_FILE = "license_cache.dat";
 
     public final Application application;
     public final Provider<AppSetupState> appSetupState;
@@ -171,6 +176,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<OkHttpClient> okHttpClient;
     public final Provider<ActivationRepository> dispatchers;
     public final Provider<LicenseStateManager> licenseStore;
+    /** The licence file as the licence server signed it, kept apart from the licence state's file. */
+    public final Provider<LicenseActivation> licenseActivation;
+    /** The signature check of that file, which lets a licence file into the licence state. */
+    public final Provider<LicenseVerifier> licenseVerifier;
+    /** The verified licence file, kept in the app's state (the licence's cache) and in a file. */
+    public final Provider<com.quanorix.core.licensing.universal.storage.LicenseStorage> universalLicenseStorage;
     public final Provider<LicenseViewModel> licenseViewModel;
     public final Provider<ExternalActionHandler> externalActionHandler;
     public final Provider<AccessibilityEventDispatcher> accessibilityEventDispatcher;
@@ -272,6 +283,14 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     new Downloader(application, licenseFile), new Settings2(), new BuildInfo(application), new Clock3(), true);
         });
         this.licenseViewModel = DoubleCheck.provider(() -> new LicenseViewModel(licenseStore.get(), subscriptionClassifier()));
+        this.licenseActivation = DoubleCheck.provider(() -> new LicenseStorage(new ErrorReporter(new LoggerProcessor.Default()),
+                new File(application.getFilesDir(), SIGNED_LICENSE_FILE).getPath(), dispatchers.get()));
+        this.licenseVerifier = DoubleCheck.provider(() -> new LicenseVerifier(new ErrorReporter(new LoggerProcessor.Default()),
+                licenseSignatureVerifier(), new FileParser(), licenseActivation.get()));
+        this.universalLicenseStorage = DoubleCheck.provider(() -> new com.quanorix.core.licensing.universal.storage.LicenseStorage(
+                new Logger(), licenseSignatureVerifier(), new LicenseTypeResolver(), new FileParser(),
+                new LicenseFileRepository(new File(application.getFilesDir(), CACHED_LICENSE_FILE)),
+                new NativeLoadWaiter(AppComponentImpl.this.nativeModules.get()), new LicenseMapper(), appStateStore.get()));
         // One handler keeps the external action that no callback took.
         this.externalActionHandler = DoubleCheck.provider(ExternalActionHandler::new);
         this.accessibilityEventDispatcher = DoubleCheck.provider(AccessibilityEventDispatcherFactory.create());
@@ -421,8 +440,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         ForegroundServiceProvider foregroundServiceProvider = new ForegroundServiceProvider();
         features.add(ServiceProviderFactory.provideService(serviceModule, new FlowHolder(featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
                 new InstallReferrerFeature(appStateStore.get(), WorkManager.getInstance(application), new Settings2()))));
-        // the licence's sync with the licence server's, once the app is set up: at its start and at each push message
-        features.add(ServiceProviderFactory.provideService(serviceModule, new FlowHolder(featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
+        // the licence's sync with the licence server's, once the app is set up with a licence that no offline activation gave:
+        // at its start and at each push message
+        features.add(new LicenseFeatureModule().createFeature(new LicenseFeatureModule.LicenseFeatureState(licenseStore.get(),
+                featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
                 new LicenseRefreshFeature(new StartLicenseRefresher(), licenseSynchronization(), new PushMessageSignal()))));
         features.add(SessionFactory2.newInstance(foregroundServiceProvider, new FlowHolder(featureStateBuilder(licenseMonitor)),
                 DoubleCheck.lazy(() -> new ForegroundModeFeature(application, ForegroundServiceClassFactory.provideServiceClass(foregroundServiceProvider)))));
@@ -623,6 +644,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         return new LocaleContextWrapper(AppContextHolder.getService(Localizations.class));
     }
 
+    /** The check of the licence server's signature. No public key of the server ships with the app, so no licence file verifies. */
+    public SignatureVerifier licenseSignatureVerifier() {
+        return new SignatureVerifier("");
+    }
+
     /** The app's association with the licence server: its seat and the account logged in. */
     public GetAssociationStatusUseCase getAssociationStatusUseCase() {
         return new GetAssociationStatusUseCase(associationPreferences());
@@ -652,7 +678,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /** The sync of the stored licence with the licence server's. */
     public LicenseSynchronization licenseSynchronization() {
-        return new LicenseSynchronization(ecpRequestSender.get(), getAssociationStatusUseCase(), licenseStore.get());
+        return new LicenseSynchronization(ecpRequestSender.get(), getAssociationStatusUseCase(), licenseStore.get(),
+                licenseActivation.get(), licenseVerifier.get(), universalLicenseStorage.get());
     }
 
     /** The device's name: the one stored with its account, else the manufacturer's TV. */
@@ -1062,7 +1089,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     new OnlineHelp(), googleClientId, loginUseCase(), errors, new ScreenDirections()));
             map.put(EmailLoginViewModel.class, () -> new EmailLoginViewModel(arguments(), loginUseCase(), errors, new ScreenDirections()));
             map.put(SocialLoginViewModel.class, () -> new SocialLoginViewModel(googleClientId, loginUseCase(), errors, new ScreenDirections()));
-            map.put(CreateAccountViewModel.class, () -> new CreateAccountViewModel(new ScreenDirections()));
+            map.put(CreateAccountViewModel.class, () -> ActivationRepositoryFactory.newInstance(new ScreenDirections()));
             map.put(QrCodeLoginViewModel.class, () -> new QrCodeLoginViewModel(arguments(), loginUseCase(), errors, new ScreenDirections()));
             map.put(LicenseViewModel2.class, () -> new LicenseViewModel2(new ScreenDirections(),
                     new GetAvailableLicencesUseCase(ecpRequestSender.get(), getAssociationStatusUseCase())));
