@@ -31,6 +31,8 @@ typealias SelectLoginArgs = SelectLoginScreenInput
 
 typealias EmailLoginArgs = EmailLoginScreenInput
 
+typealias LoginWithEmailArgs = EmailLoginScreenInput
+
 typealias LoginArgs = SocialLoginScreenInput
 
 typealias ReactivateArgs = CreateAccountScreenInput

@@ -3,6 +3,9 @@ package unnamed
 import android.content.SharedPreferences
 import org.redundent.kotlin.xml.Node
 
+/** The login with an e-mail address, as LoginWithEmailViewModel names it. */
+typealias LoginWithEmailUseCase = LoginUseCase
+
 /**
  * Logs the app in to an account ([LoginRequest]): the seat and account that the licence server
  * answers with are kept as the app's association ([GetAssociationStatusUseCase]). A refusal comes

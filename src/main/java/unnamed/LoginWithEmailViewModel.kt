@@ -24,8 +24,8 @@ internal class LoginWithEmailViewModel(
     private val uiStateFlowSource = MutableStateFlow(
         UiState(
             credentialsInputs = CredentialInputs(
-                emailInput = TextValue.create(""),
-                passwordInput = TextFieldState.create(""),
+                emailInput = "",
+                passwordInput = "",
             ),
             state = UiState.State.InputsRequired,
         )

@@ -8,6 +8,9 @@ import kotlinx.serialization.serializer
 /** The class of a route whose arguments a [TypedProvider] gives. */
 typealias HostType = KClass<out NavigatorHost<*, *>>
 
+/** A screen's arguments, as LoginWithEmailViewModel names them. */
+typealias NavArguments = TypedProvider
+
 /** The route of type [T] that the screen was opened with. */
 inline fun <reified T : NavigatorHost<*, *>> TypedProvider.get(): T = get(T::class)
 
