@@ -71,6 +71,11 @@ public final class Credentials {
         return AccountType.ACCOUNT_OWNER;
     }
 
+    /** Whose the account is, as a dissociation names it ("of"): the kind of the account. */
+    public AccountType getOrganization() {
+        return getAccountType();
+    }
+
     public String getPassword() {
         return password;
     }
