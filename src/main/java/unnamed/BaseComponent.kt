@@ -6,7 +6,7 @@ package unnamed
  */
 abstract class BaseComponent @JvmOverloads constructor(
     val name: String? = null,
-    val dispatchers: DispatcherHolder? = null,
+    open val dispatchers: DispatcherHolder? = null,
 ) {
     @JvmField
     @Volatile

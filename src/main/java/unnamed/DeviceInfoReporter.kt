@@ -3,13 +3,14 @@ package unnamed
 import java.time.OffsetDateTime
 import java.util.Date
 import java.util.TimeZone
+import kotlinx.coroutines.rx3.await
 
 class DeviceInfoReporter constructor(
-    private val settings: AppSettings,
+    private val settings: Settings2,
     private val deviceInfo: DeviceInfo,
     private val timeApi: TimeApi,
-    private val licensing: Licensing,
-) : ReportProvider, LegacyComponentProvider {
+    private val licensing: LicenseViewModel,
+) : LicenseReportProvider, ActionHandlerAware {
     /**
      * Suspends until the Accounts component and the first licensing state are available, so the
      * report is only returned once both have resolved.
@@ -39,12 +40,12 @@ class DeviceInfoReporter constructor(
 
             val accounts: Accounts =
                 requestLegacyComponent(Accounts::class.java).await()
-            val defaultAccount = accounts.getDefault()
+            val defaultAccount = accounts.accountName
                 .takeUnless { it.isNullOrEmpty() } ?: "NO DEFAULT"
             appendLabeledValue("User default account:", defaultAccount)
 
             licensing.firstState.await().apply {
-                appendLabeledValue("Username:", credentials.username)
+                appendLabeledValue("Username:", credentials.login)
             }
         }.toString()
     }

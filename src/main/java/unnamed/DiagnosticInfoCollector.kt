@@ -5,7 +5,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
 internal class DiagnosticInfoCollector(
-    private val config: PriceCatalog,
+    private val config: ProductCodes,
     private val settings: Settings2,
     private val localizationServiceModule: Localizations,
     private val currentCountryUtils: AppInfoProvider,
@@ -13,28 +13,27 @@ internal class DiagnosticInfoCollector(
 ) : LicenseReportProvider {
     suspend fun userInfo(): String = LogReportBuilder().run {
         // Leading blank line separates this section from the timestamp entry when appended by
-        // collectLogs.
-        newLine()
-        section("User info")
-        entry("LanguageSelectedByUser:", localizationServiceModule.selectedLanguage())
-        entry("CountrySelectedByUser:", currentCountryUtils.selectedCountry())
-        entry("MyAcmeAccount:", settings.get(PreferenceKeys.ACCOUNT))
+        // getReport.
+        appendNewLine()
+        appendGroup("User info")
+        appendLabeledValue("LanguageSelectedByUser:", localizationServiceModule.language)
+        appendLabeledValue("CountrySelectedByUser:", currentCountryUtils.getCountry())
+        appendLabeledValue("MyAcmeAccount:", settings.get(PreferenceKeys.ASSOCIATED_ACCOUNT))
         toString()
     }
 
     fun productInfo(): String = LogReportBuilder().run {
-        section("Product info")
-        entry("InstalledVersion:", applicationInfo.versionName())
-        entry("PremiumFeatureSetProductCode:", config.productCode(Tier.PREMIUM))
-        entry("PremiumFeatureSetDealCode:", config.dealCode(Tier.PREMIUM))
-        entry("FirstInstalledVersion:", settings.get(PreferenceKeys.FIRST_INSTALLED_VERSION))
-        // The install date is stored as a numeric string; a non-numeric value makes toLong throw
-        // and fails the whole report.
-        entry(
+        appendGroup("Product info")
+        appendLabeledValue("InstalledVersion:", applicationInfo.version)
+        appendLabeledValue("PremiumFeatureSetProductCode:", config.productCode)
+        appendLabeledValue("PremiumFeatureSetDealCode:", config.productDealCode)
+        appendLabeledValue("FirstInstalledVersion:", settings.get(PreferenceKeys.FIRST_INSTALLED_VERSION))
+        // The install date is stored as a time in milliseconds; without one the report fails.
+        appendLabeledValue(
             "FirstInstallDate:",
-            settings.get(PreferenceKeys.FIRST_INSTALL_DATE).toLong().toDateString()
+            (settings.get(PreferenceKeys.INSTALL_DATE_TIMESTAMP) as Long).toDateString()
         )
-        entry("AndroidPackageName:", applicationInfo.packageName())
+        appendLabeledValue("AndroidPackageName:", applicationInfo.packageName)
         toString()
     }
 
@@ -42,13 +41,17 @@ internal class DiagnosticInfoCollector(
      * Sections appear in a fixed order: header, UTC timestamp in ISO_INSTANT form (ending in Z),
      * user info, product info.
      */
-    override suspend fun collectLogs(): String = LogReportBuilder().apply {
-        header("Common products info")
-        entry(
+    override suspend fun getReport(): String = LogReportBuilder().apply {
+        appendSection("Common products info")
+        appendLabeledValue(
             "Log Collected At (UTC):",
             ZonedDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ISO_INSTANT)
         )
-        append(userInfo())
-        append(productInfo())
+        appendLine(userInfo())
+        appendLine(productInfo())
     }.toString()
 }
+
+/** The date of a time in milliseconds, as ISO's local date in the device's zone (e.g. 2024-05-01). */
+private fun Long.toDateString(): String =
+    java.time.Instant.ofEpochMilli(this).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString()

@@ -1,18 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.withContext
 
 class DiagnosticsInfoProvider(
 	private val applicationInfo: AppInfo,
 	private val nativeModules: NativeModules,
-	private val dispatchers: DispatcherHolder
+	override val dispatchers: DispatcherHolder
 ) : BaseComponent("configuration", dispatchers), ActionHandlerAware {
 
 	/**
 	 * Sections appear in the order appended here, and one TaskScheduler supplies both the
 	 * running-task list and the thread dump.
 	 */
-	override suspend fun buildReport() = getComponent(TaskScheduler::class.java).let { tasks ->
+	override suspend fun buildSummary() = requestModule(TaskScheduler::class.java).let { tasks ->
 		LogReportBuilder().apply {
 			appendNewLine()
 
@@ -41,7 +42,7 @@ class DiagnosticsInfoProvider(
 	 */
 	private suspend fun loadModulesInfo(): String = withContext(dispatchers.defaultDispatcher) {
 		nativeModules.getLoadedModulesVersions().map { moduleInfo ->
-			"Module id: ${moduleInfo.id}, Module version: $moduleInfo\n"
+			"Module id: ${moduleInfo.type}, Module version: $moduleInfo\n"
 		}
 	}.toString()
 

@@ -19,9 +19,9 @@ public final class LicenseViewModel implements BrowserConfigurationsProvider {
         this.licenseInfoUtils = licenseInfoUtils;
     }
 
-    public final Single getFirstState() {
+    public final Single<LicenseState> getFirstState() {
         // firstOrError signals an error if the stream completes without emitting.
-        Single first = observeLicenseState().firstOrError();
+        Single<LicenseState> first = observeLicenseState().firstOrError();
         Intrinsics.checkNotNullExpressionValue(first, "firstOrError(...)");
         return first;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ModelMapperKt {
 
     /**
      * Maps each remote severity to the local value with the same name. A value without a branch
-     * throws NoWhenBranchException.
+     * throws NoWhenBranchMatchedException.
      */
     public static final LocalModel.Severity toLocalSeverity(RemoteModel.Severity severity) {
         switch (severity) {
@@ -17,13 +20,12 @@ public abstract class ModelMapperKt {
             case OBSOLETE:
                 return LocalModel.Severity.OBSOLETE;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     public static final LocalModel toLocalModel(RemoteModel remoteModel) {
         Intrinsics.checkNotNullParameter(remoteModel, "<this>");
-        // 16: defaults mask for the constructor's optional arguments
-        return new LocalModel(remoteModel.getId(), toLocalSeverity(remoteModel.getSeverity()), remoteModel.getCategory(), remoteModel.getCreatedAt(), MetadataMapper.map(remoteModel.getMetadata()), 16, remoteModel.getDescription(), null);
+        return new LocalModel(remoteModel.getId(), toLocalSeverity(remoteModel.getSeverity()), remoteModel.getCategory(), remoteModel.getCreatedAt(), MetadataMapper.map(remoteModel.getMetadata()), remoteModel.getDescription());
     }
 }

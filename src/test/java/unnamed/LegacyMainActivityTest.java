@@ -110,24 +110,37 @@ public class LegacyMainActivityTest {
     }
 
     /**
-     * The app store rating prompt, once it is due (AppStoreRatingHandler), opens the rating page in
-     * the main activity with the handler's threshold, and a rating that reaches it opens the store page.
+     * The app store rating prompt, once it is due (AppStoreRatingHandler; before its time nothing
+     * opens), opens the rating page in the main activity with the handler's threshold; a rating
+     * below it opens no store page, and at the next prompt a rating that reaches it opens the store page.
      */
     @Test
     public void theDueRatingPromptOpensTheRatingPageAndItsStorePage() {
         app = ApplicationProvider.getApplicationContext();
         shadowOf(Looper.getMainLooper()).idle();
+        SettingsStore2.set(PreferenceKeys.NEXT_RATING_TIME, System.currentTimeMillis() + 86_400_000L);
+        EventRegistry2.send(ModuleEvents.APP_STORE_CHECK_RATING_DIALOG);
+        assertEquals(0, SettingsStore2.get(PreferenceKeys.RATING_STATE));
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+
+        rate(3);
+        assertEquals(1, SettingsStore2.get(PreferenceKeys.RATING_STATE));
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+
+        rate(5);
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), store.getDataString());
+    }
+
+    /** Makes the rating prompt due, and submits the given stars on the page that it opens. */
+    private void rate(int stars) {
         SettingsStore2.set(PreferenceKeys.NEXT_RATING_TIME, 1L);
         EventRegistry2.send(ModuleEvents.APP_STORE_CHECK_RATING_DIALOG);
-        assertEquals(1, SettingsStore2.get(PreferenceKeys.RATING_STATE));
-
         Screen screen = Screen.start(shadowOf(app).getNextStartedActivity());
         List<String> texts = ThreatsFlowTest.texts(screen);
         assertTrue(texts.toString(), texts.containsAll(List.of("Rate the app", "Submit")));
-        ((RatingBar) screen.activity.findViewById(ViewIds.ratingBar)).setRating(5f);
+        ((RatingBar) screen.activity.findViewById(ViewIds.ratingBar)).setRating(stars);
         ThreatsFlowTest.click(screen, "Submit");
-        Intent store = shadowOf(app).getNextStartedActivity();
-        assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), store.getDataString());
     }
 
     private static ThreatDetailFragment openDetailPage(Screen screen, Threat threat) {

@@ -37,7 +37,7 @@ public class FirebaseMessagingServiceTest {
     }
 
     @Test
-    public void aMessageFromFirebaseIsPostedWithItsFirstDataValue() {
+    public void aMessageFromFirebaseIsPostedWithItsFirstDataValueAndOneWithoutDataAsEmpty() {
         Application app = ApplicationProvider.getApplicationContext();
         Shadows.shadowOf(getMainLooper()).idle();
         PushMessages messages = new PushMessages();
@@ -52,8 +52,11 @@ public class FirebaseMessagingServiceTest {
         service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE")
                 .putExtra("google.message_id", "0:1")
                 .putExtra("scan", "full"));
+        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "0:2").putExtra("scan", "quick"));
+        // a message without data is posted as an empty text
+        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "0:3"));
         Shadows.shadowOf(getMainLooper()).idle();
 
-        assertEquals(List.of("full"), messages.received);
+        assertEquals(List.of("full", "quick", ""), messages.received);
     }
 }

@@ -55,6 +55,8 @@ public class FirebaseRemoteConfigWorkerTest {
         LicensedApp.component().remoteConfigController.get().observeValue("Production_version").subscribe(versions::add);
         Shadows.shadowOf(getMainLooper()).idle();
         assertEquals("9.1.0", versions.get(versions.size() - 1));
+        // a key that the file does not set reads empty
+        assertEquals("", LicensedApp.component().remoteConfigController.get().observeValue("Staging_version").blockingFirst());
         // the controller's work manager: the app's start may have made the controller before the test's work manager
         assertEquals(1, LicensedApp.component().remoteConfigController.get().scheduler.getWorkInfosForUniqueWork("firebase_remote_config_fetch").get().size());
     }
