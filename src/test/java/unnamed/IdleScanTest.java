@@ -7,7 +7,10 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.testing.TestListenableWorkerBuilder;
 import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.quanorix.core.scheduling.android.domain.ScheduledWorker;
 
 import com.quanorix.etvs.gp.LicensedApp;
 
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -31,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The idle scan: switched on in the antivirus settings, it is scheduled with WorkManager to run
  * while the device idles; when WorkManager's test driver reports the device idle, the scheduled
  * worker runs IdleScanRunner, and the scan ends in the scan log at the settings' scan level.
- * While the device is not idle, or once the scan is switched off, it does not run.
+ * While the device is not idle, or once the scan is switched off, it does not run; a scheduled work
+ * that names no action fails.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdleScanTest {
@@ -90,6 +95,14 @@ public class IdleScanTest {
         assertEquals(WorkInfo.State.CANCELLED, idleWork().getState());
         assertFalse(component.scanRepository.get().isRunning());
         assertTrue(component.scanRepository.get().getLogs().isEmpty());
+
+        // a scheduled work that names no action finds no handler and fails
+        try {
+            TestListenableWorkerBuilder.from(app, ScheduledWorker.class).setWorkerFactory(component.workerFactory()).build().startWork().get();
+            throw new AssertionError("the work ran without an action");
+        } catch (ExecutionException e) {
+            assertTrue(e.getCause() instanceof IllegalStateException);
+        }
     }
 
     IdleScanViewModel idleScanViewModel() {
