@@ -487,13 +487,18 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     }
 
     /**
-     * The customer-care attachment: the files of its sources (the debug monitors' logs), archived in
-     * the app's customer-care directory.
+     * The customer-care attachment: the files of its sources (the debug monitors' logs, and the
+     * quick summary of the device, user and product sections), archived in the app's customer-care directory.
      */
     public DebugMonitorFiles debugMonitorFiles() {
         DispatcherHolder dispatchers = new DispatcherHolder();
-        List<FileCopyProvider> monitors = Collections.singletonList(
-                new DebugMonitorLogLoader(new File(application.getFilesDir(), "logs"), dispatchers));
+        List<LicenseReportProvider> sections = Arrays.asList(
+                new DeviceInfoReporter(new Settings2(), deviceInfo.get(), new TimeApi(), licenseViewModel.get()),
+                new DiagnosticInfoCollector(productCodes(), new Settings2(), new Localizations(application), appInfoProvider.get(),
+                        AppContextHolder.getService(AppInfo.class)));
+        List<FileCopyProvider> monitors = Arrays.asList(
+                new DebugMonitorLogLoader(new File(application.getFilesDir(), "logs"), dispatchers),
+                ItemListFactory.newInstance(sections, dispatchers));
         return new DebugMonitorFiles(new MonitorStore(monitors, dispatchers), new File(application.getFilesDir(), "customer_care"));
     }
 

@@ -106,7 +106,8 @@ public class CustomerCareTest {
         assertEquals("Enter a valid e-mail address", error(R.id.email_input));
         assertTrue(works().isEmpty());
 
-        // the logs are attached by default, though no debug monitor has left any in the logs directory
+        // the logs are attached by default, though no debug monitor has left any in the logs directory:
+        // the quick summary of the device, the user and the product among them
         type(R.id.email_input, "ada@example.com");
         String request = send();
 
@@ -116,7 +117,7 @@ public class CustomerCareTest {
                 "NAME=\"CASETYPE\" VALUE=\"Antivirus\"", "NAME=\"CASEISSUE\" VALUE=\"A threat was not detected\"",
                 "NAME=\"DESCRIPTION\" VALUE=\"The scan stops at 40% &amp; &lt;never&gt; ends\"",
                 "NAME=\"OSNAME\" VALUE=\"Android\"", "NAME=\"PRODUCTCODE\" VALUE=\"3010\"",
-                "name=\"SupportRequestAttachment\""}) {
+                "name=\"SupportRequestAttachment\"", "quick_summary.txt"}) {
             assertTrue(node + " in " + request, request.contains(node));
         }
         assertEquals("Your request has been sent to customer care", ShadowToast.getTextOfLatestToast());
