@@ -488,7 +488,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
 
     /**
      * The customer-care attachment: the files of its sources (the debug monitors' logs, and the
-     * quick summary of the device, user and product sections), archived in the app's customer-care directory.
+     * quick summary of the device, user and product sections, the diagnostics' configuration), archived in the
+     * app's customer-care directory.
      */
     public DebugMonitorFiles debugMonitorFiles() {
         DispatcherHolder dispatchers = new DispatcherHolder();
@@ -498,7 +499,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                         AppContextHolder.getService(AppInfo.class)));
         List<FileCopyProvider> monitors = Arrays.asList(
                 new DebugMonitorLogLoader(new File(application.getFilesDir(), "logs"), dispatchers),
-                ItemListFactory.newInstance(sections, dispatchers));
+                ItemListFactory.newInstance(sections, dispatchers),
+                new DiagnosticsInfoProvider(AppContextHolder.getService(AppInfo.class), nativeModules.get(), dispatchers));
         return new DebugMonitorFiles(new MonitorStore(monitors, dispatchers), new File(application.getFilesDir(), "customer_care"));
     }
 

@@ -107,7 +107,7 @@ public class CustomerCareTest {
         assertTrue(works().isEmpty());
 
         // the logs are attached by default, though no debug monitor has left any in the logs directory:
-        // the quick summary of the device, the user and the product among them
+        // the quick summary of the device, the user and the product, and the diagnostics' configuration among them
         type(R.id.email_input, "ada@example.com");
         String request = send();
 
@@ -117,7 +117,7 @@ public class CustomerCareTest {
                 "NAME=\"CASETYPE\" VALUE=\"Antivirus\"", "NAME=\"CASEISSUE\" VALUE=\"A threat was not detected\"",
                 "NAME=\"DESCRIPTION\" VALUE=\"The scan stops at 40% &amp; &lt;never&gt; ends\"",
                 "NAME=\"OSNAME\" VALUE=\"Android\"", "NAME=\"PRODUCTCODE\" VALUE=\"3010\"",
-                "name=\"SupportRequestAttachment\"", "quick_summary.txt"}) {
+                "name=\"SupportRequestAttachment\"", "quick_summary.txt", "configuration.txt"}) {
             assertTrue(node + " in " + request, request.contains(node));
         }
         assertEquals("Your request has been sent to customer care", ShadowToast.getTextOfLatestToast());
@@ -197,6 +197,7 @@ public class CustomerCareTest {
         long deadline = System.currentTimeMillis() + 10_000;
         while (works().get(0).getState() == WorkInfo.State.RUNNING && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
+            idle();
         }
         idle();
         assertEquals(1, server.requests().size());
