@@ -13,5 +13,6 @@ public abstract class AppEvents {
 
     public static final EventKey<Object> NOTIFICATION_ACTION = KeyFactory.createObjectKey("NOTIFICATION_ACTION");
 
-    public static final EventKey<Object> RATING_SENT = KeyFactory.createObjectKey("RATING_SENT");
+    /** The user has sent a rating (RateAppFragment): the rating prompt's USER_RATES_APPLICATION, which ends the prompts. */
+    public static final EventKey<Object> RATING_SENT = ModuleEvents.USER_RATES_APPLICATION;
 }

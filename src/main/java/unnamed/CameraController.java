@@ -1,6 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CameraManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
 
 import dagger.assisted.AssistedFactory;
 
@@ -9,6 +16,12 @@ import io.reactivex.rxjava3.core.Single;
 import java.io.File;
 
 public class CameraController {
+    /** The camera is closed (or not yet opened). */
+    public static final int STATE_STOPPED = 0;
+    /** The camera is open. */
+    public static final int STATE_STARTED = 1;
+    /** The device has no camera, or it could not be opened. */
+    public static final int STATE_ERROR = 2;
     /**
      * Shared file with an empty path.
      */
@@ -24,8 +37,71 @@ public class CameraController {
     public int retryCount = 0;
     public Single lastResult = null;
 
+    public CameraControllerListener listener;
+    public CameraDevice camera;
+
     public CameraController(Context context) {
         this.context = context;
+    }
+
+    /** A controller that tells the listener its camera's state (CameraAPIBase). */
+    public CameraController(Context context, CameraControllerListener listener) {
+        this(context);
+        this.listener = listener;
+    }
+
+    /** Opens the device's first camera; the listener hears when it is open, or that it can't be. */
+    public void start() {
+        CameraManager manager = context.getSystemService(CameraManager.class);
+        try {
+            String[] ids = manager != null ? manager.getCameraIdList() : new String[0];
+            if (ids.length == 0) {
+                tell(STATE_ERROR);
+                return;
+            }
+            manager.openCamera(ids[0], new CameraDevice.StateCallback() {
+                @Override
+                public void onOpened(@NonNull CameraDevice device) {
+                    camera = device;
+                    tell(STATE_STARTED);
+                }
+
+                @Override
+                public void onDisconnected(@NonNull CameraDevice device) {
+                    device.close();
+                    camera = null;
+                    tell(STATE_STOPPED);
+                }
+
+                @Override
+                public void onError(@NonNull CameraDevice device, int error) {
+                    device.close();
+                    camera = null;
+                    tell(STATE_ERROR);
+                }
+            }, new Handler(Looper.getMainLooper()));
+        } catch (CameraAccessException | SecurityException e) {
+            tell(STATE_ERROR);
+        }
+    }
+
+    /** Closes the camera that start opened. */
+    public void stop() {
+        if (camera != null) {
+            camera.close();
+            camera = null;
+        }
+        tell(STATE_STOPPED);
+    }
+
+    private void tell(int state) {
+        if (listener != null) {
+            listener.setState(state);
+        }
+    }
+
+    /** Told the state of the controller's camera. */
+    public interface CameraControllerListener extends CameraStateListener {
     }
 
     @AssistedFactory

@@ -111,7 +111,8 @@ public class LegacyMainActivityTest {
 
     /**
      * The app store rating prompt, once it is due (AppStoreRatingHandler), opens the rating page in
-     * the main activity with the handler's threshold, and a rating that reaches it opens the store page.
+     * the main activity with the handler's threshold, and a rating that reaches it opens the store page;
+     * the sent rating ends the prompts.
      */
     @Test
     public void theDueRatingPromptOpensTheRatingPageAndItsStorePage() {
@@ -128,6 +129,8 @@ public class LegacyMainActivityTest {
         ThreatsFlowTest.click(screen, "Submit");
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), store.getDataString());
+        // a sent rating ends the prompts
+        assertEquals(4, SettingsStore2.get(PreferenceKeys.RATING_STATE));
     }
 
     private static ThreatDetailFragment openDetailPage(Screen screen, Threat threat) {
