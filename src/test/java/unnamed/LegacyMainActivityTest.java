@@ -112,7 +112,8 @@ public class LegacyMainActivityTest {
     /**
      * The app store rating prompt, once it is due (AppStoreRatingHandler; before its time nothing
      * opens), opens the rating page in the main activity with the handler's threshold; a rating
-     * below it opens no store page, and at the next prompt a rating that reaches it opens the store page.
+     * below it opens no store page, and at the next prompt a rating that reaches it opens the store page;
+     * the sent rating ends the prompts.
      */
     @Test
     public void theDueRatingPromptOpensTheRatingPageAndItsStorePage() {
@@ -130,6 +131,8 @@ public class LegacyMainActivityTest {
         rate(5);
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), store.getDataString());
+        // a sent rating ends the prompts
+        assertEquals(4, SettingsStore2.get(PreferenceKeys.RATING_STATE));
     }
 
     /** Makes the rating prompt due, and submits the given stars on the page that it opens. */
