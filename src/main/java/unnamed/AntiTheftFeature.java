@@ -2,6 +2,10 @@ package unnamed;
 
 import com.quanorix.framework.commands.Handler;
 
+import io.reactivex.rxjava3.core.Observable;
+
+import kotlin.Unit;
+
 /**
  * Stores account activation state in SettingsStore. ACTIVATION_STATE 3 means activated, and 0 is
  * written on reset.
@@ -10,20 +14,20 @@ public class AntiTheftFeature extends BaseModule implements AntiTheftService {
 
     public long lastCheckTime;
     public final CredentialsStore credentialsStore = getDependency(CredentialsStore.class);
-    public final SettingsStore settings = getDependency(SettingsStore.class);
+    public final LicenseSettings settings = getDependency(LicenseSettings.class);
 
-    public static void lambdaOnAutomationStatus(AutomationStatus status) {
+    public static void lambdaOnAutomationStatus(AutomationState status) {
         onAutomationStatus(status);
     }
 
-    public static boolean lambdaIsAutomationReady(AutomationStatus status) {
+    public static boolean lambdaIsAutomationReady(AutomationState status) {
         return isAutomationReady(status);
     }
 
-    @Handler(declaredIn = LicenseEvents.class, key = "LICENSE_ACTIVATION_FINISHED")
-    private void onLicenseActivationFinished(LicenseActivation activation) {
+    @Handler(declaredIn = SystemEvents.class, key = "LICENSE_ACTIVATION_FINISHED")
+    private void onLicenseActivationFinished(LicenseEvent activation) {
         // A refresh is requested only when the activation details carry a non-zero code.
-        if (activation.getDetails().getCode() != 0L) {
+        if (activation.getResult().getCode() != 0L) {
             refreshAccount();
         }
     }
@@ -35,17 +39,17 @@ public class AntiTheftFeature extends BaseModule implements AntiTheftService {
         checkUpgrade();
     }
 
-    public static boolean isAutomationReady(AutomationStatus status) {
-        return status.getState() == AutomationState.AUTOMATION_READY;
+    public static boolean isAutomationReady(AutomationState status) {
+        return status.getStatus() == AutomationStatus.AUTOMATION_READY;
     }
 
-    public static void onAutomationStatus(AutomationStatus status) {
+    public static void onAutomationStatus(AutomationState status) {
     }
 
-    public static void completeWithAccountState(AsyncResult result, Response response) {
+    public static void completeWithAccountState(AsyncResult result, Revision response) {
         // Completes with true for ACTIVE or UNCONFIRMED and false for every other status.
-        result.complete(response.getPayload() == AccountInfo.Status.ACTIVE
-                || response.getPayload() == AccountInfo.Status.UNCONFIRMED);
+        result.complete(response.getData() == AccountStatus.Value.ACTIVE
+                || response.getData() == AccountStatus.Value.UNCONFIRMED);
     }
 
     @Override
@@ -54,7 +58,7 @@ public class AntiTheftFeature extends BaseModule implements AntiTheftService {
         // Always true here, so the failure branch is reached only if a subclass overrides
         // isUnregisterSupported.
         if (isUnregisterSupported()) {
-            Logs.forClass(AntiTheftLog.class).log("DISU");
+            Logger3.getInstance().forClass(AntiTheftFeature.class).log("DISU");
             result = sendDeactivation(DeactivationRequest.forInstallation(getInstallationId()));
         } else {
             result = new AsyncResult();
@@ -74,7 +78,7 @@ public class AntiTheftFeature extends BaseModule implements AntiTheftService {
 
     @Override
     public AsyncResult checkCredentials(Credentials credentials) {
-        return new CredentialsValidator(credentialsStore, getDependency(AccountApi.class)).check(credentials);
+        return new CredentialsValidator(credentialsStore, getDependency(RequestApi.class)).check(credentials);
     }
 
     @Override
@@ -83,11 +87,11 @@ public class AntiTheftFeature extends BaseModule implements AntiTheftService {
         // The server is asked only when ACTIVATION_STATE is 3; otherwise the result fails at once
         // with -1.
         if (isActivated()) {
-            ResponseHandler handler = new ResponseHandler()
-                    .onSuccess((Callback<Response>) response -> onAccountStatus(result, response))
-                    .onError((Callback<Long>) result::fail);
+            ResponseCallbacks handler = new ResponseCallbacks()
+                    .onSuccess((ValueCallback<Revision>) response -> onAccountStatus(result, response))
+                    .onError((ValueCallback<Long>) result::fail);
             AccountStatusRequest request = new AccountStatusRequest(handler, getInstallationId());
-            getPreferences().send(RequestTypes.SERVER_REQUEST, request);
+            getPreferences().sendRequest(RequestTypes.ecpSendRequest, request);
         } else {
             result.fail(-1L);
         }
@@ -117,7 +121,7 @@ public class AntiTheftFeature extends BaseModule implements AntiTheftService {
 
     @Override
     public AsyncResult toggleCredentials(boolean enabled) {
-        return new CredentialsValidator(credentialsStore, getDependency(AccountApi.class)).toggle(enabled);
+        return new CredentialsValidator(credentialsStore, getDependency(RequestApi.class)).toggle(enabled);
     }
 
     @Override
@@ -146,18 +150,18 @@ public class AntiTheftFeature extends BaseModule implements AntiTheftService {
         settings.set(PreferenceKeys.ACTIVATION_STATE, 0);
         settings.set(PreferenceKeys.IS_ACTIVE, Boolean.FALSE);
 
-        getPreferences().publish(Events.EVENT_CANCEL_AUTO_ACTIVATION_REQUEST);
-        Logs.forClass(AntiTheftLog.class).log("CANC");
+        getPreferences().post(Events.EVENT_CANCEL_AUTO_ACTIVATION_REQUEST, null);
+        Logger3.getInstance().forClass(AntiTheftFeature.class).log("CANC");
     }
 
     @Override
-    public EventStream automationReadyEvents() {
+    public Observable automationReadyEvents() {
         // Only statuses in the AUTOMATION_READY state pass through, and the stream emits their
         // value.
-        return getDependency(AutomationMonitor.class).getStatusUpdates()
-                .filter(status -> lambdaIsAutomationReady((AutomationStatus) status))
-                .doOnNext(status -> lambdaOnAutomationStatus((AutomationStatus) status))
-                .map(status -> ((AutomationStatus) status).getValue());
+        return getDependency(AutomationStateSource.class).observeStates()
+                .filter(status -> lambdaIsAutomationReady((AutomationState) status))
+                .doOnNext(status -> lambdaOnAutomationStatus((AutomationState) status))
+                .map(status -> ((AutomationState) status).getStatus());
     }
 
     public final void checkUpgrade() {
@@ -170,13 +174,13 @@ public class AntiTheftFeature extends BaseModule implements AntiTheftService {
         final boolean canUpgrade = (lastCheckTime == 0L || elapsedTime > 300000L)
                 && !StringUtils.isEmpty(accountName) && !StringUtils.isEmpty(installationId)
                 && !settings.hasValue(PreferenceKeys.ACTIVATION_STATE);
-        final boolean available = getDependency(UpgradeInfo.class).isAvailable();
+        final boolean available = getDependency(Network.class).isConnected();
 
         if (canUpgrade && available) {
             final AsyncResult result = new AsyncResult();
-            Logs.forClass(AntiTheftLog.class).log("UPG");
+            Logger3.getInstance().forClass(AntiTheftFeature.class).log("UPG");
             startUpgradeFlow(result);
-            result.whenDone().then((Callback<AccountInfoRequest.Result>) info -> onUpgradeResult(info));
+            result.whenDone().then((ValueCallback<AccountInfoRequest.Result>) info -> onUpgradeResult(info));
             // The timestamp moves only when a request is started, so a blocked check is retried on
             // the next trigger. It is set at start, not when the response arrives.
             lastCheckTime = currentTime;
@@ -188,28 +192,28 @@ public class AntiTheftFeature extends BaseModule implements AntiTheftService {
         // The device name, language and push token are added to every activation, whether it uses
         // a key or credentials.
         data.setDeviceName(getDependency(DeviceInfo.class).getDeviceName());
-        data.setLanguage(LocaleFormat.format(getDependency(LocaleProvider.class).getLocale()));
-        data.setPushToken(getComponent(PushTokenProvider.class).getToken());
-        ResponseHandler handler = new ResponseHandler()
-                .onSuccess((Callback<Response>) response -> onActivationResponse(data, result, response))
-                .onError((Callback<Long>) result::fail);
-        getPreferences().send(RequestTypes.SERVER_REQUEST, new ActivationRequest(handler, data));
+        data.setLanguage(LanguageUtils.platformCodeOf(getDependency(Localizations.class).getLanguage()));
+        data.setPushToken(getComponent(MessagingTokenAdapter.class).getToken());
+        ResponseCallbacks handler = new ResponseCallbacks()
+                .onSuccess((ValueCallback<Revision>) response -> onActivationResponse(data, result, response))
+                .onError((ValueCallback<Long>) result::fail);
+        getPreferences().sendRequest(RequestTypes.ecpSendRequest, new AccountActivationRequest(handler, data));
         return result;
     }
 
     public final AsyncResult sendDeactivation(DeactivationRequest request) {
         AsyncResult result = new AsyncResult();
-        Callback successCallback = (Callback<Response>) response -> onDeactivated(result, response);
+        ValueCallback successCallback = (ValueCallback<Revision>) response -> onDeactivated(result, response);
         // The error callback may route to the success callback, so a recognised error code
         // completes the result as a successful deactivation.
-        Callback errorCallback = (Callback<Long>) code -> onDeactivationError(result, successCallback, code);
-        request.setHandler(new ResponseHandler(successCallback, errorCallback));
-        getPreferences().send(RequestTypes.SERVER_REQUEST, request);
+        ValueCallback errorCallback = (ValueCallback<Long>) code -> onDeactivationError(result, successCallback, code);
+        request.setListener(new ResponseCallbacks().onSuccess(successCallback).onError(errorCallback));
+        getPreferences().sendRequest(RequestTypes.ecpSendRequest, request);
         return result;
     }
 
-    public AccountOwner.Type getActivationType() {
-        return AccountOwner.Type.ACCOUNT_OWNER_ANTITHEFT;
+    public Credentials.AccountType getActivationType() {
+        return Credentials.AccountType.ACCOUNT_OWNER_ANTITHEFT;
     }
 
     @Override
@@ -218,7 +222,7 @@ public class AntiTheftFeature extends BaseModule implements AntiTheftService {
     }
 
     public final String getInstallationId() {
-        return (String) settings.get(SeatIdKey.SEAT_ID);
+        return (String) settings.get(SeatIdKey.KEY);
     }
 
     @Override
@@ -227,20 +231,20 @@ public class AntiTheftFeature extends BaseModule implements AntiTheftService {
     }
 
     public final void startUpgradeFlow(AsyncResult result) {
-        Logs.forClass(AntiTheftLog.class).log("FA");
-        ResponseHandler handler = new ResponseHandler()
-                .onSuccess((Callback<Response>) response -> onAccountInfo(result, response));
+        Logger3.getInstance().forClass(AntiTheftFeature.class).log("FA");
+        ResponseCallbacks handler = new ResponseCallbacks()
+                .onSuccess((ValueCallback<Revision>) response -> onAccountInfo(result, response));
         AccountInfoRequest request = new AccountInfoRequest(handler, getInstallationId());
-        getPreferences().send(RequestTypes.SERVER_REQUEST, request);
+        getPreferences().sendRequest(RequestTypes.ecpSendRequest, request);
     }
 
     public final void onUpgradeResult(AccountInfoRequest.Result info) {
-        if (info.getStatus() == AccountInfo.Status.ACTIVE) {
-            Logs.forClass(AntiTheftLog.class).log("UPGS");
+        if (info.getStatus() == AccountStatus.Value.ACTIVE) {
+            Logger3.getInstance().forClass(AntiTheftFeature.class).log("UPGS");
             // Setting state 3 is what makes isActivated and refreshAccount work afterwards.
             settings.set(PreferenceKeys.ACTIVATION_STATE, 3);
         } else {
-            Logs.forClass(AntiTheftLog.class).log("UPGC");
+            Logger3.getInstance().forClass(AntiTheftFeature.class).log("UPGC");
             // Any status other than ACTIVE wipes local account data: the state, stored credentials
             // and the account name.
             resetState();
@@ -249,7 +253,7 @@ public class AntiTheftFeature extends BaseModule implements AntiTheftService {
         }
     }
 
-    public final void onActivationResponse(ActivationData data, AsyncResult result, Response response) {
+    public final void onActivationResponse(ActivationData data, AsyncResult result, Revision response) {
         if (data.getUserName() != null) {
             credentialsStore.save(new Credentials(data.getLogin(), data.getPassword()));
         }
@@ -257,34 +261,34 @@ public class AntiTheftFeature extends BaseModule implements AntiTheftService {
         // ACTIVATION_STATE is left unchanged.
         settings.set(PreferenceKeys.IS_ACTIVE, Boolean.FALSE);
         settings.set(PreferenceKeys.ACCOUNT_EMAIL, data.getEmail());
-        result.complete((ActivationData) response.getPayload());
+        result.complete((ActivationData) response.getData());
     }
 
     @Override
     public AsyncResult deactivateAccount(Credentials credentials) {
-        Logs.forClass(AntiTheftLog.class).log("DIS");
+        Logger3.getInstance().forClass(AntiTheftFeature.class).log("DIS");
         return sendDeactivation(DeactivationRequest.forAccount(
-                new AccountOwner(credentials, AccountOwner.Type.ACCOUNT_OWNER), getInstallationId()));
+                new AccountOwner(credentials, Credentials.AccountType.ACCOUNT_OWNER), getInstallationId()));
     }
 
-    public final void onDeactivated(AsyncResult result, Response response) {
-        Logs.forClass(AntiTheftLog.class).log("DISS");
+    public final void onDeactivated(AsyncResult result, Revision response) {
+        Logger3.getInstance().forClass(AntiTheftFeature.class).log("DISS");
         // Local state is cleared before the result completes, so listeners see the device already
         // deactivated.
         resetState();
         credentialsStore.clear();
         settings.reset(PreferenceKeys.ACCOUNT_NAME);
-        result.complete(EmptyResult.INSTANCE);
+        result.complete(Unit.INSTANCE);
     }
 
-    public final void onDeactivationError(AsyncResult result, Callback successCallback, Long code) {
+    public final void onDeactivationError(AsyncResult result, ValueCallback successCallback, Long code) {
         // this error code is handled as a successful deactivation
         if (542212098L != code.longValue()) {
-            getPreferences().publishWithValue(Events.EVENT_ACTIVATION_ERROR, code);
+            getPreferences().post(Events.EVENT_ACTIVATION_ERROR, code);
             result.fail(code);
         } else {
-            Logs.forClass(AntiTheftLog.class).log("SREM");
-            successCallback.accept(null);
+            Logger3.getInstance().forClass(AntiTheftFeature.class).log("SREM");
+            successCallback.onRevision(null);
         }
     }
 
@@ -293,29 +297,29 @@ public class AntiTheftFeature extends BaseModule implements AntiTheftService {
         return AntiTheftService.class;
     }
 
-    public final void onAccountStatus(AsyncResult result, Response response) {
-        getFeature(AccountProfile.class).setData(((AccountStatusRequest.Result) response.getPayload()).getData());
-        result.complete((AccountStatusRequest.Result) response.getPayload());
+    public final void onAccountStatus(AsyncResult result, Revision response) {
+        getFeature(AccountProfile.class).setData(((AccountStatusRequest.Result) response.getData()).getData());
+        result.complete((AccountStatusRequest.Result) response.getData());
     }
 
-    public final void onAccountInfo(AsyncResult result, Response response) {
-        AccountInfo.Status status = ((AccountInfoRequest.Result) response.getPayload()).getStatus();
-        String accountName = ((AccountInfoRequest.Result) response.getPayload()).getAccountName();
+    public final void onAccountInfo(AsyncResult result, Revision response) {
+        AccountStatus.Value status = ((AccountInfoRequest.Result) response.getData()).getStatus();
+        String accountName = ((AccountInfoRequest.Result) response.getData()).getAccountName();
         // The account is kept only when the server returns a non-empty name and a status other
         // than OTHER. IS_ACTIVE becomes true only for ACTIVE.
-        if (!StringUtils.isEmpty(accountName) && status != AccountInfo.Status.OTHER) {
-            Logs.forClass(AntiTheftLog.class).log("FAS");
+        if (!StringUtils.isEmpty(accountName) && status != AccountStatus.Value.OTHER) {
+            Logger3.getInstance().forClass(AntiTheftFeature.class).log("FAS");
             settings.set(PreferenceKeys.ACCOUNT_NAME, accountName);
-            settings.set(PreferenceKeys.IS_ACTIVE, status == AccountInfo.Status.ACTIVE);
+            settings.set(PreferenceKeys.IS_ACTIVE, status == AccountStatus.Value.ACTIVE);
         } else {
-            Logs.forClass(AntiTheftLog.class).log("FAC");
+            Logger3.getInstance().forClass(AntiTheftFeature.class).log("FAC");
             resetState();
             credentialsStore.clear();
             settings.reset(PreferenceKeys.ACCOUNT_NAME);
         }
         // Completes in both branches, so upgrade callers always get the payload, even after local
         // data is cleared.
-        result.complete((AccountInfoRequest.Result) response.getPayload());
+        result.complete((AccountInfoRequest.Result) response.getData());
     }
 
     @Override
@@ -342,7 +346,7 @@ public class AntiTheftFeature extends BaseModule implements AntiTheftService {
 
     @Override
     public AsyncResult updateCredentials(Credentials credentials) {
-        return new CredentialsValidator(credentialsStore, getDependency(AccountApi.class)).update(credentials);
+        return new CredentialsValidator(credentialsStore, getDependency(RequestApi.class)).update(credentials);
     }
 
     @Override
@@ -356,12 +360,12 @@ public class AntiTheftFeature extends BaseModule implements AntiTheftService {
     public AsyncResult checkAccountStatus(String email) {
         // Needs no activation; the check runs for any email.
         AsyncResult result = new AsyncResult();
-        ResponseHandler handler = new ResponseHandler()
-                .onSuccess((Callback<Response>) response -> completeWithAccountState(result, response))
-                .onError((Callback<Long>) result::fail);
+        ResponseCallbacks handler = new ResponseCallbacks()
+                .onSuccess((ValueCallback<Revision>) response -> completeWithAccountState(result, response))
+                .onError((ValueCallback<Long>) result::fail);
         AccountCheckRequest request = new AccountCheckRequest(handler);
         request.setEmail(email);
-        getPreferences().send(RequestTypes.SERVER_REQUEST, request);
+        getPreferences().sendRequest(RequestTypes.ecpSendRequest, request);
         return result;
     }
 }

@@ -303,6 +303,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         legacyDependencies.put(AnalyticsManager.class, analyticsManager);
         // the rating page reports the user's rating through it
         legacyDependencies.put(UserMonitoringService.class, DoubleCheck.provider(UserMonitoringService::new));
+        // the anti-theft account's profile, as its last status gave it (AntiTheftFeature)
+        legacyDependencies.put(AccountProfile.class, DoubleCheck.provider(AccountProfile::new));
         legacyDependencies.put(UpdatePolicy.class, DoubleCheck.provider(() -> new UpdatePolicy(application)));
         this.featureScopeManager = DoubleCheck.provider(() -> new FeatureScopeManager(DoubleCheck.lazy(this::features)));
         this.updateChecker = DoubleCheck.provider(() -> new com.quanorix.core.application.universal.update.domain.UpdateChecker(appStateStore.get(), new BuildInfo(application).number()));

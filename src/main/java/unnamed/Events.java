@@ -64,4 +64,13 @@ public abstract class Events extends KeyFactory {
     /** Carries the records of apps that the installed apps gained (InstalledAppsManager): installed now, or read from their database. */
     public static final EventKey<List> APPS_INSTALLED = KeyFactory.createTypedKey("APPS_INSTALLED", List.class);
     public static final EventKey<List> APPS_ADDED = KeyFactory.createTypedKey("APPS_ADDED", List.class);
+
+    /** The device's network connection has changed. */
+    public static final EventKey<Object> CONNECTIVITY_CHANGE = KeyFactory.createObjectKey("CONNECTIVITY_CHANGE");
+
+    /** A pending automatic activation of the account is to be cancelled (AntiTheftFeature's reset). */
+    public static final EventKey<Object> EVENT_CANCEL_AUTO_ACTIVATION_REQUEST = KeyFactory.createObjectKey("EVENT_CANCEL_AUTO_ACTIVATION_REQUEST");
+
+    /** Carries the code of an account's activation or deactivation that the server refused. */
+    public static final EventKey<Long> EVENT_ACTIVATION_ERROR = KeyFactory.createTypedKey("EVENT_ACTIVATION_ERROR", Long.class);
 }

@@ -35,6 +35,16 @@ public class LicenseSettings {
         }
     }
 
+    /** Takes the key's stored value off, so that it reads as its default again. */
+    public void reset(PropertyKey key) {
+        set(key, null);
+    }
+
+    /** Whether a value is stored for the key (its default aside). */
+    public boolean hasValue(PropertyKey key) {
+        return SettingsStore2.preferences().contains(key.getName());
+    }
+
     /** A listener added twice for a key is told once. */
     public void addListener(PropertyKey key, SettingChangeListener listener) {
         synchronized (listeners) {

@@ -67,4 +67,20 @@ public abstract class PreferenceKeys extends KeyFactory {
     /** When the rating prompt may show next, 0 before it is scheduled. */
     public static final PropertyKey<Long> NEXT_RATING_TIME = KeyFactory.createOptionalKeyWithDefault("NEXT_RATING_TIME", Long.class, 0L);
     public static final PropertyKey<Boolean> INSTALLED_APPS_INITIALIZED = KeyFactory.createOptionalKeyWithDefault("INSTALLED_APPS_INITIALIZED", Boolean.class, true);
+    /** The anti-theft account's activation (AntiTheftFeature): 3 once activated, 0 after a reset; none stored before its first activation. */
+    public static final PropertyKey<Integer> ACTIVATION_STATE = KeyFactory.createOptionalKeyWithDefault("ACTIVATION_STATE", Integer.class, 0);
+    /** Whether the account server tells the anti-theft account active. */
+    public static final PropertyKey<Boolean> IS_ACTIVE = KeyFactory.createOptionalKeyWithDefault("IS_ACTIVE", Boolean.class, false);
+    /** The anti-theft account's name and e-mail address, as the account server and its activation gave them. */
+    public static final PropertyKey<String> ACCOUNT_NAME = KeyFactory.createOptionalKeyWithDefault("ACCOUNT_NAME", String.class, "");
+    public static final PropertyKey<String> ACCOUNT_EMAIL = KeyFactory.createOptionalKeyWithDefault("ACCOUNT_EMAIL", String.class, "");
+    /** What a pending activation of the account keeps until it ends, dropped at its reset. */
+    public static final PropertyKey<String> PENDING_ACTIVATION_DATA = KeyFactory.createOptionalKey("PENDING_ACTIVATION_DATA", String.class);
+    public static final PropertyKey<String> PENDING_ACTIVATION_TOKEN = KeyFactory.createOptionalKey("PENDING_ACTIVATION_TOKEN", String.class);
+    /** The account that the device is linked to, by id and name; empty while it has none. */
+    public static final PropertyKey<String> LINKED_ACCOUNT_ID = KeyFactory.createOptionalKeyWithDefault("LINKED_ACCOUNT_ID", String.class, "");
+    public static final PropertyKey<String> LINKED_ACCOUNT_NAME = KeyFactory.createOptionalKeyWithDefault("LINKED_ACCOUNT_NAME", String.class, "");
+    /** The anti-theft account's credentials (CredentialsStore); empty while none are kept. */
+    public static final PropertyKey<String> CREDENTIALS_LOGIN = KeyFactory.createOptionalKeyWithDefault("CREDENTIALS_LOGIN", String.class, "");
+    public static final PropertyKey<String> CREDENTIALS_PASSWORD = KeyFactory.createOptionalKeyWithDefault("CREDENTIALS_PASSWORD", String.class, "");
 }

@@ -137,6 +137,13 @@ public class TvComponentInitializer extends ComponentInitializer {
         // the app store's rating prompt, which this store's build has (its page's threshold, the store page)
         getRegistry().register(FeatureFlag.class, new FeatureFlag(() -> true))
                 .register(AppStoreRatingHandler.class, new AppStoreRatingHandler());
+        // the anti-theft account's activation, deactivation and status at the account server (its requests go
+        // out through ECP_SEND_REQUEST), and what it reads: its kept credentials, the network, the push token
+        getRegistry().register(CredentialsStore.class, new CredentialsStore())
+                .register(Network.class, new Network(context))
+                .register(MessagingTokenAdapter.class, new MessagingTokenAdapter(context.getSharedPreferences(
+                        MessagingTokenAdapter.PREFERENCES, Context.MODE_PRIVATE), component.pushMessageTracker.get()))
+                .register(AntiTheftService.class, new AntiTheftFeature());
         // the legacy module host's messages, the access levels of its pages, and its screens as the analytics track them
         getRegistry().register(MessageFactory.class, new MessageFactory())
                 .register(AccessRightsHandler.class, new AccessRightsHandler())
