@@ -144,6 +144,9 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(MessagingTokenAdapter.class, new MessagingTokenAdapter(context.getSharedPreferences(
                         MessagingTokenAdapter.PREFERENCES, Context.MODE_PRIVATE), component.pushMessageTracker.get()))
                 .register(AntiTheftService.class, new AntiTheftFeature());
+        // the network's changes, told to the modules (the anti-theft account's upgrade check runs on them)
+        new ConnectivityObserver(context.getSystemService(android.net.ConnectivityManager.class)).networkObservable
+                .subscribe(status -> events.emit(Events.CONNECTIVITY_CHANGE));
         // the legacy module host's messages, the access levels of its pages, and its screens as the analytics track them
         getRegistry().register(MessageFactory.class, new MessageFactory())
                 .register(AccessRightsHandler.class, new AccessRightsHandler())
