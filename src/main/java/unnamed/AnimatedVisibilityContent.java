@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +31,9 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
         }
         // The content description is null, so the icon is decorative and gives no text to
         // accessibility services.
-        IconKt.Icon(PainterResources_androidKt.painterResource(DrawableResources.primary, composer, 0), null, null, 0L, composer, 56, 12);
+        // Icon with a Color tint has a mangled name that Java can't call: this one takes the tint as a
+        // ColorProducer, none here, so the check mark keeps its own colour.
+        IconKt.Icon(PainterResources_androidKt.painterResource(DrawableResources.primary, composer, 0), (ColorProducer) null, null, null, composer, 0, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

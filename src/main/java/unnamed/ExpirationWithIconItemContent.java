@@ -59,15 +59,24 @@ public final class ExpirationWithIconItemContent extends Lambda implements Funct
                 composer.useNode();
             }
             Composer nodeComposer = composer;
-            Updater.setImpl(nodeComposer, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.setImpl(nodeComposer, localMap, companion.getSetResolvedCompositionLocals());
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), measurePolicy)) {
+                nodeComposer.updateRememberedValue(measurePolicy);
+                nodeComposer.apply(measurePolicy, companion.getSetMeasurePolicy());
+            }
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), localMap)) {
+                nodeComposer.updateRememberedValue(localMap);
+                nodeComposer.apply(localMap, companion.getSetResolvedCompositionLocals());
+            }
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is reapplied only on insert or when the remembered hash changed.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 nodeComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 nodeComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.setImpl(nodeComposer, materializedModifier, companion.getSetModifier());
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), materializedModifier)) {
+                nodeComposer.updateRememberedValue(materializedModifier);
+                nodeComposer.apply(materializedModifier, companion.getSetModifier());
+            }
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // painterResource takes the composer, so the painter is resolved during this
             // composition rather than held outside it. The final flag stays false.

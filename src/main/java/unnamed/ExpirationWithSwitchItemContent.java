@@ -58,15 +58,24 @@ public final class ExpirationWithSwitchItemContent extends Lambda implements Fun
                 composer.useNode();
             }
             Composer nodeComposer = composer;
-            Updater.setImpl(nodeComposer, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.setImpl(nodeComposer, localMap, companion.getSetResolvedCompositionLocals());
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), measurePolicy)) {
+                nodeComposer.updateRememberedValue(measurePolicy);
+                nodeComposer.apply(measurePolicy, companion.getSetMeasurePolicy());
+            }
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), localMap)) {
+                nodeComposer.updateRememberedValue(localMap);
+                nodeComposer.apply(localMap, companion.getSetResolvedCompositionLocals());
+            }
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is reapplied only on insert or when the remembered hash changed.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 nodeComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 nodeComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.setImpl(nodeComposer, materializedModifier, companion.getSetModifier());
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), materializedModifier)) {
+                nodeComposer.updateRememberedValue(materializedModifier);
+                nodeComposer.apply(materializedModifier, companion.getSetModifier());
+            }
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // This is identical to the icon variant except that the final flag is true.
             TvListItemKt.TvListItem("Acme Guard Premium", ExpirationWithSwitchClickAction.INSTANCE, null, "Expiration date: November 4, 2024 ", PainterResources_androidKt.painterResource(DrawableResources.secondary, composer, 0), true, composer, 232502, 4);

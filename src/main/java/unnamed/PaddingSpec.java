@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaddingSpec extends SpecBase {
 
 	public final int width;
@@ -18,19 +22,16 @@ public final class PaddingSpec extends SpecBase {
 	 * used instead.
 	 */
 	public /* synthetic */ PaddingSpec(int width, int height, List zerosToAdd, int mask$iv, DefaultConstructorMarker marker) {
-		if ((mask$iv & 4) != 0) {
-			zerosToAdd = PaddingSpec.zeros;
-		}
-		this(width, height, zerosToAdd);
+		this(width, height, (mask$iv & 4) != 0 ? PaddingSpec.zeros : zerosToAdd);
 	}
 
 	public PaddingSpec(int width, int height, List zerosToAdd) {
-		Intrinsics.f(zerosToAdd, "zerosToAdd");
 		super(
 				SpacingConfig.Companion.getDefault(),
 				width,
 				height,
 				zerosToAdd);
+		Intrinsics.checkNotNullParameter(zerosToAdd, "zerosToAdd");
 		this.width = width;
 		this.height = height;
 	}
@@ -82,7 +83,7 @@ public final class PaddingSpec extends SpecBase {
 		zeroValues[6] = zero;
 		zeroValues[7] = zero;
 		Integer zeroAt8 = zeroValues[8] = zero;
-		zeros = ArrayBinarySearch2.listOf(zeroValues);
+		zeros = CollectionsKt.listOf(zeroValues);
 		Integer two = 2;
 		Integer one = 1;
 		patternValues[0] = two;
@@ -94,6 +95,6 @@ public final class PaddingSpec extends SpecBase {
 		patternValues[6] = two;
 		patternValues[7] = one;
 		patternValues[8] = zeroAt8;
-		pattern = ArrayBinarySearch2.listOf(patternValues);
+		pattern = CollectionsKt.listOf(patternValues);
 	}
 }

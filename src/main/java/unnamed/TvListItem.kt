@@ -20,9 +20,9 @@ import androidx.tv.material3.ListItemDefaults
 import androidx.tv.material3.Text
 
 /*
- * The app's TV list item. This is its Kotlin source; TvListItemKt.java is its compiled form, and
- * TvListItemComposables with its *ItemContent lambdas the compiled form of its previews, which
- * Kotlin can't call as composables.
+ * The app's TV list item. This is its Kotlin source; TvListItemKt.java is its compiled form, which
+ * Kotlin can't call as a composable. TvListItemComposables holds the compiled lambdas of the item's
+ * check mark (AnimatedVisibilityContent) and of its previews (the *ItemContent lambdas).
  */
 
 /**

@@ -60,6 +60,10 @@ public class OnboardingFlowTest {
         Shadows.shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity = Screen.start(Screen.launcherIntent()).activity;
         ui().awaitText("Welcome to Security");
+        // A consent's link shows the text that it stands on, until the dialog is closed.
+        ui().click("Marketing");
+        ui().awaitText(app().getString(unnamed.R.string.descriptionText));
+        ui().click("Close");
         ui().click("Accept all");
 
         // The country that the lookup found is chosen already.

@@ -3,7 +3,8 @@ package com.quanorix.tv.next.feature.activation.presentation
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import androidx.lifecycle.viewModelScope
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.quanorix.etvs.gp.ComposeUi
@@ -16,13 +17,13 @@ import com.quanorix.tv.next.feature.licensing.presentation.UpgradeViewModelTest.
 import com.quanorix.tv.next.feature.licensing.presentation.UpgradeViewModelTest.Store
 import java.time.Duration
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -43,6 +44,7 @@ import unnamed.PurchaseHistoryImpl
 import unnamed.PurchaseListeners
 import unnamed.PurchaseUpdateResult
 import unnamed.PurchaseUseCase
+import unnamed.PurchaseRoute
 import unnamed.PurchaseWizardViewModel
 import unnamed.RunningPurchaseStateUseCase
 import unnamed.SavedStateArguments
@@ -51,11 +53,12 @@ import unnamed.SpecialOffersParser
 import unnamed.SpecialOffersSourceImpl
 import unnamed.SubscriptionProducts
 import unnamed.SyncRepository
+import unnamed.TvTheme
 import unnamed.WizardArgs
 import unnamed.WizardDirections
 import unnamed.argumentsOf
 
-/** The purchase screen (PurchaseComposeActivity, PurchaseRoute and its view model). */
+/** The purchase screen (PurchaseComposeActivity, PurchaseRoute with its option select, and its view model). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 class PurchaseScreenTest {
@@ -99,13 +102,16 @@ class PurchaseScreenTest {
         }
         val directions = ScreenDirections()
         val model = model(billing, directions)
-        model.viewModelScope.launch { model.uiState.collect {} }
-        idle()
+        // the screen offers the store's product in its option select, the single one chosen already
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { TvTheme { PurchaseRoute(model) } }
+        val ui = ComposeUi(activity)
+        ui.awaitText("Acme Screen Guard Plus")
         val offer = model.uiState.value.offers.single()
         assertEquals(listOf("1.99"), model.uiState.value.products.map { it.description })
 
         // the user leaves the store's flow: the offers show again
-        model.purchaseOffer(offer)
+        ui.click("Purchase")
         idle()
         assertEquals(listOf<Offer>(offer), launched)
         assertEquals(PurchaseWizardViewModel.UiAction.LaunchPurchase::class, model.uiState.value.action::class)
@@ -114,7 +120,8 @@ class PurchaseScreenTest {
         assertEquals(PurchaseWizardViewModel.UiAction.Idle, model.uiState.value.action)
 
         // the user buys it: the screen goes on to the purchase's result
-        model.purchaseOffer(offer)
+        ui.awaitText("Purchase")
+        ui.click("Purchase")
         idle()
         store.updates.tryEmit(PurchaseUpdateResult(0L, listOf(purchase(MONTHLY, acknowledged = false))))
         idle()
