@@ -8,9 +8,9 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.tv.material3.Border
 import androidx.tv.material3.ListItem
@@ -22,7 +22,8 @@ import androidx.tv.material3.Text
 /*
  * The app's TV list item. This is its Kotlin source; TvListItemKt.java is its compiled form, which
  * Kotlin can't call as a composable. TvListItemComposables holds the compiled lambdas of the item's
- * check mark (AnimatedVisibilityContent) and of its previews (the *ItemContent lambdas).
+ * check mark (AnimatedVisibilityContent, which the item shows) and of its previews (the *ItemContent
+ * lambdas).
  */
 
 /**
@@ -47,7 +48,7 @@ fun TvListItem(
         leadingContent = leadingIcon?.let { { Icon(it, null) } },
         trailingContent = {
             AnimatedVisibility(visibleLeadingIcon, enter = fadeIn(), exit = fadeOut()) {
-                Icon(painterResource(R.drawable.ic_option_selected), null)
+                AnimatedVisibilityContent.INSTANCE.invoke(this, currentComposer, 0)
             }
         },
         colors = tvListItemColors(),
