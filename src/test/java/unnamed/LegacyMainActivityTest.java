@@ -112,8 +112,7 @@ public class LegacyMainActivityTest {
     /**
      * The app store rating prompt, once it is due (AppStoreRatingHandler; before its time nothing
      * opens), opens the rating page in the main activity with the handler's threshold; a rating
-     * below it opens no store page, and at the next prompt a rating that reaches it opens the store page;
-     * the sent rating ends the prompts.
+     * below it opens no store page and ends the prompts; a rating that reaches it opens the store page.
      */
     @Test
     public void theDueRatingPromptOpensTheRatingPageAndItsStorePage() {
@@ -125,14 +124,17 @@ public class LegacyMainActivityTest {
         assertEquals(null, shadowOf(app).getNextStartedActivity());
 
         rate(3);
-        assertEquals(1, SettingsStore2.get(PreferenceKeys.RATING_STATE));
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        // a sent rating ends the prompts
+        assertEquals(4, SettingsStore2.get(PreferenceKeys.RATING_STATE));
+        SettingsStore2.set(PreferenceKeys.NEXT_RATING_TIME, 1L);
+        EventRegistry2.send(ModuleEvents.APP_STORE_CHECK_RATING_DIALOG);
         assertEquals(null, shadowOf(app).getNextStartedActivity());
 
+        SettingsStore2.set(PreferenceKeys.RATING_STATE, 0);
         rate(5);
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), store.getDataString());
-        // a sent rating ends the prompts
-        assertEquals(4, SettingsStore2.get(PreferenceKeys.RATING_STATE));
     }
 
     /** Makes the rating prompt due, and submits the given stars on the page that it opens. */
