@@ -10,7 +10,7 @@ import java.util.List;
 public interface SecurityStatusItem extends PresenterItem {
     int getBackgroundRes();
 
-    default List<StatisticsEntry> getContent() {
+    default List<SecurityReportStatSum> getContent() {
         return Collections.emptyList();
     }
 }

@@ -71,7 +71,7 @@ class SecurityStatusPresenter : ItemPresenter(R.layout.security_status_card) {
         }
     }
 
-    private fun bindStatistics(list: List<StatisticsEntry>) {
+    private fun bindStatistics(list: List<SecurityReportStatSum>) {
         // Containers may still hold rows from a previously bound item.
         antivirusStatsContainer.removeAllViews()
         antiphishingStatsContainer.removeAllViews()
@@ -89,8 +89,8 @@ class SecurityStatusPresenter : ItemPresenter(R.layout.security_status_card) {
                 // Inflated without a parent; addStatusView attaches it.
                 val view = LayoutInflater.from(context).inflate(R.layout.statistics_item, null)
                 view.findViewById<TextView>(R.id.status_title).text = ResourceUtils.getStatusString(labelRes)
-                view.findViewById<TextView>(R.id.status_count).text = entry.count.toString()
-                val group = entry.statisticsGroup
+                view.findViewById<TextView>(R.id.status_count).text = entry.value.toString()
+                val group = entry.statisticGroup
                 addStatusView(group, view)
             }
         }

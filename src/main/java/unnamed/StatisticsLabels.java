@@ -8,9 +8,9 @@ public final class StatisticsLabels {
     private StatisticsLabels() {
     }
 
-    public static int getLabel(StatisticsEntry entry) {
+    public static int getLabel(SecurityReportStatSum entry) {
         int event = entry.getEventId();
-        switch (entry.getStatisticsGroup()) {
+        switch (entry.getStatisticGroup()) {
             case COMMON:
                 if (event == CommonEvent.NEW_APP_INSTALLED.getId()) {
                     return R.string.statistics_apps_installed;
