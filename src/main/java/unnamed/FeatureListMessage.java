@@ -10,7 +10,7 @@ public final class FeatureListMessage extends GeneratedMessageLite<FeatureListMe
     private static final FeatureListMessage DEFAULT_INSTANCE;
     public static final int FEATURES_FIELD_NUMBER = 1;
     private static volatile Parser<FeatureListMessage> PARSER;
-    private Internal.ProtobufList<Feature.Descriptor> features_ = emptyProtobufList();
+    private Internal.ProtobufList<FeatureDescriptor> features_ = emptyProtobufList();
 
     static {
         FeatureListMessage featureListMessage = new FeatureListMessage();
@@ -36,7 +36,7 @@ public final class FeatureListMessage extends GeneratedMessageLite<FeatureListMe
     }
 
     public final void ensureFeaturesMutable() {
-        Internal.ProtobufList<Feature.Descriptor> features = this.features_;
+        Internal.ProtobufList<FeatureDescriptor> features = this.features_;
         if (!features.isModifiable()) {
             this.features_ = mutableCopy(features);
         }
@@ -50,7 +50,7 @@ public final class FeatureListMessage extends GeneratedMessageLite<FeatureListMe
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                Object[] objArr = {"features_", Feature.Descriptor.class};
+                Object[] objArr = {"features_", FeatureDescriptor.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

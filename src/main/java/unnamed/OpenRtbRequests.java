@@ -44,7 +44,7 @@ public abstract class OpenRtbRequests {
         return addChild;
     }
 
-    public static ConfigNode featuresWithDescriptors(List<Feature.Descriptor> list) {
+    public static ConfigNode featuresWithDescriptors(List<FeatureDescriptor> list) {
         ConfigNode createObject = ElementFactory.createObject("features");
         // Flag 2 is Base64.NO_WRAP, which keeps the encoded descriptor bytes on one line.
         createObject.createChild("descriptors", Base64.encodeToString(FeatureListMessage.newBuilder().addFeatures(list).build().toByteArray(), 2), true);
@@ -112,7 +112,7 @@ public abstract class OpenRtbRequests {
             // Descriptors or names are chosen by usesDescriptors; a null or empty list attaches no
             // features node.
             if (productInfo.usesDescriptors()) {
-                List<Feature.Descriptor> descriptorList2 = productInfo.getDescriptorList();
+                List<FeatureDescriptor> descriptorList2 = productInfo.getDescriptorList();
                 if (descriptorList2 != null && descriptorList2.size() > 0) {
                     addChild.attach(featuresWithDescriptors(descriptorList2));
                 }

@@ -43,7 +43,7 @@ data class ProductInfo(
     /** The product lists no features in its requests. */
     fun usesDescriptors(): Boolean = false
 
-    fun getDescriptorList(): List<Feature.Descriptor>? = null
+    fun getDescriptorList(): List<FeatureDescriptor>? = null
 
     fun getFeatureNameList(): List<Feature.Name>? = null
 }
