@@ -92,6 +92,10 @@ public class OnboardingFlowTest {
         // A second start after the setup asks for none of it again: without a licence it goes on
         // to the activation.
         activity = Screen.start(Screen.launcherIntent()).activity;
+        if (!(activity instanceof PurchaseActivationComposeActivity)) {
+            // the start reads the stored state off the main thread: its redirect may come later
+            activity = Screen.start(awaitStartedActivity()).activity;
+        }
         assertEquals(PurchaseActivationComposeActivity.class, activity.getClass());
         for (int i = 0; i < 20; i++) {
             ComposeUi.settle();
