@@ -21,11 +21,6 @@ public class InstallAgeReporter extends BaseModule implements Updatable {
 	 */
 	public final void notifyInstalledDays() {
 		Long installDate = (Long) getSettings().get(PreferenceKeys.INSTALL_DATE_TIMESTAMP);
-		if (installDate == null) {
-			// the app's install time, stored at the first report
-			installDate = getService(AppPackageManager.class).getFirstInstallTime(AppContextHolder.getContext().getPackageName());
-			getSettings().set(PreferenceKeys.INSTALL_DATE_TIMESTAMP, installDate);
-		}
 		long currentTime = getClock().currentTimeMillis();
 
 		long timeDiff = currentTime - installDate;

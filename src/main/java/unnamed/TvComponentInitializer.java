@@ -100,6 +100,11 @@ public class TvComponentInitializer extends ComponentInitializer {
                 .register(ActivationState.class, component.appSetupState.get())
                 .register(Updater.class, new Updater())
                 .register(InstallAgeReporter.class, new InstallAgeReporter());
+        // the install date that InstallAgeReporter counts the installed days from, stored at the first start
+        LicenseSettings settings = getRegistry().get(LicenseSettings.class);
+        if (settings.get(PreferenceKeys.INSTALL_DATE_TIMESTAMP) == null) {
+            settings.set(PreferenceKeys.INSTALL_DATE_TIMESTAMP, getRegistry().get(AppPackageManager.class).getFirstInstallTime(context.getPackageName()));
+        }
         // the licence file's handler (LicenseActivationHandler), and what it reads: the device management's
         // automation (the stand-in, where none manages the device) and the reporter of its events
         getRegistry().register(AutomationStateSource.class, new ManagementAutomation())

@@ -21,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's start schedules the daily periodic refresh (PeriodicRefreshWorker, made by the
  * component's worker factory); the refresh reports each installed day not yet reported (InstallAgeReporter), counted
- * from the install date that its first report stored, and keeps the days reported.
+ * from the install date that the start stored, and keeps the days reported.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InstallAgeReporterTest {
