@@ -2,17 +2,26 @@
 
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Color
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.tv.material3.Text
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 
 /*
  * The login by a QR code. This is its Kotlin source; QrCodeLoginScreenKt.java is its compiled
@@ -53,13 +62,18 @@ fun QrCodeLoginScreen(uiState: QrCodeLoginViewModel.UiState, onCancel: () -> Uni
     )
 }
 
-/** The login's [title] and [subtitle], and the address to open ([qrText]) once there is one. */
+/**
+ * The login's [title] and [subtitle], and once there is an address to open ([qrText]) its QR code
+ * for the phone's camera, with the address beneath it.
+ */
 @Composable
 fun QrCodeLoginHeader(qrText: String?, title: String, subtitle: String, modifier: Modifier = Modifier) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(TvTheme.dimension.medium)) {
         Text(title, style = TvTheme.typography.title)
         Text(subtitle, style = TvTheme.typography.body)
         if (qrText != null) {
+            val qrCode = remember(qrText) { qrCodeBitmap(qrText) }
+            Image(qrCode.asImageBitmap(), contentDescription = qrText, Modifier.size(QR_CODE_SIZE.dp))
             Text(
                 qrText,
                 Modifier.background(TvTheme.colorScheme.menuBackground).padding(TvTheme.dimension.medium),
@@ -67,4 +81,13 @@ fun QrCodeLoginHeader(qrText: String?, title: String, subtitle: String, modifier
             )
         }
     }
+}
+
+private const val QR_CODE_SIZE = 240
+
+/** [text] as a QR code: dark modules on white, with the code's quiet zone. */
+private fun qrCodeBitmap(text: String): Bitmap {
+    val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, QR_CODE_SIZE, QR_CODE_SIZE)
+    val pixels = IntArray(matrix.width * matrix.height) { if (matrix.get(it % matrix.width, it / matrix.width)) Color.BLACK else Color.WHITE }
+    return Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
 }

@@ -68,6 +68,17 @@ public final class ComposeUi {
         return texts;
     }
 
+    /** The content descriptions of the images shown. */
+    public List<String> descriptions() {
+        List<String> descriptions = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+                descriptions.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
+            }
+        }
+        return descriptions;
+    }
+
     /** Clicks the last clickable node that shows [text]: a dialog's over the screen's. */
     @SuppressWarnings("unchecked")
     public void click(String text) {

@@ -8,8 +8,6 @@ import com.quanorix.etvs.gp.LicenseServerRule;
 import com.quanorix.etvs.gp.LicensedApp;
 import com.quanorix.etvs.gp.NoInfiniteAnimations;
 import com.quanorix.etvs.gp.Screen;
-import com.quanorix.standin.LicenseServer;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,9 +19,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -85,54 +80,6 @@ public class ActivationStepTest {
 
         // The next start goes to the activation step again.
         assertEquals(PurchaseActivationComposeActivity.class, Screen.start(Screen.launcherIntent()).activity.getClass());
-    }
-
-    @Test
-    public void theDetailsThatTheServerAsksForGoWithTheKeysNextActivation() throws Exception {
-        // A licence server of the test's own: it asks for the country (Austria unless told) before
-        // it looks at the key, then refuses the key as the stand-in does.
-        List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            requests.add(request);
-            String answer = request.contains("<attr name=\"COUNTRY\">") ? "<ecp:response><code>20515001</code></ecp:response>"
-                    : "<ecp:response><code>0</code></ecp:response><status>REGISTRATION_ATTRS_REQUIRED</status>"
-                    + "<reg-attrs><attr name=\"COUNTRY\" required=\"1\" default=\"AT\"/></reg-attrs>";
-            byte[] body = ("<ecp:message xmlns:ecp=\"http://ns.example/2012/02/ecp\"><ecp:container type=\"response\">"
-                    + "<ecp:command name=\"activation\">" + answer + "</ecp:command></ecp:container></ecp:message>").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        System.setProperty(LicenseServer.URL_SETTING, "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/license");
-        try {
-            Activity activity = Screen.start(PurchaseActivationComposeActivity.Companion.createIntent(LicensedApp.component().application)).activity;
-            ComposeUi ui = new ComposeUi(activity);
-            ui.awaitText("Activate Security");
-            ui.click("Activation key");
-            ui.awaitText("Choose a subscription");
-            ui.click("Activation key");
-            ui.type("ACTIVATION_KEY_FIELD", KEY);
-            ui.click("Continue");
-            ui.awaitText("Review the activation");
-            ui.click("Activate");
-
-            // The server's question: the country, Austria at first; another one is picked from the list.
-            ui.awaitText("Your details");
-            ui.click("Austria");
-            ui.awaitText("Albania");
-            ui.click("Albania");
-            ui.awaitText("Your details");
-            ui.click("Continue");
-            ui.click("Activate");
-            ui.awaitText("This activation key is not valid.");
-            assertEquals(2, requests.size());
-            assertTrue(requests.get(1), requests.get(1).contains("<attr name=\"COUNTRY\">AL</attr>"));
-        } finally {
-            server.stop(0);
-        }
     }
 
     @Test

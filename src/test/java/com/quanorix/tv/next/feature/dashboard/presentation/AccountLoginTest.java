@@ -12,7 +12,9 @@ import com.quanorix.etvs.gp.ComposeUi;
 import com.quanorix.etvs.gp.LicenseServerRule;
 import com.quanorix.etvs.gp.LicensedApp;
 import com.quanorix.etvs.gp.NoInfiniteAnimations;
+import com.quanorix.etvs.gp.OwnLicenseServer;
 import com.quanorix.etvs.gp.Screen;
+import com.quanorix.standin.LicenseServer;
 import com.quanorix.tv.next.feature.account.presentation.AccountLoginActivity;
 
 import org.junit.After;
@@ -33,7 +35,9 @@ import static org.junit.Assert.assertTrue;
 /**
  * The dashboard's account card opens the account login: from the account screen the user chooses
  * the e-mail login, which checks its fields before it sends anything, and posts a well-formed
- * login to the licence server (the stand-in, which refuses it as a wrong password).
+ * login to the licence server (the stand-in, which refuses it as a wrong password). With a server
+ * of the test's own, the QR-code login shows the address that the server gives, the account's
+ * subscription goes to its review, and the key review asks for the details that the server wants.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -132,6 +136,94 @@ public class AccountLoginTest {
         ui.awaitText("Log in with");
         ui.click("Activation key");
         ui.awaitText("Choose a subscription");
+    }
+
+    @Test
+    public void theServersLoginAddressShowsAsAQrCode() throws Exception {
+        // A licence server of the test's own: it starts a login on another device (the address
+        // that the phone opens), and refuses everything else.
+        String loginUrl = "https://login.example/tv/7QX2";
+        try (OwnLicenseServer server = new OwnLicenseServer(request -> request.contains("name=\"login\"")
+                ? "<ecp:response><code>0</code></ecp:response><login-url>" + loginUrl + "</login-url>"
+                : OwnLicenseServer.refusal(LicenseServer.KEY_NOT_VALID))) {
+            LicensedApp.component().termsOfUse.get().giveConsent();
+            Activity activity = Screen.start(AccountLoginActivity.Companion.newIntent(LicensedApp.component().application)).activity;
+            ComposeUi ui = new ComposeUi(activity);
+            ui.awaitText("Not logged in");
+            ui.click("Log in");
+            ui.awaitText("Log in with");
+            ui.click("QR code");
+            ui.awaitText(loginUrl);
+            assertTrue(ui.descriptions().toString(), ui.descriptions().contains(loginUrl));
+            ui.click("Cancel");
+            ui.awaitText("Log in with");
+        }
+    }
+
+    @Test
+    public void theAccountsSubscriptionGoesToItsReview() throws Exception {
+        // A licence server of the test's own: it lists the account's one subscription, and refuses its activation.
+        String ok = "<ecp:response><code>0</code></ecp:response>";
+        try (OwnLicenseServer server = new OwnLicenseServer(request -> request.contains("name=\"get-licenses\"") ? ok + "<subscription id=\"s1\" name=\"Premium\"><license public-id=\"PUB-1\"/></subscription>"
+                : OwnLicenseServer.refusal(LicenseServer.KEY_NOT_VALID))) {
+            LicensedApp.component().termsOfUse.get().giveConsent();
+            Activity activity = Screen.start(AccountLoginActivity.Companion.newIntent(LicensedApp.component().application)).activity;
+            ComposeUi ui = new ComposeUi(activity);
+            ui.awaitText("Not logged in");
+            ui.click("Log in");
+            ui.awaitText("Log in with");
+
+            // Test code alone logs the app in; the login choice's key then offers the account's subscription.
+            LicensedApp.component().associationPreferences().edit()
+                    .putString("seat_id", "seat").putString("user_name", "user@example.com").commit();
+            ui.click("Activation key");
+            // The account's one subscription is chosen once it has loaded; Continue then leads to its review.
+            ui.awaitText("Choose a subscription");
+            for (int i = 0; i < 250 && !ui.texts().contains("Review the activation"); i++) {
+                if (ui.texts().contains("Continue")) {
+                    ui.click("Continue");
+                }
+                ComposeUi.settle();
+            }
+            assertTrue(ui.texts().toString(), ui.texts().containsAll(java.util.Arrays.asList("user@example.com", "Premium", "PUB-1")));
+            ui.click("Activate");
+            ui.awaitText("The request failed (error 0x20515001).");
+            String activation = server.requests.get(server.requests.size() - 1);
+            assertTrue(activation, activation.contains("<public-id>PUB-1</public-id>"));
+        }
+    }
+
+    @Test
+    public void theDetailsThatTheServerAsksForGoWithTheKeysNextActivation() throws Exception {
+        // A licence server of the test's own: it asks for the country (Austria unless told) before
+        // it looks at the key of the account screen, then refuses the key as the stand-in does.
+        try (OwnLicenseServer server = new OwnLicenseServer(request -> request.contains("<attr name=\"COUNTRY\">")
+                ? OwnLicenseServer.refusal(LicenseServer.KEY_NOT_VALID)
+                : "<ecp:response><code>0</code></ecp:response><status>REGISTRATION_ATTRS_REQUIRED</status>"
+                + "<reg-attrs><attr name=\"COUNTRY\" required=\"1\" default=\"AT\"/></reg-attrs>")) {
+            LicensedApp.component().termsOfUse.get().giveConsent();
+            ComposeUi ui = new ComposeUi(Screen.start(AccountLoginActivity.Companion.newIntent(LicensedApp.component().application)).activity);
+            ui.awaitText("Not logged in");
+            ui.click("Enter activation key");
+            ui.type("ACTIVATION_KEY_FIELD", "AAAA-BBBB-CCCC-DDDD-EEEE");
+            ui.click("Continue");
+            ui.awaitText("Review the activation");
+            ui.click("Activate");
+
+            // The server's question: the country, Austria at first; another one is picked from the list.
+            ui.awaitText("Your details");
+            ui.click("Austria");
+            ui.awaitText("Albania");
+            ui.click("Albania");
+            ui.awaitText("Your details");
+            ui.click("Continue");
+            ui.click("Activate");
+            ui.awaitText("This activation key is not valid.");
+            // The account screen's own activation request comes first; then the key, without and with the country.
+            int last = server.requests.size() - 1;
+            assertTrue(server.requests.get(last - 1), server.requests.get(last - 1).contains("<reg-attrs/>"));
+            assertTrue(server.requests.get(last), server.requests.get(last).contains("<attr name=\"COUNTRY\">AL</attr>"));
+        }
     }
 
     @Test
