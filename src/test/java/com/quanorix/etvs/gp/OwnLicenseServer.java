@@ -19,6 +19,8 @@ import java.util.regex.Pattern;
  * content: its response code and data), and keeps the requests.
  */
 public final class OwnLicenseServer implements AutoCloseable {
+    /** The start of a command's content that the server accepts; its data follows. */
+    public static final String ACCEPTED = "<ecp:response><code>0</code></ecp:response>";
     private static final Pattern COMMAND = Pattern.compile("<ecp:command[^>]*\\bname=\"([^\"]*)\"");
     public final List<String> requests = new CopyOnWriteArrayList<>();
     private final HttpServer server;

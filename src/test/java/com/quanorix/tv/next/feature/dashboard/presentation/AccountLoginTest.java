@@ -144,12 +144,9 @@ public class AccountLoginTest {
         // that the phone opens), and refuses everything else.
         String loginUrl = "https://login.example/tv/7QX2";
         try (OwnLicenseServer server = new OwnLicenseServer(request -> request.contains("name=\"login\"")
-                ? "<ecp:response><code>0</code></ecp:response><login-url>" + loginUrl + "</login-url>"
+                ? OwnLicenseServer.ACCEPTED + "<login-url>" + loginUrl + "</login-url>"
                 : OwnLicenseServer.refusal(LicenseServer.KEY_NOT_VALID))) {
-            LicensedApp.component().termsOfUse.get().giveConsent();
-            Activity activity = Screen.start(AccountLoginActivity.Companion.newIntent(LicensedApp.component().application)).activity;
-            ComposeUi ui = new ComposeUi(activity);
-            ui.awaitText("Not logged in");
+            ComposeUi ui = openAccountScreen();
             ui.click("Log in");
             ui.awaitText("Log in with");
             ui.click("QR code");
@@ -163,13 +160,9 @@ public class AccountLoginTest {
     @Test
     public void theAccountsSubscriptionGoesToItsReview() throws Exception {
         // A licence server of the test's own: it lists the account's one subscription, and refuses its activation.
-        String ok = "<ecp:response><code>0</code></ecp:response>";
-        try (OwnLicenseServer server = new OwnLicenseServer(request -> request.contains("name=\"get-licenses\"") ? ok + "<subscription id=\"s1\" name=\"Premium\"><license public-id=\"PUB-1\"/></subscription>"
+        try (OwnLicenseServer server = new OwnLicenseServer(request -> request.contains("name=\"get-licenses\"") ? OwnLicenseServer.ACCEPTED + "<subscription id=\"s1\" name=\"Premium\"><license public-id=\"PUB-1\"/></subscription>"
                 : OwnLicenseServer.refusal(LicenseServer.KEY_NOT_VALID))) {
-            LicensedApp.component().termsOfUse.get().giveConsent();
-            Activity activity = Screen.start(AccountLoginActivity.Companion.newIntent(LicensedApp.component().application)).activity;
-            ComposeUi ui = new ComposeUi(activity);
-            ui.awaitText("Not logged in");
+            ComposeUi ui = openAccountScreen();
             ui.click("Log in");
             ui.awaitText("Log in with");
 
@@ -199,11 +192,9 @@ public class AccountLoginTest {
         // it looks at the key of the account screen, then refuses the key as the stand-in does.
         try (OwnLicenseServer server = new OwnLicenseServer(request -> request.contains("<attr name=\"COUNTRY\">")
                 ? OwnLicenseServer.refusal(LicenseServer.KEY_NOT_VALID)
-                : "<ecp:response><code>0</code></ecp:response><status>REGISTRATION_ATTRS_REQUIRED</status>"
+                : OwnLicenseServer.ACCEPTED + "<status>REGISTRATION_ATTRS_REQUIRED</status>"
                 + "<reg-attrs><attr name=\"COUNTRY\" required=\"1\" default=\"AT\"/></reg-attrs>")) {
-            LicensedApp.component().termsOfUse.get().giveConsent();
-            ComposeUi ui = new ComposeUi(Screen.start(AccountLoginActivity.Companion.newIntent(LicensedApp.component().application)).activity);
-            ui.awaitText("Not logged in");
+            ComposeUi ui = openAccountScreen();
             ui.click("Enter activation key");
             ui.type("ACTIVATION_KEY_FIELD", "AAAA-BBBB-CCCC-DDDD-EEEE");
             ui.click("Continue");
@@ -239,6 +230,14 @@ public class AccountLoginTest {
         ui.click("Log out");
         ui.awaitText("Not logged in");
         assertTrue(ui.texts().toString(), ui.texts().contains("Log in"));
+    }
+
+    /** The account screen of an app that no account is logged in to, its terms accepted. */
+    private static ComposeUi openAccountScreen() {
+        LicensedApp.component().termsOfUse.get().giveConsent();
+        ComposeUi ui = new ComposeUi(Screen.start(AccountLoginActivity.Companion.newIntent(LicensedApp.component().application)).activity);
+        ui.awaitText("Not logged in");
+        return ui;
     }
 
     private static void back(Activity activity) {
