@@ -75,7 +75,9 @@ public class OnDemandScanTest {
         assertEquals(3, EventRegistry2.request(OnDemandScanCommands.ODSCAN_GET_UI_STATUS).get());
         EventRegistry2.request(OnDemandScanCommands.ODSCAN_SET_UI_PROGRESS_VISIBLE, false);
         EventRegistry2.request(ResolverCommands.START_SCAN, ScanRequestBuilder.builder().build());
-        RealTimeProtectionTest.await(() -> component.scanRepository.get().getLogs().size() == 2);
+        // the scan's log is written before its end reaches the page's status: both are awaited
+        RealTimeProtectionTest.await(() -> component.scanRepository.get().getLogs().size() == 2
+                && Integer.valueOf(0).equals(EventRegistry2.request(OnDemandScanCommands.ODSCAN_GET_UI_STATUS).get()));
         assertEquals(null, EventRegistry2.request(OnDemandScanCommands.ANTIVIRUS_GET_UNRESOLVED_SCAN_REPORT).get());
         assertEquals(0, EventRegistry2.request(OnDemandScanCommands.ODSCAN_GET_UI_STATUS).get());
     }
