@@ -176,7 +176,7 @@ public class OnboardingFlowTest {
         return app().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    private static Intent awaitStartedActivity() {
+    private Intent awaitStartedActivity() {
         for (int i = 0; i < 250; i++) {
             Intent intent = Shadows.shadowOf(app()).getNextStartedActivity();
             if (intent != null) {
@@ -184,7 +184,7 @@ public class OnboardingFlowTest {
             }
             ComposeUi.settle();
         }
-        throw new AssertionError("no activity started");
+        throw new AssertionError("no activity started; " + activity.getClass().getSimpleName() + " shows " + ui().texts());
     }
 
     private ComposeUi ui() {
