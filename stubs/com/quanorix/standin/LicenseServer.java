@@ -27,7 +27,7 @@ public final class LicenseServer extends LoopbackServer {
     /** The refusal of a login: the password does not match the account. */
     public static final long WRONG_PASSWORD = 0x20511002L;
 
-    private static final Pattern COMMAND = Pattern.compile("<ecp:command[^>]*\\bname=\"([^\"]*)\"");
+    static final Pattern COMMAND = Pattern.compile("<ecp:command[^>]*\\bname=\"([^\"]*)\"");
 
     private final List<String> requests = new ArrayList<>();
 

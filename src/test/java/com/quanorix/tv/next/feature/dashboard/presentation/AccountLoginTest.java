@@ -12,9 +12,9 @@ import com.quanorix.etvs.gp.ComposeUi;
 import com.quanorix.etvs.gp.LicenseServerRule;
 import com.quanorix.etvs.gp.LicensedApp;
 import com.quanorix.etvs.gp.NoInfiniteAnimations;
-import com.quanorix.etvs.gp.OwnLicenseServer;
 import com.quanorix.etvs.gp.Screen;
 import com.quanorix.standin.LicenseServer;
+import com.quanorix.standin.OwnLicenseServer;
 import com.quanorix.tv.next.feature.account.presentation.AccountLoginActivity;
 
 import org.junit.After;
