@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Tells the user, in a notification, that real-time protection found a threat: the legacy
@@ -17,12 +19,15 @@ public class ThreatNotifier extends DismissibleNotification {
         setCallback(NotificationType.SECURITY_RISK);
     }
 
+    /** Counts on the main thread, after the found threats' own post there (ThreatResolver.addThreats). */
     @Override
     public void show() {
-        ThreatResolver threats = AppContextHolder.get(ThreatResolver.class);
-        Bundle count = new Bundle();
-        count.putInt("ISSUES_COUNT", threats != null ? threats.current().size() : 0);
-        addExtras(count);
-        super.show();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            ThreatResolver threats = AppContextHolder.get(ThreatResolver.class);
+            Bundle count = new Bundle();
+            count.putInt("ISSUES_COUNT", threats != null ? threats.current().size() : 0);
+            addExtras(count);
+            super.show();
+        });
     }
 }

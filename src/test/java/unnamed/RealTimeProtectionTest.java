@@ -86,6 +86,14 @@ public class RealTimeProtectionTest {
         assertEquals(ScanRequest.ScanType.ON_ACCESS, component.scanRepository.get().getLogs().get(1).getType());
         Notification notification = shadowOf(notifications).getNotification(ThreatNotifier.NOTIFICATION_ID);
         assertEquals("Threat found", shadowOf(notification).getContentTitle().toString());
+        assertEquals("1 threat needs your attention. Open the app to resolve it.", shadowOf(notification).getContentText().toString());
+
+        // a second infected install while the first stays unresolved: the notification counts both
+        install(INFECTED + "2", "Infected TV App 2", OnDemandScanTest.zip("assets/payload.bin", OnDemandScanTest.EICAR));
+        await(() -> shadowOf(notifications).getNotification(ThreatNotifier.NOTIFICATION_ID) != notification);
+        assertEquals("2 threats need your attention. Open the app to resolve them.",
+                shadowOf(shadowOf(notifications).getNotification(ThreatNotifier.NOTIFICATION_ID)).getContentText().toString());
+        assertEquals(2, component.threatResolver().getUnresolvedThreats().getValue().size());
 
         Screen screen = Screen.start(Screen.launcherIntent());
         ThreatsFlowTest.clickCard((FragmentActivity) screen.activity, "Security risk");
