@@ -42,6 +42,8 @@ public class StartProgram {
         if (!data.isEmpty()) {
             intent.setData(android.net.Uri.parse(data));
         }
+        // an endless animation (a spinner) holds still, as in the tests: otherwise the start never idles
+        NoInfiniteAnimations.install();
         Screen screen = Screen.start(intent);
         File dir = new File(System.getProperty("start.out", "target/start"));
         screen.write(dir);
