@@ -58,7 +58,11 @@ public final class Screen {
         while (intent != null) {
             try {
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-                ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+                // as on Android, an activity that finishes in onCreate goes no further
+                if (!controller.get().isFinishing()) {
+                    controller.start().postCreate(null).resume().visible().topActivityResumed(true);
+                }
                 Shadows.shadowOf(getMainLooper()).idle();
                 current = controller.get();
             } catch (ClassNotFoundException e) {
