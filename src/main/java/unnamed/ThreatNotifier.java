@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
 /**
  * Tells the user, in a notification, that real-time protection found a threat: the legacy
@@ -22,7 +20,7 @@ public class ThreatNotifier extends DismissibleNotification {
     /** Counts on the main thread, after the found threats' own post there (ThreatResolver.addThreats). */
     @Override
     public void show() {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        MainThreadExecutor.INSTANCE.execute(() -> {
             ThreatResolver threats = AppContextHolder.get(ThreatResolver.class);
             Bundle count = new Bundle();
             count.putInt("ISSUES_COUNT", threats != null ? threats.current().size() : 0);

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -115,7 +113,7 @@ public class ThreatResolver {
             }
         }
         if (!found.isEmpty()) {
-            new Handler(Looper.getMainLooper()).post(() -> {
+            MainThreadExecutor.INSTANCE.execute(() -> {
                 List<Threat> all = new ArrayList<>(current());
                 all.removeAll(found);
                 all.addAll(found);
