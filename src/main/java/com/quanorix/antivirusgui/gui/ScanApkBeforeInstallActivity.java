@@ -5,6 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
 import unnamed.AppEvents;
 import unnamed.ComponentStore;
 import unnamed.ComponentLocator;
@@ -16,7 +22,8 @@ import unnamed.EventDispatcherModule;
 import unnamed.ComponentProviderBound;
 
 /**
- * Receives a view or install intent for an APK and passes the file path on for scanning
+ * Receives a view or install intent for an APK and passes the file path on for scanning. Content
+ * URIs are first copied into the cache directory so that a readable file path can be passed on.
  */
 public class ScanApkBeforeInstallActivity extends Activity implements ComponentProvider {
 
@@ -30,13 +37,41 @@ public class ScanApkBeforeInstallActivity extends Activity implements ComponentP
         if (intent != null && ("android.intent.action.VIEW".equals(intent.getAction()) || "android.intent.action.INSTALL_PACKAGE".equals(intent.getAction()))) {
             Uri uri = intent.getData();
             if (uri != null) {
-                // The dispatch runs on the background executor, off the main thread.
-                AppGraph.getInstance().getBackgroundExecutor().execute(() -> getModule(EventDispatcherModule.class).dispatch(AppEvents.SCAN_APK_REQUESTED, uri.getPath()));
+                InputStream in = "content".equals(uri.getScheme()) ? openContent(uri) : null;
+                // The copy and the dispatch run on the background executor, off the main thread.
+                AppGraph.getInstance().getBackgroundExecutor().execute(() -> {
+                    String path = in != null ? copyToCache(in) : null;
+                    getModule(EventDispatcherModule.class).dispatch(AppEvents.SCAN_APK_REQUESTED, path != null ? path : uri.getPath());
+                });
             }
         }
         // Always finishes at once, whether or not a scan was requested, so the activity shows
         // nothing.
         finish();
+    }
+
+    private InputStream openContent(Uri uri) {
+        try {
+            return getContentResolver().openInputStream(uri);
+        } catch (IOException | SecurityException e) {
+            return null;
+        }
+    }
+
+    private String copyToCache(InputStream in) {
+        try (InputStream src = in) {
+            File file = File.createTempFile("scan", ".apk", getCacheDir());
+            try (OutputStream out = new FileOutputStream(file)) {
+                byte[] buf = new byte[8192];
+                int n;
+                while ((n = src.read(buf)) != -1) {
+                    out.write(buf, 0, n);
+                }
+            }
+            return file.getPath();
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     @Override
