@@ -93,7 +93,7 @@ public class PinBoardView
 			case "backspace":
 				// Drops the last character, so "123" becomes "12". Math.max keeps the end index at
 				// 0 for an empty code.
-				pinCode.setValue(pinCode.getValue().substring(0, Math.max(0, pinCode.getLength() - 1)));
+				pinCode.setValue(pinCode.getValue() == null ? null : pinCode.getValue().substring(0, Math.max(0, pinCode.getLength() - 1)));
 				break;
 			case "clear":
 				pinCode.clear();
