@@ -113,7 +113,7 @@ public class SimplePinBoardView
 			{
 				TextView textView = new TextView(getContext());
 				textView.setGravity(Gravity.CENTER);
-				textView.setTextSize(textSize);
+				textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 				textView.setTextColor(color);
 				textView.setText(button.getText());
 				view = textView;
