@@ -129,8 +129,8 @@ public class SendCharonReportWorker extends RxWorker {
             throws MetadataException {
         try {
             try (BufferedSource src = Okio.buffer(Okio.source(metadataFile))) {
-                // The timeout is set before readString so that the whole read is bounded.
-                src.timeout().timeout(READ_METADATA_FILE_TIMEOUT, TimeUnit.MILLISECONDS);
+                // The deadline is set before readUtf8 so that the whole read is bounded.
+                src.timeout().deadline(READ_METADATA_FILE_TIMEOUT, TimeUnit.MILLISECONDS);
                 List<FormField> formFields = parseFormData(src.readUtf8());
 
                 if (formFields.isEmpty()) {
