@@ -42,7 +42,7 @@ abstract class ConnectedWifiDatabase extends RoomDatabase {
     };
 
     //Main thread queries are allowed on this database
-    public static ConnectedWifiDatabase getInstance(final Context context) {
+    public static synchronized ConnectedWifiDatabase getInstance(final Context context) {
         if (instance == null) {
             // The application context is used so that the shared instance keeps no shorter-lived
             // context alive.
