@@ -55,10 +55,10 @@ public class CoreService extends Service implements ComponentHost, ComponentProv
      * Returns the new key, for example 1 on the first call and 2 on the next. Callers pass this
      * key to the service instead of the notification.
      */
-    public static int cacheNotification(Notification n) {
-        notificationCounter += 1;
-        cachedNotifications.put(notificationCounter, n);
-        return notificationCounter;
+    public static synchronized int cacheNotification(Notification n) {
+        int key = ++notificationCounter;
+        cachedNotifications.put(key, n);
+        return key;
     }
 
     // returns foreground notification and if needed, registers necessary notification channels
