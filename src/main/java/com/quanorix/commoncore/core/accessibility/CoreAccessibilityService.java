@@ -89,7 +89,13 @@ public class CoreAccessibilityService extends BaseAccessibilityService {
             this.subscription = Observable.create(emitter -> processPendingCallbacks(emitter))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(pair -> dispatchResult((Pair) pair), error -> logError((Throwable) error));
+                    .subscribe(pair -> dispatchResult((Pair) pair), error -> logError((Throwable) error), () -> {
+                        // A callback queued after the loop found the queue empty starts a new run.
+                        TraversalCallback next = (TraversalCallback) this.pendingCallbacks.peek();
+                        if (next != null) {
+                            registerCallback(next);
+                        }
+                    });
         }
     }
 
