@@ -192,6 +192,7 @@ public class DialogActivity extends BaseActivity implements BaseDialogFragment.O
             this.onDismiss();
         } else {
             this.releaseController();
+            EventRegistry2.register(this);
 
             try {
                 this.controller = Instances.create(DialogController.class, controllerClass);
