@@ -38,8 +38,9 @@ public class NavigationStack implements Parcelable {
             Class clazz = (Class) in.readValue(null);
 
             // only page and controller classes are restored from a parcel
+            Bundle bundle = in.readBundle();
             if(PageController.class.isAssignableFrom(clazz) || NavigationPage.class.isAssignableFrom(clazz)) {
-                this.stack.add(new NavigationEntry(clazz, in.readBundle()));
+                this.stack.add(new NavigationEntry(clazz, bundle));
             }
         }
     }
