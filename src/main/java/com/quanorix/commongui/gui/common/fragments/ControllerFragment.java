@@ -447,9 +447,10 @@ public class ControllerFragment extends ComponentFragment implements ModuleFragm
     @Override
     public void completePermissionRequest() {
         if (this.stateCallback != null) {
-            this.stateCallback.run();
-            // Cleared after running so that one request completes its callback at most once.
+            AccessGuard.GrantedAction callback = this.stateCallback;
+            // Cleared before running so that one request completes its callback at most once.
             this.stateCallback = null;
+            callback.run();
         }
         if (this.controller != null) {
             this.controller.onPermissionResolved();
