@@ -70,14 +70,16 @@ public class CustomerCareUploader {
 
     public final Completable copyAndUpload(String xml, File file) {
         // The copy runs before the upload and cannot fail the chain. The temporary zip is deleted
-        // only if the upload succeeds.
+        // whether the upload succeeds or fails.
         return copyToExportDirAsync(file)
             .andThen(uploadRequest(new UploadRequest(xml, file)))
+            .onErrorResumeNext(e -> deleteFile(file).andThen(Completable.error(e)))
             .andThen(deleteFile(file));
     }
 
     public final Completable uploadFile(String xml, File file) {
         return uploadRequest(new UploadRequest(xml, file))
+            .onErrorResumeNext(e -> deleteFile(file).andThen(Completable.error(e)))
             .andThen(deleteFile(file));
     }
 
