@@ -93,7 +93,7 @@ internal class InstallReferrerFeature(
             .let { liveData ->
                 liveData.observeForever(object : Observer<List<WorkInfo>> {
                     // Only the first WorkInfo is read.
-                    override fun onChanged(workInfos: List<WorkInfo>) = workInfos.get(0)
+                    override fun onChanged(workInfos: List<WorkInfo>) = workInfos.firstOrNull()
                         ?.let { workInfo ->
                             workInfo.handleState { liveData.removeObserver(this) }
                         }
