@@ -13,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import unnamed.BaseFragment
 import unnamed.DeepLinkBuilder
@@ -42,8 +43,8 @@ class AntivirusSettingsScreen : BaseFragment(R.layout.O, R.layout.P) {
     private val premiumStateViewModel: PremiumStateViewModel by viewModels(ownerProducer = { this })
 
     /**
-     * Views are updated from this scope, so it is cancelled in onDestroyView to keep its
-     * coroutines from outliving the view they write to.
+     * Views are updated from this scope, so its coroutines are cancelled in onDestroyView to keep
+     * them from outliving the view they write to.
      */
     private val scope by lazy { CoroutineScope(coroutineDispatchers.mainDispatcher) }
 
@@ -58,7 +59,7 @@ class AntivirusSettingsScreen : BaseFragment(R.layout.O, R.layout.P) {
     override fun onDestroyView() {
         // Cancel before super so no launched read can still touch these views once the view is
         // torn down.
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         super.onDestroyView()
     }
 
