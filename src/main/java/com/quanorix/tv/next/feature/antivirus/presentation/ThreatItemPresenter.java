@@ -12,6 +12,7 @@ import unnamed.ActionCardItem;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CardItem;
+import unnamed.DrawableIds;
 import unnamed.IconProvider;
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
@@ -42,13 +43,17 @@ public final class ThreatItemPresenter extends ActionCardPresenter {
         // Base binding runs first; the threat icon and text below are applied after it.
         super.bindItem(viewHolder, container, item);
         UIThreatItem uiThreatItem = UIThreatItem.Companion.fromThreat(item.getThreat());
+        Drawable icon = null;
         if (item.getThreat().hasIcon()) {
-            // A new loader is made on every bind. A null icon leaves the image view as it was,
-            // which on a reused view may still show an earlier item's icon.
-            Drawable icon = (new IconProvider(container.getContext())).getAppIcon(item.getThreat().getIconId());
-            if (icon != null) {
-                ((ImageView)container.findViewById(ResourceIds.threatIcon)).setImageDrawable(icon);
-            }
+            // A new loader is made on every bind. Without an app icon the card shows the
+            // layout's threat icon, so a reused view does not keep an earlier item's icon.
+            icon = (new IconProvider(container.getContext())).getAppIcon(item.getThreat().getIconId());
+        }
+        ImageView iconView = (ImageView)container.findViewById(ResourceIds.threatIcon);
+        if (icon != null) {
+            iconView.setImageDrawable(icon);
+        } else {
+            iconView.setImageResource(DrawableIds.threats_header_icon);
         }
 
         TextView nameView = (TextView)container.findViewById(ResourceIds.threatName);
