@@ -47,6 +47,7 @@ class CustomerCareScreen :
     private lateinit var chooseEmail: TextView
     private lateinit var chooseEmailLabel: TextView
     private lateinit var accountLauncher: ActivityResultLauncher<Intent>
+    private var isSendPending = false
 
     override fun onStart() {
         super.onStart()
@@ -61,6 +62,7 @@ class CustomerCareScreen :
         // The view model is activity-scoped, so its state outlives this screen. Resetting the
         // source here starts each visit with the issue picker locked.
         viewModel.setContentSource(ContentSource.DEFAULT)
+        isSendPending = false
         bindViews(view)
         bindClickListeners(view)
         applyNavigationResults()
@@ -72,7 +74,8 @@ class CustomerCareScreen :
             view.findViewById(R.id.email_input),
             notBlankValidator,
         ).apply {
-            this.view.inputView.inputType = android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            this.view.inputView.inputType =
+                android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         }
         chooseEmail = view.findViewById(R.id.choose_email)
         chooseEmailLabel = view.findViewById(R.id.choose_email_label)
@@ -213,9 +216,12 @@ class CustomerCareScreen :
         ) {
             // Sending waits for the account's username. The screen closes right after the request
             // is handed to the view model.
-            viewModel.getAccountName().observe(viewLifecycleOwner) { accountName ->
-                viewModel.notifyHandler(buildRequest(accountName.username).build())
-                findNavController().popBackStack()
+            if (!isSendPending) {
+                isSendPending = true
+                viewModel.getAccountName().observe(viewLifecycleOwner) { accountName ->
+                    viewModel.notifyHandler(buildRequest(accountName.username).build())
+                    findNavController().popBackStack()
+                }
             }
         } else {
             case.validateAndShowError()
