@@ -76,6 +76,7 @@ internal open class PermissionScreen : BaseScreen(
             // Only navigates once access is held; otherwise the screen is left as it is.
             lifecycleScope.launch {
                 if (ManageStorageAccessIntent(requireContext().packageName).checkPermission() == RequestResult.Granted) {
+                    stopObservingPermissions()
                     onPermissionsSatisfied()
                 }
             }
