@@ -70,7 +70,7 @@ class MenuInputItemView : ConstraintLayout {
      * editMode is already false when setEditMode runs.
      */
     private val errorView: TextView
-    private lateinit var nameLabelText: String
+    private var nameLabelText: String = ""
     private val nameLabelView: TextView
     val inputView: EditText
     private var editMode: Boolean = false
