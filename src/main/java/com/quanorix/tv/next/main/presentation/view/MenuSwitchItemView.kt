@@ -39,8 +39,8 @@ class MenuSwitchItemView
                     toggle()
                 }
             }
-        // isChecked() reports this field. The switch_is_checked attribute in init sets only
-        // switchView, not this field.
+        // isChecked() reports this field. The switch_is_checked attribute in init sets both
+        // switchView and this field.
         private var checked: Boolean = false
         private var premium: Boolean = false
 
@@ -73,8 +73,8 @@ class MenuSwitchItemView
                             }
                         }
 
-                        // This sets only the visible switch and leaves `checked` unchanged.
-                        switchView.isChecked = getBoolean(R.styleable.MenuSwitchItemView_switch_is_checked, false)
+                        // This sets both the visible switch and `checked`.
+                        setChecked(getBoolean(R.styleable.MenuSwitchItemView_switch_is_checked, false))
                     } finally {
                         recycle()
                     }
