@@ -32,9 +32,11 @@ public class TextCheckableView @JvmOverloads constructor(
           0
         )
       try {
-        // Assigns the field directly, so no background or text color is applied here. Those change
-        // only through setChecked or toggle.
-        checked = styledAttrs.getBoolean(StyleableIds.textCheckableViewChecked, false)
+        // A true attribute goes through setChecked, so the checked background and text color are
+        // applied here. Otherwise nothing is applied until setChecked or toggle.
+        if (styledAttrs.getBoolean(StyleableIds.textCheckableViewChecked, false)) {
+          isChecked = true
+        }
       } finally {
         styledAttrs.recycle()
       }
