@@ -256,8 +256,12 @@ public abstract class AbstractUpdater extends BaseModule implements Updatable {
   }
 
   public final void logModules() {
+    logModules(getModuleVersions());
+  }
+
+  private void logModules(List moduleList) {
     StringBuilder modules = new StringBuilder();
-    for (ModuleInfo module : (List<ModuleInfo>) getModuleVersions()) {
+    for (ModuleInfo module : (List<ModuleInfo>) moduleList) {
       modules.append(String.format(Locale.US, "module %s updated to %s\n", module.getName(), module.getVersion()));
     }
 
@@ -341,7 +345,7 @@ public abstract class AbstractUpdater extends BaseModule implements Updatable {
 
     updateStatus = updateResult.getStatus();
     if (updateStatus.isSuccess()) {
-      logModules();
+      logModules(updateResult.getModules());
       // the detection rules are those of the scanner module that the update brought
       for (ModuleInfo module : updateResult.getModules()) {
         if (module.getType() == NativeModuleType.SCANNER) {
