@@ -120,7 +120,7 @@ public class ActivationController {
      * unchanged. Otherwise the chain runs association if needed, then activation, then license.
      */
     public final void activate(ActivationDescriptor activationDescriptor) {
-        if (isBusy()) {
+        if (isBusy() && activationDescriptor != null) {
             enqueue(PendingAction.ACTIVATION, activationDescriptor);
         } else if (activationDescriptor != null) {
             this.activationDescriptor = activationDescriptor;
