@@ -184,7 +184,7 @@ internal class ActivationViewModel(
 
                 }
             } addListener { e ->
-                val errorCode = ActivationStatus.FACTORY.from(e.errorCode) ?: ActivationStatus.ValidStatus
+                val errorCode = ActivationStatus.fromErrorCode(e.errorCode) ?: ActivationStatus.ValidStatus
                 val newState =
                     if(errorCode == ActivationStatus.ValidStatus) UiState.ActivationState.Error(getErrorMessageForCode.getMessage(e.errorCode))
                     else UiState.ActivationState.EnterKey
