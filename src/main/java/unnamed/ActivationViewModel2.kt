@@ -276,7 +276,7 @@ class ActivationViewModel2 constructor(
 
     private fun isValueValid(attribute: RegistrationAttribute, value: Any?): Boolean {
         return if (value == null) {
-            attribute.isRequired
+            !attribute.isRequired
         } else {
             when (value) {
                 is Boolean -> if (value == false && attribute.isRequired) {
