@@ -79,9 +79,9 @@ class ActivationViewModel4(
 
     private suspend fun loadActivationData() {
         val associationState = getAssociationStatus.invoke()
-        // Any status other than AssociatedWithAccount throws here, leaving the state in its
+        // Any status other than AssociatedWithAccount returns here, leaving the state in its
         // initial Progress.
-        require(associationState is AssociationState.AssociatedWithAccount)
+        if (associationState !is AssociationState.AssociatedWithAccount) return
 
         activationState.value = ActivationState.Ready(
             activationData = ActivationData(
