@@ -56,7 +56,7 @@ public class AntiTheftStorage implements ValueStore, EnableSwitch {
 
     @Override
     public void setEnabled(boolean enabled) {
-        settings.put(StorageKeys.ENABLED_FLAG, 1);
+        settings.put(StorageKeys.ENABLED_FLAG, enabled ? 1 : 0);
     }
 
     public Observable fetchValue(String param) {
