@@ -3,6 +3,7 @@ package unnamed
 import com.quanorix.scamcore.next.entity.ResolveCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 import java.io.IOException
@@ -50,13 +51,14 @@ class AntiphishingPageHandler(
     }
 
     override fun activate(featureScope: CoroutineScope) {
-        // An IOException during boot is only logged, and pageJob stays set.
+        // An IOException during boot is logged and pageJob is cancelled, so blocking boots the server itself.
         pageJob = featureScope.launch {
             try {
                 webServerController.start(ANTIPHISHING_SERVICE_NAME, 0).await()
             } catch (e: IOException) {
                 Logger3.get().withClass(javaClass).withThrowable(e)
                     .log("e04dc33ab64c35a7febb67a899478618f82c15534b06ff595b6e17bb25960a2c")
+                cancel()
             }
         }
     }
@@ -70,7 +72,8 @@ class AntiphishingPageHandler(
     suspend fun blockWithPrompt(blockType: BlockType) {
         val blocking = blockingFactory.create(handledContent)
         val job = pageJob
-        // A live pageJob from activate means the server was booted already. Otherwise the server
+        job?.join()
+        // A pageJob from activate that finished uncancelled means the server was booted already. Otherwise the server
         // is booted here and awaited before blocking.
         if (job != null && !job.isCancelled) {
             webServerController.log?.let {
