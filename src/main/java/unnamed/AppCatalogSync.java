@@ -160,6 +160,10 @@ public class AppCatalogSync extends ObservableTask implements ModuleContract, Li
                         ((AppInfo) it.next()).setResolved(false);
                     }
                     loadInstalledApps = resolveApplications(installedApps);
+                    if (loadInstalledApps.isEmpty()) {
+                        // When resolution gives nothing, the installed apps are stored unresolved.
+                        loadInstalledApps = new ArrayList(mapInstalledByName(installedApps).values());
+                    }
                     this.database.saveApplications(loadInstalledApps);
                     request.setItems(loadInstalledApps);
                     return true;
