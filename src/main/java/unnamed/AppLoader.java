@@ -103,14 +103,16 @@ public class AppLoader {
    }
 
    public final void onTaskCompleted(WeakReference<InitTask> reference, EmptyHolder value) {
-      this.trackedTasks.remove(reference);
       // Removing the last task starts initialization.
-      this.checkTasksDone();
+      if (this.trackedTasks.remove(reference)) {
+         this.checkTasksDone();
+      }
    }
 
    public final void onTimeout() {
       Logger3.getLogger().withThrowable(new Exception()).log("45d2d0983103fa05490075da27c031e83676ba91216b04d1fd0d1350fcfefc41");
       // Starts initialization even though some tasks are still outstanding.
+      this.trackedTasks.clear();
       this.startInitialization();
    }
 
@@ -126,7 +128,7 @@ public class AppLoader {
     * Tasks whose referents were collected count as done. A true result also starts initialization.
     */
    public final boolean checkTasksDone() {
-      boolean allDone = this.trackedTasks.isEmpty();
+      boolean allDone = true;
       Iterator<WeakReference<InitTask>> iterator = this.trackedTasks.iterator();
       while (iterator.hasNext()) {
          if (iterator.next().get() == null) {
