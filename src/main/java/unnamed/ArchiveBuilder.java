@@ -72,6 +72,12 @@ public class ArchiveBuilder {
             return true;
         } catch (IOException e) {
             Logger3.get().forClass(ArchiveBuilder.class).withError(e).warn("split archive not written");
+            if (zip != null) {
+                try {
+                    zip.close();
+                } catch (IOException ignored) {
+                }
+            }
             return false;
         }
     }
