@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -36,6 +37,8 @@ abstract class BaseComponent @JvmOverloads constructor(
             withContext((dispatchers ?: DispatcherHolder()).ioDispatcher) {
                 File(destPath + fileName + ".txt").apply { parentFile?.mkdirs() }.writeText(summary)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.get().forClass(javaClass).withError(e).error("copyFiles() failed")
         }
