@@ -105,6 +105,7 @@ public abstract class BaseDatabase implements Lifecycle {
         try {
             getDatabase().execSQL(statement);
         } catch (SQLException ex) {
+            hasError = true;
             Log.logException(BaseDatabase.class, "9e51c7a73d43589218826565fbb8d297c416ea85fac807b00868e325248a0422", ex);
         }
     }
