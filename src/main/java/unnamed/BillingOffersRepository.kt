@@ -29,7 +29,7 @@ class BillingOffersRepository(
             val productsList = purchaseConfig.primaryItems.filterIsInstance<Product>()
             val productsGroup = billing.updateItems(productsList)
 
-            return@map OfferRequests.arrange(productsGroup.map { prodGroup ->
+            return@map OfferRequests.arrange(productsGroup.mapNotNull { prodGroup ->
                 buildOffers(prodGroup, it)
             })
         }
@@ -38,7 +38,7 @@ class BillingOffersRepository(
     private suspend fun buildOffers(
         productGroup: ProductGroup,
         activeOffers: List<ActiveOffer>,
-    ): Offer {
+    ): Offer? {
         val activeProduct = activeProductUseCase()
         val productsList = purchaseConfig.getItemsUpTo(activeProduct).filterIsInstance<Product>()
         // Only offers whose SKU matches a product related to the active one count; items without
@@ -60,12 +60,13 @@ class BillingOffersRepository(
             val selected = OfferRequests.create(item, productGroup, activeOffer?.expiration)
 
             // Owned offers are dropped while a product is active, and phase-0 items remain only as
-            // subscriptions. maxBy keeps the first highest phase and throws if none remain.
+            // subscriptions. maxByOrNull keeps the first highest phase; a group with none left gives
+            // null and is left out of the list.
             selected to (activeOffer?.data?.phase ?: 0)
         }.filter { (offer, phase) ->
             !(activeProduct != null && offer is OwnedOffer)
                     && !(phase == 0 && offer !is OfferDetails)
-        }.maxBy { (_, phase) -> phase }.first
+        }.maxByOrNull { (_, phase) -> phase }?.first
 
         return offers
     }
