@@ -60,7 +60,7 @@ public class BinaryRecord {
     public final boolean canRead(int start, int count) {
         ByteBuffer byteBuffer = this.buffer;
         // Only the end is checked against the limit, and a null buffer reads nothing.
-        return byteBuffer != null && start + count <= byteBuffer.limit();
+        return byteBuffer != null && (long) start + count <= byteBuffer.limit();
     }
 
     public int getDataOffset() {
