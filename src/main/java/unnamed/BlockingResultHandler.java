@@ -5,7 +5,7 @@ public final class BlockingResultHandler extends BlockingFuture {
     @Override
     public void onError(Throwable error) {
          // The first success wins. A later error does not replace it but still counts down.
-         if (this.result == null) {
+         if (this.value == null) {
             this.error = error;
          }
 
@@ -15,9 +15,9 @@ public final class BlockingResultHandler extends BlockingFuture {
     @Override
     public void onSuccess(Object result) {
         // Results after the first are ignored, and there is no further count-down.
-        if (this.result == null) {
-            this.result = result;
-            this.subscription.dispose();
+        if (this.value == null) {
+            this.value = result;
+            this.s.dispose();
             this.countDown();
         }
     }
