@@ -184,6 +184,7 @@ public class BootUpScanThreatTracker extends ModuleEventHandlers
         // Clears state and unsubscribes before telling the listener, so a new scan started from
         // the callback begins empty.
         this.entries.clear();
+        this.scanFinished = false;
         EventRegistry2.setSubscribed(this, this.subscribedEvents, false);
         ((BootUpScanListener) AppContextHolder.get(BootUpScanListener.class)).onResolverFinished(this);
     }
