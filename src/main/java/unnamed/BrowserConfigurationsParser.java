@@ -23,7 +23,7 @@ public final class BrowserConfigurationsParser {
     public static BrowserConfigurations parse(String json) {
         try {
             return new BrowserConfigurations(parseRecords(json), new JSONObject(json).optInt("version"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Logger3.getInstance().forClass(BrowserConfigurationsParser.class).withThrowable(e).error("browser configuration not read");
             return null;
         }
