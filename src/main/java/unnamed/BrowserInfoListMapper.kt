@@ -12,6 +12,7 @@ internal class BrowserInfoListMapper(private val provider: BrowserInfoProvider) 
      */
     override fun apply(t: List<BrowserPackage>): ObservableSource<List<AntiphishingBrowserInfo>> {
         val infoProvider = provider
+        if (t.isEmpty()) return Observable.just(emptyList<AntiphishingBrowserInfo>())
         return Observable.combineLatest(t.map { browserPackage: BrowserPackage ->
             infoProvider.scanCounter.observeCount(browserPackage.packageName)
                 .map(BrowserInfoMapper(infoProvider, browserPackage))
