@@ -9,7 +9,9 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
+import dagger.assisted.Assisted;
 import dagger.assisted.AssistedFactory;
+import dagger.assisted.AssistedInject;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -39,8 +41,10 @@ public class CameraController {
 
     public CameraControllerListener listener;
     public CameraDevice camera;
+    private int openRequest = 0;
 
-    public CameraController(Context context) {
+    @AssistedInject
+    public CameraController(@Assisted Context context) {
         this.context = context;
     }
 
@@ -52,6 +56,7 @@ public class CameraController {
 
     /** Opens the device's first camera; the listener hears when it is open, or that it can't be. */
     public void start() {
+        final int request = ++openRequest;
         CameraManager manager = context.getSystemService(CameraManager.class);
         try {
             String[] ids = manager != null ? manager.getCameraIdList() : new String[0];
@@ -62,6 +67,10 @@ public class CameraController {
             manager.openCamera(ids[0], new CameraDevice.StateCallback() {
                 @Override
                 public void onOpened(@NonNull CameraDevice device) {
+                    if (request != openRequest) {
+                        device.close();
+                        return;
+                    }
                     camera = device;
                     tell(STATE_STARTED);
                 }
@@ -87,6 +96,7 @@ public class CameraController {
 
     /** Closes the camera that start opened. */
     public void stop() {
+        openRequest++;
         if (camera != null) {
             camera.close();
             camera = null;
