@@ -242,7 +242,7 @@ public final class ConcatMapObservable extends BaseObservable {
 
             @Override
             public void onSubscribe(Disposable d) {
-                DisposableHelper.setOnce(this, d);
+                DisposableHelper.replace(this, d);
             }
 
             @Override
@@ -516,7 +516,7 @@ public final class ConcatMapObservable extends BaseObservable {
 
             @Override
             public void onSubscribe(Disposable d) {
-                DisposableHelper.setOnce(this, d);
+                DisposableHelper.replace(this, d);
             }
 
             @Override
