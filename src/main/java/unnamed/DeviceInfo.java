@@ -367,7 +367,7 @@ public class DeviceInfo implements DeviceInfoProvider {
 
     public final boolean isLowRamDevice() {
         boolean isLowRam = false;
-        if (packageManager.hasSystemFeature("FEATURE_RAM_LOW") || (activityManager != null && activityManager.isLowRamDevice()))
+        if (packageManager.hasSystemFeature(PackageManager.FEATURE_RAM_LOW) || (activityManager != null && activityManager.isLowRamDevice()))
             isLowRam = true;
         return isLowRam;
     }
