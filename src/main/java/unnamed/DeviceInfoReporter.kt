@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.OffsetDateTime
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.rx3.await
 
@@ -33,7 +34,7 @@ class DeviceInfoReporter constructor(
             )
 
             appendNewLine()
-            appendLabeledValue("DeviceCountry:", deviceInfo.getAppId())
+            appendLabeledValue("DeviceCountry:", Locale.getDefault().country)
             appendLabeledValue("DeviceLanguage:", deviceInfo.language)
             // The time zone line is built by a separate builder and added as one line.
             appendLine(timeZoneInfo())
