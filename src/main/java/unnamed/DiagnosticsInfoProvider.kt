@@ -42,7 +42,7 @@ class DiagnosticsInfoProvider(
 	 */
 	private suspend fun loadModulesInfo(): String = withContext(dispatchers.defaultDispatcher) {
 		nativeModules.getLoadedModulesVersions().map { moduleInfo ->
-			"Module id: ${moduleInfo.type}, Module version: $moduleInfo\n"
+			"Module id: ${moduleInfo.type}, Module version: ${moduleInfo.version}\n"
 		}
 	}.toString()
 
