@@ -76,6 +76,11 @@ public class ExternalMediaItem implements ListItem2 {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return this.path.hashCode();
+    }
+
     public String getPath() {
         return this.path;
     }
