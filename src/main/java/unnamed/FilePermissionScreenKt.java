@@ -233,14 +233,14 @@ public abstract class FilePermissionScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1302151031, changed, -1, "com.quanorix.feature.onboarding.ui.tv.view.LaunchSettings (FilePermissionScreen.kt:201)");
             }
-            // Opens the app details page in the system settings.
-            Uri uri = Uri.fromParts("package", "com.quanorix.etvs.gp", null);
-            // The package name is fixed in code rather than taken from the context, so the same
-            // details page opens whichever app runs this.
-            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
             // The context comes from the composition, and startActivity is called on it with no
             // flags added to the intent.
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // Opens the app details page in the system settings.
+            Uri uri = Uri.fromParts("package", context.getPackageName(), null);
+            // The package name is taken from the context, so the details page of the app that
+            // runs this opens.
+            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
             context.startActivity(intent);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
