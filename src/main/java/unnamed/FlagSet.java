@@ -41,6 +41,11 @@ public class FlagSet {
 		return flagSetToCompare.flags == this.flags;
 	}
 
+	@Override
+	public int hashCode() {
+		return flags;
+	}
+
 	public interface FlagValue {
 
 		/**
