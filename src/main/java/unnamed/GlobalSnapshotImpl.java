@@ -5,7 +5,7 @@ import java.util.List;
 public final class GlobalSnapshotImpl extends TransparentSnapshot
 {
     /**
-     * Under the kernel lock, takes the first shared observer if there is one; otherwise wraps the
+     * Under the kernel lock, takes the shared observer if there is exactly one; otherwise wraps the
      * list in an ObserverNotifier.
      */
     private static Function1 obtainObserver() {
@@ -13,7 +13,7 @@ public final class GlobalSnapshotImpl extends TransparentSnapshot
         synchronized (SnapshotKernel.getLock())
         {
             List observers = SnapshotKernel.getObservers();
-            Object observer = Collections2.firstOrNull(observers);
+            Object observer = observers.size() == 1 ? Collections2.firstOrNull(observers) : null;
             if (observer == null) {
                 observer = new ObserverNotifier(observers);
             }
