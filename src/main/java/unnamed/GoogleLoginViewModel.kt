@@ -143,9 +143,9 @@ class GoogleLoginViewModel(
             logOutExternally.logout(launchedExternalLoginSession.sessionId)
         }
         uiStateFlow.update {
-            // selectedLoginType must be set before an external session launches, or requireNotNull
-            // throws inside the update.
-            val loginType = requireNotNull(selectedLoginType)
+            // Without an explicit selectedLoginType, the session is shown as a Google login, the
+            // only login type.
+            val loginType = selectedLoginType ?: LoginType.Google
             it.copy(state = UiState.State.InProgress(loginType))
         }
         viewModelScope.launch {
