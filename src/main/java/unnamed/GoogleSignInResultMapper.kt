@@ -17,11 +17,12 @@ object GoogleSignInResultMapper {
             }
             SignInResult.Success(account)
         } catch (e: ApiException) {
-            // A missing cause is treated as a cancellation
+            // The status comes from a nested ApiException cause when present, else from the exception itself
             val cause = e.cause
-            // No cause, or a cause with SIGN_IN_CANCELLED status, means Cancelled; any other
+            // A SIGN_IN_CANCELLED status means Cancelled; any other
             // status is an Error.
-            if (cause != null && (cause as ApiException).statusCode != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
+            val statusCode = (cause as? ApiException)?.statusCode ?: e.statusCode
+            if (statusCode != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
                 SignInResult.Error(e)
             } else {
                 SignInResult.Cancelled
