@@ -58,7 +58,7 @@ public class HomeFragment extends BrowseListFragment {
         }
     }
     private void setBusy(String message) {
-        viewModel.setBusy(true);
+        viewModel.setBusy(!TextChecks.isEmpty(message));
     }
     private void requestPermissionsFor(List<String> permissions) {
         String[] ps = new String[permissions.size()];
