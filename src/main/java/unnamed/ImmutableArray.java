@@ -19,9 +19,9 @@ public final class ImmutableArray extends tqa {
 
     @Override
     public final int c(Object[] destination, int offset) {
-        // Copies the first length elements to the start of destination and returns that count.
-        System.arraycopy(this.elements, 0, destination, 0, this.length);
-        return this.length;
+        // Copies the first length elements into destination at offset and returns the end position.
+        System.arraycopy(this.elements, 0, destination, offset, this.length);
+        return offset + this.length;
     }
 
     @Override
