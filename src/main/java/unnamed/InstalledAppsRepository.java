@@ -67,7 +67,7 @@ public class InstalledAppsRepository implements BrowserConfigurationsProvider {
             for (PackageInfo pi : pManager.getInstalledPackages(0)) {
                 if ((pi.packageName.startsWith("com.quanorix.ems") || pi.packageName.startsWith("com.quanorix.endpoint"))
                         && !pi.packageName.equals(getContext().getPackageName())) {
-                    AppInfo appInfo = new AppInfo((String) pi.applicationInfo.loadLabel(pManager),
+                    AppInfo appInfo = new AppInfo(String.valueOf(pi.applicationInfo.loadLabel(pManager)),
                             pi.applicationInfo.sourceDir,
                             pi.applicationInfo.packageName,
                             pi.versionName,
