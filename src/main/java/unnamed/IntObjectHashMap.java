@@ -26,7 +26,7 @@ public final class IntObjectHashMap<V> extends ScatterMapBase {
 
     public final void resizeToFit() {
         if (this.capacity > 8 && Long.compareUnsigned(UnsignedLong.of(UnsignedLong.of(this.size) * 32L), UnsignedLong.of(UnsignedLong.of(this.capacity) * 25L)) <= 0) {
-            rehash(BitmapUtils.nextCapacity(this.capacity));
+            rehash(this.capacity);
         } else {
             rehash(BitmapUtils.nextCapacity(this.capacity));
         }
