@@ -28,7 +28,7 @@ public final class KeySetView extends CompactImmutableSet {
 
     @Override
     public final int c(Object[] objArr, int i) {
-        return this.list.c(objArr, 0);
+        return this.list.c(objArr, i);
     }
 
     @Override
