@@ -26,9 +26,11 @@ public class KeyStoreManager {
     public TrustManagerFactory createTrustManagerFactory() throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
         // The resulting trust managers trust the certificates in this store, using the platform
         // default algorithm.
-        TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        factory.init(this.loadKeyStore());
-        return factory;
+        synchronized(LOCK) {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init(this.loadKeyStore());
+            return factory;
+        }
     }
 
     public final Certificate getCertificate(String alias) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
