@@ -33,7 +33,6 @@ public class LazySetProvider implements ValueProvider {
         if (resolved == null) {
             synchronized (this) {
                 if (resolved == null) {
-                    resolved = Collections.newSetFromMap(new ConcurrentHashMap());
                     drainPending();
                 }
             }
@@ -43,9 +42,11 @@ public class LazySetProvider implements ValueProvider {
 
     // Resolves every pending provider into the set and drops the pending list.
     public final synchronized void drainPending() {
+        Set filled = Collections.newSetFromMap(new ConcurrentHashMap());
         for (ValueProvider pvd : (Set<ValueProvider>) pending) {
-            resolved.add(pvd.get());
+            filled.add(pvd.get());
         }
+        resolved = filled;
         pending = null;
     }
 }
