@@ -70,6 +70,9 @@ public class ListSettingsRepository implements SettingsRepository {
                 item = (ListItem2) iterator.next();
                 stringValue = ListItemCodec.encode(item);
 				if (stringValue != null) {
+                    while (lastIndex < index && !preferences.getString(key.getName() + "_" + lastIndex, "").equals("")) {
+                        lastIndex++;
+                    }
                     preferences.putString(key.getName() + "_" + lastIndex, stringValue);
 					// With a cached list, each item gets its slot index and is attached before
 					// joining the cache. Without one, the list is decoded again after commit.
@@ -85,6 +88,9 @@ public class ListSettingsRepository implements SettingsRepository {
 					lastIndex++;
 				}
 			}
+            if (pos != -1 && lastIndex > index) {
+                preferences.putInt(key.getName() + "_MAX", lastIndex);
+            }
             // loadList reads from preferences, so it must run after this commit to see the new
             // strings.
             preferences.commit();
