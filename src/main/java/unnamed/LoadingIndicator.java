@@ -48,7 +48,7 @@ public final class LoadingIndicator {
         this.shown = false;
         // With visible set, the view stays attached at INVISIBLE (4) for reuse. Otherwise it is
         // removed and rebuilt on the next show.
-        if (this.visible) {
+        if (this.visible && this.loadingView != null) {
             this.loadingView.setVisibility(4);
         } else if (this.loadingView != null) {
             this.container.removeView(this.loadingView);
