@@ -54,10 +54,9 @@ public abstract class LogSanitizer {
                     StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     String password = matcher.group(2);
                     Intrinsics.checkNotNull(password);
-                    // Replaces the password with its hashCode in hex, padded to at least five
-                    // digits. For example, 255 gives "000FF", and negative hashes print as eight
-                    // unsigned digits.
-                    String stringMask = String.format("removed from log:%05X", Arrays.copyOf(new Object[] {password.hashCode()}, 1));
+                    // Replaces the password with a fixed marker that carries nothing derived
+                    // from the password itself.
+                    String stringMask = "removed from log";
                     Intrinsics.checkNotNullExpressionValue(stringMask, "format(...)");
                     String messageWithMaskedPassword = new StringBuilder(message).replace(
                             matcher.start(2),
