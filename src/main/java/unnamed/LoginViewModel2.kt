@@ -26,6 +26,8 @@ class LoginViewModel2(
      */
     private val loginArgs: LoginArgs = arguments[LoginArgs::class]
 
+    private var enteredPassword: String = ""
+
     private val uiStateFlow = MutableStateFlow(
         UiState(
             loginState = PasswordEmpty,
@@ -44,12 +46,13 @@ class LoginViewModel2(
         // Snapshot the inputs before the state changes, so edits made while the login runs do not
         // affect what is submitted.
         val credentialInputs: CredentialsInputs = uiStateFlow.value.credentialInputs
+        val typedPassword: String = enteredPassword
         // Set synchronously, before the coroutine starts, so the UI shows progress immediately.
         uiStateFlow.update { it.copy(loginState = InProgress) }
 
         viewModelScope.launch {
             runSuspendUseCase {
-                val password = PasswordEncoder.encode(loginArgs.password)
+                val password = PasswordEncoder.encode(typedPassword)
                 logInWithSocialAccountUsingCredentialsUseCase(
                     password = password,
                     deviceName = getDeviceName(),
@@ -104,6 +107,7 @@ class LoginViewModel2(
 
 
     fun onPasswordChanged(password: String) {
+        enteredPassword = password
         uiStateFlow.update {
             it.copy(
                 loginState = when {
