@@ -56,8 +56,8 @@ public final class LongArraySet {
     public final boolean removeValue(long value) {
         int valuesSize = size;
         for (int i = 0; i < valuesSize; i++) {
-            // Compares against the decoded value from getValue.
-            if (value == getValue(i)) {
+            // Compares against the stored value, as contains does.
+            if (value == values[i]) {
                 removeAt(i);
                 return true;
             }
