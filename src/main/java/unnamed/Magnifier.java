@@ -26,7 +26,7 @@ public interface Magnifier {
          * own implementation, and every later level gets the modern one.
          */
         public final Magnifier getFactory() {
-            if (!MagnifierKt.isMagnifierSupported$default(0, 1, null)) {
+            if (Build.VERSION.SDK_INT < 28) {
                 throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
             }
             return Build.VERSION.SDK_INT == 28 ? Api28MagnifierFactory.INSTANCE : ModernMagnifierFactory.INSTANCE;
