@@ -153,7 +153,16 @@ inline fun <D : Any, reified VM : ViewModel, Dir : NavDirections> NavigatorGraph
     navGraphBuilder.composable(routeOf(destination)) {
         val viewModel = hiltViewModel<VM>()
         LaunchedEffect(viewModel) {
-            (viewModel as Navigator).navigationState.collect { direction ->
+            val navigatorViewModel = viewModel as Navigator
+            navigatorViewModel.navigationState.collect { direction ->
+                if (direction == null) {
+                    return@collect
+                }
+                navigatorViewModel.onDirectionHandled(direction)
+                if (direction == NavigateBack) {
+                    navController.popBackStack()
+                    return@collect
+                }
                 @Suppress("UNCHECKED_CAST")
                 navigator.onDirection(direction as Dir)
             }
