@@ -29,25 +29,28 @@ public class NotificationFactory {
     }
 
     /**
-     * Only the first call's channel id is used; later calls return the same builder.
+     * Later calls return the same builder, set to the given channel id.
      */
     private NotificationCompat.Builder getOrCreateBuilder(String channelId) {
         if (builder == null) {
             builder = new NotificationCompat.Builder(AppContextHolder.getContext(), channelId);
         }
+        builder.setChannelId(channelId);
         return builder;
     }
 
     /**
-     * Both checks run, so both calls can apply to one notification.
+     * Both checks run, so both defaults can apply to one notification.
      */
     public final void applyFlags(NotificationCompat.Builder notificationBuilder, BaseViewModel viewModel) {
+        int defaults = 0;
         if (viewModel.useDefaultSound()) {
-            notificationBuilder.setDefaults(1);
+            defaults |= 1;
         }
         if (viewModel.useDefaultVibration()) {
-            notificationBuilder.setDefaults(2);
+            defaults |= 2;
         }
+        notificationBuilder.setDefaults(defaults);
     }
 
     public Notification buildNotification(BaseViewModel viewModel) {
@@ -81,6 +84,7 @@ public class NotificationFactory {
                 Intent intent = new Intent(AppContextHolder.getContext(), EventBus.activityClass());
                 intent.setAction("com.quanorix.ems2.action.NOTIFICATION_BUTTON_ACTION");
                 intent.putExtra("com.quanorix.core.NOTIFICATION_ACTION", item.getActionId());
+                intent.addCategory(String.valueOf(viewModel.getId()));
                 intent.putExtra("NOTIFICATION_ID", viewModel.getId());
                 intent.putExtra("NOTIFICATION_TYPE", viewModel.getType());
                 PendingIntent pendingIntent = PendingIntent.getActivity(AppContextHolder.getContext(), id, intent, 335544320);
@@ -101,6 +105,8 @@ public class NotificationFactory {
             // Uses the notification id as the request code, like the click intent.
             PendingIntent pendingIntent = PendingIntent.getBroadcast(AppContextHolder.getContext(), viewModel.getId(), intent, 201326592);
             notificationBuilder.setDeleteIntent(pendingIntent);
+        } else {
+            notificationBuilder.setDeleteIntent(null);
         }
     }
 
@@ -109,7 +115,9 @@ public class NotificationFactory {
         // A plain title shows only the body text; any other title also gets the big text style.
         if (ResourceUtils.getString(AppStrings.plainTitle).contentEquals(text)
                 || ResourceUtils.getString(AppStrings.plainTitleAlternate).contentEquals(text)) {
-            notificationBuilder.setContentTitle(viewModel.getText());
+            notificationBuilder.setContentTitle(viewModel.getText())
+                               .setStyle(null)
+                               .setContentText(null);
         } else {
             notificationBuilder.setContentTitle(TextFormatter.format(viewModel.getTitle()))
                                .setStyle(new NotificationCompat.BigTextStyle().bigText(viewModel.getText()))
@@ -140,6 +148,7 @@ public class NotificationFactory {
         } else {
             // Resets the progress values left by an earlier progress notification.
             notificationBuilder.setProgress(0, 0, false);
+            notificationBuilder.setOnlyAlertOnce(false);
         }
         // The default id with information severity gets the same setOnlyAlertOnce(true) call as progress
         // notifications.
