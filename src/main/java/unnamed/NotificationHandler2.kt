@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flattenMerge
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.update
 
@@ -55,6 +56,7 @@ class NotificationHandler2(
 
         return FilteredFlow(activationFlow, this, notification, externalActionSource)
             .flattenMerge()
+            .onCompletion { cause -> if (cause != null) dismiss(notification) }
             .catch { dismiss(notification) }
     }
 
