@@ -123,7 +123,7 @@ public abstract class ObjectLongHashMap {
                         if ((0xffL & slots) < 128L) {
                             int index = (group << 3) + slot;
                             Object key = keys[index];
-                            if (values[index] != other.get(key)) {
+                            if (!other.containsKey(key) || values[index] != other.get(key)) {
                                 return false;
                             }
                         }
