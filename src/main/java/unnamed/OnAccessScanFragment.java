@@ -171,14 +171,14 @@ public class OnAccessScanFragment extends SwitchableModule implements Listener, 
             PackageScanner scanner = new PackageScanner(this.getApplicationContext().getPackageManager(), this.getInstance(InstalledStore.class), ScanStartEvent.builder().type(ScanScope.Type.ON_ACCESS).items(params.itemsFor(location)).priority(params.priorityFor(ScanParams.Priority.ON_ACCESS)).build(), this.getInstance(ScanConfigProvider.class));
             Scheduler scanScheduler = Schedulers.from(new ThreadPoolExecutor(0, 1, 1L, TimeUnit.SECONDS, new LinkedBlockingQueue<>()));
             // The cleanup pipeline starts on subscription and runs on the same scheduler as the
-            // scan. refreshScanState also runs on subscription, not when the result arrives.
+            // scan. refreshScanState runs on the main thread once the scan has terminated.
             scanner.scan(scanScheduler)
                     .doOnSubscribe((subscription) -> {
                         subscribeScanPipeline(scanner, scanScheduler);
                     })
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe((subscription) -> {
-                        this.refreshScanState(visible);
+                    .doFinally(() -> {
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> this.refreshScanState(visible));
                     })
                     .subscribe((given) -> {
                         onScanResult(location, visible, beforeInstall, (PackageScanner.ScanBatch) given);
