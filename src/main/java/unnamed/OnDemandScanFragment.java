@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.quanorix.framework.commands.Handler;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
@@ -150,9 +151,10 @@ public class OnDemandScanFragment extends ModuleEventHandlers implements Listene
     public void onModulesInit() {
         super.onModulesInit();
 
-        // The rules subscription is stored here so onModulesOnDestroy can dispose it.
-        subscriptions = observe(RulesUpdatedEvents.class).asObservable().subscribe(event -> onRulesUpdated((RulesUpdatedEvent)event));
-        getEvents(ResolverEvents.class).latest().subscribe(list -> resolveThreats((List)list));
+        // Both subscriptions are stored here so onModulesOnDestroy can dispose them.
+        subscriptions = new CompositeDisposable(
+                observe(RulesUpdatedEvents.class).asObservable().subscribe(event -> onRulesUpdated((RulesUpdatedEvent)event)),
+                getEvents(ResolverEvents.class).latest().subscribe(list -> resolveThreats((List)list)));
     }
 
     @Handler(declaredIn = OnDemandScanCommands.class, key = "ANTIVIRUS_GET_UNRESOLVED_SCAN_REPORT")
