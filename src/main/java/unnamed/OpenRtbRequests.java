@@ -153,7 +153,7 @@ public abstract class OpenRtbRequests {
                 if (!StringUtils.normalize(configNode3.getValue()).equals(StringUtils.normalize(findChild.getValue()))) {
                     ConfigNode namedConfigNode2 = new BasicConfigNode("features", "");
                     for (ConfigNode configNode4 : findChild.getChildren()) {
-                        namedConfigNode2.attach(configNode4.getParent());
+                        namedConfigNode2.attach(configNode4);
                     }
                     namedConfigNode.attach(namedConfigNode2);
                 }
