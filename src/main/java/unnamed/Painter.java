@@ -89,12 +89,12 @@ public abstract class Painter {
             if (colorFilter == null) {
                PaintStyle paint = this.layerPaint;
                if (paint != null) {
-                  paint.setTypeface(null);
+                  paint.setColorFilter(null);
                }
 
                this.usingLayer = false;
             } else {
-               this.ensureLayerPaint().setTypeface(colorFilter);
+               this.ensureLayerPaint().setColorFilter(colorFilter);
                this.usingLayer = true;
             }
          }
