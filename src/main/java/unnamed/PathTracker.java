@@ -131,6 +131,7 @@ public final class PathTracker
 
         int[] newIndices = Arrays.copyOf(indices, newSize);
         Intrinsics.checkNotNullExpressionValue(newIndices, "copyOf(...)");
+        Arrays.fill(newIndices, indices.length, newSize, -1);
         indices = newIndices;
     }
 
