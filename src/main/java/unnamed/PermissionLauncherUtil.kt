@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -54,11 +55,13 @@ fun InitPermissionLauncher(
             )
             viewModel.setPermissionState(state)
         }
-        // Polls the permission until it is granted, then unregisters the launcher
-        dialog = lifecycleScope.launch {
-            // Ends when the job is cancelled by the launcher callback or by the composition's
-            // scope, or on grant.
-            while (this@launch.isActive) {
+        // Polls the permission until it is granted, then unregisters the launcher: one loop per
+        // rationale, however often the screen recomposes.
+        LaunchedEffect(permissionRationale) {
+            dialog = coroutineContext[Job]
+            // Ends when the job is cancelled by the launcher callback, when the state leaves this
+            // rationale or the screen leaves composition, or on grant.
+            while (isActive) {
                 val result = viewModel.requestPermission(permissionRationale.permission)
                 if (result == RequestResult.Granted) {
                     launcher.unregister()
