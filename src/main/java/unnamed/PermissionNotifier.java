@@ -90,7 +90,9 @@ public abstract class PermissionNotifier extends BaseModule {
                 this.notifications.put(requirement, new FeatureNotificationItem("MISSING_PERMISSION", requirement, notificationIdFor(notificationId)));
             }
         }
-        updateNotificationState(requirement);
+        if (this.notifications.containsKey(requirement)) {
+            updateNotificationState(requirement);
+        }
     }
 
     public void refreshAll() {
