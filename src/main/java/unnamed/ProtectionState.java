@@ -19,7 +19,7 @@ public final class ProtectionState implements FeatureStateProvider, BrowserConfi
     public final Lazy activeStateLazy;
     public final Lazy inactiveStateLazy;
     public final boolean featureEnabled;
-    public FeatureState currentState;
+    public volatile FeatureState currentState;
 
     public ProtectionState(
             PriceCatalog productConfig,
