@@ -21,10 +21,12 @@ public class ScanCounter implements BrowserConfigurationsProvider {
 
     /** Counts one scanned page of the app {@code packageName}. */
     public void record(String packageName) {
-        PropertyKey<Integer> total = key(null);
-        settings.set(total, (Integer) settings.get(total) + 1);
-        PropertyKey<Integer> perApp = key(packageName);
-        settings.set(perApp, (Integer) settings.get(perApp) + 1);
+        synchronized (this) {
+            PropertyKey<Integer> total = key(null);
+            settings.set(total, (Integer) settings.get(total) + 1);
+            PropertyKey<Integer> perApp = key(packageName);
+            settings.set(perApp, (Integer) settings.get(perApp) + 1);
+        }
         recorded.onNext(packageName);
     }
 
