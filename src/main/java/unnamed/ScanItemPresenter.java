@@ -37,6 +37,7 @@ public class ScanItemPresenter extends Presenter {
         ((TextView) holder.view.findViewById(R.id.path)).setText(path);
         Drawable icon = ScanItemUtils.getIcon(scanItem, false, R.attr.iconDisplayedMenu);
         ((ImageView) holder.view.findViewById(R.id.icon)).setImageDrawable(icon);
+        holder.view.findViewById(R.id.infection_type_background).setVisibility(View.VISIBLE);
         // Threat is tested before AppEntry. An item matching both gets the threat styling.
         if (item instanceof Threat) {
             Drawable background = ScanItemPresenter.iconForLevel(scanItem.getResult().getLevel());
