@@ -124,7 +124,7 @@ public class ScanRepository implements Scanner.Listener {
 
     @Handler(declaredIn = ResolverCommands.class, key = "IS_SCAN_RUNNING_IN_BACKGROUND")
     public synchronized boolean isRunningInBackground() {
-        return controller != null && controller.getScanState().settings.isBackgroundScan();
+        return running && controller != null && controller.getScanState().settings.isBackgroundScan();
     }
 
     /** The running or last scan's result so far: every item scanned, the threats among them. */
