@@ -159,6 +159,8 @@ public class ScheduledScanController extends BaseModule implements ScanLevelSour
             final long currentTimeMillis = System.currentTimeMillis();
             final Calendar dayMidnight = Calendar.getInstance();
             dayMidnight.setTimeInMillis(currentTimeMillis);
+            // Wall-clock minutes since midnight (10:30 gives 630), also on a day with a clock shift.
+            final int minutesFromMidnight = dayMidnight.get(Calendar.HOUR_OF_DAY) * 60 + dayMidnight.get(Calendar.MINUTE);
 
             // Clearing both HOUR and HOUR_OF_DAY, plus minutes, seconds and milliseconds, gives
             // local midnight today.
@@ -167,10 +169,6 @@ public class ScheduledScanController extends BaseModule implements ScanLevelSour
             dayMidnight.set(Calendar.HOUR_OF_DAY, 0);
             dayMidnight.set(Calendar.MINUTE, 0);
             dayMidnight.set(Calendar.MILLISECOND, 0);
-            final long dayStart = dayMidnight.getTimeInMillis();
-
-            // For example, 10:30 gives 630.
-            final int minutesFromMidnight = (int) ((currentTimeMillis - dayStart) / 60000);
 
             int daysOffset = 1;
             final int firstDay = dayMidnight.get(Calendar.DAY_OF_WEEK) - 1;
@@ -186,9 +184,12 @@ public class ScheduledScanController extends BaseModule implements ScanLevelSour
                     ++daysOffset;
                 }
             }
-            // Adds whole 24-hour days in int milliseconds. At most 8 × 86,400,000 = 691,200,000,
-            // which fits in an int.
-            nextRun = dayStart + 24 * 60 * 60 * 1000 * daysOffset + 60000 * minutesOfDay;
+            // Advances by calendar days and sets the local time of day, so a clock shift in
+            // between does not move the run.
+            dayMidnight.add(Calendar.DAY_OF_MONTH, daysOffset);
+            dayMidnight.set(Calendar.HOUR_OF_DAY, minutesOfDay / 60);
+            dayMidnight.set(Calendar.MINUTE, minutesOfDay % 60);
+            nextRun = dayMidnight.getTimeInMillis();
         } else {
             Logger3.getInstance().forClass(AlarmScheduler.class).log("computeNextRunAtTime() - daysMask is empty");
         }
