@@ -43,7 +43,7 @@ class ScrollPositionState(
     ) {
         // Largest allowed offset. For example, content 500 and viewport 200 give 300; this value
         // is what gets stored as contentSize.
-        val scroll = (contentSize - viewportSize).toFloat()
+        val scroll = (contentSize - viewportSize).toFloat().coerceAtLeast(0.0f)
         setContentSize(scroll)
 
         // Scrolls only when the item's top-left corner has moved, so a change in the item's size
