@@ -22,6 +22,7 @@ public class SecurityReportMigration1To2 extends Migration {
         + "event_id INTEGER NOT NULL," + "value INTEGER NOT NULL)");
 
     Cursor logCursor = database.query("select ID, DATE_ID, TYPE_ID, VALUE from logs");
+    try {
     // An empty logs table skips the loop; moveToFirst is needed so the do-while reads the first
     // row.
     if (logCursor.getCount() > 0) {
@@ -48,6 +49,9 @@ public class SecurityReportMigration1To2 extends Migration {
           database.insert("security_report_stats", 0, newLogs);
         }
       } while (logCursor.moveToNext());
+    }
+    } finally {
+      logCursor.close();
     }
 
     database.execSQL("drop table logs");
