@@ -142,7 +142,11 @@ public class ServiceLocator {
 
     public static ServiceLocator getInstance() {
         if (instance == null) {
-            instance = new ServiceLocator();
+            synchronized (ServiceLocator.class) {
+                if (instance == null) {
+                    instance = new ServiceLocator();
+                }
+            }
         }
         return instance;
     }
