@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
 import android.text.InputFilter;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Checkable;
 import android.widget.ImageView;
@@ -8,7 +10,15 @@ import android.widget.TextView;
 
 import androidx.leanback.widget.k;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class SettingsPresenter extends k {
+
+    private final Map<TextView, ColorStateList> defaultTitleColors = new WeakHashMap<>();
+    private final Map<TextView, TextWatcher> boundExtraWatchers = new WeakHashMap<>();
+    private final Map<TextView, TextWatcher> boundTextWatchers = new WeakHashMap<>();
+    private final Map<TextView, InputFilter[]> baseFilters = new WeakHashMap<>();
 
     @Override
     public int I(int type) {
@@ -116,8 +126,13 @@ public class SettingsPresenter extends k {
             if (holder.T() != null) {
                 // The title is single-line unless the item is required.
                 holder.T().setSingleLine(!controlItem.isRequired());
+                if (!defaultTitleColors.containsKey(holder.T())) {
+                    defaultTitleColors.put(holder.T(), holder.T().getTextColors());
+                }
                 if (controlItem.isClickable()) {
                     holder.T().setTextColor(ResourceUtils.getColor(DrawableIds2.iconCritical));
+                } else {
+                    holder.T().setTextColor(defaultTitleColors.get(holder.T()));
                 }
             }
 
@@ -127,20 +142,31 @@ public class SettingsPresenter extends k {
                 startIconContainer.setVisibility(controlItem.isVisible() ? View.VISIBLE : View.GONE);
             }
 
+            if (holder.Q() != null && boundExtraWatchers.containsKey(holder.Q())) {
+                holder.Q().removeTextChangedListener(boundExtraWatchers.remove(holder.Q()));
+            }
             if (holder.Q() != null && controlItem.getExtraTextWatcher() != null) {
                 holder.Q().addTextChangedListener(controlItem.getExtraTextWatcher());
+                boundExtraWatchers.put(holder.Q(), controlItem.getExtraTextWatcher());
             }
 
             if (holder.R() != null) {
+                if (boundTextWatchers.containsKey(holder.R())) {
+                    holder.R().removeTextChangedListener(boundTextWatchers.remove(holder.R()));
+                }
                 if (controlItem.getTextWatcher() != null) {
                     holder.R().addTextChangedListener(controlItem.getTextWatcher());
+                    boundTextWatchers.put(holder.R(), controlItem.getTextWatcher());
                 }
 
-                // The item's filters are appended after the edit text's existing ones, which keep
+                // The item's filters are appended after the edit text's original ones, which keep
                 // their order and run first.
                 if (controlItem.hasFilters()) {
                     TextView editText = holder.R();
-                    InputFilter[] oldFilters = editText.getFilters();
+                    if (!baseFilters.containsKey(editText)) {
+                        baseFilters.put(editText, editText.getFilters());
+                    }
+                    InputFilter[] oldFilters = baseFilters.get(editText);
                     InputFilter[] newFilters = controlItem.getFilters();
                     // For example, 2 existing filters and 1 new filter give an array of 3, with
                     // the new filter at index 2.
@@ -150,6 +176,8 @@ public class SettingsPresenter extends k {
                         combined[oldFilters.length + i] = newFilters[i];
                     }
                     editText.setFilters(combined);
+                } else if (baseFilters.containsKey(holder.R())) {
+                    holder.R().setFilters(baseFilters.get(holder.R()));
                 }
             }
         }
