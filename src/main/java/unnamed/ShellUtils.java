@@ -38,10 +38,19 @@ public class ShellUtils {
     public static String runCommand(String command) {
         try {
             Process process = Runtime.getRuntime().exec(new String[]{"sh", "-c", command});
-            ByteArrayOutputStream output = new ByteArrayOutputStream();
-            copy(process.getInputStream(), output);
-            process.waitFor();
-            return output.toString("UTF-8");
+            try {
+                process.getOutputStream().close();
+                Thread errorDrain = new Thread(() -> drainQuietly(process.getErrorStream()));
+                errorDrain.setDaemon(true);
+                errorDrain.start();
+                ByteArrayOutputStream output = new ByteArrayOutputStream();
+                copy(process.getInputStream(), output);
+                process.waitFor();
+                errorDrain.join();
+                return output.toString("UTF-8");
+            } finally {
+                process.destroy();
+            }
         } catch (IOException | InterruptedException e) {
             Logger3.error().forClass(ShellUtils.class).withField("command", command).withThrowable(e).log("command failed");
             return "";
@@ -50,6 +59,21 @@ public class ShellUtils {
 
     public static String executeInShell(String command) {
         return runCommand(command);
+    }
+
+    private static void drainQuietly(InputStream in) {
+        try {
+            copy(in, new OutputStream() {
+                @Override
+                public void write(int b) {
+                }
+
+                @Override
+                public void write(byte[] b, int off, int len) {
+                }
+            });
+        } catch (IOException ignored) {
+        }
     }
 
     /**
