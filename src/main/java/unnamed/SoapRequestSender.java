@@ -30,7 +30,7 @@ public class SoapRequestSender {
         if (uploadString && httpTransfer.uploadString(this.payload.getKey())) {
             CatalogInterface defaultEntry = this.payload.getDefaultEntry();
             if (defaultEntry != null) {
-                written = false;
+                written = true;
                 for (CatalogItem item : defaultEntry.getItems()) {
                     String str = "\r\n--------------------------3kMBisMe5d24a98\r\nContent-Disposition: form-data; name=\"" + item.getName() + "\"\r\nContent-Type: image/jpeg\r\n\r\n";
                     // Items with null or empty data get no part of their own.
@@ -47,8 +47,8 @@ public class SoapRequestSender {
                 }
                 // The closing delimiter carries the two trailing dashes that end the multipart
                 // body.
-                if (httpTransfer.uploadString("\r\n--------------------------3kMBisMe5d24a98--\r\n")) {
-                    written = true;
+                if (!httpTransfer.uploadString("\r\n--------------------------3kMBisMe5d24a98--\r\n")) {
+                    written = false;
                 }
                 return written;
             }
