@@ -32,14 +32,14 @@ class SystemNotificationHandler(
                     optionalNotificationBroadcastMonitor.getOrNull()?.observe() ?: flowOf<BroadcastEvent>(),
                 )
             }
-            .onEach { removeNotification(notification) }
+            .onEach { addNotification(notification) }
             .flattenMerge()
-            .catch { addNotification(notification) }
+            .catch { removeNotification(notification) }
     }
 
     private fun removeNotification(notification: Notification) {
         stackRegister.remove(notification)
-        systemNotification.dismiss(null, systemIdFactory.idFor(null))
+        systemNotification.dismiss(notification, systemIdFactory.idFor(notification))
     }
 
     private fun addNotification(notification: Notification) {
