@@ -78,7 +78,7 @@ public final class TextLayoutCache {
 
     public final LaidOutParagraphs layoutText(long constraints, WritingDirection layoutDirection) {
         TextIntrinsics intrinsics = resolveIntrinsics(layoutDirection);
-        return new LaidOutParagraphs(intrinsics, LayoutHelpers.computeConstraints(constraints, this.softWrap, this.maxLines, intrinsics.getMinIntrinsicWidth()), LayoutHelpers.computeMaxLines(this.softWrap, this.maxLines, this.overflow), OverflowKind.isEqual(this.maxLines, OverflowKind.Companion.getEllipsis()), null);
+        return new LaidOutParagraphs(intrinsics, LayoutHelpers.computeConstraints(constraints, this.softWrap, this.overflow, intrinsics.getMaxIntrinsicWidth()), LayoutHelpers.computeMaxLines(this.softWrap, this.maxLines, this.overflow), OverflowKind.isEqual(this.overflow, OverflowKind.Companion.getEllipsis()), null);
     }
 
     /**
@@ -185,9 +185,9 @@ public final class TextLayoutCache {
     }
 
     public final TextLayoutData createTextLayoutResult(WritingDirection layoutDirection, long constraints, LaidOutParagraphs paragraphs) {
-        // The width is the smaller of the min intrinsic width and the laid-out width, rounded up,
+        // The width is the smaller of the max intrinsic width and the laid-out width, rounded up,
         // then constrained. For example, 80.2 and 120 give 81 before constraining.
-        float min = Math.min(paragraphs.getIntrinsics().getMinIntrinsicWidth(), paragraphs.getWidth());
+        float min = Math.min(paragraphs.getIntrinsics().getMaxIntrinsicWidth(), paragraphs.getWidth());
         List list = this.placeholders;
         if (list == null) {
             list = ArrayBinarySearch2.emptyList();
