@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.tv.material3.ColorScheme
 import androidx.tv.material3.MaterialTheme
+import androidx.tv.material3.darkColorScheme
 
 /**
  * The app's TV theme: the object whose composable getters read the theme's values, and the
@@ -73,7 +74,7 @@ class TvColorScheme(
     val error: Color = Color(0xFFFF8A80),
 ) {
     /** The same colours for tv-material's components. */
-    fun toColorScheme(): ColorScheme = ColorScheme(
+    fun toColorScheme(): ColorScheme = darkColorScheme(
         primary = primary,
         onPrimary = onPrimary,
         surface = menuBackground,

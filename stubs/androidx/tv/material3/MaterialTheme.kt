@@ -1,4 +1,4 @@
-// Stand-in for androidx.tv:tv-material (not served): MaterialTheme, its colour scheme, shapes and typography, as composition locals.
+// Stand-in for androidx.tv:tv-material (not served): MaterialTheme, its colour scheme (and darkColorScheme), shapes and typography, as composition locals.
 package androidx.tv.material3
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -25,6 +25,17 @@ class ColorScheme(
     @get:JvmName("getInverseOnSurface") val inverseOnSurface: Color = Color(0xFF1B1B1F),
     @get:JvmName("getBorder") val border: Color = Color(0xFF8E9099),
 )
+
+private val DarkColors = ColorScheme()
+
+/** The dark colour scheme: the defaults, with the colours given. */
+fun darkColorScheme(
+    primary: Color = DarkColors.primary,
+    onPrimary: Color = DarkColors.onPrimary,
+    surface: Color = DarkColors.surface,
+    onSurface: Color = DarkColors.onSurface,
+    border: Color = DarkColors.border,
+): ColorScheme = ColorScheme(primary = primary, onPrimary = onPrimary, surface = surface, onSurface = onSurface, border = border)
 
 /** The shapes of the TV components, smallest to largest. */
 class Shapes(
