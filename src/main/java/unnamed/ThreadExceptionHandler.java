@@ -56,7 +56,7 @@ public final class ThreadExceptionHandler extends AbstractCoroutineContextElemen
     }
 
     @Override
-    public void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) {
         // Does nothing on API 28 and above.
         if (Build.VERSION.SDK_INT >= 28) {
             return;
@@ -70,7 +70,11 @@ public final class ThreadExceptionHandler extends AbstractCoroutineContextElemen
             safeValue = null;
         } else {
             // Invoke the static getUncaughtExceptionPreHandler method
-            safeValue = preHandlerMethod.invoke(null);
+            try {
+                safeValue = preHandlerMethod.invoke(null);
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                safeValue = null;
+            }
         }
 
         Object object = safeValue;
