@@ -60,6 +60,7 @@ internal fun <S> rememberTransition(
                     transitionState.continuation = null
                 }
             }
+            DisposableEffect(transition) { onDispose { transition.disposeTransitionListeners() } }
         }
         else -> {
             transition.animateTo(transitionState.targetState)
