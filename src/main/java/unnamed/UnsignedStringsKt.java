@@ -207,7 +207,7 @@ public abstract class UnsignedStringsKt {
          if (Integer.compareUnsigned(v, UInt.b(65535)) > 0) {
             return null;
          } else {
-            short shortValue = UnsignedShort.of((short)v);
+            short shortValue = UnsignedShort.fromShort((short)v);
             return UnsignedShort.box(shortValue);
          }
       } else {
