@@ -2,6 +2,7 @@ package unnamed
 
 import com.quanorix.feature.antiphishing.domain.shared.AntiphishingPreferences
 import com.quanorix.scamcore.next.entity.ResolveCategory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -53,7 +54,7 @@ class UrlScanner(
                 .getStateObservable()
                 .asFlow()
                 .distinctUntilChanged { prev, next ->
-                    prev == next && lastEmission.minus(Clock.System.now()) > timeout
+                    prev == next && Clock.System.now().minus(lastEmission) < timeout
                 }
                 .onEach {
                     lastEmission = Clock.System.now()
@@ -119,6 +120,8 @@ class UrlScanner(
         // If something unexpected happens during URL resolution, we treat it as 'unresolved'.
         val result = try {
             urlResolver.resolveUrl(url.content)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             Logger3.error()
                 .withClass(javaClass)
