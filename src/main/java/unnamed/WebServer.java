@@ -45,7 +45,7 @@ public class WebServer implements BrowserConfigurationsProvider {
     /**
      * Request to stop the serve loop
      */
-    public boolean stopped = false;
+    public volatile boolean stopped = false;
 
     /**
      * The server starts only on subscription, once per subscription.
@@ -83,8 +83,8 @@ public class WebServer implements BrowserConfigurationsProvider {
         } catch (IOException | IllegalArgumentException | SecurityException e) {
             throw new IOException("Web Server failed to launch.", e);
         }
-        // Disposing the loop closes the server socket.
-        Completable server = Completable.fromAction(() -> serveLoop(indexHtml)).doOnDispose(() -> closeServerSocket());
+        // Ending or disposing the loop closes the server socket.
+        Completable server = Completable.fromAction(() -> serveLoop(indexHtml)).doFinally(() -> closeServerSocket());
         final PublishSubject<String> subject = webServerLog;
         // Errors from the loop end the log subject. The loop runs on the io scheduler.
         server.doOnError(error -> subject.onError((Throwable) error)).subscribeOn(Schedulers.io()).subscribe();
@@ -109,7 +109,9 @@ public class WebServer implements BrowserConfigurationsProvider {
             return;
         }
         try {
-            handleRequest(socket.accept(), indexHtml);
+            try (Socket client = socket.accept()) {
+                handleRequest(client, indexHtml);
+            }
         } catch (SocketException ignore) { // socket closed; the loop checks the stop flag again
         } catch (SocketTimeoutException ignore) { // accept timed out; the loop checks the stop flag again
         } catch (Exception ex) {
