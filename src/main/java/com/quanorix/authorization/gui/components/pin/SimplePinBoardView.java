@@ -143,7 +143,7 @@ public class SimplePinBoardView
 			case "backspace":
 				// Drops the last character, so "45" becomes "4". Math.max keeps the end index at 0
 				// for an empty code.
-				pinCode.setValue(pinCode.getValue().substring(0, Math.max(0, pinCode.getLength() - 1)));
+				pinCode.setValue(pinCode.getValue() == null ? null : pinCode.getValue().substring(0, Math.max(0, pinCode.getLength() - 1)));
 				break;
 			case "clear":
 				pinCode.clear();
