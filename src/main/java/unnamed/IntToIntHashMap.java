@@ -28,7 +28,7 @@ public final class IntToIntHashMap extends IntPairTable {
             || Long.compareUnsigned(UnsignedLongs.of(UnsignedLongs.of(size) * 32), UnsignedLongs.of(UnsignedLongs.of(capacity) * 25)) > 0) {
             resizeTable(BitmapUtils.nextCapacity(capacity));
         } else {
-            resizeTable(BitmapUtils.nextCapacity(capacity));
+            resizeTable(capacity);
         }
     }
 
