@@ -116,6 +116,12 @@ public class AntivirusSettingsTest {
         assertEquals("antivirusSettings/onIdleScan", arguments.getString("navigationPath"));
         assertFalse("a locked item changes nothing", idleScan.isChecked());
         UpgradeViewModelTest.showsBillingUnavailable(activity);
+
+        // back from the upgrade page, the settings show what is stored again, real-time protection on
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertNotNull("back on the settings", activity.findViewById(R.id.W2));
+        assertEquals(java.util.List.of(true, false, false, false, true, true, false), switches(activity));
     }
 
     /** The settings screen, opened from the dashboard's antivirus card of a fresh start. */

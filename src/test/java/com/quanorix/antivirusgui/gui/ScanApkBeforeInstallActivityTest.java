@@ -23,6 +23,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -91,6 +92,24 @@ public class ScanApkBeforeInstallActivityTest {
         assertEquals(1, threats.size());
         assertEquals(infected.getPath(), threats.get(0).getPath());
         assertEquals(ScanRequest.ScanType.ON_ACCESS, component.scanRepository.get().getLogs().get(1).getType());
+        assertNull("an infected file is not installed", Shadows.shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void anInfectedApkOfferedAsContentIsScannedAndBecomesAThreat() throws Exception {
+        File infected = write("Download/infected.apk", EICAR);
+        Uri content = FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", infected);
+        // served as a plain stream: closing the provider's ParcelFileDescriptor needs java.io opened to Robolectric
+        Shadows.shadowOf(app.getContentResolver()).registerInputStream(content, new FileInputStream(infected));
+        Intent install = new Intent(Intent.ACTION_INSTALL_PACKAGE).setDataAndType(content, "application/vnd.android.package-archive")
+                .setClassName(app, ScanApkBeforeInstallActivity.class.getName()).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        assertTrue(Robolectric.buildActivity(ScanApkBeforeInstallActivity.class, install).setup().get().isFinishing());
+        awaitLogs(1);
+
+        // the content is scanned from a copy in the cache, not from the provider's path
+        List<Threat> threats = component.threatResolver().getUnresolvedThreats().getValue();
+        assertEquals(1, threats.size());
+        assertTrue(threats.get(0).getPath().startsWith(app.getCacheDir().getPath()));
         assertNull("an infected file is not installed", Shadows.shadowOf(app).getNextStartedActivity());
     }
 

@@ -1,6 +1,7 @@
 package com.quanorix.commongui.gui;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -21,6 +22,7 @@ import unnamed.EventRegistry2;
 import unnamed.Events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +59,24 @@ public class ServiceActivityTest {
         assertEquals(7, received.requestCode);
         assertEquals(Activity.RESULT_OK, received.resultCode);
         assertEquals("home", received.data.getStringExtra("ssid"));
+        assertTrue(controller.get().isFinishing());
+        EventRegistry2.unregister(this);
+    }
+
+    @Test
+    public void anOutsideActivityThatCantStartIsRelayedAsCancelled() {
+        shadowOf(Looper.getMainLooper()).idle();
+        EventRegistry2.register(this);
+        // no app here handles the outside intent, so starting it throws ActivityNotFoundException
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).checkActivities(true);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ServiceActivity.class)
+                .putExtra("EXTERNAL_INTENT", new Intent(Settings.ACTION_WIRELESS_SETTINGS))
+                .putExtra("EXTERNAL_INTENT_REQUEST_CODE", 7);
+        ActivityController<ServiceActivity> controller = Robolectric.buildActivity(ServiceActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("the caller gets a result", received);
+        assertEquals(7, received.requestCode);
+        assertEquals(Activity.RESULT_CANCELED, received.resultCode);
         assertTrue(controller.get().isFinishing());
         EventRegistry2.unregister(this);
     }

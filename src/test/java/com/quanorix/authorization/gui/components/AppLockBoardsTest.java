@@ -71,6 +71,25 @@ public class AppLockBoardsTest {
     }
 
     @Test
+    public void deleteBeforeAnyDigitLeavesTheCodeEmptyAndTheBoardTakesDigits() {
+        SimplePinBoardView board = new SimplePinBoardView(context);
+        board.setMaxPinCodeLength(4);
+        List<String> seen = new ArrayList<>();
+        board.setPinCodeChangedListener(code -> seen.add(code.getValue() + (code.isConfirmed() ? " confirmed" : "")));
+
+        // Delete on a board that has no digit yet: the code stays empty, the listener hears it.
+        key(board, "Delete").performClick();
+        assertEquals(0, board.getPinCode().getLength());
+        assertEquals(1, seen.size());
+
+        key(board, "4").performClick();
+        key(board, "2").performClick();
+        key(board, "OK").performClick();
+        assertEquals("42", board.getPinCode().getValue());
+        assertEquals("42 confirmed", seen.get(seen.size() - 1));
+    }
+
+    @Test
     public void aPatternIsTracedThroughTheDots() {
         PatternBoardView board = new PatternBoardView(context);
         List<String> completed = new ArrayList<>();

@@ -9,6 +9,8 @@ import com.quanorix.etvs.gp.R
 import java.time.Duration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.DatePeriod
 import kotlinx.datetime.LocalDateTime
 import org.junit.Assert.assertEquals
@@ -87,6 +89,19 @@ class UpgradeViewModelTest {
         store.groups += ProductGroup(YEARLY, "Yearly", "Yearly", "", listOf(plan("yearly", "P1Y", "19.99")))
         val model = model(store)
         assertEquals(UpgradeViewModel.OffersState.Initial, model.offersFlow.let { idle(); it.value })
+    }
+
+    @Test
+    fun aProductWhosePlansBillNeitherMonthlyNorYearlyIsLeftOutAndTheOtherProductIsStillOffered() {
+        val store = Store()
+        // the monthly product's plan as usual; the yearly product's only plan bills every week
+        store.groups += ProductGroup(MONTHLY, "Monthly", "Monthly", "", listOf(plan("monthly", "P1M", "1.99")))
+        store.groups += ProductGroup(YEARLY, "Yearly", "Yearly", "", listOf(plan("weekly", "P1W", "0.99")))
+        val specialOffers = SpecialOffersSourceImpl(okhttp3.OkHttpClient(), unnamed.SpecialOffersParser(arrayOf()), { null }, java.time.Clock.systemUTC())
+        val repository = BillingOffersRepository(store, specialOffers, Catalogue, PurchaseHistoryImpl(store), GpActiveProductUseCase(store))
+        // the view model shows offers only with both periods, so the offers are read from the repository
+        val offers = runBlocking { repository.observeOffers().first() }
+        assertEquals(listOf(OfferDetails(MONTHLY, store.groups[0].basePlans[0], Offer.Period.MONTHLY, "1.99")), offers)
     }
 
     /** The store as test code sets it: its products' plans, the user's purchases and their updates. */
