@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * What an activation request of the legacy wizard ([ActivationRequest2]) activates with: its
+ * What an activation request of the legacy wizard ([WizardActivationRequest]) activates with: its
  * [kind], the licence [key] that the user typed (without one, the account at the wizard's e-mail)
  * and a [description] of where it was asked for. The licence's handler modules
  * ([LicenseActivationHandler]) ask with the [source] of the activation and an [extra] (the

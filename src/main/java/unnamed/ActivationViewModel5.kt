@@ -68,7 +68,7 @@ class ActivationViewModel5(
         // Only one request is held at a time; the earlier one is reset before it is replaced.
         activeSubscription?.reset()
 
-        val request = ActivationRequest2(Events.FRONTEND_ACTIVATION, ActivationType2(ActivationType2.Kind.FRONTEND_ACTIVATION))
+        val request = WizardActivationRequest(Events.FRONTEND_ACTIVATION, ActivationType2(ActivationType2.Kind.FRONTEND_ACTIVATION))
 
         request.result.subscribe(
             ResultHandlerBuilder().onResult {
@@ -87,7 +87,7 @@ class ActivationViewModel5(
         val resultLiveData = MutableLiveData<ActivationResult>()
         activeSubscription?.reset()
 
-        val request = ActivationRequest2(
+        val request = WizardActivationRequest(
             ActivationAnalytics.KEY_ACTIVATION,
             ActivationType2(
                 ActivationType2.Kind.FRONTEND_ACTIVATION,

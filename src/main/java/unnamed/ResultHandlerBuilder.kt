@@ -3,7 +3,7 @@ package unnamed
 import com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel
 
 /**
- * The subscriber of an activation request's result ([ActivationRequest2]): what runs with the
+ * The subscriber of an activation request's result ([WizardActivationRequest]): what runs with the
  * result of an activation that the licence server answered, and what runs with the code of one
  * that failed.
  */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Runs the legacy wizard's activation requests ([ActivationRequest2.ACTIVATE]) with the licence
+ * Runs the legacy wizard's activation requests ([WizardActivationRequest.ACTIVATE]) with the licence
  * server: with the licence key that the user typed ([ActivateWithKeyUseCase]), else with the
  * subscription that the server finds for the account at the wizard's e-mail
  * ([AutomaticActivation]). A refusal finishes the request with the server's error code.
@@ -18,8 +18,8 @@ class WizardActivationHandler(
     private val automaticActivation: AutomaticActivation,
     private val scope: CoroutineScope,
 ) {
-    @Handler(declaredIn = ActivationRequest2::class, key = "ACTIVATE")
-    fun onActivate(request: ActivationRequest2) {
+    @Handler(declaredIn = WizardActivationRequest::class, key = "ACTIVATE")
+    fun onActivate(request: WizardActivationRequest) {
         scope.launch {
             try {
                 val key = request.type.key

@@ -9,14 +9,14 @@ import com.quanorix.tv.next.feature.licensing.presentation.ActivationViewModel
  * subscriber once: the result, or the code of a failure. A request that was reset, or replaced
  * by a newer one, delivers nothing.
  */
-class ActivationRequest2(val event: EventKey<*>, val type: ActivationType2) : StatefulHolder() {
+class WizardActivationRequest(val event: EventKey<*>, val type: ActivationType2) : StatefulHolder() {
     val result = Result()
 
     inner class Result {
         fun subscribe(handler: ResultHandlerBuilder) {
             createState()
             subscriber = handler
-            EventRegistry2.request(ACTIVATE, this@ActivationRequest2)
+            EventRegistry2.request(ACTIVATE, this@WizardActivationRequest)
         }
     }
 
@@ -37,6 +37,6 @@ class ActivationRequest2(val event: EventKey<*>, val type: ActivationType2) : St
     companion object {
         /** The command that runs an activation request. */
         @JvmField
-        val ACTIVATE: EventKey<*> = KeyFactory.createTypedKey("ACTIVATE", ActivationRequest2::class.java)
+        val ACTIVATE: EventKey<*> = KeyFactory.createTypedKey("ACTIVATE", WizardActivationRequest::class.java)
     }
 }
