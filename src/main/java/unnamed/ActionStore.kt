@@ -2,6 +2,6 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** Targets of the activation's key review: its view model, as built (ActivationViewModel2), and its ways on. */
+/** Targets of the activation's key review: its view model, as built (KeyReviewViewModel), and its ways on. */
 @Serializable
-internal sealed class ActionStore : NavigatorHost<ActivationViewModel2, KeyReviewDirections>
+internal sealed class ActionStore : NavigatorHost<KeyReviewViewModel, KeyReviewDirections>

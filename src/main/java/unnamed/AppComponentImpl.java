@@ -1032,7 +1032,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(CreateAccountViewModel.class, true);
             keys.put(QrCodeLoginViewModel.class, true);
             keys.put(LicenseViewModel2.class, true);
-            keys.put(ActivationViewModel2.class, true);
+            keys.put(KeyReviewViewModel.class, true);
             keys.put(ActivationViewModel4.class, true);
             keys.put(PurchaseActivationViewModel.class, true);
             keys.put(AcceptEulaUpdateViewModel.class, true);
@@ -1102,7 +1102,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(QrCodeLoginViewModel.class, () -> new QrCodeLoginViewModel(arguments(), loginUseCase(), errors, new ScreenDirections()));
             map.put(LicenseViewModel2.class, () -> new LicenseViewModel2(new ScreenDirections(),
                     new GetAvailableLicencesUseCase(ecpRequestSender.get(), getAssociationStatusUseCase())));
-            map.put(ActivationViewModel2.class, () -> new ActivationViewModel2(arguments(), getAssociationStatusUseCase(), activateWithKey(),
+            map.put(KeyReviewViewModel.class, () -> new KeyReviewViewModel(arguments(), getAssociationStatusUseCase(), activateWithKey(),
                     CountryListUseCase.IsoCountries.INSTANCE, getDeviceNameUseCase(),
                     new LogoutAnonymouslyUseCase(associationPreferences()), errors, new ScreenDirections()));
             map.put(ActivationViewModel4.class, () -> new ActivationViewModel4(getAssociationStatusUseCase(), automaticActivation(),

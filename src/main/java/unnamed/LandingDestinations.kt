@@ -129,8 +129,6 @@ typealias KeyReviewScreenInput = ReviewKeyActivationScreen
 
 typealias ReviewKeyActivation = ReviewKeyActivationScreen
 
-typealias KeyReviewViewModel = ActivationViewModel2
-
 /** The ways on from the review of a key activation. */
 enum class KeyReviewDirections : NavDirections {
     ACTIVATED,

@@ -28,7 +28,7 @@ import androidx.tv.material3.Text
  */
 @Composable
 fun registrationAttributesDialog(
-    attributeStates: List<ActivationViewModel2.AttributeState>,
+    attributeStates: List<KeyReviewViewModel.AttributeState>,
     countries: List<Country>,
     onValueChange: (String, Any) -> Unit,
     onSelectCountryRequest: () -> Unit,
@@ -82,11 +82,11 @@ fun registrationAttributesDialog(
 }
 
 /** The state of the attribute of [type], if the server asks for it. */
-fun getAttribute(attributeStates: List<ActivationViewModel2.AttributeState>, type: AttributeType): ActivationViewModel2.AttributeState? =
+fun getAttribute(attributeStates: List<KeyReviewViewModel.AttributeState>, type: AttributeType): KeyReviewViewModel.AttributeState? =
     attributeStates.firstOrNull { it.typeKey == type.key }
 
 /** Whether the server asks for any of [types]. */
-fun containsAnyAttribute(attributeStates: List<ActivationViewModel2.AttributeState>, vararg types: AttributeType): Boolean =
+fun containsAnyAttribute(attributeStates: List<KeyReviewViewModel.AttributeState>, vararg types: AttributeType): Boolean =
     types.any { getAttribute(attributeStates, it) != null }
 
 /** A group of fields under its [title]. */
@@ -100,7 +100,7 @@ fun attributeGroup(title: String, content: @Composable () -> Unit) {
 
 /** A text attribute's field under its [label]; in the error colours while its value is not valid. */
 @Composable
-fun attributeField(attributeEntry: ActivationViewModel2.AttributeState?, label: String?, onValueChange: (String, Any) -> Unit) {
+fun attributeField(attributeEntry: KeyReviewViewModel.AttributeState?, label: String?, onValueChange: (String, Any) -> Unit) {
     if (attributeEntry == null) {
         return
     }
@@ -121,7 +121,7 @@ fun attributeField(attributeEntry: ActivationViewModel2.AttributeState?, label: 
 
 /** The country's field: the name of the chosen country; choosing opens the list ([onSelectCountryRequest]). */
 @Composable
-fun countryField(attributeEntry: ActivationViewModel2.AttributeState?, countries: List<Country>, onSelectCountryRequest: () -> Unit) {
+fun countryField(attributeEntry: KeyReviewViewModel.AttributeState?, countries: List<Country>, onSelectCountryRequest: () -> Unit) {
     if (attributeEntry == null) {
         return
     }
@@ -135,7 +135,7 @@ fun countryField(attributeEntry: ActivationViewModel2.AttributeState?, countries
 
 /** A flag attribute's check, labelled [label]. */
 @Composable
-fun attributeCheckField(label: String, attributeEntry: ActivationViewModel2.AttributeState?, onValueChange: (String, Any) -> Unit) {
+fun attributeCheckField(label: String, attributeEntry: KeyReviewViewModel.AttributeState?, onValueChange: (String, Any) -> Unit) {
     if (attributeEntry == null) {
         return
     }

@@ -12,5 +12,5 @@ sealed interface ReviewCardState {
 
     data class DeviceName(val name: String) : ReviewCardState
 
-    data class Registration(val items: List<ActivationViewModel2.AttributeState>, val action: (() -> Unit)?) : ReviewCardState
+    data class Registration(val items: List<KeyReviewViewModel.AttributeState>, val action: (() -> Unit)?) : ReviewCardState
 }

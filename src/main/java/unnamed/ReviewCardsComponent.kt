@@ -58,7 +58,7 @@ fun ActivationDetailCard(
 /** Registration card: a fixed title plus one line per attribute whose value is not blank. */
 @Composable
 fun RegistrationDetailCard(
-    items: List<ActivationViewModel2.AttributeState>,
+    items: List<KeyReviewViewModel.AttributeState>,
     action: (() -> Unit)?,
     testTag: String,
     modifier: Modifier = Modifier,

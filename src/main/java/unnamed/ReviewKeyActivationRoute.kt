@@ -18,7 +18,7 @@ import kotlinx.collections.immutable.toImmutableList
 
 /** Collects the view model's state and hands its actions down to the screen. */
 @Composable
-fun ReviewKeyActivationRoute(viewModel: ActivationViewModel2) {
+fun ReviewKeyActivationRoute(viewModel: KeyReviewViewModel) {
     val viewState by viewModel.uiState.collectAsStateWithLifecycle()
     ReviewKeyActivationScreen(
         viewState,
@@ -43,7 +43,7 @@ fun ReviewKeyActivationRoute(viewModel: ActivationViewModel2) {
  */
 @Composable
 fun ReviewKeyActivationScreen(
-    viewState: ActivationViewModel2.UiState,
+    viewState: KeyReviewViewModel.UiState,
     attributeSetter: (String, Any) -> Unit,
     onAttributesPrompt: () -> Unit,
     onCountryPrompt: () -> Unit,
@@ -60,19 +60,19 @@ fun ReviewKeyActivationScreen(
     var logoutConfirmation by remember { mutableStateOf(false) }
     ReviewActivationComponent(
         getCardStates(viewState.activationData, viewState.registration, { logoutConfirmation = true }, onProtectionSelect, onAttributesPrompt),
-        viewState.uiEvent is ActivationViewModel2.UiEvent.Progress,
+        viewState.uiEvent is KeyReviewViewModel.UiEvent.Progress,
         viewState.isActivationReady,
         onActivate,
     )
     when (val uiEvent = viewState.uiEvent) {
-        is ActivationViewModel2.UiEvent.KeyActivationError ->
+        is KeyReviewViewModel.UiEvent.KeyActivationError ->
             // The dialog starts from the key that the review holds.
             EnterActivationKeyDialog(onActivationKeySubmit, onDismissError, viewState.activationData.key.value, uiEvent.keyValidity)
-        is ActivationViewModel2.UiEvent.GeneralError -> TvErrorDialog(uiEvent.errorMessage, onDismissError, primaryAction = onRetry)
-        ActivationViewModel2.UiEvent.PromptRegistrationAttributes -> registrationAttributesDialog(
+        is KeyReviewViewModel.UiEvent.GeneralError -> TvErrorDialog(uiEvent.errorMessage, onDismissError, primaryAction = onRetry)
+        KeyReviewViewModel.UiEvent.PromptRegistrationAttributes -> registrationAttributesDialog(
             viewState.registration.attributeStates, viewState.countryList, attributeSetter, onCountryPrompt, onConfirmAttributes,
         )
-        ActivationViewModel2.UiEvent.PromptCountry -> TvSingleSelectionDialog(
+        KeyReviewViewModel.UiEvent.PromptCountry -> TvSingleSelectionDialog(
             viewState.countryList.map { ListItemUiModel(it.code, it.displayName()) }.toImmutableList(),
             onItemSelected = onCountrySelect,
             // Dismissing reports no selection through the same callback.
@@ -98,8 +98,8 @@ fun ReviewKeyActivationScreen(
  */
 @Composable
 fun getCardStates(
-    activationData: ActivationViewModel2.ActivationData,
-    registration: ActivationViewModel2.Registration,
+    activationData: KeyReviewViewModel.ActivationData,
+    registration: KeyReviewViewModel.Registration,
     onAccountClick: () -> Unit,
     onKeyClick: () -> Unit,
     onAttributesClick: () -> Unit,

@@ -11,4 +11,4 @@ import kotlinx.serialization.Serializable
 data class ReviewKeyActivationScreen(
     val activationKey: String,
     val allowSubscriptionChange: Boolean = false,
-) : NavigatorHost<ActivationViewModel2, KeyReviewDirections>
+) : NavigatorHost<KeyReviewViewModel, KeyReviewDirections>

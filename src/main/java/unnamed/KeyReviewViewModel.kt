@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Exposes the navigator's members directly, so calls like finish and navigate go
  * straight to the injected navigator.
  */
-class ActivationViewModel2 constructor(
+class KeyReviewViewModel constructor(
     private val arguments: TypedProvider,
     private val getAssociationStatus: GetAssociationStatusUseCase,
     private val activateWithKey: ActivateWithKeyUseCase,
@@ -159,7 +159,7 @@ class ActivationViewModel2 constructor(
             // snapshot and drops edits made while the request runs.
             val currentState = uiState.value
             mutableUiState.value = currentState.copy(uiEvent = UiEvent.Progress)
-            cancel = this@ActivationViewModel2::activateByKey
+            cancel = this@KeyReviewViewModel::activateByKey
             SuspendRunner.run {
                 val activationState = activateWithKey(
                     activationKey = currentState.activationData.key,
@@ -263,7 +263,7 @@ class ActivationViewModel2 constructor(
         viewModelScope.launch {
             val currentState = uiState.value
             mutableUiState.value = currentState.copy(uiEvent = UiEvent.Progress)
-            cancel = this@ActivationViewModel2::logOut
+            cancel = this@KeyReviewViewModel::logOut
             SuspendRunner.run {
                 logoutAnonymouslyUseCase()
                 navigate(ReviewKeyActivation::class, KeyReviewDirections.LOGOUT)
