@@ -1033,7 +1033,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(QrCodeLoginViewModel.class, true);
             keys.put(LicenseViewModel2.class, true);
             keys.put(KeyReviewViewModel.class, true);
-            keys.put(ActivationViewModel4.class, true);
+            keys.put(SubscriptionReviewViewModel.class, true);
             keys.put(PurchaseActivationViewModel.class, true);
             keys.put(AcceptEulaUpdateViewModel.class, true);
             keys.put(WizardViewModel.class, true);
@@ -1105,7 +1105,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(KeyReviewViewModel.class, () -> new KeyReviewViewModel(arguments(), getAssociationStatusUseCase(), activateWithKey(),
                     CountryListUseCase.IsoCountries.INSTANCE, getDeviceNameUseCase(),
                     new LogoutAnonymouslyUseCase(associationPreferences()), errors, new ScreenDirections()));
-            map.put(ActivationViewModel4.class, () -> new ActivationViewModel4(getAssociationStatusUseCase(), automaticActivation(),
+            map.put(SubscriptionReviewViewModel.class, () -> new SubscriptionReviewViewModel(getAssociationStatusUseCase(), automaticActivation(),
                     new ActivateSelectedLicenceUseCase(ecpRequestSender.get(), getAssociationStatusUseCase(), productCodes()),
                     getDeviceNameUseCase(), new LogoutAnonymouslyUseCase(associationPreferences()), errors,
                     arguments(), new ScreenDirections()));

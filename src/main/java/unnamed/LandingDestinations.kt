@@ -145,11 +145,9 @@ data class ActivationArguments(
     val publicId: String?,
     val licenseName: String?,
     val allowSubscriptionChange: Boolean,
-) : NavigatorHost<ActivationViewModel4, SubscriptionReviewDirections>
+) : NavigatorHost<SubscriptionReviewViewModel, SubscriptionReviewDirections>
 
 typealias SubscriptionReviewScreenInput = ActivationArguments
-
-typealias SubscriptionReviewViewModel = ActivationViewModel4
 
 /** The ways on from the review of a subscription's activation. */
 enum class SubscriptionReviewDirections : NavDirections {

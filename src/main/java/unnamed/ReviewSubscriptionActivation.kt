@@ -18,7 +18,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 /** Collects the view model's state and hands its actions down to the screen. */
 @Composable
-fun ReviewSubscriptionActivationRoute(viewModel: ActivationViewModel4) {
+fun ReviewSubscriptionActivationRoute(viewModel: SubscriptionReviewViewModel) {
     val state by viewModel.activationStateFlow.collectAsStateWithLifecycle()
     ReviewSubscriptionActivationScreen(
         state,
@@ -37,7 +37,7 @@ fun ReviewSubscriptionActivationRoute(viewModel: ActivationViewModel4) {
  */
 @Composable
 fun ReviewSubscriptionActivationScreen(
-    state: ActivationViewModel4.ActivationState,
+    state: SubscriptionReviewViewModel.ActivationState,
     activate: () -> Unit,
     logOut: () -> Unit,
     onProtectionSelect: () -> Unit,
@@ -45,7 +45,7 @@ fun ReviewSubscriptionActivationScreen(
     retry: () -> Unit,
 ) {
     var logoutConfirmation by remember { mutableStateOf(false) }
-    if (logoutConfirmation && state !is ActivationViewModel4.ActivationState.Progress) {
+    if (logoutConfirmation && state !is SubscriptionReviewViewModel.ActivationState.Progress) {
         showLogoutConfirmation(
             onDismiss = { logoutConfirmation = false },
             onConfirm = {
@@ -68,11 +68,11 @@ fun ReviewSubscriptionActivationScreen(
     }
     ReviewActivationComponent(
         cards,
-        state is ActivationViewModel4.ActivationState.Progress,
-        state is ActivationViewModel4.ActivationState.Ready,
+        state is SubscriptionReviewViewModel.ActivationState.Progress,
+        state is SubscriptionReviewViewModel.ActivationState.Ready,
         activate,
     )
-    if (state is ActivationViewModel4.ActivationState.Error) {
+    if (state is SubscriptionReviewViewModel.ActivationState.Error) {
         TvErrorDialog(state.errorMessage, dismissError, primaryAction = retry)
     }
 }

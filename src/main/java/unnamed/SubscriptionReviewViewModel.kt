@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class ActivationViewModel4(
+class SubscriptionReviewViewModel(
     private val getAssociationStatus: GetAssociationStatusUseCase,
     private val activateAutomaticallyUseCase: EmailRequestApi,
     private val activateSelectedLicenceUseCase: ActivateSelectedLicenceUseCase,
