@@ -28,7 +28,7 @@ public final class AntiphishingCardsController extends DashboardSection {
         // The settings view model is created on the first getSettingsViewModel() call, in the
         // store of the owner this lazy resolves to.
         Lazy settingsOwner = LazyKt.lazy(mode, new OwnerStoreProvider(ownerProvider));
-        this.settingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(AntiphishingViewModel2.class), new ViewModelStoreProvider(settingsOwner), new DefaultCreationExtrasProvider(null, settingsOwner), new FallbackViewModelFactory(owner, settingsOwner));
+        this.settingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(AntiphishingSettingsViewModel.class), new ViewModelStoreProvider(settingsOwner), new DefaultCreationExtrasProvider(null, settingsOwner), new FallbackViewModelFactory(owner, settingsOwner));
         ParentOwnerProvider parentOwnerProvider = new ParentOwnerProvider(owner);
         // The cards view model gets its own lazy owner holder, which also resolves to the given
         // owner.
@@ -79,8 +79,8 @@ public final class AntiphishingCardsController extends DashboardSection {
         return (AntiphishingViewModel3) this.cardsViewModel.getValue();
     }
 
-    public final AntiphishingViewModel2 getSettingsViewModel() {
-        return (AntiphishingViewModel2) this.settingsViewModel.getValue();
+    public final AntiphishingSettingsViewModel getSettingsViewModel() {
+        return (AntiphishingSettingsViewModel) this.settingsViewModel.getValue();
     }
 
     /**

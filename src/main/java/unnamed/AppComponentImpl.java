@@ -1044,7 +1044,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(PermissionViewModel.class, true);
             keys.put(PermissionViewModel2.class, true);
             keys.put(AccountStatusViewModel.class, true);
-            keys.put(AntiphishingViewModel2.class, true);
+            keys.put(AntiphishingSettingsViewModel.class, true);
             keys.put(AntiphishingViewModel3.class, true);
             keys.put(AntiphishingBlockingViewModel.class, true);
             keys.put(UpgradeViewModel.class, true);
@@ -1126,7 +1126,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(AccountStatusViewModel.class, () -> new AccountStatusViewModel(
                     new GetAssociationStatusUpdatesUseCase(associationPreferences(), getAssociationStatusUseCase())));
             // The dashboard's anti-phishing cards: the protection's settings and browsers, and its state.
-            map.put(AntiphishingViewModel2.class, () -> GsFactory.newInstance(protectionState.get(), antiphishingSettings.get(),
+            map.put(AntiphishingSettingsViewModel.class, () -> GsFactory.newInstance(protectionState.get(), antiphishingSettings.get(),
                     scanCounter.get(), browserInfoProvider.get(), accessibilityEventDispatcher.get(), accessibilityRequestHandler.get()));
             map.put(AntiphishingViewModel3.class, () -> AntiphishingViewModel3Factory.create(protectionState, protectionIssueMonitor,
                     browserInfoProvider, licenseViewModel).get());

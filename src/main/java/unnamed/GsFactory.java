@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class GsFactory implements Factory<AntiphishingViewModel2> {
+public final class GsFactory implements Factory<AntiphishingSettingsViewModel> {
     public final Provider protectionStateProvider;
 
     public final Provider settingsProvider;
@@ -33,7 +33,7 @@ public final class GsFactory implements Factory<AntiphishingViewModel2> {
     }
 
     @Override
-    public AntiphishingViewModel2 get() {
+    public AntiphishingSettingsViewModel get() {
         // Each provider is resolved on every call, and the casts follow the constructor's
         // parameter order; changing either means changing both.
         return newInstance((ProtectionState) this.protectionStateProvider.get(), (AntiphishingSettings) this.settingsProvider.get(), (ScanCounter) this.scanCounterProvider.get(), (BrowserInfoProvider) this.browserInfoProvider.get(), (AccessibilityEventDispatcher) this.accessibilityEventDispatcherProvider.get(), (AccessibilityRequestHandler) this.statisticsProvider.get());
@@ -49,7 +49,7 @@ public final class GsFactory implements Factory<AntiphishingViewModel2> {
     /**
      * Always builds a new instance, with no caching here.
      */
-    public static AntiphishingViewModel2 newInstance(ProtectionState protectionState, AntiphishingSettings settings, ScanCounter scanCounter, BrowserInfoProvider browserInfoProvider, AccessibilityEventDispatcher accessibilityEventDispatcher, AccessibilityRequestHandler statistics) {
-        return new AntiphishingViewModel2(protectionState, settings, scanCounter, browserInfoProvider, accessibilityEventDispatcher, statistics);
+    public static AntiphishingSettingsViewModel newInstance(ProtectionState protectionState, AntiphishingSettings settings, ScanCounter scanCounter, BrowserInfoProvider browserInfoProvider, AccessibilityEventDispatcher accessibilityEventDispatcher, AccessibilityRequestHandler statistics) {
+        return new AntiphishingSettingsViewModel(protectionState, settings, scanCounter, browserInfoProvider, accessibilityEventDispatcher, statistics);
     }
 }

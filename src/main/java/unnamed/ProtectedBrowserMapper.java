@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtectedBrowserMapper implements Function {
-    public final AntiphishingViewModel2 viewModel;
+    public final AntiphishingSettingsViewModel viewModel;
 
-    public ProtectedBrowserMapper(AntiphishingViewModel2 antiphishingViewModel2) {
+    public ProtectedBrowserMapper(AntiphishingSettingsViewModel antiphishingViewModel2) {
         this.viewModel = antiphishingViewModel2;
     }
 
@@ -22,21 +22,21 @@ public final class ProtectedBrowserMapper implements Function {
      */
     public final List filterProtectedBrowsers(List list) {
         Intrinsics.checkNotNullParameter(list, "browsers");
-        AntiphishingViewModel2 model = this.viewModel;
+        AntiphishingSettingsViewModel model = this.viewModel;
         ArrayList arrayList = new ArrayList<>();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             AntiphishingBrowserInfo antiphishingBrowserInfo = (AntiphishingBrowserInfo) next;
-            if (AntiphishingViewModel2.warningRequired(model, antiphishingBrowserInfo) && antiphishingBrowserInfo.getAppCategory() == UsageCategory.BROWSER) {
+            if (AntiphishingSettingsViewModel.warningRequired(model, antiphishingBrowserInfo) && antiphishingBrowserInfo.getAppCategory() == UsageCategory.BROWSER) {
                 arrayList.add(next);
             }
         }
-        AntiphishingViewModel2 counterOwner = this.viewModel;
+        AntiphishingSettingsViewModel counterOwner = this.viewModel;
         for (AntiphishingBrowserInfo antiphishingBrowserInfo : (ArrayList<AntiphishingBrowserInfo>) arrayList) {
             // This mutates the kept items themselves. The same objects are still referenced by the
             // source list.
-            antiphishingBrowserInfo.setNumberOfScannedPages(AntiphishingViewModel2.scanCounter(counterOwner).getScannedCount(antiphishingBrowserInfo.getPackageName()));
+            antiphishingBrowserInfo.setNumberOfScannedPages(AntiphishingSettingsViewModel.scanCounter(counterOwner).getScannedCount(antiphishingBrowserInfo.getPackageName()));
         }
         return arrayList;
     }

@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UnprotectedBrowserFilter implements Function {
-    public final AntiphishingViewModel2 viewModel;
+    public final AntiphishingSettingsViewModel viewModel;
 
-    public UnprotectedBrowserFilter(AntiphishingViewModel2 antiphishingViewModel2) {
+    public UnprotectedBrowserFilter(AntiphishingSettingsViewModel antiphishingViewModel2) {
         this.viewModel = antiphishingViewModel2;
     }
 
@@ -21,12 +21,12 @@ public final class UnprotectedBrowserFilter implements Function {
      */
     public final List filterUnprotectedBrowsers(List list) {
         Intrinsics.checkNotNullParameter(list, "browsers");
-        AntiphishingViewModel2 model = this.viewModel;
+        AntiphishingSettingsViewModel model = this.viewModel;
         ArrayList arrayList = new ArrayList<>();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (!AntiphishingViewModel2.warningRequired(model, (AntiphishingBrowserInfo) next)) {
+            if (!AntiphishingSettingsViewModel.warningRequired(model, (AntiphishingBrowserInfo) next)) {
                 arrayList.add(next);
             }
         }

@@ -65,14 +65,14 @@ public class AntiphishingStateTest {
         await(cardsState, s -> !s.getThirdState());
         ProtectionIssueMonitor issues = component.protectionIssueMonitor.get();
         assertEquals(List.of(ProtectionIssue.MISSING_ACCESSIBILITY_PERMISSION), issues.issues);
-        AntiphishingViewModel2 settings = (AntiphishingViewModel2) viewModels.getHiltViewModelMap().get(AntiphishingViewModel2.class).get();
+        AntiphishingSettingsViewModel settings = (AntiphishingSettingsViewModel) viewModels.getHiltViewModelMap().get(AntiphishingSettingsViewModel.class).get();
         assertEquals(BROWSER, browsers(settings.getUnprotectedBrowsersFlow()).get(0).getPackageName());
 
         // the service runs: no issue, the browser is protected
         service = Robolectric.setupService(CoreAccessibilityService.class);
         service.onServiceConnected();
         await(cardsState, s -> issues.issues.isEmpty());
-        settings = (AntiphishingViewModel2) viewModels.getHiltViewModelMap().get(AntiphishingViewModel2.class).get();
+        settings = (AntiphishingSettingsViewModel) viewModels.getHiltViewModelMap().get(AntiphishingSettingsViewModel.class).get();
         assertEquals(BROWSER, browsers(settings.getProtectedBrowsersFlow()).get(0).getPackageName());
 
         // switched off from its card: still licensed, no longer working

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.quanorix.tv.next.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AntiphishingViewModel2
+import unnamed.AntiphishingSettingsViewModel
 import unnamed.BaseFragment
 import unnamed.EventBus
 
@@ -17,7 +17,7 @@ class AllowAccessibilityScreen : BaseFragment(
     R.layout.allow_accessibility_title,
 ) {
 
-    private val viewModel: AntiphishingViewModel2 by viewModels()
+    private val viewModel: AntiphishingSettingsViewModel by viewModels()
 
     private fun onOpenSettingsClick(view: View) {
         // The target class comes from EventBus.activityClass(). The view model launches the

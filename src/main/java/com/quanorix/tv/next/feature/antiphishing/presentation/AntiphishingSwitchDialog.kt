@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.quanorix.tv.next.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AntiphishingViewModel2
+import unnamed.AntiphishingSettingsViewModel
 import unnamed.HiltFragmentBase
 
 @AndroidEntryPoint
@@ -14,7 +14,7 @@ class AntiphishingSwitchDialog : HiltFragmentBase(
     R.layout.antiphishing_switch_dialog,
 ) {
 
-    private val viewModel: AntiphishingViewModel2 by viewModels()
+    private val viewModel: AntiphishingSettingsViewModel by viewModels()
 
     private fun onConfirmClick(view: View) {
         // The setting is enabled before navigating, so it is applied even though the dialog leaves

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.quanorix.tv.next.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AntiphishingBrowserInfo
-import unnamed.AntiphishingViewModel2
+import unnamed.AntiphishingSettingsViewModel
 import unnamed.BaseFragment
 
 /**
@@ -21,7 +21,7 @@ class ProtectedBrowsersScreen : BaseFragment(
     R.layout.protected_browsers_title,
 ) {
 
-    private val viewModel: AntiphishingViewModel2 by viewModels()
+    private val viewModel: AntiphishingSettingsViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Exposes antiphishing state and browser lists as LiveData for the screen.
  */
-public final class AntiphishingViewModel2 extends ViewModel {
+public final class AntiphishingSettingsViewModel extends ViewModel {
     public final ProtectionState feature;
     public final AntiphishingSettings antiphishingSettings;
     public final ScanCounter scanCounter;
@@ -31,7 +31,7 @@ public final class AntiphishingViewModel2 extends ViewModel {
     public final Lazy unprotectedBrowsersFlow;
     public final Lazy accessibilityStateFlow;
 
-    public AntiphishingViewModel2(ProtectionState antiphishingFeature, AntiphishingSettings antiphishingSettings, ScanCounter antiphishingScanCounter, BrowserInfoProvider antiphishingUiValues, AccessibilityEventDispatcher accessibilityServiceModule, AccessibilityRequestHandler accessibilityRequestHandler) {
+    public AntiphishingSettingsViewModel(ProtectionState antiphishingFeature, AntiphishingSettings antiphishingSettings, ScanCounter antiphishingScanCounter, BrowserInfoProvider antiphishingUiValues, AccessibilityEventDispatcher accessibilityServiceModule, AccessibilityRequestHandler accessibilityRequestHandler) {
         Intrinsics.checkNotNullParameter(antiphishingFeature, "antiphishingFeature");
         Intrinsics.checkNotNullParameter(antiphishingSettings, "antiphishingSettings");
         Intrinsics.checkNotNullParameter(antiphishingScanCounter, "antiphishingScanCounter");
@@ -57,23 +57,23 @@ public final class AntiphishingViewModel2 extends ViewModel {
      * These static accessors are how the mapper classes and inner sources reach the view model's
      * collaborators.
      */
-    public static final AccessibilityEventDispatcher accessibilityServiceModule(AntiphishingViewModel2 viewModel) {
+    public static final AccessibilityEventDispatcher accessibilityServiceModule(AntiphishingSettingsViewModel viewModel) {
         return viewModel.accessibilityServiceModule;
     }
 
-    public static final ProtectionState feature(AntiphishingViewModel2 viewModel) {
+    public static final ProtectionState feature(AntiphishingSettingsViewModel viewModel) {
         return viewModel.feature;
     }
 
-    public static final ScanCounter scanCounter(AntiphishingViewModel2 viewModel) {
+    public static final ScanCounter scanCounter(AntiphishingSettingsViewModel viewModel) {
         return viewModel.scanCounter;
     }
 
-    public static final BrowserInfoProvider uiValues(AntiphishingViewModel2 viewModel) {
+    public static final BrowserInfoProvider uiValues(AntiphishingSettingsViewModel viewModel) {
         return viewModel.uiValues;
     }
 
-    public static final boolean warningRequired(AntiphishingViewModel2 viewModel, AntiphishingBrowserInfo antiphishingBrowserInfo) {
+    public static final boolean warningRequired(AntiphishingSettingsViewModel viewModel, AntiphishingBrowserInfo antiphishingBrowserInfo) {
         return viewModel.isWarningRequired(antiphishingBrowserInfo);
     }
 
@@ -127,7 +127,7 @@ public final class AntiphishingViewModel2 extends ViewModel {
         public final LiveData invoke() {
             // LATEST keeps only the newest state if LiveData lags behind. Each state is reduced to
             // whether it equals ACTIVE.
-            Flowable flowable = AntiphishingViewModel2.feature(AntiphishingViewModel2.this).getStateObservable().map(ActiveFeatureFilter.INSTANCE).toFlowable(BackpressureStrategy.LATEST);
+            Flowable flowable = AntiphishingSettingsViewModel.feature(AntiphishingSettingsViewModel.this).getStateObservable().map(ActiveFeatureFilter.INSTANCE).toFlowable(BackpressureStrategy.LATEST);
             Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
             return LiveDataReactiveStreams.fromPublisher(flowable);
         }
@@ -142,7 +142,7 @@ public final class AntiphishingViewModel2 extends ViewModel {
         public final LiveData invoke() {
             // The browser list goes through ProtectedBrowserMapper, which also fills in each
             // browser's scanned-page counts.
-            Flowable flowable = AntiphishingViewModel2.uiValues(AntiphishingViewModel2.this).getBrowsers().map(new ProtectedBrowserMapper(AntiphishingViewModel2.this)).toFlowable(BackpressureStrategy.LATEST);
+            Flowable flowable = AntiphishingSettingsViewModel.uiValues(AntiphishingSettingsViewModel.this).getBrowsers().map(new ProtectedBrowserMapper(AntiphishingSettingsViewModel.this)).toFlowable(BackpressureStrategy.LATEST);
             Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
             return LiveDataReactiveStreams.fromPublisher(flowable);
         }
@@ -156,7 +156,7 @@ public final class AntiphishingViewModel2 extends ViewModel {
         @Override
         public final LiveData invoke() {
             // Browsers failing isWarningRequired, with no category check.
-            Flowable flowable = AntiphishingViewModel2.uiValues(AntiphishingViewModel2.this).getBrowsers().map(new UnprotectedBrowserFilter(AntiphishingViewModel2.this)).toFlowable(BackpressureStrategy.LATEST);
+            Flowable flowable = AntiphishingSettingsViewModel.uiValues(AntiphishingSettingsViewModel.this).getBrowsers().map(new UnprotectedBrowserFilter(AntiphishingSettingsViewModel.this)).toFlowable(BackpressureStrategy.LATEST);
             Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
             return LiveDataReactiveStreams.fromPublisher(flowable);
         }
@@ -169,7 +169,7 @@ public final class AntiphishingViewModel2 extends ViewModel {
 
         @Override
         public final LiveData invoke() {
-            Flowable flowable = AntiphishingViewModel2.accessibilityServiceModule(AntiphishingViewModel2.this).observeEnabled().toFlowable(BackpressureStrategy.LATEST);
+            Flowable flowable = AntiphishingSettingsViewModel.accessibilityServiceModule(AntiphishingSettingsViewModel.this).observeEnabled().toFlowable(BackpressureStrategy.LATEST);
             Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
             return LiveDataReactiveStreams.fromPublisher(flowable);
         }
