@@ -33,7 +33,7 @@ public final class AntiphishingCardsController extends DashboardSection {
         // The cards view model gets its own lazy owner holder, which also resolves to the given
         // owner.
         Lazy cardsOwner = LazyKt.lazy(mode, new ParentStoreProvider(parentOwnerProvider));
-        this.cardsViewModel = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(AntiphishingViewModel3.class), new ParentViewModelStoreProvider(cardsOwner), new ParentCreationExtrasProvider(null, cardsOwner), new OwnerViewModelFactory(owner, cardsOwner));
+        this.cardsViewModel = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(AntiphishingCardsViewModel.class), new ParentViewModelStoreProvider(cardsOwner), new ParentCreationExtrasProvider(null, cardsOwner), new OwnerViewModelFactory(owner, cardsOwner));
         // LiveData delivers only while the owner's view lifecycle is started. Reading the view
         // model here forces its creation during construction.
         getCardsViewModel().getLiveData().observe(owner.getViewLifecycleOwner(), new FunctionObserver(new CardsUpdateFunction(this)));
@@ -75,8 +75,8 @@ public final class AntiphishingCardsController extends DashboardSection {
         }
     }
 
-    public final AntiphishingViewModel3 getCardsViewModel() {
-        return (AntiphishingViewModel3) this.cardsViewModel.getValue();
+    public final AntiphishingCardsViewModel getCardsViewModel() {
+        return (AntiphishingCardsViewModel) this.cardsViewModel.getValue();
     }
 
     public final AntiphishingSettingsViewModel getSettingsViewModel() {

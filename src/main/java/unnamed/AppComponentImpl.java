@@ -1045,7 +1045,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(PermissionViewModel2.class, true);
             keys.put(AccountStatusViewModel.class, true);
             keys.put(AntiphishingSettingsViewModel.class, true);
-            keys.put(AntiphishingViewModel3.class, true);
+            keys.put(AntiphishingCardsViewModel.class, true);
             keys.put(AntiphishingBlockingViewModel.class, true);
             keys.put(UpgradeViewModel.class, true);
             keys.put(PurchaseWizardViewModel.class, true);
@@ -1128,7 +1128,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             // The dashboard's anti-phishing cards: the protection's settings and browsers, and its state.
             map.put(AntiphishingSettingsViewModel.class, () -> GsFactory.newInstance(protectionState.get(), antiphishingSettings.get(),
                     scanCounter.get(), browserInfoProvider.get(), accessibilityEventDispatcher.get(), accessibilityRequestHandler.get()));
-            map.put(AntiphishingViewModel3.class, () -> AntiphishingViewModel3Factory.create(protectionState, protectionIssueMonitor,
+            map.put(AntiphishingCardsViewModel.class, () -> AntiphishingCardsViewModelFactory.create(protectionState, protectionIssueMonitor,
                     browserInfoProvider, licenseViewModel).get());
             map.put(AntiphishingBlockingViewModel.class, () -> new AntiphishingBlockingViewModel(webServer.get()));
             // The upgrade screen: the store's offers, with the special offers that hold now, and the purchase flow.

@@ -50,7 +50,7 @@ public class AntiphishingStateTest {
         LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
         AppComponentImpl component = LicensedApp.component();
         AppComponentImpl.ViewModelImpl viewModels = component.new ViewModelImpl(new SavedStateHandle());
-        AntiphishingViewModel3 cards = (AntiphishingViewModel3) viewModels.getHiltViewModelMap().get(AntiphishingViewModel3.class).get();
+        AntiphishingCardsViewModel cards = (AntiphishingCardsViewModel) viewModels.getHiltViewModelMap().get(AntiphishingCardsViewModel.class).get();
         LiveData<CardsState> cardsState = cards.getLiveData();
         cardsState.observeForever(state -> { });
 

@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Lambda;
  * Combines issues, feature state, browser list and license state into one CardsState, which
  * is exposed as LiveData.
  */
-public final class AntiphishingViewModel3 extends BaseViewModel {
+public final class AntiphishingCardsViewModel extends BaseViewModel {
 
     public final Lazy liveData;
 
     public final Observable combinedFlow;
 
-    public AntiphishingViewModel3(final ProtectionState antiphishingFeature, final ProtectionIssueMonitor antiphishingIssues, BrowserInfoProvider antiphishingUiValues, LicenseViewModel licensing) {
+    public AntiphishingCardsViewModel(final ProtectionState antiphishingFeature, final ProtectionIssueMonitor antiphishingIssues, BrowserInfoProvider antiphishingUiValues, LicenseViewModel licensing) {
         super();
         Intrinsics.checkNotNullParameter(antiphishingFeature, "antiphishingFeature");
         Intrinsics.checkNotNullParameter(antiphishingIssues, "antiphishingIssues");
@@ -50,7 +50,7 @@ public final class AntiphishingViewModel3 extends BaseViewModel {
                         Intrinsics.checkNotNullParameter(p1, "p1");
                         Intrinsics.checkNotNullParameter(p2, "p2");
                         Intrinsics.checkNotNullParameter(p3, "p3");
-                        return AntiphishingViewModel3.combineStates(AntiphishingViewModel3.this, p0, p1, p2, p3);
+                        return AntiphishingCardsViewModel.combineStates(AntiphishingCardsViewModel.this, p0, p1, p2, p3);
                     }
                 });
         Intrinsics.checkNotNullExpressionValue(combined, "combineLatest(...)");
@@ -72,7 +72,7 @@ public final class AntiphishingViewModel3 extends BaseViewModel {
         @Override
         public final LiveData invoke() {
             // LATEST backpressure keeps only the newest state when the observer falls behind.
-            Flowable flowable = AntiphishingViewModel3.getCombinedFlow(AntiphishingViewModel3.this).distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST);
+            Flowable flowable = AntiphishingCardsViewModel.getCombinedFlow(AntiphishingCardsViewModel.this).distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST);
             Intrinsics.checkNotNullExpressionValue(flowable, "toFlowable(...)");
             return LiveDataReactiveStreams.fromPublisher(flowable);
         }
@@ -118,11 +118,11 @@ public final class AntiphishingViewModel3 extends BaseViewModel {
         return issues.contains(ProtectionIssue.MISSING_ACCESSIBILITY_PERMISSION);
     }
 
-    public static final CardsState combineStates(AntiphishingViewModel3 antiphishingViewModel, java.util.List list, FeatureState featureState, java.util.List list2, LicenseViewModel.LicenseState licenseState) {
+    public static final CardsState combineStates(AntiphishingCardsViewModel antiphishingViewModel, java.util.List list, FeatureState featureState, java.util.List list2, LicenseViewModel.LicenseState licenseState) {
         return antiphishingViewModel.buildState(list, featureState, list2, licenseState);
     }
 
-    public static final Observable getCombinedFlow(AntiphishingViewModel3 antiphishingViewModel) {
+    public static final Observable getCombinedFlow(AntiphishingCardsViewModel antiphishingViewModel) {
         return antiphishingViewModel.combinedFlow;
     }
 

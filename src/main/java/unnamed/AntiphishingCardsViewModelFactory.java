@@ -14,29 +14,29 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AntiphishingViewModel3Factory implements Factory<AntiphishingViewModel3> {
+public final class AntiphishingCardsViewModelFactory implements Factory<AntiphishingCardsViewModel> {
   public final Provider protectionStateProvider;
   public final Provider protectionIssueMonitorProvider;
   public final Provider browserInfoProvider;
   public final Provider licenseViewModelProvider;
 
-  public AntiphishingViewModel3Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
+  public AntiphishingCardsViewModelFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
     this.protectionStateProvider = provider;
     this.protectionIssueMonitorProvider = provider2;
     this.browserInfoProvider = provider3;
     this.licenseViewModelProvider = provider4;
   }
 
-  public static AntiphishingViewModel3Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
-    return new AntiphishingViewModel3Factory(provider, provider2, provider3, provider4);
+  public static AntiphishingCardsViewModelFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
+    return new AntiphishingCardsViewModelFactory(provider, provider2, provider3, provider4);
   }
 
-  public static AntiphishingViewModel3 newInstance(ProtectionState protectionState, ProtectionIssueMonitor protectionIssueMonitor, BrowserInfoProvider browserInfoProvider, LicenseViewModel licenseViewModel) {
-    return new AntiphishingViewModel3(protectionState, protectionIssueMonitor, browserInfoProvider, licenseViewModel);
+  public static AntiphishingCardsViewModel newInstance(ProtectionState protectionState, ProtectionIssueMonitor protectionIssueMonitor, BrowserInfoProvider browserInfoProvider, LicenseViewModel licenseViewModel) {
+    return new AntiphishingCardsViewModel(protectionState, protectionIssueMonitor, browserInfoProvider, licenseViewModel);
   }
 
   @Override
-  public AntiphishingViewModel3 get() {
+  public AntiphishingCardsViewModel get() {
     // Argument order must match the constructor: protection state, issue monitor, browser info,
     // license view model. A provider wired to the wrong type fails here with ClassCastException.
     return newInstance((ProtectionState) this.protectionStateProvider.get(), (ProtectionIssueMonitor) this.protectionIssueMonitorProvider.get(), (BrowserInfoProvider) this.browserInfoProvider.get(), (LicenseViewModel) this.licenseViewModelProvider.get());
