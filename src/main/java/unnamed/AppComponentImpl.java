@@ -198,7 +198,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** The app's stored state, as the DataStore keeps it in the app's files. */
     public final Provider<DataStore<StateEntries>> appStateData;
     public final Provider<DataMigration> appStateMigration;
-    public final Provider<AppStateStore2> appStateStore;
+    public final Provider<AppStateStoreImpl> appStateStore;
     /** The accepted and the latest terms of use; the latest are at least those that ship with the app. */
     public final Provider<TermsOfUseRepository> termsOfUse;
     /** The user's preferences, as the DataStore keeps them in the app's files. */
@@ -268,7 +268,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                         UpdateHelperFactory.create(new AppVersionMigrationProvider(), com.quanorix.core.application.universal.update.domain.AppVersionCodeMigration::new).get(),
                         new com.quanorix.core.offers.universal.appstate.OffersAppState.PremiumExpirationStateSource()),
                         () -> new SettingsMigrationReader(new Settings2())).get()));
-        this.appStateStore = DoubleCheck.provider(() -> new AppStateStore2(appStateData.get(), appStateMigration.get()));
+        this.appStateStore = DoubleCheck.provider(() -> new AppStateStoreImpl(appStateData.get(), appStateMigration.get()));
         this.termsOfUse = DoubleCheck.provider(() -> new TermsOfUseRepository(appStateStore.get(), new TermsState(EULA_VERSION)));
         this.consentStore = DoubleCheck.provider(() -> new ConsentStore(application, termsOfUse.get()));
         this.appInfoProvider = DoubleCheck.provider(() -> new AppInfoProvider(application));

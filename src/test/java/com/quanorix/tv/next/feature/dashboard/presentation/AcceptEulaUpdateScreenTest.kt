@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponentImpl
 import unnamed.AppInfoProvider
-import unnamed.AppStateStore2
+import unnamed.AppStateStoreImpl
 import unnamed.ConsentUpdateUseCase
 import unnamed.StateEntries
 import unnamed.TermsState
@@ -64,7 +64,7 @@ class AcceptEulaUpdateScreenTest {
         // After a restart, a new store reads the same accepted terms from the state's file.
         val app = ApplicationProvider.getApplicationContext<Context>()
         val file = app.dataStoreFile("app_state.json").copyTo(app.dataStoreFile("restarted.json"))
-        val restarted = TermsOfUseRepository(AppStateStore2(DataStoreFactory.create(StateEntries.FileSerializer) { file }) {}, TermsState(AppComponentImpl.EULA_VERSION))
+        val restarted = TermsOfUseRepository(AppStateStoreImpl(DataStoreFactory.create(StateEntries.FileSerializer) { file }) {}, TermsState(AppComponentImpl.EULA_VERSION))
         assertEquals(TermsState(2), runBlocking { restarted.getAcceptedTerms() })
         assertFalse(runBlocking { restarted.isUpdateNeeded() })
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
 
-internal class AppStateStore2(
+internal class AppStateStoreImpl(
     private val dataStore: DataStore<StateEntries>,
     private val dataMigration: DataMigration,
 ) : AppStateStore {
