@@ -238,7 +238,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<CustomerCareUploader> customerCareUploader;
     public final Provider<CustomerCareRequestHandler> customerCareRequestHandler;
     /** Play's billing: the user's purchases and the products' offers, over one billing client. */
-    public final Provider<BillingRepository2> gpBilling;
+    public final Provider<GpBillingRepository> gpBilling;
     /** The offers that this run of the app bought through: the purchase flow records them, the offers read them. */
     public final Provider<PurchaseHistory> purchaseHistory;
     /** The special offers that the offers' job checks and the upgrade screen offers. */
@@ -392,7 +392,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         legacyDependencies.put(CustomerCareRequestHandler.class, customerCareRequestHandler);
         legacyDependencies.put(DisplayNameResolver.class, () -> new DisplayNameResolver(new Accounts(associationPreferences()), licenseViewModel.get()));
         // No licence key for Play's receipts ships with the app, so no purchase verifies.
-        this.gpBilling = DoubleCheck.provider(() -> new BillingRepository2(
+        this.gpBilling = DoubleCheck.provider(() -> new GpBillingRepository(
                 new BillingService(new BillingController(application)),
                 availableProducts(),
                 new PurchaseSignatureVerifier(""), ProvidedValueFactory.provide(new SettingsHolder())));
@@ -418,7 +418,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 .register(ActivationPlugin.class, new ActivationPlugin(activationCheck(), activationState, ecpRequestSender.get(),
                         getAssociationStatusUseCase(), new GetCurrentCountryUseCase(appInfoProvider.get()), DeviceId.Companion.of(application),
                         productCodes(), CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()))))
-                .register(BillingRepository2.class, gpBilling.get())
+                .register(GpBillingRepository.class, gpBilling.get())
                 // the licence state, as the configured conditions read its tier (TierProvider)
                 .register(LicenseViewModel.class, licenseViewModel.get())
                 // the legacy wizard's activation requests

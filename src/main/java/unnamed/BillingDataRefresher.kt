@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class BillingDataRefresher {
 
     fun refresh() {
-        val billing = AppGraph.getInstance().componentStore.get(BillingRepository2::class.java)
+        val billing = AppGraph.getInstance().componentStore.get(GpBillingRepository::class.java)
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 billing.refresh()

@@ -14,7 +14,7 @@ import unnamed.BillingMappingsKt.isOk
 import unnamed.BillingMappingsKt.toErrorCause
 import unnamed.Purchase2.State
 
-class BillingRepository2(
+class GpBillingRepository(
     private val service: BillingService,
     private val products: AvailableProducts,
     private val verifier: Verifier,
@@ -143,7 +143,7 @@ class BillingRepository2(
 
     class PurchaseUpdatesFlow(
         private val upstream: Flow<BillingController.PurchasesUpdate>,
-        private val repository: BillingRepository2,
+        private val repository: GpBillingRepository,
     ) : Flow<PurchaseUpdateResult> {
         override suspend fun collect(collector: FlowCollector<PurchaseUpdateResult>) {
             this.upstream.collect(PurchaseUpdatesCollector(collector, this.repository))
@@ -151,7 +151,7 @@ class BillingRepository2(
 
         class PurchaseUpdatesCollector(
             private val collector: FlowCollector<PurchaseUpdateResult>,
-            private val repository: BillingRepository2,
+            private val repository: GpBillingRepository,
         ) : FlowCollector<BillingController.PurchasesUpdate> {
             override suspend fun emit(value: BillingController.PurchasesUpdate) {
                 // A failed update is still mapped and emitted. 0 marks success; otherwise the
