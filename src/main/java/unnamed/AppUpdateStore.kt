@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * The store of the app's updates, which BindingModule4 binds to AppUpdateStoreImpl.
+ * The store of the app's updates, which AppUpdateStoreModule binds to AppUpdateStoreImpl.
  */
 interface AppUpdateStore

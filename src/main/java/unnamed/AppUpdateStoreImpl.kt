@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * The AppUpdateStore that BindingModule4 binds.
+ * The AppUpdateStore that AppUpdateStoreModule binds.
  */
 class AppUpdateStoreImpl : AppUpdateStore

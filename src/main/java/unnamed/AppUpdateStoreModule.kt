@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn
 
 @Module
 @InstallIn(AppComponent::class)
-interface BindingModule4 {
+interface AppUpdateStoreModule {
     /**
      * Requests for AppUpdateStore in AppComponent receive AppUpdateStoreImpl.
      */
