@@ -247,7 +247,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<SecurityReportStatisticsDatabase> statisticsDatabase;
     public final Provider<StatisticStore> statisticStore;
     public final Provider<List<Tracker>> loggerProcessors;
-    public final Provider<AnalyticsManager> analyticsManager = DoubleCheck.provider(ConfigFactory2.create(Settings2::new, Clock3::new));
+    public final Provider<AnalyticsManager> analyticsManager = DoubleCheck.provider(AnalyticsManagerFactory.create(Settings2::new, Clock3::new));
     /** The next generation's core service: the app's start time, the wait for its start, and its permanent notification. */
     public final StartupTime startupTime = new StartupTime(new Clock3());
     /** The module that ties a feature to the state that turns it on and off. */

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ConfigFactory2 implements Factory<AnalyticsManager> {
+public final class AnalyticsManagerFactory implements Factory<AnalyticsManager> {
     public final Provider configProvider;
     public final Provider keyProvider;
 
@@ -24,13 +24,13 @@ public final class ConfigFactory2 implements Factory<AnalyticsManager> {
         return newInstance((Settings2) this.configProvider.get(), (Clock3) this.keyProvider.get());
     }
 
-    public ConfigFactory2(Provider configProvider, Provider keyProvider) {
+    public AnalyticsManagerFactory(Provider configProvider, Provider keyProvider) {
         this.configProvider = configProvider;
         this.keyProvider = keyProvider;
     }
 
-    public static ConfigFactory2 create(Provider configProvider, Provider keyProvider) {
-        return new ConfigFactory2(configProvider, keyProvider);
+    public static AnalyticsManagerFactory create(Provider configProvider, Provider keyProvider) {
+        return new AnalyticsManagerFactory(configProvider, keyProvider);
     }
 
     public static AnalyticsManager newInstance(Settings2 config, Clock3 key) {
