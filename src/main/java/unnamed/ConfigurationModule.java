@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The configuration's module: ConfigFactory3 builds an Instance from the Params it is handed.
+ * The configuration's module: ConfigurationInstanceFactory builds an Instance from the Params it is handed.
  */
 public final class ConfigurationModule {
 

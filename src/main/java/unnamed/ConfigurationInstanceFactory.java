@@ -13,15 +13,15 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ConfigFactory3 implements Factory<ConfigurationModule.Instance> {
+public final class ConfigurationInstanceFactory implements Factory<ConfigurationModule.Instance> {
     public final Provider provider;
 
-    public ConfigFactory3(Provider provider) {
+    public ConfigurationInstanceFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static ConfigFactory3 create(Provider provider) {
-        return new ConfigFactory3(provider);
+    public static ConfigurationInstanceFactory create(Provider provider) {
+        return new ConfigurationInstanceFactory(provider);
     }
 
     public static ConfigurationModule.Instance newInstance(ConfigurationModule.Params params) {
