@@ -15,14 +15,14 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class ContextBoundFactory2 {
+public final class ContextBoundValueFactory {
     public final Provider contextProvider;
 
     public final Provider viewModelFactoryProvider;
 
     public final Provider valueProvider;
 
-    public ContextBoundFactory2(Provider contextProvider,
+    public ContextBoundValueFactory(Provider contextProvider,
                                 Provider viewModelFactoryProvider, Provider valueProvider) {
         this.contextProvider = contextProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -38,9 +38,9 @@ public final class ContextBoundFactory2 {
                 (OverlayViewModelFactory) viewModelFactoryProvider.get(), valueProvider);
     }
 
-    public static ContextBoundFactory2 create(Provider contextProvider,
+    public static ContextBoundValueFactory create(Provider contextProvider,
                                               Provider viewModelFactoryProvider, Provider valueProvider) {
-        return new ContextBoundFactory2(contextProvider, viewModelFactoryProvider, valueProvider);
+        return new ContextBoundValueFactory(contextProvider, viewModelFactoryProvider, valueProvider);
     }
 
     /**
