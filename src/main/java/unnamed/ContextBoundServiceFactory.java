@@ -16,11 +16,11 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @ScopeMetadata
-public final class ContextBoundFactory3 implements Factory<ContextBoundService> {
+public final class ContextBoundServiceFactory implements Factory<ContextBoundService> {
     public final Provider dependencyProvider;
     public final Provider contextProvider;
 
-    public ContextBoundFactory3(Provider dependency, Provider context) {
+    public ContextBoundServiceFactory(Provider dependency, Provider context) {
         this.dependencyProvider = dependency;
         this.contextProvider = context;
     }
@@ -31,9 +31,9 @@ public final class ContextBoundFactory3 implements Factory<ContextBoundService> 
         return newInstance((ServiceDependency) dependencyProvider.get(), (Context) contextProvider.get());
     }
 
-    public static ContextBoundFactory3 create(Provider dependency,
+    public static ContextBoundServiceFactory create(Provider dependency,
             Provider context) {
-        return new ContextBoundFactory3(dependency, context);
+        return new ContextBoundServiceFactory(dependency, context);
     }
 
     public static ContextBoundService newInstance(ServiceDependency dependency, Context context) {
