@@ -733,7 +733,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     }
 
     /** Looks the user's country up by the device's IP address, at the address that the setting gives. */
-    public CountryRepository2 countryRepository2() {
+    public CountryByIpUseCase countryRepository2() {
         String versionName = "";
         try {
             PackageInfo info = application.getPackageManager().getPackageInfo(application.getPackageName(), 0);
@@ -742,7 +742,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             // The app's own package is always there; the version stays empty otherwise.
         }
         HttpUrl requestUrl = HttpUrl.get(System.getProperty(IP_LOCATION_URL_SETTING, IP_LOCATION_URL_DEFAULT));
-        return new CountryRepository2(application.getPackageName(), versionName, Build.VERSION.SDK_INT,
+        return new CountryByIpUseCase(application.getPackageName(), versionName, Build.VERSION.SDK_INT,
                 Build.MANUFACTURER, Build.MODEL, requestUrl, okHttpClient.get(),
                 CountryListUseCase.IsoCountries.INSTANCE, dispatchers.get());
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 class CountrySelectionViewModel(
     private val getCountryList: CountryListUseCase,
-    private val getCountryByIpAddress: CountryRepository2,
+    private val getCountryByIpAddress: CountryByIpUseCase,
     private val getCurrentCountry: GetCurrentCountryUseCase,
     private val setCurrentCountry: CountryUpdater,
     private val navigator: Navigator

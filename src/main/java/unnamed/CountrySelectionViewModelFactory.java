@@ -41,7 +41,7 @@ public final class CountrySelectionViewModelFactory implements Factory<CountrySe
         // binding fails here with ClassCastException, not when the graph is wired.
         return newInstance((CountryListUseCase) countryRepositoryProvider.get(), (GetCurrentCountryUseCase) currentCountryUseCaseProvider.get(),
                 (CountryUpdater) countryUpdaterProvider.get(), (Navigator) navigatorProvider.get(),
-                (CountryRepository2) countryByIpUseCaseProvider.get());
+                (CountryByIpUseCase) countryByIpUseCaseProvider.get());
     }
 
     public static CountrySelectionViewModelFactory create(
@@ -57,7 +57,7 @@ public final class CountrySelectionViewModelFactory implements Factory<CountrySe
      */
     public static CountrySelectionViewModel newInstance(final CountryListUseCase countryRepository,
                                                         final GetCurrentCountryUseCase currentCountryUseCase, final CountryUpdater countryUpdater,
-                                                        final Navigator navigator, final CountryRepository2 countryByIpUseCase) {
+                                                        final Navigator navigator, final CountryByIpUseCase countryByIpUseCase) {
         return new CountrySelectionViewModel(countryRepository, countryByIpUseCase, currentCountryUseCase, countryUpdater, navigator);
     }
 

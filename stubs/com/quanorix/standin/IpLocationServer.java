@@ -1,5 +1,5 @@
 // Stand-in for the IP-location service that the onboarding asks for the user's country
-// (CountryRepository2, at the address of the setting security.iplocation.url).
+// (CountryByIpUseCase, at the address of the setting security.iplocation.url).
 package com.quanorix.standin;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
-class CountryRepository2(
+class CountryByIpUseCase(
     private val packageName: String,
     private val buildVersionName: String,
     private val osVersion: Int,
