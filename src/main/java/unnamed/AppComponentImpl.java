@@ -385,7 +385,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                         new Network(application), new ExceptionPolicy(Collections.emptySet()), new DispatcherHolder()),
                 browserServices, ActivityLogModule::new, scanCounter, antiphishingPageHandler));
         this.eventBus = DoubleCheck.provider(() -> new EventBus(application));
-        this.customerCareUploader = CustomerCareHandlerFactory2.create(() -> new SupportRequestClient(okHttpClient.get()), deviceInfo,
+        this.customerCareUploader = CustomerCareUploaderFactory.create(() -> new SupportRequestClient(okHttpClient.get()), deviceInfo,
                 this::debugMonitorFiles, () -> new BuildInfo(application));
         this.customerCareRequestHandler = DoubleCheck.provider(CustomerCareHandlerFactory.create(customerCareUploader,
                 SetFactory2.create(this::reportProviders), () -> new CustomerCareScheduler(WorkManager.getInstance(application)), eventBus));

@@ -12,21 +12,21 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class CustomerCareHandlerFactory2 implements Factory<CustomerCareUploader> {
+public final class CustomerCareUploaderFactory implements Factory<CustomerCareUploader> {
     public final Provider supportRequestClientProvider;
     public final Provider deviceInfoProvider;
     public final Provider debugMonitorFilesProvider;
     public final Provider buildInfoProvider;
 
-    public CustomerCareHandlerFactory2(Provider supportRequestClientProvider, Provider deviceInfoProvider, Provider debugMonitorFilesProvider, Provider buildInfoProvider) {
+    public CustomerCareUploaderFactory(Provider supportRequestClientProvider, Provider deviceInfoProvider, Provider debugMonitorFilesProvider, Provider buildInfoProvider) {
         this.supportRequestClientProvider = supportRequestClientProvider;
         this.deviceInfoProvider = deviceInfoProvider;
         this.debugMonitorFilesProvider = debugMonitorFilesProvider;
         this.buildInfoProvider = buildInfoProvider;
     }
 
-    public static CustomerCareHandlerFactory2 create(Provider supportRequestClientProvider, Provider deviceInfoProvider, Provider debugMonitorFilesProvider, Provider buildInfoProvider) {
-        return new CustomerCareHandlerFactory2(supportRequestClientProvider, deviceInfoProvider, debugMonitorFilesProvider, buildInfoProvider);
+    public static CustomerCareUploaderFactory create(Provider supportRequestClientProvider, Provider deviceInfoProvider, Provider debugMonitorFilesProvider, Provider buildInfoProvider) {
+        return new CustomerCareUploaderFactory(supportRequestClientProvider, deviceInfoProvider, debugMonitorFilesProvider, buildInfoProvider);
     }
 
     public static CustomerCareUploader provideInstance(SupportRequestClient supportRequestClient, DeviceInfo deviceInfo, DebugMonitorFiles debugMonitorFiles, BuildInfo buildInfo) {
