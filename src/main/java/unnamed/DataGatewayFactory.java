@@ -9,15 +9,15 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class DataSourceFactory2 implements Factory<DataGateway> {
+public final class DataGatewayFactory implements Factory<DataGateway> {
     public final Provider provider;
 
-    public DataSourceFactory2(Provider provider) {
+    public DataGatewayFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static DataSourceFactory2 create(Provider provider) {
-        return new DataSourceFactory2(provider);
+    public static DataGatewayFactory create(Provider provider) {
+        return new DataGatewayFactory(provider);
     }
 
     public static DataGateway newInstance(DataBackend backend) {
