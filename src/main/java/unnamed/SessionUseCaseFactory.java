@@ -10,18 +10,18 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DependencyFactory2 implements Factory<SessionUseCase>
+public final class SessionUseCaseFactory implements Factory<SessionUseCase>
 {
     public final Provider firstProvider;
     public final Provider secondProvider;
     
-    public DependencyFactory2(final Provider firstProvider, final Provider secondProvider) {
+    public SessionUseCaseFactory(final Provider firstProvider, final Provider secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
     
-    public static DependencyFactory2 create(final Provider provider, final Provider provider2) {
-        return new DependencyFactory2(provider, provider2);
+    public static SessionUseCaseFactory create(final Provider provider, final Provider provider2) {
+        return new SessionUseCaseFactory(provider, provider2);
     }
     
     /**
