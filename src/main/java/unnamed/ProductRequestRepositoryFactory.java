@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.feature.esetaccount.domain.protocol.entity.EdfSender")
 @DaggerGenerated
-public final class EdfSenderFactory2 implements Factory<ProductRequestRepository> {
+public final class ProductRequestRepositoryFactory implements Factory<ProductRequestRepository> {
   public final Provider providerA;
 
   public final Provider providerB;
@@ -25,7 +25,7 @@ public final class EdfSenderFactory2 implements Factory<ProductRequestRepository
 
   public final Provider providerF;
 
-  public EdfSenderFactory2(Provider providerA, Provider providerB,
+  public ProductRequestRepositoryFactory(Provider providerA, Provider providerB,
       Provider providerC, Provider providerD,
       Provider providerE, Provider providerF) {
     this.providerA = providerA;
@@ -43,11 +43,11 @@ public final class EdfSenderFactory2 implements Factory<ProductRequestRepository
     return newInstance((RequestExecutor) providerA.get(), (ProductCodes) providerB.get(), (CountryProvider) providerC.get(), (InfoProvider) providerD.get(), (InfoProvider) providerE.get(), providerF);
   }
 
-  public static EdfSenderFactory2 create(Provider providerA,
+  public static ProductRequestRepositoryFactory create(Provider providerA,
       Provider providerB, Provider providerC,
       Provider providerD, Provider providerE,
       Provider providerF) {
-    return new EdfSenderFactory2(providerA, providerB, providerC, providerD, providerE, providerF);
+    return new ProductRequestRepositoryFactory(providerA, providerB, providerC, providerD, providerE, providerF);
   }
 
   /**
