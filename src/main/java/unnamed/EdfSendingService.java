@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The account's EDF sender (EdfSenderFactory3): what it sends with, the request executor, the
+ * The account's EDF sender (EdfSendingServiceFactory): what it sends with, the request executor, the
  * product codes, the licence and the preferences.
  */
 public class EdfSendingService {

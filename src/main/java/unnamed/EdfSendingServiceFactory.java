@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @QualifierMetadata("com.quanorix.feature.esetaccount.domain.protocol.entity.EdfSender")
 @DaggerGenerated
 @ScopeMetadata
-public final class EdfSenderFactory3 implements Factory<EdfSendingService> {
+public final class EdfSendingServiceFactory implements Factory<EdfSendingService> {
     public final Provider<PreferenceStore> preferenceStoreProvider;
     public final Provider<RequestExecutor> requestExecutorProvider;
     public final Provider<ProductCodes> productCodesProvider;
@@ -20,15 +20,15 @@ public final class EdfSenderFactory3 implements Factory<EdfSendingService> {
      * The argument order differs from the field order. Keep it the same as in create and at the
      * call sites.
      */
-    public EdfSenderFactory3(Provider<RequestExecutor> requestExecutorProvider, Provider<ProductCodes> productCodesProvider, Provider<LicenseSource> licenseSourceProvider, Provider<PreferenceStore> preferenceStoreProvider) {
+    public EdfSendingServiceFactory(Provider<RequestExecutor> requestExecutorProvider, Provider<ProductCodes> productCodesProvider, Provider<LicenseSource> licenseSourceProvider, Provider<PreferenceStore> preferenceStoreProvider) {
         this.requestExecutorProvider = requestExecutorProvider;
         this.productCodesProvider = productCodesProvider;
         this.licenseSourceProvider = licenseSourceProvider;
         this.preferenceStoreProvider = preferenceStoreProvider;
     }
 
-    public static EdfSenderFactory3 create(Provider<RequestExecutor> requestExecutorProvider, Provider<ProductCodes> productCodesProvider, Provider<LicenseSource> licenseSourceProvider, Provider<PreferenceStore> preferenceStoreProvider) {
-        return new EdfSenderFactory3(requestExecutorProvider, productCodesProvider, licenseSourceProvider, preferenceStoreProvider);
+    public static EdfSendingServiceFactory create(Provider<RequestExecutor> requestExecutorProvider, Provider<ProductCodes> productCodesProvider, Provider<LicenseSource> licenseSourceProvider, Provider<PreferenceStore> preferenceStoreProvider) {
+        return new EdfSendingServiceFactory(requestExecutorProvider, productCodesProvider, licenseSourceProvider, preferenceStoreProvider);
     }
 
     public static EdfSendingService newInstance(RequestExecutor requestExecutor, ProductCodes productCodes, LicenseSource licenseSource, PreferenceStore preferenceStore) {
