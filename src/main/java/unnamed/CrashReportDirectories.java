@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * One directory per report category, plus the report accessor.
  */
-public interface CrashReportFiles2
+public interface CrashReportDirectories
 {
     File getFatalDir();
     File getNonFatalDir();
