@@ -32,7 +32,7 @@ public abstract class CrashLogWriter implements LogSink {
     }
 
     @Override
-    public void write(Event2 event) {
+    public void write(LogEntry event) {
         // The path is computed on every write, so the directory and base name are read per event.
         buffer.open(new File(getFilePath()));
         // The header carries the current time from the clock and the build version, followed by
@@ -57,7 +57,7 @@ public abstract class CrashLogWriter implements LogSink {
     /**
      * Subclasses may override this to change the body; write always adds the header.
      */
-    public StringBuilder formatEntry(Event2 event) {
+    public StringBuilder formatEntry(LogEntry event) {
         return LogFormatter.formatBody(event);
     }
 

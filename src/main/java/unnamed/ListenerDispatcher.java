@@ -13,7 +13,7 @@ public class ListenerDispatcher implements BrowserConfigurationsProvider, LogEve
         this.listeners = listeners;
     }
 
-    public final void dispatchEvent(Event2 event) {
+    public final void dispatchEvent(LogEntry event) {
         for (Tracker tracker : (List<Tracker>) this.listeners) {
             // A tracker receives the event only when its mask shares a bit with the event flags.
             // For example, flags 0b0101 and mask 0b0100 match.
@@ -36,7 +36,7 @@ public class ListenerDispatcher implements BrowserConfigurationsProvider, LogEve
     }
 
     @Override
-    public void post(Event2 event) {
+    public void post(LogEntry event) {
         dispatchEvent(event);
     }
 

@@ -25,7 +25,7 @@ public class LogEventReporter implements Tracker {
     }
 
     @Override
-    public void handleEvent(Event2 event2) {
+    public void handleEvent(LogEntry event2) {
         int flags = event2.getLevel();
         Throwable th = event2.getThrowable();
         // Entries with neither 0x10 nor 0x20 set are dropped.

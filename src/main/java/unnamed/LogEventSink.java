@@ -4,5 +4,5 @@ package unnamed;
  * Takes the logger's entries (ListenerDispatcher hands them to the logger's processors).
  */
 public interface LogEventSink {
-    void post(Event2 event);
+    void post(LogEntry event);
 }

@@ -16,13 +16,13 @@ public final class LogFormatter {
     private LogFormatter() {
     }
 
-    public static StringBuilder formatHeader(Event2 event, long now, String buildVersion) {
+    public static StringBuilder formatHeader(LogEntry event, long now, String buildVersion) {
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date(now));
         return new StringBuilder(time).append(' ').append(buildVersion).append(' ')
                 .append(levelName(event.getLevel())).append(' ').append(event.getMessage()).append('\n');
     }
 
-    public static StringBuilder formatBody(Event2 event) {
+    public static StringBuilder formatBody(LogEntry event) {
         StringBuilder body = new StringBuilder();
         for (Map.Entry<String, Object> value : event.getData().entrySet()) {
             body.append("  ").append(value.getKey()).append(' ').append(value.getValue()).append('\n');

@@ -4,7 +4,7 @@ package unnamed;
  * Where log entries are written, when it is enabled.
  */
 public interface LogSink {
-    void write(Event2 event);
+    void write(LogEntry event);
 
     boolean isEnabled();
 

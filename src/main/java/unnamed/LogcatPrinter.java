@@ -17,7 +17,7 @@ public class LogcatPrinter implements Tracker {
     }
 
     @Override
-    public void handleEvent(Event2 events) {
+    public void handleEvent(LogEntry events) {
         int level = events.getLevel();
         String message = events.getMessage();
         if ((priority & level) != 0) {

@@ -195,7 +195,7 @@ public class Logger3 {
         Log.println(entryLevel, tag, text.toString());
         if (entryLevel >= Log.ERROR) {
             // errors also go to the logger's processors (LogEventReporter reports them)
-            Metrics.logger.get().post(new Event2(ERROR_ENTRY, String.valueOf(message), fields, throwable));
+            Metrics.logger.get().post(new LogEntry(ERROR_ENTRY, String.valueOf(message), fields, throwable));
         }
     }
 }

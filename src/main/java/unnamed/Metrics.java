@@ -40,6 +40,6 @@ public final class Metrics {
         Map<String, Object> data = new HashMap<>();
         data.put("statistic_event", event);
         data.put("value", value);
-        logger.get().post(new Event2(STATISTIC_LEVEL, "", data, null));
+        logger.get().post(new LogEntry(STATISTIC_LEVEL, "", data, null));
     }
 }

@@ -15,7 +15,7 @@ public class StatisticEventHandler implements Tracker {
     }
 
     @Override // unnamed.Tracker
-    public void handleEvent(Event2 event) {
+    public void handleEvent(LogEntry event) {
         Map map = event.getData();
         StatisticEvent statisticEvent = (StatisticEvent)map.get("statistic_event");
         Integer value = (Integer)map.get("value");

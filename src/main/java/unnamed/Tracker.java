@@ -7,5 +7,5 @@ package unnamed;
 public interface Tracker {
     int getPriority();
 
-    void handleEvent(Event2 event);
+    void handleEvent(LogEntry event);
 }

@@ -22,7 +22,7 @@ public class WizardTracker implements Tracker, Listener {
    }
 
    @Override
-   public void handleEvent(Event2 event) {
+   public void handleEvent(LogEntry event) {
       // "wizard_page" events carry page classes, which are mapped to names; other events carry the
       // names as strings.
       if (event.getData().containsKey("wizard_page")) {

@@ -8,13 +8,13 @@ import java.util.Map;
  * One log entry: its level (flag bits, by which the logger's processors take entries), message,
  * named values and throwable (or null).
  */
-public class Event2 {
+public class LogEntry {
     public final int level;
     public final String message;
     public final Map<String, Object> data;
     public final Throwable throwable;
 
-    public Event2(int level, String message, Map<String, Object> data, Throwable throwable) {
+    public LogEntry(int level, String message, Map<String, Object> data, Throwable throwable) {
         this.level = level;
         this.message = message;
         this.data = Collections.unmodifiableMap(new LinkedHashMap<>(data));
