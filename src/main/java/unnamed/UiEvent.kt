@@ -1,4 +1,4 @@
 package unnamed
 
-/** An event of a screen that an [EventHandler2] handles. */
+/** An event of a screen that an [UiEventHandler] handles. */
 interface UiEvent

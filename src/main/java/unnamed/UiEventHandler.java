@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class EventHandler2 {
+public abstract class UiEventHandler {
    /**
     * Subclasses implement this to react to a single UiEvent.
     */
