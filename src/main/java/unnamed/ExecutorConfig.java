@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The settings of an executor that an ExecutorFactory2 makes.
+ * The settings of an executor that an ExecutorServiceFactory makes.
  */
 public interface ExecutorConfig {
 }

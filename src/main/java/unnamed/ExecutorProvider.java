@@ -9,22 +9,22 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class ExecutorProvider {
 
-    public static final ExecutorFactory2 DEFAULT = new DefaultExecutorFactory();
+    public static final ExecutorServiceFactory DEFAULT = new DefaultExecutorFactory();
 
     /**
      * Volatile so a replaced factory is seen by every thread. Starts as DEFAULT.
      */
-    public static volatile ExecutorFactory2 current;
+    public static volatile ExecutorServiceFactory current;
 
     static {
         current = DEFAULT;
     }
 
-    public static ExecutorFactory2 getCurrent() {
+    public static ExecutorServiceFactory getCurrent() {
         return current;
     }
 
-    public static class DefaultExecutorFactory implements ExecutorFactory2 {
+    public static class DefaultExecutorFactory implements ExecutorServiceFactory {
         @Override
         public ExecutorService create(ThreadFactory threadFactory, ExecutorConfig executorConfig) {
             // A pool with a single thread.

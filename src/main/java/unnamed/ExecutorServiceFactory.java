@@ -6,6 +6,6 @@ import java.util.concurrent.ThreadFactory;
 /**
  * Makes the executors of the app's task queues, their threads from the given factory.
  */
-public interface ExecutorFactory2 {
+public interface ExecutorServiceFactory {
     ExecutorService create(ThreadFactory threadFactory, ExecutorConfig executorConfig);
 }
