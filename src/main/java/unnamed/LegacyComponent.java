@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The Hilt component of the legacy part, where HandlerBindingModule2 installs.
+ * The Hilt component of the legacy part, where BrowserConfigurationsHandlerBindingModule installs.
  */
 public interface LegacyComponent {
 }

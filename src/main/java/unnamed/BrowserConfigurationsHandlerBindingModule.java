@@ -8,7 +8,7 @@ import dagger.multibindings.IntoMap;
 
 @dagger.Module
 @InstallIn(LegacyComponent.class)
-public interface HandlerBindingModule2 {
+public interface BrowserConfigurationsHandlerBindingModule {
     /**
      * Adds the handler to the multibound provider map, keyed by its class.
      */
