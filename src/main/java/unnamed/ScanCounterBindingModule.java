@@ -8,7 +8,7 @@ import dagger.multibindings.IntoMap;
 
 @dagger.Module
 @InstallIn(AppComponent.class)
-public interface HandlerBindingModule3 {
+public interface ScanCounterBindingModule {
    /**
     * Adds ScanCounter to the map under its class key as a BrowserConfigurationsProvider.
     */
