@@ -8,7 +8,7 @@ import dagger.multibindings.IntoMap;
 
 @dagger.Module
 @InstallIn(AppComponent.class)
-public interface ProviderModule2 {
+public interface ProtectionStateBindingModule {
 
     /**
      * Adds ProtectionState to the map, keyed by its own class.
