@@ -10,12 +10,12 @@ import unnamed.ExternalConfigBinding
 import unnamed.ExternalConfigPageArgs
 import unnamed.ExternalConfigState
 import unnamed.ExternalConfigViewModel
-import unnamed.HiltBaseFragment2
+import unnamed.ExternalConfigPageBase
 import unnamed.IconResources
 import unnamed.StringResources
 
 @AndroidEntryPoint
-internal class ExternalConfigPage : HiltBaseFragment2() {
+internal class ExternalConfigPage : ExternalConfigPageBase() {
 
     private val viewModel by viewModels<ExternalConfigViewModel>()
     private lateinit var binding: ExternalConfigBinding

@@ -18,14 +18,14 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBaseFragment2 extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class ExternalConfigPageBase extends Fragment implements GeneratedComponentManagerHolder {
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock;
 	public ContextWrapper contextWrapper;
 	public boolean needsContextFix;
 	public boolean injected;
 
-	public HiltBaseFragment2() {
+	public ExternalConfigPageBase() {
 		componentLock = new Object();
 		injected = false;
 	}
