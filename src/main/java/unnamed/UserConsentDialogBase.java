@@ -19,14 +19,14 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Fragment base that wraps its context and injects through a lazily built Hilt component manager.
  */
-public abstract class HiltFragmentBase2 extends DialogFragment implements GeneratedComponentManagerHolder {
+public abstract class UserConsentDialogBase extends DialogFragment implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean fragmentContextFixed;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
-   public HiltFragmentBase2(final int layoutId) {
+   public UserConsentDialogBase(final int layoutId) {
       super(layoutId);
    }
 
