@@ -574,7 +574,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         assisted.put("com.quanorix.commoncore.core.periodic_refresh.PeriodicRefreshWorker", (PeriodicRefreshTask) PeriodicRefreshWorkerFactory::newWorker);
         assisted.put("com.quanorix.account.feature.request.domain.RequestWorker",
                 (unnamed.WorkerFactory) RequestWorkerFactory.create(RequestWorkerInstanceFactory.create(() -> requestSenders)).get());
-        assisted.put("com.quanorix.next.feature.installreferrer.InstallReferrerWorker", (InstallReferrerWorker2) (context, parameters) ->
+        assisted.put("com.quanorix.next.feature.installreferrer.InstallReferrerWorker", (InstallReferrerWorkerFactory) (context, parameters) ->
                 InstallReferrerWorker_Factory.newInstance(context, parameters, new InstallReferrerFetcher(context)));
         // the workers of an assisted factory are made through Hilt's worker factory by name (MapWorkerFactory)
         Map<String, Provider<WorkerAssistedFactory<?>>> assistedProviders = new HashMap<>();

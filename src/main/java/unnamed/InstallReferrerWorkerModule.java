@@ -16,10 +16,10 @@ import dagger.multibindings.StringKey;
 public interface InstallReferrerWorkerModule {
     /**
      * The map key spells out the fully qualified name of InstallReferrerWorker, while the bound
-     * value is InstallReferrerWorker2.
+     * value is InstallReferrerWorkerFactory.
      */
     @Binds
     @IntoMap
     @StringKey("com.quanorix.next.feature.installreferrer.InstallReferrerWorker")
-    WorkerAssistedFactory bindWorker(InstallReferrerWorker2 installReferrerWorker2);
+    WorkerAssistedFactory bindWorker(InstallReferrerWorkerFactory installReferrerWorker2);
 }

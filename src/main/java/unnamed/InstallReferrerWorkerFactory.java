@@ -8,5 +8,5 @@ import com.quanorix.next.feature.installreferrer.InstallReferrerWorker;
  * The install referrer worker's assisted factory, which InstallReferrerWorkerModule binds under the
  * worker's class name.
  */
-public interface InstallReferrerWorker2 extends WorkerAssistedFactory<InstallReferrerWorker> {
+public interface InstallReferrerWorkerFactory extends WorkerAssistedFactory<InstallReferrerWorker> {
 }
