@@ -462,7 +462,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         AntiPhishingFeature antiphishing = new AntiPhishingFeature(new FeatureFlag(() -> (boolean) priceCatalog.get().get(ProductFeatures.APP_PROTECTIONS)),
                 featureStateBuilder(licenseMonitor), antiphishingPreferences.get());
         return new LinkedHashSet<>(Arrays.asList(ServiceFactory2.provide(new FeatureActivationModule(), onChargerScan, DoubleCheck.lazy(() ->
-                OnChargerScanFactory2.newInstance(performScan.get(),
+                OnChargerScanHandlerFactory.newInstance(performScan.get(),
                         OnChargerScanFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
                         new ScanContext(Dispatchers.getIO())))),
                 ServiceProviderFactory.provideService(serviceModule, antiphishing, DoubleCheck.lazy(antiphishingPageHandler)),

@@ -16,24 +16,24 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class OnChargerScanFactory2 implements Factory<OnChargerScanHandler> {
+public final class OnChargerScanHandlerFactory implements Factory<OnChargerScanHandler> {
     public final Provider scanProvider;
 
     public final Provider useCaseProvider;
 
     public final Provider contextProvider;
 
-    public OnChargerScanFactory2(Provider scanProvider, Provider useCaseProvider,
+    public OnChargerScanHandlerFactory(Provider scanProvider, Provider useCaseProvider,
                                  Provider contextProvider) {
         this.scanProvider = scanProvider;
         this.useCaseProvider = useCaseProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static OnChargerScanFactory2 create(Provider scanProvider,
+    public static OnChargerScanHandlerFactory create(Provider scanProvider,
                                                Provider useCaseProvider,
                                                Provider contextProvider) {
-        return new OnChargerScanFactory2(scanProvider, useCaseProvider, contextProvider);
+        return new OnChargerScanHandlerFactory(scanProvider, useCaseProvider, contextProvider);
     }
 
     /**
