@@ -5,7 +5,7 @@ import android.os.Build;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class PermissionMapper2 {
+public abstract class SpecialPermissionMapper {
     /**
      * Maps each special permission to a request. Only the storage entries get an availability
      * other than Always.
