@@ -1042,7 +1042,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(UrlViewModel.class, true);
             keys.put(CountryViewModel.class, true);
             keys.put(PermissionViewModel.class, true);
-            keys.put(PermissionViewModel2.class, true);
+            keys.put(OverlayPermissionViewModel.class, true);
             keys.put(AccountStatusViewModel.class, true);
             keys.put(AntiphishingSettingsViewModel.class, true);
             keys.put(AntiphishingCardsViewModel.class, true);
@@ -1069,7 +1069,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                     () -> new GetCurrentCountryUseCase(appInfoProvider.get()), SettingsFactory.create(appInfoProvider, dispatchers),
                     ScreenDirections::new, () -> countryRepository2())::get);
             map.put(FirstScanViewModel.class, () -> new FirstScanViewModel(firstScanRequest.get(), new ScreenDirections()));
-            map.put(PermissionViewModel2.class, () -> new PermissionViewModel2(new InstanceAdapter().adapt(new PermissionRequesterImpl(
+            map.put(OverlayPermissionViewModel.class, () -> new OverlayPermissionViewModel(new InstanceAdapter().adapt(new PermissionRequesterImpl(
                     new GetPermissionState(application, specialPermissions()), specialPermissions())), new ScreenDirections()));
             map.put(FilePermissionViewModel.class, () -> new FilePermissionViewModel(
                     permission -> ContextCompat.checkSelfPermission(application, permission) == PackageManager.PERMISSION_GRANTED,

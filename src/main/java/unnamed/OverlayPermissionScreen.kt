@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 
 @StabilityInferred(parameters = 1)
-object OverlayPermissionScreen : NavigatorHost<PermissionViewModel2, NoOp> {
+object OverlayPermissionScreen : NavigatorHost<OverlayPermissionViewModel, NoOp> {
 
     fun serializer(): KSerializer<OverlayPermissionScreen> {
         return _serializer.value

@@ -23,8 +23,8 @@ class OverlayPermissionTest {
     @Test
     fun theSettingsPageIsOpenedAndTheScreenLeftOnceGranted() = runBlocking {
         val component = LicensedApp.component()
-        val viewModel = component.ViewModelImpl(SavedStateHandle()).hiltViewModelMap[PermissionViewModel2::class.java]!!.get()
-            as PermissionViewModel2
+        val viewModel = component.ViewModelImpl(SavedStateHandle()).hiltViewModelMap[OverlayPermissionViewModel::class.java]!!.get()
+            as OverlayPermissionViewModel
         val overlay = Permission.Special.DisplayOverlay
 
         assertTrue(viewModel.requestPermission(overlay) is RequestResult.Denied)

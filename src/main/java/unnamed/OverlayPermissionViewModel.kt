@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-internal class PermissionViewModel2(
+internal class OverlayPermissionViewModel(
     permissionRequester: PermissionRequester,
     navigator: Navigator,
 ) : BaseViewModel(),
