@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds the backend client's scope that the Dagger graph gives it (ProviderFactory2). */
+/** Holds the backend client's scope that the Dagger graph gives it (BackendClientScopeHolderFactory). */
 public class BackendClientScopeHolder {
     public final BackendClientScope scope;
 

@@ -9,15 +9,15 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProviderFactory2 implements Factory<BackendClientScopeHolder> {
+public final class BackendClientScopeHolderFactory implements Factory<BackendClientScopeHolder> {
     public final Provider backendClientScopeProvider;
 
-    public ProviderFactory2(Provider provider) {
+    public BackendClientScopeHolderFactory(Provider provider) {
         this.backendClientScopeProvider = provider;
     }
 
-    public static ProviderFactory2 create(Provider provider) {
-        return new ProviderFactory2(provider);
+    public static BackendClientScopeHolderFactory create(Provider provider) {
+        return new BackendClientScopeHolderFactory(provider);
     }
 
     public static BackendClientScopeHolder newInstance(BackendClientScope backendClientScope) {
