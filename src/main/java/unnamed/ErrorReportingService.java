@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The service that reports the app's errors, through its ErrorReporter (ProviderFactory5 makes
+ * The service that reports the app's errors, through its ErrorReporter (ErrorReportingServiceFactory makes
  * it); no file calls a member of it.
  */
 public final class ErrorReportingService {

@@ -13,10 +13,10 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProviderFactory5 implements Factory<ErrorReportingService> {
+public final class ErrorReportingServiceFactory implements Factory<ErrorReportingService> {
   public final Provider<ErrorReporter> errorReporterProvider;
 
-  public ProviderFactory5(Provider<ErrorReporter> errorReporterProvider) {
+  public ErrorReportingServiceFactory(Provider<ErrorReporter> errorReporterProvider) {
     this.errorReporterProvider = errorReporterProvider;
   }
 
@@ -27,8 +27,8 @@ public final class ProviderFactory5 implements Factory<ErrorReportingService> {
     return newInstance(errorReporterProvider.get());
   }
 
-  public static ProviderFactory5 create(Provider<ErrorReporter> errorReporterProvider) {
-    return new ProviderFactory5(errorReporterProvider);
+  public static ErrorReportingServiceFactory create(Provider<ErrorReporter> errorReporterProvider) {
+    return new ErrorReportingServiceFactory(errorReporterProvider);
   }
 
   public static ErrorReportingService newInstance(ErrorReporter errorReporter) {
