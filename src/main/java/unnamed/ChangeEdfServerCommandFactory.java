@@ -10,15 +10,15 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProviderFactory6 implements Factory<ChangeEdfServerCommand> {
+public final class ChangeEdfServerCommandFactory implements Factory<ChangeEdfServerCommand> {
     public final Provider<Settings2> settingsProvider;
 
-    public ProviderFactory6(Provider<Settings2> settingsProvider) {
+    public ChangeEdfServerCommandFactory(Provider<Settings2> settingsProvider) {
         this.settingsProvider = settingsProvider;
     }
 
-    public static ProviderFactory6 create(Provider<Settings2> settingsProvider) {
-        return new ProviderFactory6(settingsProvider);
+    public static ChangeEdfServerCommandFactory create(Provider<Settings2> settingsProvider) {
+        return new ChangeEdfServerCommandFactory(settingsProvider);
     }
 
     public static ChangeEdfServerCommand newInstance(Settings2 settings) {
