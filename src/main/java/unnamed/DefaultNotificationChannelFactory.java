@@ -9,10 +9,10 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ResultFactory2 implements Factory<NotificationChannelConfig> {
+public final class DefaultNotificationChannelFactory implements Factory<NotificationChannelConfig> {
   public final NotificationChannelProvider module;
 
-  public ResultFactory2(NotificationChannelProvider module) {
+  public DefaultNotificationChannelFactory(NotificationChannelProvider module) {
     this.module = module;
   }
 
@@ -25,7 +25,7 @@ public final class ResultFactory2 implements Factory<NotificationChannelConfig> 
     return (NotificationChannelConfig) Preconditions.checkNotNullFromProvides(instance.createDefaultChannel());
   }
 
-  public static ResultFactory2 create(NotificationChannelProvider instance) {
-    return new ResultFactory2(instance);
+  public static DefaultNotificationChannelFactory create(NotificationChannelProvider instance) {
+    return new DefaultNotificationChannelFactory(instance);
   }
 }
