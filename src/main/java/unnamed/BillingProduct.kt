@@ -4,7 +4,7 @@ package unnamed
 data class BillingProduct(val sku: String)
 
 /** The purchases that a [BillingRepository] request found, or the exception it failed with. */
-typealias BillingPurchaseListOrException = kotlin.Result<List<Purchase2>>
+typealias BillingPurchaseListOrException = kotlin.Result<List<BillingPurchase>>
 
 /** The end of a [BillingRepository] request: done, or the exception it failed with. */
 typealias BillingUnitOrException = kotlin.Result<Unit>

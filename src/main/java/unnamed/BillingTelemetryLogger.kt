@@ -18,11 +18,11 @@ class BillingTelemetryLogger {
         offerEvent(offer).put("screen", screen).send("purchase_cancelled")
     }
 
-    fun logPurchaseCompleted(offer: OfferDetails, purchase: Purchase2) {
+    fun logPurchaseCompleted(offer: OfferDetails, purchase: BillingPurchase) {
         offerEvent(offer).put("order", purchase.orderId).send("purchase_completed")
     }
 
-    fun logActivation(purchase: Purchase2, licenseCode: String) {
+    fun logActivation(purchase: BillingPurchase, licenseCode: String) {
         Analytics.create().put("product", purchase.product.productId).put("order", purchase.orderId)
             .put("license", licenseCode).send("purchase_activated")
     }

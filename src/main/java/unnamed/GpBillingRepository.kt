@@ -12,7 +12,7 @@ import unnamed.BillingError.Operation as BillingOperation
 import unnamed.BillingMappingsKt.createErrorResult
 import unnamed.BillingMappingsKt.isOk
 import unnamed.BillingMappingsKt.toErrorCause
-import unnamed.Purchase2.State
+import unnamed.BillingPurchase.State
 
 class GpBillingRepository(
     private val service: BillingService,

@@ -27,7 +27,7 @@ class GpPurchaseFlowProvider(
      * Only purchased, still unacknowledged records count, and the first such record wins.
      */
     private fun findPurchasedItem(purchases: List<PurchaseRecord>) =
-        purchases.firstOrNull { it.state == Purchase2.State.PURCHASED && !it.isAcknowledged }
+        purchases.firstOrNull { it.state == BillingPurchase.State.PURCHASED && !it.isAcknowledged }
 
     private suspend fun findMatchingOffer(product: Product): Offer =
         (getAllOffers.observeOffers().first().firstOrNull { it.product == product } as Offer)

@@ -7,14 +7,14 @@ import kotlinx.datetime.LocalDateTime
  * restored or canceled; licenses; product changes and errors.
  */
 interface PurchaseEventListener {
-	fun onPurchaseCompleted(purchase: Purchase2, offer: Offer, installDate: LocalDateTime, path: String, reason: String)
+	fun onPurchaseCompleted(purchase: BillingPurchase, offer: Offer, installDate: LocalDateTime, path: String, reason: String)
 	fun onPurchaseRecorded(path: String, reason: String, screenId: String)
-	fun onPurchasesRestored(purchases: List<Purchase2>)
-	fun onPurchaseVerified(purchase: Purchase2, wasFakeVerified: Boolean)
+	fun onPurchasesRestored(purchases: List<BillingPurchase>)
+	fun onPurchaseVerified(purchase: BillingPurchase, wasFakeVerified: Boolean)
 	fun onOfferShown(offer: Offer, screenId: String)
 	fun onOfferDismissed(offer: Offer, screenId: String)
 	fun onPurchaseError(action: String, errorCode: Long, message: String)
-	fun onLicenseIssued(purchase: Purchase2, licenseId: String)
-	fun onProductChanged(previousProduct: Product, newPurchase: Purchase2, purchasedOffer: Offer, installDate: LocalDateTime, path: String, reason: String)
-	fun onPurchaseCanceled(canceledPurchase: Purchase2)
+	fun onLicenseIssued(purchase: BillingPurchase, licenseId: String)
+	fun onProductChanged(previousProduct: Product, newPurchase: BillingPurchase, purchasedOffer: Offer, installDate: LocalDateTime, path: String, reason: String)
+	fun onPurchaseCanceled(canceledPurchase: BillingPurchase)
 }

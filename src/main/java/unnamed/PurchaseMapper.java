@@ -22,7 +22,7 @@ public abstract class PurchaseMapper {
          isValid = false;
       }
 
-      Purchase2.State verificationState = toVerificationState(isValid, purchase.getPurchaseState());
+      BillingPurchase.State verificationState = toVerificationState(isValid, purchase.getPurchaseState());
       String orderId = purchase.getOrderId();
       boolean isAcknowledged = purchase.isAcknowledged();
       boolean isAutoRenewing = purchase.isAutoRenewing();
@@ -39,13 +39,13 @@ public abstract class PurchaseMapper {
     * A failed verification always gives UNVERIFIED, whatever the state. Otherwise state 1 gives
     * PURCHASED, and every other value, including 2, gives UNKNOWN.
     */
-   public static final Purchase2.State toVerificationState(boolean isValidPurchase, int purchaseState) {
+   public static final BillingPurchase.State toVerificationState(boolean isValidPurchase, int purchaseState) {
       if (!isValidPurchase) {
-         return Purchase2.State.UNVERIFIED;
+         return BillingPurchase.State.UNVERIFIED;
       } else if (purchaseState == 2) {
-         return Purchase2.State.UNKNOWN;
+         return BillingPurchase.State.UNKNOWN;
       } else {
-         return purchaseState == 1 ? Purchase2.State.PURCHASED : Purchase2.State.UNKNOWN;
+         return purchaseState == 1 ? BillingPurchase.State.PURCHASED : BillingPurchase.State.UNKNOWN;
       }
    }
 

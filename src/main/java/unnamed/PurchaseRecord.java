@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.LocalDateTime;
 
-public final class PurchaseRecord extends Purchase2 {
+public final class PurchaseRecord extends BillingPurchase {
     public final String productName;
     public final String purchaseToken;
 

@@ -7,11 +7,11 @@ sealed interface PurchaseState {
     data object None : PurchaseState
 
     data class Unhandled(
-        val purchase: Purchase2,
+        val purchase: BillingPurchase,
     ) : PurchaseState
 
     data class Active(
-        val purchase: Purchase2,
+        val purchase: BillingPurchase,
         val purchasedByOldOffering: Boolean = false,
     ) : PurchaseState
 }

@@ -14,7 +14,7 @@ internal class PurchaseSync(private val gpBilling: SyncRepository) {
      */
     private fun findPendingPurchase(purchases: List<PurchaseRecord>): PurchaseRecord? {
         return purchases.firstOrNull {
-            it.state == Purchase2.State.PURCHASED && !it.isAcknowledged
+            it.state == BillingPurchase.State.PURCHASED && !it.isAcknowledged
         }
     }
 

@@ -8,7 +8,7 @@ class RunningPurchaseStateUseCase(private val gpBilling: SyncRepository) {
 
     @Throws(EcpException::class)
     suspend fun execute(): PurchaseState {
-        val purchases = gpBilling.refresh().filter { it.state == Purchase2.State.PURCHASED }
+        val purchases = gpBilling.refresh().filter { it.state == BillingPurchase.State.PURCHASED }
         purchases.firstOrNull { !it.isAcknowledged }?.let { return PurchaseState.Unhandled(it) }
         purchases.firstOrNull { it.isAcknowledged }?.let { return PurchaseState.Active(it) }
         return PurchaseState.None

@@ -86,7 +86,7 @@ public final class SubscriptionProducts {
      */
     public final PurchaseRecord createPurchase(Product product, boolean acknowledged) {
         Intrinsics.checkNotNullParameter(product, "product");
-        return new PurchaseRecord(product, getProductTitle(product), Purchase2.State.PURCHASED, "orderId", acknowledged, true, TimeZoneKt.toLocalDateTime(Clock.System.INSTANCE.now(), TimeZone.Companion.currentSystemDefault()), "data", "signature", NonNullChecks.checkValue("token"), null);
+        return new PurchaseRecord(product, getProductTitle(product), BillingPurchase.State.PURCHASED, "orderId", acknowledged, true, TimeZoneKt.toLocalDateTime(Clock.System.INSTANCE.now(), TimeZone.Companion.currentSystemDefault()), "data", "signature", NonNullChecks.checkValue("token"), null);
     }
 
     /**

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The user's subscriptions as the store last told them ([SubscriptionStore]): its [purchases]. */
-data class SubscriptionSnapshot(val purchases: List<Purchase2>)
+data class SubscriptionSnapshot(val purchases: List<BillingPurchase>)

@@ -30,7 +30,7 @@ import unnamed.Offer
 import unnamed.OfferDetails
 import unnamed.Product
 import unnamed.ProductGroup
-import unnamed.Purchase2
+import unnamed.BillingPurchase
 import unnamed.PurchaseConfig
 import unnamed.ProductOffersProvider
 import unnamed.LicenseMonitor
@@ -144,7 +144,7 @@ class UpgradeViewModelTest {
                 listOf(ProductGroup.PricingPhase(ProductGroup.PricingPhase.REGULAR, DatePeriod.parse(period), price, "EUR", 0L)))
 
         fun purchase(product: Product, acknowledged: Boolean) = PurchaseRecord(product, product.productId,
-            Purchase2.State.PURCHASED, "order", acknowledged, true, LocalDateTime(2026, 1, 1, 0, 0), "{}", "signature", "token")
+            BillingPurchase.State.PURCHASED, "order", acknowledged, true, LocalDateTime(2026, 1, 1, 0, 0), "{}", "signature", "token")
 
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -6,7 +6,7 @@ import kotlinx.datetime.LocalDateTime;
  * A store purchase of a product as the app keeps it: its verification state, order, whether the
  * store has it acknowledged and renews it, when it was made, and the store's signed receipt.
  */
-public abstract class Purchase2 {
+public abstract class BillingPurchase {
     public final Product product;
     public final String productName;
     public final State state;
@@ -27,7 +27,7 @@ public abstract class Purchase2 {
         UNVERIFIED
     }
 
-    protected Purchase2(Product product, String productName, State state, String orderId, boolean acknowledged, boolean autoRenewing, LocalDateTime time, String data, String signature) {
+    protected BillingPurchase(Product product, String productName, State state, String orderId, boolean acknowledged, boolean autoRenewing, LocalDateTime time, String data, String signature) {
         this.product = product;
         this.productName = productName;
         this.state = state;
