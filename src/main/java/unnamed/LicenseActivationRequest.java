@@ -100,19 +100,19 @@ public final class LicenseActivationRequest implements ResponseParser {
     public ActivationResult parseResponse(Response httpResponse) throws SAXException, EcpException {
         // Success and Failure are the only outcomes handled; any other result type throws.
         Intrinsics.checkNotNullParameter(httpResponse, "response");
-        Result2 result = XmlNodesKt.parseResponse(httpResponse);
-        if (result instanceof Result2.Success) {
-            Result2.Success success = (Result2.Success) result;
+        EcpResponse result = XmlNodesKt.parseResponse(httpResponse);
+        if (result instanceof EcpResponse.Success) {
+            EcpResponse.Success success = (EcpResponse.Success) result;
             // Only the exact status "REGISTRATION_ATTRS_REQUIRED" asks for attributes; every other
             // status counts as activated.
             if (Intrinsics.areEqual(XmlNodesKt.getTextValue(XmlNodesKt.getRequiredChild(success.getData(), "status")), "REGISTRATION_ATTRS_REQUIRED")) {
                 return new ActivationResult.AttributesRequired(parseRegistrationAttributes(XmlNodesKt.getRequiredChild(success.getData(), "reg-attrs")));
             }
             return ActivationResult.Activated.INSTANCE;
-        } else if (!(result instanceof Result2.Failure)) {
+        } else if (!(result instanceof EcpResponse.Failure)) {
             throw new NoWhenBranchMatchedException();
-        } else if (((Result2.Failure) result).getErrorCode() != 542199871L) {
-            throw new EcpException(((Result2.Failure) result).getErrorCode(), null, "License key activation failed.");
+        } else if (((EcpResponse.Failure) result).getErrorCode() != 542199871L) {
+            throw new EcpException(((EcpResponse.Failure) result).getErrorCode(), null, "License key activation failed.");
         } else {
             return ActivationResult.Declined.INSTANCE;
         }

@@ -56,9 +56,9 @@ public abstract class XmlNodesKt {
 	 * ecp:container/ecp:command/ecp:response/code is read as hex: "0" gives Success with the
 	 * command element, and "1A" gives Failure(26).
 	 */
-	public static final Result2 parseResponse(Response $this$parseResponse) throws SAXException, EcpException {
+	public static final EcpResponse parseResponse(Response $this$parseResponse) throws SAXException, EcpException {
 		Intrinsics.checkNotNullParameter($this$parseResponse, "<this>");
-		Result2 result;
+		EcpResponse result;
 		if ($this$parseResponse.isSuccessful()) {
 			ResponseBody body = $this$parseResponse.body();
 			// A successful response must have a body, or this throws.
@@ -66,9 +66,9 @@ public abstract class XmlNodesKt {
 			Node command = getRequiredChild(getRequiredChild(XmlBuilderKt.parse(body.byteStream()), "ecp:container"), "ecp:command");
 			// Text that is not valid hex throws NumberFormatException.
 			long responseCode = Long.parseLong(getTextValue(getRequiredChild(getRequiredChild(command, "ecp:response"), "code")), CharsKt.checkRadix(16));
-			result = 0L == responseCode ? new Result2.Success(command) : new Result2.Failure(responseCode);
+			result = 0L == responseCode ? new EcpResponse.Success(command) : new EcpResponse.Failure(responseCode);
 		} else {
-			result = new Result2.Failure($this$parseResponse.code());
+			result = new EcpResponse.Failure($this$parseResponse.code());
 		}
 
 		return result;
@@ -80,12 +80,12 @@ public abstract class XmlNodesKt {
 	 */
 	public static final Node parseResponseOrThrow(Response $this$parseResponseOrThrow) throws SAXException, EcpException {
 		Intrinsics.checkNotNullParameter($this$parseResponseOrThrow, "<this>");
-		Result2 result = parseResponse($this$parseResponseOrThrow);
-		if (result instanceof Result2.Success) {
-			return ((Result2.Success) result).getData();
+		EcpResponse result = parseResponse($this$parseResponseOrThrow);
+		if (result instanceof EcpResponse.Success) {
+			return ((EcpResponse.Success) result).getData();
 		} else {
-			if (result instanceof Result2.Failure) {
-				throw new EcpException(((Result2.Failure) result).getErrorCode(), null, null);
+			if (result instanceof EcpResponse.Failure) {
+				throw new EcpException(((EcpResponse.Failure) result).getErrorCode(), null, null);
 			} else {
 				throw new NoWhenBranchMatchedException();
 			}
