@@ -1031,7 +1031,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             keys.put(SocialLoginViewModel.class, true);
             keys.put(CreateAccountViewModel.class, true);
             keys.put(QrCodeLoginViewModel.class, true);
-            keys.put(LicenseViewModel2.class, true);
+            keys.put(SelectSubscriptionViewModel.class, true);
             keys.put(KeyReviewViewModel.class, true);
             keys.put(SubscriptionReviewViewModel.class, true);
             keys.put(PurchaseActivationViewModel.class, true);
@@ -1100,7 +1100,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             map.put(SocialLoginViewModel.class, () -> new SocialLoginViewModel(googleClientId, loginUseCase(), errors, new ScreenDirections()));
             map.put(CreateAccountViewModel.class, () -> ActivationRepositoryFactory.newInstance(new ScreenDirections()));
             map.put(QrCodeLoginViewModel.class, () -> new QrCodeLoginViewModel(arguments(), loginUseCase(), errors, new ScreenDirections()));
-            map.put(LicenseViewModel2.class, () -> new LicenseViewModel2(new ScreenDirections(),
+            map.put(SelectSubscriptionViewModel.class, () -> new SelectSubscriptionViewModel(new ScreenDirections(),
                     new GetAvailableLicencesUseCase(ecpRequestSender.get(), getAssociationStatusUseCase())));
             map.put(KeyReviewViewModel.class, () -> new KeyReviewViewModel(arguments(), getAssociationStatusUseCase(), activateWithKey(),
                     CountryListUseCase.IsoCountries.INSTANCE, getDeviceNameUseCase(),

@@ -116,13 +116,11 @@ enum class QrCodeLoginDirections : NavDirections {
  * redirects name it so ([OnboardingStepSet]), and its view model calls it ActivationDestination.
  */
 @Serializable
-data object ActivationRedirect : NavigatorHost<LicenseViewModel2, ActivationRequest>
+data object ActivationRedirect : NavigatorHost<SelectSubscriptionViewModel, ActivationRequest>
 
 typealias SelectSubscriptionScreenInput = ActivationRedirect
 
 typealias ActivationDestination = ActivationRedirect
-
-typealias SelectSubscriptionViewModel = LicenseViewModel2
 
 /** The review of an activation with a licence key ([ReviewKeyActivationScreen]). */
 typealias KeyReviewScreenInput = ReviewKeyActivationScreen

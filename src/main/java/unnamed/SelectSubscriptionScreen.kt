@@ -19,9 +19,9 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.collections.immutable.toImmutableList
-import unnamed.LicenseViewModel2.UiState
-import unnamed.LicenseViewModel2.UiState.AvailableLicenses
-import unnamed.LicenseViewModel2.UiState.LicenseItem
+import unnamed.SelectSubscriptionViewModel.UiState
+import unnamed.SelectSubscriptionViewModel.UiState.AvailableLicenses
+import unnamed.SelectSubscriptionViewModel.UiState.LicenseItem
 
 @Composable
 fun LicenseSelectComponent(
@@ -57,7 +57,7 @@ fun LicenseSelectComponent(
 }
 
 @Composable
-fun SelectSubscriptionRoute(viewModel: LicenseViewModel2) {
+fun SelectSubscriptionRoute(viewModel: SelectSubscriptionViewModel) {
     // Collection pauses while the lifecycle is below STARTED, so uiState keeps the last value seen
     // until then.
     val uiState: UiState by viewModel.uiState.collectAsStateWithLifecycle()

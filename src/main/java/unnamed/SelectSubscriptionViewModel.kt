@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class LicenseViewModel2(
+class SelectSubscriptionViewModel(
     navigator: Navigator2,
     private val getAvailableLicencesUseCase: GetAvailableLicencesUseCase,
 ) : BaseViewModel(), Navigator2 by navigator {
