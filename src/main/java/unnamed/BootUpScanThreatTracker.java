@@ -48,7 +48,7 @@ public class BootUpScanThreatTracker extends ModuleEventHandlers
         EventRegistry2.setSubscribed(this, this.subscribedEvents, true);
         EventRegistry2.invokeCommand(ResolverCommands.START_SCAN,
                 ScanRequestBuilder.builder()
-                        .setType(ScanRequest2.ScanType.TV_BOOT_UP_SCAN)
+                        .setType(ScanRun.ScanType.TV_BOOT_UP_SCAN)
                         .setScanLevel(2)
                         .build());
     }
@@ -130,7 +130,7 @@ public class BootUpScanThreatTracker extends ModuleEventHandlers
         // check scanning.
         if (!scanReport.isCancelled())
         {
-            if (scanReport.getType() == ScanRequest2.ScanType.TV_BOOT_UP_SCAN)
+            if (scanReport.getType() == ScanRun.ScanType.TV_BOOT_UP_SCAN)
             {
                 this.scanFinished = true;
                 notifyIfComplete();

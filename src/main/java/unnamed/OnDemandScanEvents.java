@@ -44,11 +44,11 @@ public abstract class OnDemandScanEvents extends Events {
     public static final EventKey<AccessScanReport> ON_ACCESS_SCAN_FINISHED = KeyFactory.createTypedKey("ON_ACCESS_SCAN_FINISHED", AccessScanReport.class);
 
     /**
-     * The start event carries a ScanRequestBuilder, while the finish event carries a ScanRequest2.
+     * The start event carries a ScanRequestBuilder, while the finish event carries a ScanRun.
      */
     public static final EventKey<ScanRequestBuilder> ON_DEMAND_SCAN_STARTED = KeyFactory.createTypedKey("ON_DEMAND_SCAN_STARTED", ScanRequestBuilder.class);
 
-    public static final EventKey<ScanRequest2> ON_DEMAND_SCAN_FINISHED = KeyFactory.createTypedKey("ON_DEMAND_SCAN_FINISHED", ScanRequest2.class);
+    public static final EventKey<ScanRun> ON_DEMAND_SCAN_FINISHED = KeyFactory.createTypedKey("ON_DEMAND_SCAN_FINISHED", ScanRun.class);
 
     public static final EventKey<Object> ON_DEMAND_SCAN_PAUSED = KeyFactory.createObjectKey("ON_DEMAND_SCAN_PAUSED");
 
@@ -77,8 +77,8 @@ public abstract class OnDemandScanEvents extends Events {
     /**
      * Carries the same ScanReport type as ON_DEMAND_SCAN_FINISHED.
      */
-    public static final EventKey<ScanRequest2> NEW_ACTIVITY_LOG_AFTER_SCAN_FINISHED = KeyFactory.createTypedKey("NEW_ACTIVITY_LOG_AFTER_SCAN_FINISHED",
-            ScanRequest2.class);
+    public static final EventKey<ScanRun> NEW_ACTIVITY_LOG_AFTER_SCAN_FINISHED = KeyFactory.createTypedKey("NEW_ACTIVITY_LOG_AFTER_SCAN_FINISHED",
+            ScanRun.class);
 
     /**
      * Navigates to antivirus main page

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 public class OnDemandScanStateHolder extends ScanStateBase {
     public ScanResultHolder.Level scanResult = ScanResultHolder.Level.SCAN_OK;
     /** The scan whose end the card still shows; null while the card follows the scans. */
-    public ScanRequest2 selectedScan;
+    public ScanRun selectedScan;
 
     @Override
     public ScanState getScanState() {
@@ -30,7 +30,7 @@ public class OnDemandScanStateHolder extends ScanStateBase {
         if (isInactive()) {
             return ScanState.INACTIVE;
         }
-        ScanRequest2 lastReportRequest = (ScanRequest2) getCommandBus().observe(ScanReportKeys.LAST_REPORT).getValue();
+        ScanRun lastReportRequest = (ScanRun) getCommandBus().observe(ScanReportKeys.LAST_REPORT).getValue();
         if (lastReportRequest != null) {
             if (lastReportRequest.isCancelled()) {
                 // A cancelled scan records time 0 rather than an end time.
@@ -47,7 +47,7 @@ public class OnDemandScanStateHolder extends ScanStateBase {
 
     @Override
     @Handler(key = "ON_DEMAND_SCAN_FINISHED", declaredIn = OnDemandScanEvents.class)
-    public void onOnDemandScanFinished(ScanRequest2 scanRequest) {
+    public void onOnDemandScanFinished(ScanRun scanRequest) {
         // Silent scans leave the time, result and state unchanged.
         if (!scanRequest.isSilent()) {
             if (scanRequest.isCancelled()) {
@@ -104,7 +104,7 @@ public class OnDemandScanStateHolder extends ScanStateBase {
     }
 
     /** Clearing the scan lets the card show the scans' state again. */
-    public void setSelectedScan(ScanRequest2 scan) {
+    public void setSelectedScan(ScanRun scan) {
         this.selectedScan = scan;
         if (scan == null) {
             setState(getScanState());

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class ScanController implements ScanHandler {
     public final ScanRequestBuilder settings;
-    public final ScanRequest2 scanState;
+    public final ScanRun scanState;
     public final ScanProgressEvent scanResult;
     public final Scanner scanner;
     public boolean scanFinished;
@@ -15,7 +15,7 @@ public class ScanController implements ScanHandler {
     public ScanController(ScanRequestBuilder settings, Scanner scanner) {
         this.scanFinished = false;
         this.settings = settings;
-        this.scanState = new ScanRequest2(settings);
+        this.scanState = new ScanRun(settings);
         // The prevention and signature flags come from the current config when the controller is
         // built. Later changes arrive only through setFlags.
         ScanConfig config = this.getComponent(ScanConfigSource.class).getConfig();
@@ -53,7 +53,7 @@ public class ScanController implements ScanHandler {
         return copy;
     }
 
-    public ScanRequest2 getScanState() {
+    public ScanRun getScanState() {
         return this.scanState;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * How a scan reports what it finds, and the report of a scan (ScanRequest2, the state of the scan
+ * How a scan reports what it finds, and the report of a scan (ScanRun, the state of the scan
  * that ended): its result, its threats, and the detection rules that judged them.
  */
 public abstract class ScanReport {
@@ -21,7 +21,7 @@ public abstract class ScanReport {
 
     public abstract boolean isCancelled();
 
-    public abstract ScanRequest2.ScanType getType();
+    public abstract ScanRun.ScanType getType();
 
     public abstract List<Threat> getThreats();
 

@@ -5,5 +5,5 @@ package unnamed;
  */
 public abstract class ScanReportKeys extends KeyFactory {
     /** The last on-demand scan that ended, null before the first. */
-    public static final EventKey<ScanRequest2> LAST_REPORT = KeyFactory.createTypedKey("LAST_REPORT", ScanRequest2.class);
+    public static final EventKey<ScanRun> LAST_REPORT = KeyFactory.createTypedKey("LAST_REPORT", ScanRun.class);
 }

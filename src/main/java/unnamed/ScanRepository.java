@@ -50,7 +50,7 @@ public class ScanRepository implements Scanner.Listener {
     public final MutableLiveData<ScanProgressEvent> progress = new MutableLiveData<>();
     public final MutableLiveData<ScanRequest> finished = new MutableLiveData<>();
     public final MutableLiveData<ScanRequestBuilder> started = new MutableLiveData<>();
-    public final MutableLiveData<ScanRequest2> lastReport = new MutableLiveData<>();
+    public final MutableLiveData<ScanRun> lastReport = new MutableLiveData<>();
     public final MutableLiveData<Boolean> runningData = new MutableLiveData<>(false);
     public final PublishSubject<ScanRequest> reports = PublishSubject.create();
     public ScanController controller;
@@ -118,7 +118,7 @@ public class ScanRepository implements Scanner.Listener {
 
     /** The report of the running scan so far; null before its scan starts. */
     @Handler(declaredIn = ResolverCommands.class, key = "CURRENT_SCAN_REPORT")
-    public synchronized ScanRequest2 currentReport() {
+    public synchronized ScanRun currentReport() {
         return controller != null ? controller.getScanState() : null;
     }
 
@@ -143,7 +143,7 @@ public class ScanRepository implements Scanner.Listener {
     }
 
     /** The state of the last scan that ended. */
-    public LiveData<ScanRequest2> getLastReport() {
+    public LiveData<ScanRun> getLastReport() {
         return lastReport;
     }
 
@@ -208,7 +208,7 @@ public class ScanRepository implements Scanner.Listener {
     @Override
     public void onFinished(ScanStopReason reason) {
         ScanController scan = currentController();
-        ScanRequest2 state = scan.getScanState();
+        ScanRun state = scan.getScanState();
         state.finish();
         ScanRequest record = new ScanRequest.ScanRequestBuilder()
                 .setType(ScanRequest.ScanType.valueOf(state.getType().name()))
@@ -248,7 +248,7 @@ public class ScanRepository implements Scanner.Listener {
     }
 
     /** Counts the scan in the statistics: the items it scanned and the threats it found. */
-    public final void recordStatistics(ScanRequest2 state) {
+    public final void recordStatistics(ScanRun state) {
         if (state.getProgress() > 0) {
             Metrics.event(AntivirusEvent.NEW_APP_SCANNED, state.getProgress()).send();
         }

@@ -10,14 +10,14 @@ import java.util.List;
  * as.
  */
 public class ScanRequestBuilder {
-    public final ScanRequest2.ScanType type;
+    public final ScanRun.ScanType type;
     public final int scanLevel;
     public final boolean silent;
     public boolean forced;
     public List<ScanTarget> targets;
     public ScanTargetFactory.Origin origin;
 
-    public ScanRequestBuilder(ScanRequest2.ScanType type, int scanLevel, boolean silent) {
+    public ScanRequestBuilder(ScanRun.ScanType type, int scanLevel, boolean silent) {
         this.type = type;
         this.scanLevel = scanLevel;
         this.silent = silent;
@@ -32,7 +32,7 @@ public class ScanRequestBuilder {
         return new Builder();
     }
 
-    public ScanRequest2.ScanType getType() {
+    public ScanRun.ScanType getType() {
         return type;
     }
 
@@ -58,14 +58,14 @@ public class ScanRequestBuilder {
     }
 
     public static class Builder {
-        public ScanRequest2.ScanType type = ScanRequest2.ScanType.ON_DEMAND;
+        public ScanRun.ScanType type = ScanRun.ScanType.ON_DEMAND;
         public int scanLevel = 2;
         public boolean silent;
         public boolean forced;
         public List<ScanTarget> targets;
         public ScanTargetFactory.Origin origin;
 
-        public Builder setType(ScanRequest2.ScanType type) {
+        public Builder setType(ScanRun.ScanType type) {
             this.type = type;
             return this;
         }

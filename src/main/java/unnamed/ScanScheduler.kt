@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.ScanRequest2.ScanType as Mode
+import unnamed.ScanRun.ScanType as Mode
 
 internal class ScanScheduler : ScanScheduling, ActionHandlerAware {
 

@@ -41,7 +41,7 @@ public abstract class ScanStateBase extends ViewModel {
 
     public final Observer<ScanRequestBuilder> startObserver;
     public final Observer<ScanProgressEvent> progressObserver;
-    public final Observer<ScanRequest2> finishObserver;
+    public final Observer<ScanRun> finishObserver;
 
     public ScanStateBase() {
         ScanStateEntryPoint entryPoint = EntryPointAccessors.fromApplication(AppContextHolder.getContext(), ScanStateEntryPoint.class);
@@ -84,7 +84,7 @@ public abstract class ScanStateBase extends ViewModel {
 
     public abstract ScanState getScanState();
 
-    public abstract void onOnDemandScanFinished(ScanRequest2 scanRequest);
+    public abstract void onOnDemandScanFinished(ScanRun scanRequest);
 
     public abstract void onOnDemandScanStarted(ScanRequestBuilder scanRequestBuilder);
 

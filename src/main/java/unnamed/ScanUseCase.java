@@ -14,7 +14,7 @@ public class ScanUseCase {
     public boolean startManualScan() {
         int scanLevel = (Integer) SettingsStore2.get(SettingKeys.SCAN_COUNT);
         return repository.start(ScanRequestBuilder.builder()
-                .setType(ScanRequest2.ScanType.ON_DEMAND)
+                .setType(ScanRun.ScanType.ON_DEMAND)
                 .setScanLevel(scanLevel)
                 .build());
     }

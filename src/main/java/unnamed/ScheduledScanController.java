@@ -89,13 +89,13 @@ public class ScheduledScanController extends BaseModule implements ScanLevelSour
     public boolean runFirstScan() {
         // The scan level is fixed at 2 here rather than read from settings. The result is the
         // START_SCAN result.
-        return dispatchScan(ScanRequestBuilder.builder().setType(ScanRequest2.ScanType.FIRST_SCAN).setScanLevel(2).build());
+        return dispatchScan(ScanRequestBuilder.builder().setType(ScanRun.ScanType.FIRST_SCAN).setScanLevel(2).build());
     }
 
     @Handler(declaredIn = ResolverCommands.class, key = "ANTIVIRUS_ODSCAN_START_MANUAL")
     public void startManualScan() {
         dispatchScan(ScanRequestBuilder.builder()
-                .setType(ScanRequest2.ScanType.ON_DEMAND)
+                .setType(ScanRun.ScanType.ON_DEMAND)
                 .setScanLevel((Integer) getLicenseSettings().get(AntivirusSettings.MANUAL_SCAN_LEVEL)).build());
     }
 
@@ -107,7 +107,7 @@ public class ScheduledScanController extends BaseModule implements ScanLevelSour
     @Handler(declaredIn = OnDemandScanEvents.class, key = "ANTIVIRUS_SCHEDULED_ODSCAN")
     public void onScheduledScanAlarm(AlarmEvent alarmEvent) {
         final ScanRequestBuilder requestBuilder = ScanRequestBuilder.builder()
-                .setType(ScanRequest2.ScanType.SCHEDULED)
+                .setType(ScanRun.ScanType.SCHEDULED)
                 .setScanLevel(getCount()).build();
 
         // A false dispatch result is treated as another scan already running.
@@ -137,10 +137,10 @@ public class ScheduledScanController extends BaseModule implements ScanLevelSour
     }
 
     @Handler(declaredIn = OnDemandScanEvents.class, key = "ON_DEMAND_SCAN_FINISHED")
-    public void onOnDemandScanFinished(ScanRequest2 scanRequest) {
+    public void onOnDemandScanFinished(ScanRun scanRequest) {
         // Module scans are also dispatched as SCHEDULED, so their completion re-arms the alarm
         // too.
-        if (scanRequest.getType() == ScanRequest2.ScanType.SCHEDULED) {
+        if (scanRequest.getType() == ScanRun.ScanType.SCHEDULED) {
             // schedule next scan
             rescheduleScan();
         }
@@ -210,7 +210,7 @@ public class ScheduledScanController extends BaseModule implements ScanLevelSour
 
         if (onAccessModules.size() > 0) {
             final ScanTargetFactory builder = new ScanTargetFactory();
-            final ScanRequestBuilder scanRequest = ScanRequestBuilder.builder().setType(ScanRequest2.ScanType.SCHEDULED)
+            final ScanRequestBuilder scanRequest = ScanRequestBuilder.builder().setType(ScanRun.ScanType.SCHEDULED)
                     .setSilent(true)
                     .setForced(true)
                     .setTargets(builder.fromModules(onAccessModules))

@@ -56,7 +56,7 @@ public class ThreatResolver {
     }
 
     /** A scan that ended leaves what it found to resolve; a silent scan leaves the list as it is. */
-    public final void onScanFinished(ScanRequest2 scan) {
+    public final void onScanFinished(ScanRun scan) {
         if (scan != null && !scan.isSilent()) {
             setUnresolved(scan.getThreats());
         }

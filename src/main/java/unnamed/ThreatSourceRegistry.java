@@ -15,7 +15,7 @@ public class ThreatSourceRegistry {
     }
 
     public List<Threat> getThreats() {
-        ScanRequest2 lastReport = repository.getLastReport().getValue();
+        ScanRun lastReport = repository.getLastReport().getValue();
         return lastReport == null ? Collections.emptyList() : lastReport.getThreats();
     }
 }

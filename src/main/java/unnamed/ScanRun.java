@@ -9,7 +9,7 @@ import java.util.List;
  * every item scanned so far. A scan that ended before it went through all its items was
  * cancelled.
  */
-public class ScanRequest2 extends ScanReport {
+public class ScanRun extends ScanReport {
     public enum ScanType {
         ON_DEMAND,
         SCHEDULED,
@@ -28,7 +28,7 @@ public class ScanRequest2 extends ScanReport {
     public boolean preventionEnabled;
     public boolean signatureEnabled;
 
-    public ScanRequest2(ScanRequestBuilder settings) {
+    public ScanRun(ScanRequestBuilder settings) {
         this.settings = settings;
     }
 
