@@ -461,7 +461,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         // the browsers' addresses, and the notifier of the protection's issues.
         AntiPhishingFeature antiphishing = new AntiPhishingFeature(new FeatureFlag(() -> (boolean) priceCatalog.get().get(ProductFeatures.APP_PROTECTIONS)),
                 featureStateBuilder(licenseMonitor), antiphishingPreferences.get());
-        return new LinkedHashSet<>(Arrays.asList(ServiceFactory2.provide(new FeatureActivationModule(), onChargerScan, DoubleCheck.lazy(() ->
+        return new LinkedHashSet<>(Arrays.asList(OnChargerScanFeatureConfigFactory.provide(new FeatureActivationModule(), onChargerScan, DoubleCheck.lazy(() ->
                 OnChargerScanHandlerFactory.newInstance(performScan.get(),
                         OnChargerScanFactory.newInstance(appStateStore.get(), antivirusDbBuildVersionUpdates.get()),
                         new ScanContext(Dispatchers.getIO())))),

@@ -12,19 +12,19 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ServiceFactory2 implements Factory<FeatureActivationConfig> {
+public final class OnChargerScanFeatureConfigFactory implements Factory<FeatureActivationConfig> {
     public final FeatureActivationModule module;
     public final Provider requestProvider;
     public final Provider sessionProvider;
 
-    public ServiceFactory2(FeatureActivationModule module, Provider provider, Provider provider2) {
+    public OnChargerScanFeatureConfigFactory(FeatureActivationModule module, Provider provider, Provider provider2) {
         this.module = module;
         this.requestProvider = provider;
         this.sessionProvider = provider2;
     }
 
-    public static ServiceFactory2 create(FeatureActivationModule module, Provider provider, Provider provider2) {
-        return new ServiceFactory2(module, provider, provider2);
+    public static OnChargerScanFeatureConfigFactory create(FeatureActivationModule module, Provider provider, Provider provider2) {
+        return new OnChargerScanFeatureConfigFactory(module, provider, provider2);
     }
 
     public static FeatureActivationConfig provide(FeatureActivationModule module, OnChargerScanFlow onChargerScanFlow, Lazy featuresConfig) {
