@@ -447,7 +447,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         features.add(new LicenseFeatureModule().createFeature(new LicenseFeatureModule.LicenseFeatureState(licenseStore.get(),
                 featureStateBuilder(licenseMonitor)), DoubleCheck.lazy(() ->
                 new LicenseRefreshFeature(new StartLicenseRefresher(), licenseSynchronization(), new PushMessageSignal()))));
-        features.add(SessionFactory2.newInstance(foregroundServiceProvider, new FlowHolder(featureStateBuilder(licenseMonitor)),
+        features.add(ForegroundModeFeatureConfigFactory.newInstance(foregroundServiceProvider, new FlowHolder(featureStateBuilder(licenseMonitor)),
                 DoubleCheck.lazy(() -> new ForegroundModeFeature(application, ForegroundServiceClassFactory.provideServiceClass(foregroundServiceProvider)))));
         return features;
     }

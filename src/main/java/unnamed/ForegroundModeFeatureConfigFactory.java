@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SessionFactory2 implements Factory<FeatureActivationConfig> {
+public final class ForegroundModeFeatureConfigFactory implements Factory<FeatureActivationConfig> {
     public final ForegroundServiceProvider module;
     public final Provider sessionObtainerProvider;
     public final Provider sessionPoolProvider;
@@ -27,14 +27,14 @@ public final class SessionFactory2 implements Factory<FeatureActivationConfig> {
         return newInstance(this.module, (FlowHolder) this.sessionObtainerProvider.get(), DoubleCheck.lazy(this.sessionPoolProvider));
     }
 
-    public SessionFactory2(ForegroundServiceProvider module, Provider sessionObtainerProvider, Provider sessionPoolProvider) {
+    public ForegroundModeFeatureConfigFactory(ForegroundServiceProvider module, Provider sessionObtainerProvider, Provider sessionPoolProvider) {
         this.module = module;
         this.sessionObtainerProvider = sessionObtainerProvider;
         this.sessionPoolProvider = sessionPoolProvider;
     }
 
-    public static SessionFactory2 create(ForegroundServiceProvider module, Provider sessionObtainerProvider, Provider sessionPoolProvider) {
-        return new SessionFactory2(module, sessionObtainerProvider, sessionPoolProvider);
+    public static ForegroundModeFeatureConfigFactory create(ForegroundServiceProvider module, Provider sessionObtainerProvider, Provider sessionPoolProvider) {
+        return new ForegroundModeFeatureConfigFactory(module, sessionObtainerProvider, sessionPoolProvider);
     }
 
     public static FeatureActivationConfig newInstance(ForegroundServiceProvider module, FlowHolder sessionObtainer, Lazy sessionPool) {
