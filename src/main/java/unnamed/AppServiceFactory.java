@@ -15,12 +15,12 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class ServiceFactory3 implements Factory<AppService> {
+public final class AppServiceFactory implements Factory<AppService> {
   public final Provider contextProvider;
 
   public final Provider dependencyProvider;
 
-  public ServiceFactory3(Provider contextProvider, Provider dependencyProvider) {
+  public AppServiceFactory(Provider contextProvider, Provider dependencyProvider) {
     this.contextProvider = contextProvider;
     this.dependencyProvider = dependencyProvider;
   }
@@ -30,9 +30,9 @@ public final class ServiceFactory3 implements Factory<AppService> {
     return newInstance((Context) contextProvider.get(), (ServiceDependency) dependencyProvider.get());
   }
 
-  public static ServiceFactory3 create(Provider contextProvider,
+  public static AppServiceFactory create(Provider contextProvider,
       Provider dependencyProvider) {
-    return new ServiceFactory3(contextProvider, dependencyProvider);
+    return new AppServiceFactory(contextProvider, dependencyProvider);
   }
 
   /**
