@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A service's delegate, repository and options, as ServiceFactory4 makes them; no file calls a member of it. */
+/** A service's delegate, repository and options, as ServiceBundleFactory makes them; no file calls a member of it. */
 public class ServiceBundle {
     public final ServiceDelegate delegate;
     public final ServiceRepository repository;

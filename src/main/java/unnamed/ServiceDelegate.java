@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Part of a ServiceBundle (ServiceFactory4); no file calls a member of it. */
+/** Part of a ServiceBundle (ServiceBundleFactory); no file calls a member of it. */
 public interface ServiceDelegate {
 }

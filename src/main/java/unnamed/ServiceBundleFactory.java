@@ -9,7 +9,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory4 implements Factory<ServiceBundle> {
+public final class ServiceBundleFactory implements Factory<ServiceBundle> {
     public final Provider<Object> delegateProvider;
     public final Provider<ServiceRepository> repositoryProvider;
     /**
@@ -17,14 +17,14 @@ public final class ServiceFactory4 implements Factory<ServiceBundle> {
      */
     public final Provider<Object> optionsProvider;
 
-    public ServiceFactory4(Provider<Object> delegateProvider, Provider<ServiceRepository> repositoryProvider, Provider<Object> optionsProvider) {
+    public ServiceBundleFactory(Provider<Object> delegateProvider, Provider<ServiceRepository> repositoryProvider, Provider<Object> optionsProvider) {
         this.delegateProvider = delegateProvider;
         this.repositoryProvider = repositoryProvider;
         this.optionsProvider = optionsProvider;
     }
 
-    public static ServiceFactory4 create(Provider<Object> delegateProvider, Provider<ServiceRepository> repositoryProvider, Provider<Object> optionsProvider) {
-        return new ServiceFactory4(delegateProvider, repositoryProvider, optionsProvider);
+    public static ServiceBundleFactory create(Provider<Object> delegateProvider, Provider<ServiceRepository> repositoryProvider, Provider<Object> optionsProvider) {
+        return new ServiceBundleFactory(delegateProvider, repositoryProvider, optionsProvider);
     }
 
     public static ServiceBundle newInstance(Object delegate, ServiceRepository repository, Object options) {
