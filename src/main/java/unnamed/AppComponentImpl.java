@@ -352,7 +352,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.protectionState = DoubleCheck.provider(() -> new ProtectionState(priceCatalog.get(), licenseViewModel.get(),
                 new AppProtectionSettings(antiphishingSettings.get()), new WorkProfileDetector(application),
                 () -> ApplicationSetupMonitorKt.setupFlow(appSetupState.get())));
-        this.protectionIssueMonitor = DoubleCheck.provider(ServiceFactory5.create(() -> new PermissionMonitor(application),
+        this.protectionIssueMonitor = DoubleCheck.provider(ProtectionIssueMonitorFactory.create(() -> new PermissionMonitor(application),
                 () -> new BatteryOptimizationMonitor(application), accessibilityEventDispatcher, browserServices,
                 protectionState, configRepository, () -> deviceInfo.get().getDeviceType()));
         legacyDependencies.put(ProtectionState.class, protectionState);

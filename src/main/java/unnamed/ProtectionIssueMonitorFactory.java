@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory5 implements Factory<ProtectionIssueMonitor> {
+public final class ProtectionIssueMonitorFactory implements Factory<ProtectionIssueMonitor> {
   public final Provider providerA;
 
   public final Provider providerB;
@@ -29,7 +29,7 @@ public final class ServiceFactory5 implements Factory<ProtectionIssueMonitor> {
 
   public final Provider providerG;
 
-  public ServiceFactory5(Provider providerA, Provider providerB,
+  public ProtectionIssueMonitorFactory(Provider providerA, Provider providerB,
       Provider providerC, Provider providerD,
       Provider providerE, Provider providerF,
       Provider providerG) {
@@ -49,11 +49,11 @@ public final class ServiceFactory5 implements Factory<ProtectionIssueMonitor> {
     return newInstance((PermissionMonitor) providerA.get(), (BatteryOptimizationMonitor) providerB.get(), (AccessibilityEventDispatcher) providerC.get(), (BrowserServices) providerD.get(), (ProtectionState) providerE.get(), (ConfigRepository) providerF.get(), (DeviceInfo.DeviceType) providerG.get());
   }
 
-  public static ServiceFactory5 create(Provider providerA, Provider providerB,
+  public static ProtectionIssueMonitorFactory create(Provider providerA, Provider providerB,
       Provider providerC, Provider providerD,
       Provider providerE, Provider providerF,
       Provider providerG) {
-    return new ServiceFactory5(providerA, providerB, providerC, providerD, providerE, providerF, providerG);
+    return new ProtectionIssueMonitorFactory(providerA, providerB, providerC, providerD, providerE, providerF, providerG);
   }
 
   /**
