@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The service that ServiceModule provides (ServiceFactory8); no file reads a member of it. */
+/** The service that ServiceModule provides (ModuleServiceFactory); no file reads a member of it. */
 public class ModuleService {
 }

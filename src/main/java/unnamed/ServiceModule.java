@@ -7,7 +7,7 @@ import dagger.Lazy;
  * context (ProvidedService has no members to take from it), and a feature's activation config.
  */
 public class ServiceModule {
-    /** The ModuleService of ServiceFactory8. */
+    /** The ModuleService of ModuleServiceFactory. */
     public ModuleService provideService() {
         return new ModuleService();
     }

@@ -11,10 +11,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory8 implements Factory<ModuleService> {
+public final class ModuleServiceFactory implements Factory<ModuleService> {
   public final ServiceModule module;
 
-  public ServiceFactory8(ServiceModule module) {
+  public ModuleServiceFactory(ServiceModule module) {
     this.module = module;
   }
 
@@ -23,8 +23,8 @@ public final class ServiceFactory8 implements Factory<ModuleService> {
     return provideService(module);
   }
 
-  public static ServiceFactory8 create(ServiceModule module) {
-    return new ServiceFactory8(module);
+  public static ModuleServiceFactory create(ServiceModule module) {
+    return new ModuleServiceFactory(module);
   }
 
   public static ModuleService provideService(ServiceModule instance) {
