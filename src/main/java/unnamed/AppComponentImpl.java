@@ -253,7 +253,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     /** The module that ties a feature to the state that turns it on and off. */
     public final ServiceModule serviceModule = new ServiceModule();
     /** The product's features and plan codes, through their Dagger factory (a singleton). */
-    public final Provider<PriceCatalog> priceCatalog = DoubleCheck.provider(ServiceFactory9.create(new PrivilegeMapper(), () -> PriceCatalog::new));
+    public final Provider<PriceCatalog> priceCatalog = DoubleCheck.provider(PriceCatalogFactory.create(new PrivilegeMapper(), () -> PriceCatalog::new));
     public final Provider<DelayedInitializer> delayedInitializer;
     public final Provider<LocalizedResources> localizedResources;
 

@@ -11,17 +11,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
-public final class ServiceFactory9 implements Factory<PriceCatalog> {
+public final class PriceCatalogFactory implements Factory<PriceCatalog> {
     public final PrivilegeMapper module;
     public final Provider<PriceSource> provider;
 
-    public ServiceFactory9(PrivilegeMapper module, Provider<PriceSource> provider) {
+    public PriceCatalogFactory(PrivilegeMapper module, Provider<PriceSource> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ServiceFactory9 create(PrivilegeMapper module, Provider<PriceSource> provider) {
-        return new ServiceFactory9(module, provider);
+    public static PriceCatalogFactory create(PrivilegeMapper module, Provider<PriceSource> provider) {
+        return new PriceCatalogFactory(module, provider);
     }
 
     /**
