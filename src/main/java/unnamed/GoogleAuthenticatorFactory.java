@@ -10,15 +10,15 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ServiceProviderFactory2 implements Factory<GoogleAuthenticator> {
+public final class GoogleAuthenticatorFactory implements Factory<GoogleAuthenticator> {
     public final Provider provider;
 
-    public ServiceProviderFactory2(Provider provider) {
+    public GoogleAuthenticatorFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static ServiceProviderFactory2 create(Provider provider) {
-        return new ServiceProviderFactory2(provider);
+    public static GoogleAuthenticatorFactory create(Provider provider) {
+        return new GoogleAuthenticatorFactory(provider);
     }
 
     public static GoogleAuthenticator provideInstance(GoogleLogin serviceProvider) {
