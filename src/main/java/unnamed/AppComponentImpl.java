@@ -388,7 +388,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.customerCareUploader = CustomerCareUploaderFactory.create(() -> new SupportRequestClient(okHttpClient.get()), deviceInfo,
                 this::debugMonitorFiles, () -> new BuildInfo(application));
         this.customerCareRequestHandler = DoubleCheck.provider(CustomerCareHandlerFactory.create(customerCareUploader,
-                SetFactory2.create(this::reportProviders), () -> new CustomerCareScheduler(WorkManager.getInstance(application)), eventBus));
+                ProductInfoReportFactory.create(this::reportProviders), () -> new CustomerCareScheduler(WorkManager.getInstance(application)), eventBus));
         legacyDependencies.put(CustomerCareRequestHandler.class, customerCareRequestHandler);
         legacyDependencies.put(DisplayNameResolver.class, () -> new DisplayNameResolver(new Accounts(associationPreferences()), licenseViewModel.get()));
         // No licence key for Play's receipts ships with the app, so no purchase verifies.

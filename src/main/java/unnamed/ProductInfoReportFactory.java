@@ -16,7 +16,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SetFactory2 implements Factory<ProductInfoReport> {
+public final class ProductInfoReportFactory implements Factory<ProductInfoReport> {
     public final Provider productsInfoProvidersProvider;
 
     @Override
@@ -24,12 +24,12 @@ public final class SetFactory2 implements Factory<ProductInfoReport> {
         return newInstance((Set) this.productsInfoProvidersProvider.get());
     }
 
-    public SetFactory2(Provider productsInfoProvidersProvider) {
+    public ProductInfoReportFactory(Provider productsInfoProvidersProvider) {
         this.productsInfoProvidersProvider = productsInfoProvidersProvider;
     }
 
-    public static SetFactory2 create(Provider productsInfoProvidersProvider) {
-        return new SetFactory2(productsInfoProvidersProvider);
+    public static ProductInfoReportFactory create(Provider productsInfoProvidersProvider) {
+        return new ProductInfoReportFactory(productsInfoProvidersProvider);
     }
 
     public static ProductInfoReport newInstance(Set set) {
