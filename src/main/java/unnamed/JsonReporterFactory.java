@@ -12,15 +12,15 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SetFactory4 implements Factory<JsonReporter> {
+public final class JsonReporterFactory implements Factory<JsonReporter> {
     public final Provider setProvider;
 
-    public SetFactory4(Provider setProvider) {
+    public JsonReporterFactory(Provider setProvider) {
         this.setProvider = setProvider;
     }
 
-    public static SetFactory4 create(Provider setProvider) {
-        return new SetFactory4(setProvider);
+    public static JsonReporterFactory create(Provider setProvider) {
+        return new JsonReporterFactory(setProvider);
     }
 
     public static JsonReporter newInstance(Set reporters) {
