@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds the set of dependencies that the Dagger graph gives it (SetFactory5). */
+/** Holds the set of dependencies that the Dagger graph gives it (SetHolderFactory). */
 public class SetHolder {
     public final java.util.Set dependencies;
 

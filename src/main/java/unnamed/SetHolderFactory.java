@@ -14,11 +14,11 @@ import java.util.Set;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SetFactory5 implements Factory<SetHolder> {
+public final class SetHolderFactory implements Factory<SetHolder> {
 
 	public final Provider dependenciesProvider;
 
-	public SetFactory5(Provider dependenciesProvider) {
+	public SetHolderFactory(Provider dependenciesProvider) {
 		this.dependenciesProvider = dependenciesProvider;
 	}
 
@@ -28,8 +28,8 @@ public final class SetFactory5 implements Factory<SetHolder> {
 		return newInstance((Set) this.dependenciesProvider.get());
 	}
 
-	public static SetFactory5 create(Provider dependenciesProvider) {
-		return new SetFactory5(dependenciesProvider);
+	public static SetHolderFactory create(Provider dependenciesProvider) {
+		return new SetHolderFactory(dependenciesProvider);
 	}
 
 	public static SetHolder newInstance(Set dependencies) {
