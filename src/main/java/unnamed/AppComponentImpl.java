@@ -345,7 +345,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 application::getContentResolver, () -> new BuildInfo(application), appInfoProvider, () -> application,
                 () -> new InstalledAppsRepository(application)));
         this.antiphishingSettings = DoubleCheck.provider(() -> new AntiphishingSettings(new Settings2()));
-        this.scanCounter = DoubleCheck.provider(SingletonFactory2.create(Settings2::new));
+        this.scanCounter = DoubleCheck.provider(ScanCounterFactory.create(Settings2::new));
         legacyDependencies.put(ScanCounter.class, scanCounter);
         this.browserServices = DoubleCheck.provider(() -> new BrowserServices(application));
         this.configRepository = DoubleCheck.provider(() -> new ConfigRepository(application, deviceInfo.get().getDeviceType()));

@@ -10,10 +10,10 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SingletonFactory2 implements Factory<ScanCounter> {
+public final class ScanCounterFactory implements Factory<ScanCounter> {
   public final Provider ijProvider;
 
-  public SingletonFactory2(Provider ijProvider) {
+  public ScanCounterFactory(Provider ijProvider) {
     this.ijProvider = ijProvider;
   }
 
@@ -22,8 +22,8 @@ public final class SingletonFactory2 implements Factory<ScanCounter> {
     return newInstance((Settings2) ijProvider.get());
   }
 
-  public static SingletonFactory2 create(Provider ijProvider) {
-    return new SingletonFactory2(ijProvider);
+  public static ScanCounterFactory create(Provider ijProvider) {
+    return new ScanCounterFactory(ijProvider);
   }
 
   public static ScanCounter newInstance(Settings2 ij) {
