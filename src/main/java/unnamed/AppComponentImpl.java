@@ -564,7 +564,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
      */
     public WorkerFactory workerFactory() {
         Map<String, Provider<SuspendAction>> actions = new HashMap<>();
-        actions.put(IdleScanViewModel.IDLE_SCAN_ACTION, () -> ViewModelFactory3.create(performScan).get());
+        actions.put(IdleScanViewModel.IDLE_SCAN_ACTION, () -> IdleScanRunnerFactory.create(performScan).get());
         // the assisted factories that the worker modules (FirebaseTokenWorkerModule, PeriodicRefreshModule,
         // RequestWorkerBindingModule, InstallReferrerWorkerModule) bind, by the worker's name
         Map<String, WorkerAssistedFactory<?>> assisted = new HashMap<>();

@@ -13,15 +13,15 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ViewModelFactory3 implements Factory<IdleScanRunner> {
+public final class IdleScanRunnerFactory implements Factory<IdleScanRunner> {
     public final Provider scanDependenciesProvider;
 
-    public ViewModelFactory3(Provider scanDependenciesProvider) {
+    public IdleScanRunnerFactory(Provider scanDependenciesProvider) {
         this.scanDependenciesProvider = scanDependenciesProvider;
     }
 
-    public static ViewModelFactory3 create(Provider provider) {
-        return new ViewModelFactory3(provider);
+    public static IdleScanRunnerFactory create(Provider provider) {
+        return new IdleScanRunnerFactory(provider);
     }
 
     public static IdleScanRunner newInstance(PerformScan scanDependencies) {
