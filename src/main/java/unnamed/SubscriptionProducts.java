@@ -41,7 +41,7 @@ public final class SubscriptionProducts {
      * lists have only index 0, so get(1) on them throws.
      */
     public static final SubscriptionOffer yearlyCampaignPlan = new SubscriptionOffer(yearlyPlan.getProduct(), yearlyPlan.getBasePlans().get(0).getOfferToken(), yearlyPlan.getBasePlans().get(0).getBasePlanId(), yearlyPlan.getBasePlans().get(0).getPhases());
-    public static final SubscriptionOffer2 yearlyCampaignOffer = new SubscriptionOffer2(yearlyPlan.getProduct(), yearlyPlan.getBasePlans().get(1).getOfferToken(), yearlyPlan.getBasePlans().get(1).getBasePlanId(), yearlyPlan.getBasePlans().get(1).getPhases(), null);
+    public static final DiscountedSubscriptionOffer yearlyCampaignOffer = new DiscountedSubscriptionOffer(yearlyPlan.getProduct(), yearlyPlan.getBasePlans().get(1).getOfferToken(), yearlyPlan.getBasePlans().get(1).getBasePlanId(), yearlyPlan.getBasePlans().get(1).getPhases(), null);
     public static final SubscriptionOffer tier1CampaignPlan = new SubscriptionOffer(tier1Plan.getProduct(), tier1Plan.getBasePlans().get(0).getOfferToken(), tier1Plan.getBasePlans().get(0).getBasePlanId(), tier1Plan.getBasePlans().get(0).getPhases());
     /**
      * Both yearly campaign strings map the legacy SKU to the yearly subscription with the

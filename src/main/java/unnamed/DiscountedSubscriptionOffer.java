@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.LocalDate;
 
-public final class SubscriptionOffer2 extends BaseSubscriptionOffer implements SubscriptionOfferInfo {
+public final class DiscountedSubscriptionOffer extends BaseSubscriptionOffer implements SubscriptionOfferInfo {
 
     public static final Companion companion = new Companion(null);
 
@@ -17,7 +17,7 @@ public final class SubscriptionOffer2 extends BaseSubscriptionOffer implements S
 
     public final java.util.List phases;
 
-    public SubscriptionOffer2(Product subscription, OfferToken offerToken, String offerId, java.util.List phases, LocalDate installDate) {
+    public DiscountedSubscriptionOffer(Product subscription, OfferToken offerToken, String offerId, java.util.List phases, LocalDate installDate) {
         // The period and the first price come from the phase picked by last. The last price comes
         // from the phase picked by first.
         super(subscription, SubscriptionPeriods.toPeriod(((ProductGroup.PricingPhase) CollectionsKt.last(phases)).getBillingPeriod()), ((ProductGroup.PricingPhase) CollectionsKt.last(phases)).getFormattedPrice(), Companion.discountOf(companion, phases), ((ProductGroup.PricingPhase) CollectionsKt.first(phases)).getFormattedPrice(), installDate);
