@@ -10,7 +10,7 @@ import kotlinx.coroutines.rx3.asFlow
 abstract class BroadcastIntentFlow(
     private val broadcasts: BroadcastSource,
     private val intentActions: Set<String>,
-) : ValueProvider3<Any?> {
+) : FlowProvider<Any?> {
 
     /**
      * Intents rejected by shouldHandle never reach mapIntent. onIntentFilterPrepared lets

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Declares no members beyond those of ValueProvider3<ChannelInfo>.
+ * Declares no members beyond those of FlowProvider<ChannelInfo>.
  */
-interface ChannelRepository : ValueProvider3<ChannelInfo>
+interface ChannelRepository : FlowProvider<ChannelInfo>

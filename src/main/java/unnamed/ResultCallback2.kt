@@ -3,4 +3,4 @@ package unnamed
 /**
  * As a fun interface, a lambda can be passed wherever this is expected.
  */
-fun interface ResultCallback2 : ValueProvider3<ProvidedResult>
+fun interface ResultCallback2 : FlowProvider<ProvidedResult>

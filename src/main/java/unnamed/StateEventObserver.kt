@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Fixes ValueProvider3 to StateEvent and declares no members of its own.
+ * Fixes FlowProvider to StateEvent and declares no members of its own.
  */
-interface StateEventObserver : ValueProvider3<StateEvent>
+interface StateEventObserver : FlowProvider<StateEvent>

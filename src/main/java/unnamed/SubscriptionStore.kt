@@ -3,4 +3,4 @@ package unnamed
 /**
  * Adds no members. It only fixes the provided value type to SubscriptionSnapshot.
  */
-interface SubscriptionStore : ValueProvider3<SubscriptionSnapshot>
+interface SubscriptionStore : FlowProvider<SubscriptionSnapshot>

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Provides its values as a flow.
  */
-fun interface ValueProvider3<T> {
+fun interface FlowProvider<T> {
     fun provide(): Flow<T>
 }
