@@ -165,18 +165,18 @@ public class ControllerFragment extends ComponentFragment implements ModuleFragm
     }
 
     @Override
-    public void runWithPermissionRequest(final int i, final AccessLevel permission, final AccessGuard.GrantedAction onComplete) {
+    public void runWithPermissionRequest(final int requestCode, final AccessLevel permission, final AccessGuard.GrantedAction onComplete) {
         // Only one pending callback is kept. A second request before completion overwrites the
         // first.
         this.stateCallback = onComplete;
-        requireAccess(i, permission);
+        requireAccess(requestCode, permission);
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        EventRegistry2.post(Events.ACTIVITY_RESULT, new ActivityResultEvent(i, i2, intent));
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        EventRegistry2.post(Events.ACTIVITY_RESULT, new ActivityResultEvent(requestCode, resultCode, intent));
         if (this.activityResultListener != null) {
-            this.activityResultListener.onResult(i, i2, intent);
+            this.activityResultListener.onResult(requestCode, resultCode, intent);
         }
     }
 
@@ -477,8 +477,8 @@ public class ControllerFragment extends ComponentFragment implements ModuleFragm
      * Returns null for an empty stack. The instance is only used to read its permission and is
      * never attached.
      */
-    public final PageController controllerFromStack(NavigationStack navigationStack2) {
-        NavigationStack.NavigationEntry top = navigationStack2.getTop();
+    public final PageController controllerFromStack(NavigationStack stack) {
+        NavigationStack.NavigationEntry top = stack.getTop();
         if (top != null) {
             return (PageController) Instances.create(PageController.class, top.getTargetClass());
         }
