@@ -24,10 +24,10 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int i) {
+    public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(630832962, i, -1, "com.quanorix.core.compose.android.design.tv.component.ComposableSingletons$TvListItemKt.lambda-1.<anonymous> (TvListItem.kt:80)");
+            ComposerKt.traceEventStart(630832962, changed, -1, "com.quanorix.core.compose.android.design.tv.component.ComposableSingletons$TvListItemKt.lambda-1.<anonymous> (TvListItem.kt:80)");
         }
         // The content description is null, so the icon is decorative and gives no text to
         // accessibility services.

@@ -35,10 +35,10 @@ public final class TitleItemContent extends Lambda implements Function2 {
      * Draws one list item inside a horizontally centered column. When the change flags show
      * nothing changed and the composer allows skipping, the previous output is kept.
      */
-    public final void invoke(Composer composer, int i) {
-        if ((i & 11) != 2 || !composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1076669835, i, -1, "com.quanorix.core.compose.android.design.tv.component.ComposableSingletons$TvListItemKt.lambda-2.<anonymous> (TvListItem.kt:140)");
+                ComposerKt.traceEventStart(1076669835, changed, -1, "com.quanorix.core.compose.android.design.tv.component.ComposableSingletons$TvListItemKt.lambda-2.<anonymous> (TvListItem.kt:140)");
             }
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
