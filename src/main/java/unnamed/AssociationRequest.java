@@ -26,13 +26,13 @@ public class AssociationRequest extends AccountRequest {
         /**
          * Argument order is userName, deviceName, seatId, which differs from the field order.
          */
-        public AssociationData(String str, String str2, String str3, AssociationType associationType, boolean z, String str4) {
-            this.userName = str;
-            this.seatId = str3;
-            this.deviceName = str2;
+        public AssociationData(String userName, String deviceName, String seatId, AssociationType associationType, boolean found, String seatName) {
+            this.userName = userName;
+            this.seatId = seatId;
+            this.deviceName = deviceName;
             this.associationType = associationType;
-            this.found = z;
-            this.seatName = str4;
+            this.found = found;
+            this.seatName = seatName;
         }
 
         public String getDeviceName() {
@@ -56,8 +56,8 @@ public class AssociationRequest extends AccountRequest {
         }
     }
 
-    public AssociationRequest(AccountRequest.RevisionListener revisionListener, String str, ClientConfig clientConfig, PushMessageRegistration pushMessageRegistration) {
-        super(revisionListener, str);
+    public AssociationRequest(AccountRequest.RevisionListener revisionListener, String seatId, ClientConfig clientConfig, PushMessageRegistration pushMessageRegistration) {
+        super(revisionListener, seatId);
         this.source = clientConfig;
         this.seatInfo = pushMessageRegistration;
     }
@@ -99,22 +99,22 @@ public class AssociationRequest extends AccountRequest {
 
     @Override
     public void parseResponse(CatalogEntry repository, CatalogInterface catalogInterface) {
-        String value = repository.findChild("seatid").getValue();
-        String value2 = repository.findChild("seat").findChild("name").getValue();
+        String seatId = repository.findChild("seatid").getValue();
+        String seatName = repository.findChild("seat").findChild("name").getValue();
         // Any value other than the exact string "true" counts as not found.
-        boolean equals = "true".equals(repository.findChild("found").getValue());
+        boolean found = "true".equals(repository.findChild("found").getValue());
         Credentials session = this.source.getSession();
         SessionInfo device = this.source.buildRequest();
         // The local device name wins when the seat was found or the server sent no name, but only
         // if the local name is non-empty. Example: found false, server "Phone A", local "Tab"
         // gives "Phone A".
-        String deviceName = (equals || StringUtils.isEmpty(value2)) && !StringUtils.isEmpty(device.getDeviceName()) ? device.getDeviceName() : value2;
-        String value3 = repository.findChild("location").findChild("name").getValue();
+        String deviceName = (found || StringUtils.isEmpty(seatName)) && !StringUtils.isEmpty(device.getDeviceName()) ? device.getDeviceName() : seatName;
+        String userName = repository.findChild("location").findChild("name").getValue();
         // A signed-in session's user name overrides the location name from the response.
         if (session != null) {
-            value3 = session.getUserName();
+            userName = session.getUserName();
         }
-        setRevision(new AssociationRevision(new AssociationData(value3, deviceName, value, this.associationType, equals, value2)));
+        setRevision(new AssociationRevision(new AssociationData(userName, deviceName, seatId, this.associationType, found, seatName)));
     }
 
     @Override
