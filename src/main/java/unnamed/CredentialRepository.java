@@ -39,12 +39,12 @@ public final class CredentialRepository {
         return repository.deviceInfo;
     }
 
-    public static final Completable callRegister(CredentialRepository repository, Credentials credentials, String str) {
-        return repository.register(credentials, str);
+    public static final Completable callRegister(CredentialRepository repository, Credentials credentials, String storedHash) {
+        return repository.register(credentials, storedHash);
     }
 
-    public static final Completable callVerifyToken(CredentialRepository repository, String str, String str2, String str3) {
-        return repository.verifyToken(str, str2, str3);
+    public static final Completable callVerifyToken(CredentialRepository repository, String password, String salt, String expectedToken) {
+        return repository.verifyToken(password, salt, expectedToken);
     }
 
     public static final String computeHash(CredentialRepository this$0, String $textToHash) throws NoSuchAlgorithmException {
@@ -70,14 +70,14 @@ public final class CredentialRepository {
         return "";
     }
 
-    public final Completable verifyToken(String str, String str2, String str3) {
-        Completable completable = hashSaltedAsync(str, str2).map(new ResponseTokenVerifier(str3)).ignoreElement();
+    public final Completable verifyToken(String password, String salt, String expectedToken) {
+        Completable completable = hashSaltedAsync(password, salt).map(new ResponseTokenVerifier(expectedToken)).ignoreElement();
         Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
         return completable;
     }
 
-    public final Completable verifyHash(String str, String str2) {
-        Completable completable = hashAsync(str).map(new ResponseHashVerifier(str2)).ignoreElement();
+    public final Completable verifyHash(String password, String expectedHash) {
+        Completable completable = hashAsync(password).map(new ResponseHashVerifier(expectedHash)).ignoreElement();
         Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
         return completable;
     }
@@ -85,13 +85,13 @@ public final class CredentialRepository {
     public final Completable submitCredentials(Credentials credentials) {
         Intrinsics.checkNotNullParameter(credentials, "credentials");
         Completable completable = zipSettings().flatMapCompletable(new Function() {
-            public final CompletableSource submit(String str) {
+            public final CompletableSource submit(String storedHash) {
                 Completable register;
-                Intrinsics.checkNotNullParameter(str, "it");
-                if (str.length() <= 0) {
+                Intrinsics.checkNotNullParameter(storedHash, "it");
+                if (storedHash.length() <= 0) {
                     throw new PasswordHashManager.PasswordValidationException();
                 }
-                register = CredentialRepository.this.register(credentials, str);
+                register = CredentialRepository.this.register(credentials, storedHash);
                 return register;
             }
 
@@ -111,12 +111,12 @@ public final class CredentialRepository {
         return zipped;
     }
 
-    public final String saltedSha256(String str, String str2) throws NoSuchAlgorithmException {
+    public final String saltedSha256(String textToHash, String hashSalt) throws NoSuchAlgorithmException {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         Charset charset = Charsets.UTF_8;
-        byte[] bytes = str.getBytes(charset);
+        byte[] bytes = textToHash.getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-        byte[] bytes2 = str2.getBytes(charset);
+        byte[] bytes2 = hashSalt.getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
         messageDigest.update(bytes2);
         messageDigest.update(bytes);
@@ -139,23 +139,23 @@ public final class CredentialRepository {
         return encodeToString2;
     }
 
-    public final Single hashAsync(String str) {
+    public final Single hashAsync(String textToHash) {
         CredentialRepository repository = this;
-        Single single = Single.fromCallable(() -> computeHash(repository, str)).subscribeOn(AppSchedulers.io()).observeOn(AppSchedulers.main()).onErrorReturn(throwable -> onHashError((Throwable) throwable));
+        Single single = Single.fromCallable(() -> computeHash(repository, textToHash)).subscribeOn(AppSchedulers.io()).observeOn(AppSchedulers.main()).onErrorReturn(throwable -> onHashError((Throwable) throwable));
         Intrinsics.checkNotNullExpressionValue(single, "onErrorReturn(...)");
         return single;
     }
 
-    public final Single hashSaltedAsync(String str, String str2) {
+    public final Single hashSaltedAsync(String textToHash, String hashSalt) {
         CredentialRepository repository = this;
-        Single single = Single.fromCallable(() -> computeSaltedHash(repository, str, str2)).subscribeOn(AppSchedulers.io()).observeOn(AppSchedulers.main()).onErrorReturn(throwable -> onSaltedHashError((Throwable) throwable));
+        Single single = Single.fromCallable(() -> computeSaltedHash(repository, textToHash, hashSalt)).subscribeOn(AppSchedulers.io()).observeOn(AppSchedulers.main()).onErrorReturn(throwable -> onSaltedHashError((Throwable) throwable));
         Intrinsics.checkNotNullExpressionValue(single, "onErrorReturn(...)");
         return single;
     }
 
-    public final String sha1Base64(String str) throws NoSuchAlgorithmException {
+    public final String sha1Base64(String textToHash) throws NoSuchAlgorithmException {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
-        byte[] bytes = str.getBytes(Charsets.UTF_8);
+        byte[] bytes = textToHash.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         messageDigest.update(bytes);
         byte[] digest = messageDigest.digest();
@@ -165,9 +165,9 @@ public final class CredentialRepository {
     }
 
     // Tries the plain hash first, then the hash salted with the device id, then with the credentials' own salt.
-    public final Completable register(Credentials credentials, String str) {
-        Completable verifyHash = verifyHash(credentials.getPassword(), str);
-        final String token = str;
+    public final Completable register(Credentials credentials, String storedHash) {
+        Completable verifyHash = verifyHash(credentials.getPassword(), storedHash);
+        final String token = storedHash;
         Completable resumed = verifyHash.onErrorResumeNext(new Function() {
             public final CompletableSource recover(Throwable th) {
                 Completable verifyToken;
