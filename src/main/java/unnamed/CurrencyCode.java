@@ -16,15 +16,15 @@ public abstract class CurrencyCode {
     /**
      * Equality is plain string content. hashCodeImpl throws on null.
      */
-    public static final boolean equalsImpl(String str, String str2) {
-        return Intrinsics.areEqual(str, str2);
+    public static final boolean equalsImpl(String value, String other) {
+        return Intrinsics.areEqual(value, other);
     }
 
-    public static int hashCodeImpl(String str) {
-        return str.hashCode();
+    public static int hashCodeImpl(String value) {
+        return value.hashCode();
     }
 
-    public static String toStringImpl(String str) {
-        return "CurrencyCode(value=" + str + ")";
+    public static String toStringImpl(String value) {
+        return "CurrencyCode(value=" + value + ")";
     }
 }

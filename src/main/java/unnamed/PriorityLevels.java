@@ -27,12 +27,12 @@ public abstract class PriorityLevels {
     /**
      * Identity mapping. It exists so every level is created the same way.
      */
-    public static int ofValue(int i) {
-        return i;
+    public static int ofValue(int value) {
+        return value;
     }
 
-    public static final boolean isSameLevel(int i, int i2) {
-        return i == i2;
+    public static final boolean isSameLevel(int level, int other) {
+        return level == other;
     }
 
     public static final class Companion {
