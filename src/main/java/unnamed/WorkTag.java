@@ -9,9 +9,9 @@ public final class WorkTag {
 
     public final String workSpecId;
 
-    public WorkTag(String str, String str2) {
-        this.tag = str;
-        this.workSpecId = str2;
+    public WorkTag(String tag, String workSpecId) {
+        this.tag = tag;
+        this.workSpecId = workSpecId;
     }
 
     public final String getTag() {
