@@ -8,13 +8,13 @@ public final class FirstNonEmptyCombiner implements TriFunction {
         return firstNonEmpty((String) obj, (String) obj2, (String) obj3);
     }
 
-    public final String firstNonEmpty(String str, String str2, String str3) {
-        if (str != null && str.length() != 0) {
-            return str;
+    public final String firstNonEmpty(String first, String second, String third) {
+        if (first != null && first.length() != 0) {
+            return first;
         }
-        if (str2 == null || str2.length() == 0) {
-            return str3;
+        if (second == null || second.length() == 0) {
+            return third;
         }
-        return str2;
+        return second;
     }
 }
