@@ -43,8 +43,8 @@ public final class FeatureListMessage extends GeneratedMessageLite<FeatureListMe
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke cVar, Object obj, Object obj2) {
-        switch (cVar) {
+    public final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new FeatureListMessage();
             case NEW_BUILDER:
