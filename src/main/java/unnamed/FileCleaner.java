@@ -6,34 +6,34 @@ import java.io.FilenameFilter;
 public abstract class FileCleaner {
     public static final String[] residueFileNames = {"esetav_ad.smp", "esetav_ad.up3", "update.ver", "tmp0", "tmp1", "tmp2", "tmp3"};
 
-    public static void clearStaleFiles(String str) {
-        deleteFiles(new File(str).listFiles(new FilenameFilter() {
-            public final boolean isEmDataFile(String str2) {
-                return str2.startsWith("em") && str2.endsWith(".dat");
+    public static void clearStaleFiles(String directoryPath) {
+        deleteFiles(new File(directoryPath).listFiles(new FilenameFilter() {
+            public final boolean isEmDataFile(String name) {
+                return name.startsWith("em") && name.endsWith(".dat");
             }
 
             @Override
-            public boolean accept(File file, String str2) {
-                return isEmDataFile(str2) || isUpdateFile(str2) || isLockFile(str2);
+            public boolean accept(File dir, String name) {
+                return isEmDataFile(name) || isUpdateFile(name) || isLockFile(name);
             }
 
-            public final boolean isLockFile(String str2) {
-                return str2.endsWith(".lock");
+            public final boolean isLockFile(String name) {
+                return name.endsWith(".lock");
             }
 
-            public final boolean isUpdateFile(String str2) {
-                return str2.startsWith("update") || str2.startsWith("cl");
+            public final boolean isUpdateFile(String name) {
+                return name.startsWith("update") || name.startsWith("cl");
             }
         }));
     }
 
-    public static void clearTempDirectory(String str) {
-        deleteFiles(new File(str + "tmp_android").listFiles());
+    public static void clearTempDirectory(String directoryPath) {
+        deleteFiles(new File(directoryPath + "tmp_android").listFiles());
     }
 
-    public static void deleteFiles(File[] fileArr) {
-        if (fileArr != null) {
-            for (File file : fileArr) {
+    public static void deleteFiles(File[] files) {
+        if (files != null) {
+            for (File file : files) {
                 FileUtils.deleteFile(file);
             }
         }
