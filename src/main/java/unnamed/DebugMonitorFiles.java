@@ -27,17 +27,17 @@ public class DebugMonitorFiles {
      * Depth-first walk that adds absolute paths of files only, never directories. A directory
      * whose listing comes back null is skipped silently.
      */
-    public static void collectFiles(LinkedList linkedList, List list) {
-        Iterator it = list.iterator();
+    public static void collectFiles(LinkedList paths, List files) {
+        Iterator it = files.iterator();
         while (it.hasNext()) {
             File file = (File) it.next();
             if (file.isDirectory()) {
                 List<File> listFiles = FileUtils.listFiles(file.getAbsolutePath());
                 if (listFiles != null) {
-                    collectFiles(linkedList, listFiles);
+                    collectFiles(paths, listFiles);
                 }
             } else {
-                linkedList.add(file.getAbsolutePath());
+                paths.add(file.getAbsolutePath());
             }
         }
     }
@@ -45,9 +45,9 @@ public class DebugMonitorFiles {
     /**
      * A null top-level listing yields an empty list rather than an error.
      */
-    public static List listFilesRecursively(String str) {
+    public static List listFilesRecursively(String directoryPath) {
         LinkedList linkedList = new LinkedList();
-        List<File> listFiles2 = FileUtils.listFiles(str);
+        List<File> listFiles2 = FileUtils.listFiles(directoryPath);
         if (listFiles2 != null) {
             for (File file : listFiles2) {
                 if (file.isDirectory()) {
@@ -70,17 +70,17 @@ public class DebugMonitorFiles {
         return file.length() < 7000000L;
     }
 
-    public static void compressFiles(List list, String str, String str2) {
+    public static void compressFiles(List filePaths, String outputPath, String basePath) {
         // Rebuilds the archive in split parts of at most 7000000 bytes each.
-        new ArchiveBuilder().maxSize(7000000L).outputPath(str).files(list).basePath(str2).split(true).build();
+        new ArchiveBuilder().maxSize(7000000L).outputPath(outputPath).files(filePaths).basePath(basePath).split(true).build();
     }
 
     /**
      * Regular files and subfolders are both removed, while the folder itself stays. When the
      * listing is null, nothing is deleted and only an error is logged.
      */
-    public final void deleteFilesIn(String str) {
-        File[] fileArrListFiles = new File(str).listFiles();
+    public final void deleteFilesIn(String directoryPath) {
+        File[] fileArrListFiles = new File(directoryPath).listFiles();
         if (fileArrListFiles != null) {
             for (File file : fileArrListFiles) {
                 if (file.isFile()) {
@@ -94,14 +94,14 @@ public class DebugMonitorFiles {
         Logger3.getInstance().forClass(getClass()).error("c56b20a0dab6594254a1d088cd1089d1e983edceb9e35008cf061291f579f4eb");
     }
 
-    public final File loadFile(String str) {
-        return getFile(str);
+    public final File loadFile(String fileName) {
+        return getFile(fileName);
     }
 
     // Archives the monitor files into the given file, splitting the archive when it grows too large
-    public final File getFile(String str) {
+    public final File getFile(String fileName) {
         String baseDirectory = getBaseDirectory();
-        File file = new File(baseDirectory, str);
+        File file = new File(baseDirectory, fileName);
         String monitorDirectory = getMonitorDirectory();
         List<String> listFilesRecursively = listFilesRecursively(monitorDirectory);
         // On failure the monitor files are removed before throwing, so a failed run leaves no dump
@@ -118,10 +118,10 @@ public class DebugMonitorFiles {
         return file;
     }
 
-    public Single<File> getFileAsync(String str) {
+    public Single<File> getFileAsync(String fileName) {
         // andThen starts archiving only after the store has finished writing into the monitor
         // folder.
-        return this.fileStore.dumpTo(getMonitorDirectory()).andThen(getFileAsyncOnIo(str));
+        return this.fileStore.dumpTo(getMonitorDirectory()).andThen(getFileAsyncOnIo(fileName));
     }
 
     public final String getBaseDirectory() {
@@ -140,7 +140,7 @@ public class DebugMonitorFiles {
         return file.getAbsolutePath() + File.separator;
     }
 
-    public final Single<File> getFileAsyncOnIo(String str) {
-        return Single.fromCallable(() -> loadFile(str)).subscribeOn(Schedulers.io());
+    public final Single<File> getFileAsyncOnIo(String fileName) {
+        return Single.fromCallable(() -> loadFile(fileName)).subscribeOn(Schedulers.io());
     }
 }
