@@ -32,9 +32,9 @@ public final class LogReportBuilder {
     /**
      * A null line is skipped without writing anything.
      */
-    public final LogReportBuilder appendLine(String str) {
-        if (str != null) {
-            appendLabeledValue(str, "");
+    public final LogReportBuilder appendLine(String line) {
+        if (line != null) {
+            appendLabeledValue(line, "");
         }
         return this;
     }
@@ -76,9 +76,9 @@ public final class LogReportBuilder {
         return this;
     }
 
-    public final String ensureTrailingNewline(String str) {
+    public final String ensureTrailingNewline(String text) {
         // Appends "\n" only when it is missing.
-        return !str.endsWith("\n") ? str + "\n" : str;
+        return !text.endsWith("\n") ? text + "\n" : text;
     }
 
     // Joins label and value with a space; an empty label leaves the value alone
@@ -104,43 +104,43 @@ public final class LogReportBuilder {
         return string;
     }
 
-    public final String formatGroupHeader(String str) {
+    public final String formatGroupHeader(String groupName) {
         // Zero-pads a 0 to the remaining width, then turns every '0' into '-', including any in
         // the name. For example, "Net" becomes 81 dashes followed by "[Net]".
-        String strE = String.format("%0" + (LINE_WIDTH - str.length()) + "d[%s]", 0, str);
+        String strE = String.format("%0" + (LINE_WIDTH - groupName.length()) + "d[%s]", 0, groupName);
         Intrinsics.checkNotNull(strE);
         return "\r\n" + strE.replace('0', '-');
     }
 
-    public final String formatSectionHeader(String str) {
+    public final String formatSectionHeader(String sectionName) {
         // Integer division drops the odd character. For example, "Summary" gets 38 '=' on each
         // side.
-        int length = (LINE_WIDTH - str.length()) / 2;
-        String strE = String.format("%0" + length + "d[%s]%0" + length + "d", 0, str, 0);
+        int length = (LINE_WIDTH - sectionName.length()) / 2;
+        String strE = String.format("%0" + length + "d[%s]%0" + length + "d", 0, sectionName, 0);
         Intrinsics.checkNotNull(strE);
         return "\r\n" + strE.replace('0', '=');
     }
 
-    public final String formatSubGroupHeader(String str, String str2) {
+    public final String formatSubGroupHeader(String groupName, String subGroupName) {
         // The subgroup name is printed first, then the group name.
-        String strE = String.format("%0" + (LINE_WIDTH - str.length() - str2.length() - 3) + "d[%s]-[%s]", 0, str2, str);
+        String strE = String.format("%0" + (LINE_WIDTH - groupName.length() - subGroupName.length() - 3) + "d[%s]-[%s]", 0, subGroupName, groupName);
         Intrinsics.checkNotNull(strE);
         return "\r\n" + strE.replace('0', '-');
     }
 
-    public final String formatWarning(String str) {
+    public final String formatWarning(String message) {
         // Puts the message first, then "<<<", dashes and "[WARNING]". Zeros inside the message
         // also become '-'.
-        String strE = String.format("%s<<<%0" + (LINE_WIDTH - str.length()) + "d[WARNING]", str, 0);
+        String strE = String.format("%s<<<%0" + (LINE_WIDTH - message.length()) + "d[WARNING]", message, 0);
         Intrinsics.checkNotNull(strE);
         return "\r\n" + strE.replace('0', '-');
     }
 
-    public final LogReportBuilder appendLabeledValue(String label, Object obj) {
+    public final LogReportBuilder appendLabeledValue(String label, Object value) {
         Intrinsics.checkNotNullParameter(label, "label");
         StringBuilder builder = this.buffer;
         // A null value is written as "NULL"; a function is written as the value it gives.
-        String string = Objects.toString(obj instanceof Function0 ? ((Function0) obj).invoke() : obj, "NULL");
+        String string = Objects.toString(value instanceof Function0 ? ((Function0) value).invoke() : value, "NULL");
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         builder.append(ensureTrailingNewline(joinLabel(label, string)));
         return this;
