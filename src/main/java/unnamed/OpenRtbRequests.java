@@ -44,16 +44,16 @@ public abstract class OpenRtbRequests {
         return addChild;
     }
 
-    public static ConfigNode featuresWithDescriptors(List<FeatureDescriptor> list) {
+    public static ConfigNode featuresWithDescriptors(List<FeatureDescriptor> descriptors) {
         ConfigNode createObject = ElementFactory.createObject("features");
         // Flag 2 is Base64.NO_WRAP, which keeps the encoded descriptor bytes on one line.
-        createObject.createChild("descriptors", Base64.encodeToString(FeatureListMessage.newBuilder().addFeatures(list).build().toByteArray(), 2), true);
+        createObject.createChild("descriptors", Base64.encodeToString(FeatureListMessage.newBuilder().addFeatures(descriptors).build().toByteArray(), 2), true);
         return createObject;
     }
 
-    public static ConfigNode featuresWithNames(List<Feature.Name> list) {
+    public static ConfigNode featuresWithNames(List<Feature.Name> featureNames) {
         ConfigNode createObject = ElementFactory.createObject("features");
-        Iterator<Feature.Name> it = list.iterator();
+        Iterator<Feature.Name> it = featureNames.iterator();
         // the element type is never instantiated, so any entry ends here
         if (it.hasNext()) {
             java.util.Objects.requireNonNull(it.next());
@@ -67,11 +67,11 @@ public abstract class OpenRtbRequests {
         ConfigNode createObject = ElementFactory.createObject("messaging");
         createObject.addChild("msgid", pushMessageRegistration.getToken());
         // Any provider other than AMAZON, including null, is reported as MSG_GOOGLE.
-        String str = "MSG_GOOGLE";
+        String provider = "MSG_GOOGLE";
         if (ProviderId.AMAZON == pushMessageRegistration.getProviderId()) {
-            str = "MSG_AMAZON";
+            provider = "MSG_AMAZON";
         }
-        createObject.addChild("provider", str);
+        createObject.addChild("provider", provider);
         return createObject;
     }
 
@@ -92,23 +92,23 @@ public abstract class OpenRtbRequests {
     }
 
     public static ConfigNode productRequest(ProductInfo productInfo, boolean z) {
-        String str;
-        String str2 = null;
+        String productCode;
+        String dealCode = null;
         // Product id 0 leaves both code and dealcode null, and addIfNotEmpty then omits them. For
         // example, productId 0 with dealId 5 sends no dealcode.
         if (0 != productInfo.getProductId()) {
-            str = String.valueOf(productInfo.getProductId());
-            str2 = String.valueOf(productInfo.getDealId());
+            productCode = String.valueOf(productInfo.getProductId());
+            dealCode = String.valueOf(productInfo.getDealId());
         } else {
-            str = null;
+            productCode = null;
         }
-        ConfigNode addChild = ElementFactory.createObject("product").addIfNotEmpty("code", str).addChild("version", productInfo.getVersion());
+        ConfigNode addChild = ElementFactory.createObject("product").addIfNotEmpty("code", productCode).addChild("version", productInfo.getVersion());
         // The two branches add the same keys in a different order; only the z false branch
         // attaches features.
         if (z) {
-            addChild.addIfNotEmpty("dealcode", str2).addChild("milestone", productInfo.getMilestone());
+            addChild.addIfNotEmpty("dealcode", dealCode).addChild("milestone", productInfo.getMilestone());
         } else {
-            addChild.addChild("milestone", productInfo.getMilestone()).addIfNotEmpty("dealcode", str2);
+            addChild.addChild("milestone", productInfo.getMilestone()).addIfNotEmpty("dealcode", dealCode);
             // Descriptors or names are chosen by usesDescriptors; a null or empty list attaches no
             // features node.
             if (productInfo.usesDescriptors()) {
