@@ -121,14 +121,14 @@ public final class SpecialOfferParser {
             // "subscription", "priority" and "countries" are required and "offer" is optional; any
             // missing or mistyped required key ends in the single "Missing offer parameter"
             // exception.
-            String string = root.getString("subscription");
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            String string2 = Product.Companion.toSku(string);
-            String string3 = root.has("offer") ? root.getString("offer") : null;
-            int i = root.getInt("priority");
-            JSONObject jSONObject = root.getJSONObject("countries");
-            Intrinsics.checkNotNullExpressionValue(jSONObject, "getJSONObject(...)");
-            return new CommonOfferData(string2, string3, i, parseCountries(jSONObject), null);
+            String subscription = root.getString("subscription");
+            Intrinsics.checkNotNullExpressionValue(subscription, "getString(...)");
+            String sku = Product.Companion.toSku(subscription);
+            String offerId = root.has("offer") ? root.getString("offer") : null;
+            int priority = root.getInt("priority");
+            JSONObject countriesJson = root.getJSONObject("countries");
+            Intrinsics.checkNotNullExpressionValue(countriesJson, "getJSONObject(...)");
+            return new CommonOfferData(sku, offerId, priority, parseCountries(countriesJson), null);
         } catch (JSONException e) {
             throw new SpecialOfferException("Missing offer parameter", e);
         }
@@ -139,14 +139,14 @@ public final class SpecialOfferParser {
      */
     public final SpecialOffer.Countries parseCountries(JSONObject object) throws JSONException {
         SpecialOffer.Countries.Mode mode;
-        String string = object.getString("mode");
+        String modeName = object.getString("mode");
         // Mode matching is case-sensitive; anything other than "EXCLUDE" or "INCLUDE" is rejected.
-        if (Intrinsics.areEqual(string, "EXCLUDE")) {
+        if (Intrinsics.areEqual(modeName, "EXCLUDE")) {
             mode = SpecialOffer.Countries.Mode.EXCLUDE;
         } else {
-            if (!Intrinsics.areEqual(string, "INCLUDE")) {
+            if (!Intrinsics.areEqual(modeName, "INCLUDE")) {
                 // Mask 2 selects the constructor path that replaces the cause with null.
-                throw new SpecialOfferException("unknown countries mode " + string, null, 2, null);
+                throw new SpecialOfferException("unknown countries mode " + modeName, null, 2, null);
             }
             mode = SpecialOffer.Countries.Mode.INCLUDE;
         }
@@ -156,9 +156,9 @@ public final class SpecialOfferParser {
         JSONArray jSONArray = object.getJSONArray("codes");
         int length = jSONArray.length();
         for (int i = 0; i < length; i++) {
-            String string2 = jSONArray.getString(i);
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            set.add(string2);
+            String code = jSONArray.getString(i);
+            Intrinsics.checkNotNullExpressionValue(code, "getString(...)");
+            set.add(code);
         }
         return new SpecialOffer.Countries(mode, set);
     }
@@ -182,31 +182,31 @@ public final class SpecialOfferParser {
         try {
             // The type is compared against the keys of REGULAR, INSTALL and WIN_BACK in that
             // order.
-            String string = root.getString("type");
+            String type = root.getString("type");
             OfferType regular = OfferType.REGULAR;
-            if (Intrinsics.areEqual(string, regular.getKey())) {
+            if (Intrinsics.areEqual(type, regular.getKey())) {
                 return regular;
             }
             OfferType install = OfferType.INSTALL;
-            if (Intrinsics.areEqual(string, install.getKey())) {
+            if (Intrinsics.areEqual(type, install.getKey())) {
                 return install;
             }
             OfferType winBack = OfferType.WIN_BACK;
-            if (Intrinsics.areEqual(string, winBack.getKey())) {
+            if (Intrinsics.areEqual(type, winBack.getKey())) {
                 return winBack;
             }
             // Not a JSONException, so the catch below does not rewrap it and the message naming
             // the unknown type survives.
-            throw new SpecialOfferException("special offer type unknown: \"" + string + "\".", null, 2, null);
+            throw new SpecialOfferException("special offer type unknown: \"" + type + "\".", null, 2, null);
         } catch (JSONException e) {
             throw new SpecialOfferException("Offer type is missing", e);
         }
     }
 
     public static final class SpecialOfferException extends RuntimeException {
-        public SpecialOfferException(String str, Throwable th) {
-            super(str, th);
-            Intrinsics.checkNotNullParameter(str, "message");
+        public SpecialOfferException(String message, Throwable cause) {
+            super(message, cause);
+            Intrinsics.checkNotNullParameter(message, "message");
         }
 
         public SpecialOfferException(String str, Throwable th, int i, DefaultConstructorMarker defaultConstructorMarker) {
