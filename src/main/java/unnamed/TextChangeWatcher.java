@@ -9,25 +9,25 @@ public abstract class TextChangeWatcher implements TextWatcher {
      */
     public String previousText = "";
 
-    public abstract void onTextEdited(Editable editable, String str);
+    public abstract void onTextEdited(Editable editable, String oldText);
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        String str = this.previousText;
+        String oldText = this.previousText;
         // Updated before the callback so that an edit made inside onTextEdited, which re-enters
         // here, sees the text from before it as previous.
         this.previousText = editable.toString();
-        onTextEdited(editable, str);
+        onTextEdited(editable, oldText);
     }
 
     /**
      * Left empty and final, so subclasses only react to the finished text.
      */
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 }
