@@ -65,13 +65,13 @@ public class ThreatFoundFragment extends BaseFragment {
         }
     }
 
-    private void launchExternalIntent(String str) {
+    private void launchExternalIntent(String url) {
         // A blank URL is ignored. If no intent resolves, the confirm dialog path runs instead of
         // starting an activity.
-        if (StringUtils.isBlank(str)) {
+        if (StringUtils.isBlank(url)) {
             return;
         }
-        Intent resolveIntent = this.navigationViewModel.resolveIntent(str);
+        Intent resolveIntent = this.navigationViewModel.resolveIntent(url);
         if (resolveIntent != null) {
             // Request code 103 is matched in onActivityResult.
             startActivityForResult(resolveIntent, 103);
@@ -97,8 +97,8 @@ public class ThreatFoundFragment extends BaseFragment {
         getHostActivity().getPageManager().popAll();
     }
 
-    public final void onFocusChanged(View view, boolean z) {
-        updateFocusBackground(z);
+    public final void onFocusChanged(View view, boolean hasFocus) {
+        updateFocusBackground(hasFocus);
     }
 
     public final void onProtectionChanged(Boolean bool) {
@@ -107,19 +107,19 @@ public class ThreatFoundFragment extends BaseFragment {
         requestPermissions(StoragePermissions.writeStoragePermission.getPermissions());
     }
 
-    public final void onThreatsSummaryChanged(String str) {
+    public final void onThreatsSummaryChanged(String summary) {
         // Any summary emission turns protection on, whatever its text.
         this.threatViewModel.setProtection(true);
     }
 
-    public final void onThreatsUpdated(List<Threat> list) {
+    public final void onThreatsUpdated(List<Threat> threats) {
         navigateToMain();
     }
 
-    public final void requestPermissions(List<String> list) {
+    public final void requestPermissions(List<String> permissions) {
         // The permission request takes an array, so the list is copied into one of exact size.
-        String[] strArr = new String[list.size()];
-        list.toArray(strArr);
+        String[] strArr = new String[permissions.size()];
+        permissions.toArray(strArr);
         requestAppPermissions(strArr, 100);
     }
 
@@ -137,10 +137,10 @@ public class ThreatFoundFragment extends BaseFragment {
         BundleUtils.getArg(getArgs(), "KEY_FOUND_THREAT", threat);
     }
 
-    public final void updateFocusBackground(boolean z) {
+    public final void updateFocusBackground(boolean hasFocus) {
         View view = this.threatCard;
         if (view != null) {
-            view.setBackground(ResourceUtils.getDrawable(z ? R.drawable.threat_card_border_selected : R.drawable.threat_card_border));
+            view.setBackground(ResourceUtils.getDrawable(hasFocus ? R.drawable.threat_card_border_selected : R.drawable.threat_card_border));
         }
     }
 
@@ -170,23 +170,23 @@ public class ThreatFoundFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (103 == i) {
-            ((NavigationViewModel) getComponent(NavigationViewModel.class)).onResult(i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (103 == requestCode) {
+            ((NavigationViewModel) getComponent(NavigationViewModel.class)).onResult(resultCode, intent);
             // The result is always forwarded, but only RESULT_OK (-1) continues the flow.
-            if (i2 == -1) {
+            if (resultCode == -1) {
                 finishOrContinue();
             }
         }
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the request code used by requestPermissions is passed on to the view model.
-        if (i == 100) {
-            this.permissionViewModel.onRequestPermissionsResult(i, strArr, iArr);
+        if (requestCode == 100) {
+            this.permissionViewModel.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
@@ -220,6 +220,6 @@ public class ThreatFoundFragment extends BaseFragment {
     public ThreatFoundFragment() {
         // Created once in the constructor, so the same listener instance is attached in every
         // bind.
-        this.focusChangeListener = (view, z) -> onFocusChanged(view, z);
+        this.focusChangeListener = (view, hasFocus) -> onFocusChanged(view, hasFocus);
     }
 }
