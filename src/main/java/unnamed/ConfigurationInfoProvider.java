@@ -11,7 +11,7 @@ public class ConfigurationInfoProvider implements SupportInfoProvider {
     }
 
     @Override
-    public void a(Triple.Builder builder) {
+    public void fill(Triple.Builder builder) {
         builder.withName(SupportFormField.FIRST_NAME, orEmpty(info.firstName))
                 .withName(SupportFormField.LAST_NAME, orEmpty(info.lastName))
                 .withName(SupportFormField.MAIL, orEmpty(info.email))

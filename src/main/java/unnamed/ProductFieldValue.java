@@ -12,11 +12,11 @@ public class ProductFieldValue {
         this.text = text;
     }
 
-    public String a() {
+    public String getText() {
         return text;
     }
 
-    public String b() {
+    public String getValue() {
         return value;
     }
 }

@@ -26,7 +26,7 @@ public class ProductInfoProvider implements SupportInfoProvider {
     }
 
     @Override
-    public void a(Triple.Builder builder) {
+    public void fill(Triple.Builder builder) {
         String version = "";
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

@@ -24,12 +24,12 @@ public class ProductInfoReport {
     public String buildReport(ReportInfo configurationData, Set<SupportInfoProvider> extraProducers) {
         this.writer = new ReportXmlWriter();
         this.infoData = createInfoData(configurationData, extraProducers);
-        this.writer.j("ACME");
+        this.writer.startElement("ACME");
         addSupportSection();
-        this.writer.k("SECTION", "ID", "33000101");
+        this.writer.startElement("SECTION", "ID", "33000101");
         addInformationSection();
-        this.writer.f();
-        this.writer.f();
+        this.writer.endElement();
+        this.writer.endElement();
         return this.writer.toString();
     }
 
@@ -45,7 +45,7 @@ public class ProductInfoReport {
         Triple.Builder builder = new Triple.Builder();
         Iterator it = allProviders.iterator();
         while (it.hasNext()) {
-            ((SupportInfoProvider) it.next()).a(builder);
+            ((SupportInfoProvider) it.next()).fill(builder);
         }
         return builder.build();
     }
@@ -55,7 +55,7 @@ public class ProductInfoReport {
      * fails, using an empty string or 0 as the fallback.
      */
     public final void addSupportSection() {
-        this.writer.j("SUPPORT");
+        this.writer.startElement("SUPPORT");
         addStringEntry(SupportFormField.FIRST_NAME);
         addStringEntry(SupportFormField.LAST_NAME);
         addStringEntry(SupportFormField.MAIL);
@@ -74,7 +74,7 @@ public class ProductInfoReport {
         addSecretEntry(SupportFormField.PASSWORD);
         addStringEntry(SupportFormField.EVCODE);
         addParentalIdEntry();
-        this.writer.f();
+        this.writer.endElement();
     }
 
     /**
@@ -84,20 +84,20 @@ public class ProductInfoReport {
     public final void addParentalIdEntry() {
         ValueMap values = this.infoData.getFirst();
         SupportFormField parentalId = SupportFormField.PARENTAL_ID;
-        if (values.b(parentalId)) {
-            this.writer.e(parentalId.getValue(), (String) this.infoData.getFirst().c(parentalId));
+        if (values.contains(parentalId)) {
+            this.writer.textEntry(parentalId.getValue(), (String) this.infoData.getFirst().get(parentalId));
         }
     }
 
     public final void addInformationSection() {
-        this.writer.j("INFORMATION");
+        this.writer.startElement("INFORMATION");
         addSystemInfoSection();
         addProductInfo();
-        this.writer.f();
+        this.writer.endElement();
     }
 
     public final void addProductInfo() {
-        this.writer.l("GROUP", Arrays.asList(new XmlAttribute("NAME", "APP"), new XmlAttribute("TEXT", "Information about installed product")));
+        this.writer.startElement("GROUP", Arrays.asList(new XmlAttribute("NAME", "APP"), new XmlAttribute("TEXT", "Information about installed product")));
         addProductEntry(ProductField.PRODUCT_VERSION);
         addProductEntry(ProductField.PRODUCT_CODE);
         addProductEntry(ProductField.PRODUCT_CUSTOM_CODE);
@@ -106,17 +106,17 @@ public class ProductInfoReport {
         addProductEntry(ProductField.PRODUCT_LANGUAGE);
         addProductEntry(ProductField.DB_VERSION);
         addProductEntry(ProductField.BEO);
-        this.writer.f();
+        this.writer.endElement();
     }
 
     public final void addSystemInfoSection() {
-        this.writer.l("GROUP", Arrays.asList(new XmlAttribute("NAME", "SYSTEMINFO"), new XmlAttribute("TEXT", "Information on operating system")));
+        this.writer.startElement("GROUP", Arrays.asList(new XmlAttribute("NAME", "SYSTEMINFO"), new XmlAttribute("TEXT", "Information on operating system")));
         addProductEntry(ProductField.OS_NAME);
         addProductEntry(ProductField.OS_VERSION);
         addProductEntry(ProductField.DEVICE_NAME);
         addProductEntry(ProductField.IMSI_COUNTRY);
         addProductEntry(ProductField.FW_VERSION);
-        this.writer.f();
+        this.writer.endElement();
     }
 
     /**
@@ -124,25 +124,25 @@ public class ProductInfoReport {
      * numeric and string ones.
      */
     public final void addProductEntry(ProductField field) {
-        if (this.infoData.getThird().b(field)) {
-            ProductFieldValue value = (ProductFieldValue) this.infoData.getThird().c(field);
-            this.writer.a(field.getValue(), value.b(), value.a());
+        if (this.infoData.getThird().contains(field)) {
+            ProductFieldValue value = (ProductFieldValue) this.infoData.getThird().get(field);
+            this.writer.describedEntry(field.getValue(), value.getValue(), value.getText());
         }
     }
 
     public final void addNumericEntry(NumericField field) {
-        this.writer.b(field.getValue(), this.infoData.getSecond().b(field) ? ((Long) this.infoData.getSecond().c(field)).longValue() : 0L);
+        this.writer.numberEntry(field.getValue(), this.infoData.getSecond().contains(field) ? ((Long) this.infoData.getSecond().get(field)).longValue() : 0L);
     }
 
     public final void addTimeEntry(NumericField field) {
-        this.writer.c(field.getValue(), this.infoData.getSecond().b(field) ? ((Long) this.infoData.getSecond().c(field)).longValue() : 0L);
+        this.writer.timeEntry(field.getValue(), this.infoData.getSecond().contains(field) ? ((Long) this.infoData.getSecond().get(field)).longValue() : 0L);
     }
 
     public final void addStringEntry(SupportFormField field) {
-        this.writer.e(field.getValue(), this.infoData.getFirst().b(field) ? (String) this.infoData.getFirst().c(field) : "");
+        this.writer.textEntry(field.getValue(), this.infoData.getFirst().contains(field) ? (String) this.infoData.getFirst().get(field) : "");
     }
 
     public final void addSecretEntry(SupportFormField field) {
-        this.writer.d(field.getValue(), this.infoData.getFirst().b(field) ? (String) this.infoData.getFirst().c(field) : "");
+        this.writer.secretEntry(field.getValue(), this.infoData.getFirst().contains(field) ? (String) this.infoData.getFirst().get(field) : "");
     }
 }

@@ -14,17 +14,17 @@ public class ReportXmlWriter {
     public final Deque<String> open = new ArrayDeque<>();
 
     /** Opens an element without attributes. */
-    public void j(String name) {
-        l(name, Collections.emptyList());
+    public void startElement(String name) {
+        startElement(name, Collections.emptyList());
     }
 
     /** Opens an element with one attribute. */
-    public void k(String name, String attribute, String value) {
-        l(name, Collections.singletonList(new XmlAttribute(attribute, value)));
+    public void startElement(String name, String attribute, String value) {
+        startElement(name, Collections.singletonList(new XmlAttribute(attribute, value)));
     }
 
     /** Opens an element with the attributes in their order. */
-    public void l(String name, List<XmlAttribute> attributes) {
+    public void startElement(String name, List<XmlAttribute> attributes) {
         xml.append('<').append(name);
         for (XmlAttribute attribute : attributes) {
             attribute(attribute.name, attribute.value);
@@ -34,32 +34,32 @@ public class ReportXmlWriter {
     }
 
     /** Closes the element opened last. */
-    public void f() {
+    public void endElement() {
         xml.append("</").append(open.pop()).append('>');
     }
 
     /** A product or system entry: its value and the text that describes it. */
-    public void a(String name, String value, String text) {
+    public void describedEntry(String name, String value, String text) {
         node(name, value, "STRING", text);
     }
 
     /** A number. */
-    public void b(String name, long value) {
+    public void numberEntry(String name, long value) {
         node(name, Long.toString(value), "DWORD", null);
     }
 
     /** A time, in seconds since the epoch. */
-    public void c(String name, long value) {
+    public void timeEntry(String name, long value) {
         node(name, Long.toString(value), "TIME", null);
     }
 
     /** A secret text, such as a password: marked so that the server keeps it out of its logs. */
-    public void d(String name, String value) {
+    public void secretEntry(String name, String value) {
         node(name, value, "SECRET", null);
     }
 
     /** A text. */
-    public void e(String name, String value) {
+    public void textEntry(String name, String value) {
         node(name, value, "STRING", null);
     }
 

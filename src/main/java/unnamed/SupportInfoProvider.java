@@ -4,5 +4,5 @@ package unnamed;
  * Tells part of what a customer-care report holds, into the report's builder.
  */
 public interface SupportInfoProvider {
-    void a(Triple.Builder builder);
+    void fill(Triple.Builder builder);
 }

@@ -10,12 +10,12 @@ public class ValueMap {
     public final Map<Object, Object> values = new HashMap<>();
 
     /** Whether a provider gave the field a value. */
-    public boolean b(Object field) {
+    public boolean contains(Object field) {
         return values.containsKey(field);
     }
 
     /** The field's value, or null. */
-    public Object c(Object field) {
+    public Object get(Object field) {
         return values.get(field);
     }
 }
