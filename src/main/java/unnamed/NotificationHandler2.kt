@@ -72,18 +72,18 @@ class NotificationHandler2(
  * Passes on only notifications that are not active yet.
  */
 class ActiveFlow(
-    private val x: Flow<Notification2>,
-    private val y: NotificationHandler2
+    private val upstream: Flow<Notification2>,
+    private val handler: NotificationHandler2
 ): Flow<Notification2> {
 
     class ActiveCollector(
-        private val x: FlowCollector<Notification2>,
-        private val y: NotificationHandler2
+        private val downstream: FlowCollector<Notification2>,
+        private val handler: NotificationHandler2
     ): FlowCollector<Notification2> {
 
         override suspend fun emit(value: Notification2) {
-            if (!y.activeNotifications.containsKey(value)) {
-                x.emit(value)
+            if (!handler.activeNotifications.containsKey(value)) {
+                downstream.emit(value)
             }
         }
     }
@@ -91,7 +91,7 @@ class ActiveFlow(
     override suspend fun collect(
         collector: FlowCollector<Notification2>
     ) {
-        x.collect(ActiveCollector(collector, y))
+        upstream.collect(ActiveCollector(collector, handler))
     }
 }
 
@@ -99,50 +99,52 @@ class ActiveFlow(
  * Turns each notification into its own actions merged with the external actions meant for it.
  */
 class FilteredFlow(
-    private val x: Flow<Notification2>,
-    private val y: NotificationHandler2,
-    private val p: Notification2,
-    private val z: Flow<PerformedAction>
+    private val upstream: Flow<Notification2>,
+    private val handler: NotificationHandler2,
+    private val notification: Notification2,
+    private val performedActions: Flow<PerformedAction>
 ): Flow<Flow<Notification2.Payload>> {
 
     class FilteredCollector(
-        private val x: FlowCollector<Flow<Notification2.Payload>>,
-        private val y: NotificationHandler2,
-        private val p: Notification2,
-        private val z: Flow<PerformedAction>
+        private val downstream: FlowCollector<Flow<Notification2.Payload>>,
+        private val handler: NotificationHandler2,
+        private val notification: Notification2,
+        private val performedActions: Flow<PerformedAction>
     ): FlowCollector<Notification2> {
 
         override suspend fun emit(value: Notification2) {
-            // Each emitted value registers a fresh entry for p, replacing any earlier channel.
-            val activeEvent = y.activate(p)
-            val externalActions = MappedFlow(ActionFlow(z, p))
+            // Each emitted value registers a fresh entry for the notification, replacing any
+            // earlier channel.
+            val activeEvent = handler.activate(notification)
+            val externalActions = MappedFlow(ActionFlow(performedActions, notification))
 
-            // Channel actions and external actions for p are interleaved in arrival order.
-            x.emit(merge(activeEvent, externalActions))
+            // Channel actions and external actions for the notification are interleaved in
+            // arrival order.
+            downstream.emit(merge(activeEvent, externalActions))
         }
     }
 
     override suspend fun collect(
         collector: FlowCollector<Flow<Notification2.Payload>>
     ) {
-        x.collect(FilteredCollector(collector, y, p, z))
+        upstream.collect(FilteredCollector(collector, handler, notification, performedActions))
     }
 }
 
 class ActionFlow(
-    private val x: Flow<PerformedAction>,
-    private val p: Notification2
+    private val upstream: Flow<PerformedAction>,
+    private val notification: Notification2
 ): Flow<PerformedAction> {
 
     class ActionCollector(
-        private val x: FlowCollector<PerformedAction>,
-        private val p: Notification2
+        private val downstream: FlowCollector<PerformedAction>,
+        private val notification: Notification2
     ): FlowCollector<PerformedAction> {
 
         override suspend fun emit(value: PerformedAction) {
             // Matching is by id alone, so actions for other notifications are discarded.
-            if (value.notificationId == p.id) {
-                x.emit(value)
+            if (value.notificationId == notification.id) {
+                downstream.emit(value)
             }
         }
     }
@@ -150,27 +152,26 @@ class ActionFlow(
     override suspend fun collect(
         collector: FlowCollector<PerformedAction>
     ) {
-        x.collect(ActionCollector(collector, p))
+        upstream.collect(ActionCollector(collector, notification))
     }
 }
 
 class MappedFlow(
-    private val x: Flow<PerformedAction>
+    private val upstream: Flow<PerformedAction>
 ): Flow<Notification2.Payload> {
 
     class MappedCollector(
-        private val x: FlowCollector<Notification2.Payload>
+        private val downstream: FlowCollector<Notification2.Payload>
     ): FlowCollector<PerformedAction> {
 
         override suspend fun emit(value: PerformedAction) {
-            val a = value.action
-            x.emit(a)
+            downstream.emit(value.action)
         }
     }
 
     override suspend fun collect(
         collector: FlowCollector<Notification2.Payload>
     ) {
-        x.collect(MappedCollector(collector))
+        upstream.collect(MappedCollector(collector))
     }
 }
