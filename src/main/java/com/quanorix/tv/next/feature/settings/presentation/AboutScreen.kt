@@ -52,7 +52,7 @@ class AboutScreen : BaseFragment(layoutResId = R.layout.l0, screenName = R.layou
 
     // \u200e is a left-to-right mark placed before the version numbers
     fun buildVersionText() =
-        ResourceUtils.getString(AppStrings.a) + " \u200e" +
+        ResourceUtils.getString(AppStrings.versionLabel) + " \u200e" +
             settingsViewModel.versionName() + "-" +
             infoViewModel.buildInfo().number()
 
