@@ -84,7 +84,7 @@ inline fun <reified R : Any, reified VM : ViewModel> NavigatorGraphBuilder.addDe
         content(viewModel)
     }
     register(R::class)
-    directionHandlers[R::class] = object : Callback3 {
+    directionHandlers[R::class] = object : DirectionHandler {
         override suspend fun onDirection(navigator: ScreenNavigator, direction: Direction) {
             navHandler(navigator, direction)
         }

@@ -50,7 +50,7 @@ fun NavigatorGraphBuilder.addLandingScreen(
     register(landingRoute)
     // Handlers are keyed by the route class, so a later assignment for the same class would
     // replace this one.
-    directionHandlers[landingRoute] = object : Callback3 {
+    directionHandlers[landingRoute] = object : DirectionHandler {
         override suspend fun onDirection(navigator: ScreenNavigator, direction: Direction) {
             // The cast throws ClassCastException if a direction of another type reaches this
             // handler, so each handler relies on receiving only its own screen's directions.
@@ -89,7 +89,7 @@ fun NavigatorGraphBuilder.addLandingScreen(
     }
     val selectLoginRoute = SelectLoginScreenInput::class
     register(selectLoginRoute)
-    directionHandlers[selectLoginRoute] = object : Callback3 {
+    directionHandlers[selectLoginRoute] = object : DirectionHandler {
         override suspend fun onDirection(navigator: ScreenNavigator, direction: Direction) {
             when (val selectLogin = direction as SelectLoginDirections) {
                 // Close removes this screen without saving its state.
@@ -147,7 +147,7 @@ fun NavigatorGraphBuilder.addLandingScreen(
     }
     val emailLoginRoute = EmailLoginScreenInput::class
     register(emailLoginRoute)
-    directionHandlers[emailLoginRoute] = object : Callback3 {
+    directionHandlers[emailLoginRoute] = object : DirectionHandler {
         override suspend fun onDirection(navigator: ScreenNavigator, direction: Direction) {
             when (direction as EmailLoginDirections) {
                 // There is no pop here, so email login stays beneath the create account screen.
@@ -188,7 +188,7 @@ fun NavigatorGraphBuilder.addLandingScreen(
     }
     val socialLoginRoute = SocialLoginScreenInput::class
     register(socialLoginRoute)
-    directionHandlers[socialLoginRoute] = object : Callback3 {
+    directionHandlers[socialLoginRoute] = object : DirectionHandler {
         override suspend fun onDirection(navigator: ScreenNavigator, direction: Direction) {
             when (direction as SocialLoginDirections) {
                 // Success and free license reactivation share the path to subscription selection,
@@ -227,7 +227,7 @@ fun NavigatorGraphBuilder.addLandingScreen(
     }
     val createAccountRoute = CreateAccountScreenInput::class
     register(createAccountRoute)
-    directionHandlers[createAccountRoute] = object : Callback3 {
+    directionHandlers[createAccountRoute] = object : DirectionHandler {
         override suspend fun onDirection(navigator: ScreenNavigator, direction: Direction) {
             // The cast throws for anything but SingleWay, and every direction from this screen
             // leads back up.
@@ -257,7 +257,7 @@ fun NavigatorGraphBuilder.addLandingScreen(
     }
     val qrCodeLoginRoute = QrCodeLoginScreenInput::class
     register(qrCodeLoginRoute)
-    directionHandlers[qrCodeLoginRoute] = object : Callback3 {
+    directionHandlers[qrCodeLoginRoute] = object : DirectionHandler {
         override suspend fun onDirection(navigator: ScreenNavigator, direction: Direction) {
             when (direction as QrCodeLoginDirections) {
                 // Cancel pops only this screen, while the other results clear with popUpTo before
@@ -297,7 +297,7 @@ fun NavigatorGraphBuilder.addLandingScreen(
     }
     val selectSubscriptionRoute = SelectSubscriptionScreenInput::class
     register(selectSubscriptionRoute)
-    directionHandlers[selectSubscriptionRoute] = object : Callback3 {
+    directionHandlers[selectSubscriptionRoute] = object : DirectionHandler {
         override suspend fun onDirection(navigator: ScreenNavigator, direction: Direction) {
             // Only key entry and a chosen subscription navigate; any other direction is ignored.
             when (val selectSubscription = direction as ActivationRequest) {
@@ -333,7 +333,7 @@ fun NavigatorGraphBuilder.addLandingScreen(
     }
     val keyReviewRoute = KeyReviewScreenInput::class
     register(keyReviewRoute)
-    directionHandlers[keyReviewRoute] = object : Callback3 {
+    directionHandlers[keyReviewRoute] = object : DirectionHandler {
         override suspend fun onDirection(navigator: ScreenNavigator, direction: Direction) {
             when (direction as KeyReviewDirections) {
                 // Activation is handed to the caller, while logout and log in both reopen login
@@ -372,7 +372,7 @@ fun NavigatorGraphBuilder.addLandingScreen(
     }
     val subscriptionReviewRoute = SubscriptionReviewScreenInput::class
     register(subscriptionReviewRoute)
-    directionHandlers[subscriptionReviewRoute] = object : Callback3 {
+    directionHandlers[subscriptionReviewRoute] = object : DirectionHandler {
         override suspend fun onDirection(navigator: ScreenNavigator, direction: Direction) {
             when (direction as SubscriptionReviewDirections) {
                 // Activation is handed to the caller in the same way as from key review.
@@ -407,7 +407,7 @@ fun NavigatorGraphBuilder.addLandingScreen(
     }
     val purchaseActivationRoute = PurchaseActivationScreenInput::class
     register(purchaseActivationRoute)
-    directionHandlers[purchaseActivationRoute] = object : Callback3 {
+    directionHandlers[purchaseActivationRoute] = object : DirectionHandler {
         override suspend fun onDirection(navigator: ScreenNavigator, direction: Direction) {
             when (direction as PurchaseActivationDirections) {
                 PurchaseActivationDirections.ACTIVATED -> onActivated(navigator, SingleWay)

@@ -95,7 +95,7 @@ class NavigatorGraphBuilder(
     }
 
     /** The handlers of the directions that the destinations give, by the class of their route. */
-    val directionHandlers = mutableMapOf<KClass<*>, Callback3>()
+    val directionHandlers = mutableMapOf<KClass<*>, DirectionHandler>()
 
     /**
      * Carries out [direction], which [viewModel]'s screen gave: the handler of the current

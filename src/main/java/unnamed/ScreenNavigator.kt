@@ -54,7 +54,7 @@ class ScreenNavigator(private val navController: NavController) {
     }
 
     /** Carries out [event]'s direction by [host], the handler of the current destination's directions. */
-    suspend fun goToDestination(event: HandledState.GoToDestination, host: Callback3) {
+    suspend fun goToDestination(event: HandledState.GoToDestination, host: DirectionHandler) {
         host.onDirection(this, event.direction)
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
  */
 public suspend fun observeStateF(
     navigator: ScreenNavigator,
-    host: Callback3,
+    host: DirectionHandler,
     viewModel: BaseViewModel,
     state: State<HandledState>,
 ) {

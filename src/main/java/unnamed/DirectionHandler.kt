@@ -7,6 +7,6 @@ typealias Direction = NavDirections
  * The handler of the directions that the screens of one route give: it moves the host's
  * [ScreenNavigator] accordingly.
  */
-interface Callback3 {
+interface DirectionHandler {
     suspend fun onDirection(navigator: ScreenNavigator, direction: Direction)
 }
