@@ -19,6 +19,7 @@ import unnamed.ComponentStateHolder;
 import unnamed.AppGraph;
 import unnamed.ComponentHolderBound;
 import unnamed.EventDispatcherModule;
+import unnamed.ShellUtils;
 import unnamed.ComponentProviderBound;
 
 /**
@@ -62,11 +63,7 @@ public class ScanApkBeforeInstallActivity extends Activity implements ComponentP
         try (InputStream src = in) {
             File file = File.createTempFile("scan", ".apk", getCacheDir());
             try (OutputStream out = new FileOutputStream(file)) {
-                byte[] buf = new byte[8192];
-                int n;
-                while ((n = src.read(buf)) != -1) {
-                    out.write(buf, 0, n);
-                }
+                ShellUtils.copy(src, out);
             }
             return file.getPath();
         } catch (IOException e) {
