@@ -178,7 +178,7 @@ public class OnAccessScanFragment extends SwitchableModule implements Listener, 
                     })
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> {
-                        AndroidSchedulers.mainThread().scheduleDirect(() -> this.refreshScanState(visible));
+                        MainThreadExecutor.INSTANCE.execute(() -> this.refreshScanState(visible));
                     })
                     .subscribe((given) -> {
                         onScanResult(location, visible, beforeInstall, (PackageScanner.ScanBatch) given);
