@@ -71,10 +71,7 @@ public class CustomerCareUploader {
     public final Completable copyAndUpload(String xml, File file) {
         // The copy runs before the upload and cannot fail the chain. The temporary zip is deleted
         // whether the upload succeeds or fails.
-        return copyToExportDirAsync(file)
-            .andThen(uploadRequest(new UploadRequest(xml, file)))
-            .onErrorResumeNext(e -> deleteFile(file).andThen(Completable.error(e)))
-            .andThen(deleteFile(file));
+        return copyToExportDirAsync(file).andThen(uploadFile(xml, file));
     }
 
     public final Completable uploadFile(String xml, File file) {
