@@ -12,7 +12,6 @@ import com.quanorix.tv.next.main.presentation.view.MenuSwitchItemView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import unnamed.BaseFragment
