@@ -51,7 +51,8 @@ class AntiphishingPageHandler(
     }
 
     override fun activate(featureScope: CoroutineScope) {
-        // An IOException during boot is logged and pageJob is cancelled, so blocking boots the server itself.
+        // An IOException during boot is logged and pageJob is cancelled, so blocking boots the
+        // server itself.
         pageJob = featureScope.launch {
             try {
                 webServerController.start(ANTIPHISHING_SERVICE_NAME, 0).await()
@@ -73,8 +74,8 @@ class AntiphishingPageHandler(
         val blocking = blockingFactory.create(handledContent)
         val job = pageJob
         job?.join()
-        // A pageJob from activate that finished uncancelled means the server was booted already. Otherwise the server
-        // is booted here and awaited before blocking.
+        // A pageJob from activate that finished uncancelled means the server was booted already.
+        // Otherwise the server is booted here and awaited before blocking.
         if (job != null && !job.isCancelled) {
             webServerController.log?.let {
                 blocking.onUserAction(it)

@@ -45,10 +45,10 @@ public class NotificationFactory {
     public final void applyFlags(NotificationCompat.Builder notificationBuilder, BaseViewModel viewModel) {
         int defaults = 0;
         if (viewModel.useDefaultSound()) {
-            defaults |= 1;
+            defaults |= NotificationCompat.DEFAULT_SOUND;
         }
         if (viewModel.useDefaultVibration()) {
-            defaults |= 2;
+            defaults |= NotificationCompat.DEFAULT_VIBRATE;
         }
         notificationBuilder.setDefaults(defaults);
     }
