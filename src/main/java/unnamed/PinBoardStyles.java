@@ -14,6 +14,7 @@ public final class PinBoardStyles {
     public static final int PatternBoardView_size = R.styleable.PatternBoardView_size;
     public static final int PatternBoardView_dotSizeDefault = R.styleable.PatternBoardView_dotSizeDefault;
     public static final int PatternBoardView_dotSizeActivated = R.styleable.PatternBoardView_dotSizeActivated;
+    public static final int PatternBoardView_pathStrokeWidth = R.styleable.PatternBoardView_pathStrokeWidth;
     public static final int PatternBoardView_color = R.styleable.PatternBoardView_color;
     public static final int PatternBoardView_patternColor = R.styleable.PatternBoardView_patternColor;
 

@@ -2,6 +2,7 @@ package com.quanorix.authorization.gui.components;
 
 import android.content.Context;
 import android.os.SystemClock;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +13,11 @@ import androidx.test.core.app.ApplicationProvider;
 import com.quanorix.authorization.gui.components.pattern.PatternBoardView;
 import com.quanorix.authorization.gui.components.pin.PinBoardView;
 import com.quanorix.authorization.gui.components.pin.SimplePinBoardView;
+import com.quanorix.etvs.gp.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -87,6 +90,18 @@ public class AppLockBoardsTest {
         key(board, "OK").performClick();
         assertEquals("42", board.getPinCode().getValue());
         assertEquals("42 confirmed", seen.get(seen.size() - 1));
+    }
+
+    @Test
+    public void aBoardStyledWithLargerActivatedDotsKeepsItsPathStroke() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.dotSizeActivated, "40px").build();
+        PatternBoardView board = new PatternBoardView(context, attrs);
+        assertEquals(40, board.dotSizeActivated);
+        assertEquals(new PatternBoardView(context).pathStrokeWidth, board.pathStrokeWidth);
+
+        attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.pathStrokeWidth, "5px").build();
+        assertEquals(5f, new PatternBoardView(context, attrs).pathPaint.getStrokeWidth(), 0f);
     }
 
     @Test

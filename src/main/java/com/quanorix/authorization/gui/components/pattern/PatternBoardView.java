@@ -103,7 +103,7 @@ public class PatternBoardView extends View {
             gridSize = a.getInt(PinBoardStyles.PatternBoardView_size, 3);
             dotSize = a.getDimensionPixelSize(PinBoardStyles.PatternBoardView_dotSizeDefault, dotSize);
             dotSizeActivated = a.getDimensionPixelSize(PinBoardStyles.PatternBoardView_dotSizeActivated, dotSizeActivated);
-            pathStrokeWidth = a.getDimensionPixelSize(PinBoardStyles.PatternBoardView_dotSizeActivated, pathStrokeWidth);
+            pathStrokeWidth = a.getDimensionPixelSize(PinBoardStyles.PatternBoardView_pathStrokeWidth, pathStrokeWidth);
             color = a.getColor(PinBoardStyles.PatternBoardView_color, Color.BLACK);
             patternColor = a.getColor(PinBoardStyles.PatternBoardView_patternColor, Color.BLACK);
         }
