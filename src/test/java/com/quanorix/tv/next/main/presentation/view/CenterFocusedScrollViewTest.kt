@@ -20,6 +20,10 @@ class CenterFocusedScrollViewTest {
         val column = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
         val items = List(4) { Button(activity).apply { isFocusable = true } }
         items.forEach { column.addView(it, LinearLayout.LayoutParams(200, 300)) }
+        val nested = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        val nestedItem = Button(activity).apply { isFocusable = true }
+        nested.addView(nestedItem, LinearLayout.LayoutParams(200, 300))
+        column.addView(nested, LinearLayout.LayoutParams(200, 600))
         scrollView.addView(column)
         activity.setContentView(scrollView, android.view.ViewGroup.LayoutParams(200, 500))
         // onFinishInflate is where the view starts following focus, as when a layout inflates it
@@ -33,5 +37,8 @@ class CenterFocusedScrollViewTest {
         assertEquals(300, scrollView.scrollY)
         items[2].requestFocus()
         assertEquals(600, scrollView.scrollY)
+        // an item of an inner layout: where that layout lies in the content, not its own top
+        nestedItem.requestFocus()
+        assertEquals(1200, scrollView.scrollY)
     }
 }
