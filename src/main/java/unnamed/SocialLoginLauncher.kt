@@ -11,7 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalContext
@@ -22,12 +23,15 @@ import unnamed.SocialLoginViewModel.UiState
 
 @Composable
 fun InitSocialLoginLauncher(viewModel: SocialLoginViewModel) {
-    var loginState by remember { mutableStateOf<LoginState?>(null) }
+    // Saved with the activity's state, so a result that returns to a recreated activity finds it.
+    var loginState by rememberSaveable(stateSaver = Saver<LoginState?, Uri>({ it?.url() }, ::LoginState)) {
+        mutableStateOf<LoginState?>(null)
+    }
 
     val openInBrowser =
         rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) {
-            // Reads the state stored at line 42, which is assigned before the browser launch, so
-            // it is set once the result arrives.
+            // Reads the state that is assigned before the browser launch, so it is set once the
+            // result arrives.
             viewModel.onLoginStateChanged(loginState!!)
         }
 
