@@ -64,10 +64,15 @@ class SecurityStatusPresenter : ItemPresenter(R.layout.security_status_card) {
 
         bindViews(container)
         
-        // Empty content skips the reset below, leaving rows and description visibility as
-        // previously bound.
+        // Empty content shows no statistics, as the layout has it, whatever this view showed
+        // for the item bound to it before.
         if (item.content.isNotEmpty()) {
             bindStatistics(item.content)
+        } else {
+            antivirusStatsContainer.removeAllViews()
+            antiphishingStatsContainer.removeAllViews()
+            antivirusDescription.visibility = View.GONE
+            antiphishingDescription.visibility = View.GONE
         }
     }
 
