@@ -34,9 +34,9 @@ public final class ViewIds {
     public static final int licensePart4 = R.id.license_part_4;
     public static final int licensePart5 = R.id.license_part_5;
 
-    /** A picker's down and up pointers and its value (base_picker_view). */
-    public static final int pickButton = R.id.pointer_down;
-    public static final int clearButton = R.id.pointer_up;
+    /** A picker's up and down pointers and its value (base_picker_view). */
+    public static final int pickButton = R.id.pointer_up;
+    public static final int clearButton = R.id.pointer_down;
     public static final int valueText = R.id.value;
 
     public static final int scanLevelOneButton = R.id.scanLevelOneButton;
