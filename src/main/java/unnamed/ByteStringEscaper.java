@@ -35,25 +35,25 @@ public abstract class ByteStringEscaper {
                   builder.append("\\\\");
                   break;
               case '\007':
-                  builder.append("");
+                  builder.append("\\a");
                   break;
               case '\010':
-                  builder.append("");
+                  builder.append("\\b");
                   break;
               case '\f':
-                  builder.append("");
+                  builder.append("\\f");
                   break;
               case '\n':
-                  builder.append("");
+                  builder.append("\\n");
                   break;
               case '\r':
-                  builder.append("");
+                  builder.append("\\r");
                   break;
               case '\t':
-                  builder.append("");
+                  builder.append("\\t");
                   break;
               case 0x0b:
-                  builder.append("");
+                  builder.append("\\v");
                   break;
               default:
                   if (ch >= '\u0020' && ch <= '\u007e') {
