@@ -98,13 +98,13 @@ public interface Alignment {
    }
 
    /**
-    * Unlike IntBias, this takes a layout direction.
+    * Unlike IntBias, this takes no layout direction: top and bottom stay where they are.
     */
    public interface IntAlignment {
-      int alignInt(int size, int space, LayoutDirection layoutDirection);
+      int alignInt(int size, int space);
    }
 
    public interface IntBias {
-      int biasInt(int size, int space);
+      int biasInt(int size, int space, LayoutDirection layoutDirection);
    }
 }
