@@ -160,6 +160,6 @@ public final class OffsetMapper {
         long reverseTransform = reverseTransform(mapOffset(j));
         // Maps j as getOffsetLine does with z true, then picks the line from the resulting y.
         int lineForVerticalPosition = this.layout.getLineForVerticalPosition(Offset.getY(reverseTransform));
-        return Offset.getX(reverseTransform) >= this.layout.getHorizontalPosition(lineForVerticalPosition) && Offset.getX(reverseTransform) <= this.layout.getLineTop(lineForVerticalPosition);
+        return Offset.getX(reverseTransform) >= this.layout.getHorizontalPosition(lineForVerticalPosition) && Offset.getX(reverseTransform) <= this.layout.getLineRight(lineForVerticalPosition);
     }
 }

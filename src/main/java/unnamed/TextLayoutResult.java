@@ -195,6 +195,10 @@ public final class TextLayoutResult {
         return this.multiParagraph.getLineTop(i);
     }
 
+    public final float getLineRight(int i) {
+        return this.multiParagraph.getLineRight(i);
+    }
+
     public final int getWordStartOffset(int i) {
         return this.multiParagraph.getWordStartOffset(i);
     }
