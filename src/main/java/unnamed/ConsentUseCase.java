@@ -7,8 +7,8 @@ public final class ConsentUseCase extends ConsentImplementation {
     public final UserConsentModule userConsentModule;
 
     public ConsentUseCase(UserConsentModule userConsentModule) {
-        Checks.checkParameter(userConsentModule, "userConsentModule");
         super(Consent.PENDING.INSTANCE);
+        Checks.checkParameter(userConsentModule, "userConsentModule");
         this.userConsentModule = userConsentModule;
     }
 

@@ -23,7 +23,7 @@ public final class FeatureFlagProvider implements ValueFactory<Boolean> {
     }
 
     public static boolean provideValue() {
-        return FeatureFlagModule.provide();
+        return ViewModelKeyModule.provide();
     }
 
     @Override

@@ -4,8 +4,8 @@ public final class InvertedConstraintController extends BaseConstraintController
     public final int constraintId;
 
     public InvertedConstraintController(StateTracker tracker) {
-        Intrinsics.checkNotNullParameter(tracker, "tracker");
         super(tracker);
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.constraintId = 9;
     }
 

@@ -13,9 +13,9 @@ public final class JsonMapDecoder extends AbstractJsonTreeDecoder {
     public int position;
 
     public JsonMapDecoder(Serializers json, JsonObject value) {
+        super(json, value, null, null, 12, null);
         Intrinsics.f(json, "json");
         Intrinsics.f(value, "value");
-        super(json, value, null, null, 12, null);
         this.value = value;
         List keyList = CollectionsKt.m4((Iterable) s0().keySet());
         this.keys = keyList;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.compose.ui.input.key.KeyEventHandler;
+
 public final class KeyEventHandlerNode extends androidx.compose.ui.d.c implements KeyEventHandler {
     public Callback1 onPreviewKeyEvent;
     public Callback1 onKeyEvent;

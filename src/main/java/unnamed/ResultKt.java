@@ -2,19 +2,19 @@ package unnamed;
 
 public abstract class ResultKt {
    /**
-    * Returns normally for any value that is not a Result.Failure.
+    * Returns normally for any value that is not a kotlin.Result.Failure.
     */
    public static final void throwOnFailure(Object $this$throwOnFailure) {
-      if ($this$throwOnFailure instanceof Result.Failure) {
+      if ($this$throwOnFailure instanceof kotlin.Result.Failure) {
          // sneakyThrow always throws, so checked exceptions escape unwrapped and the outer throw
          // never runs.
-         throw ResultKt.<RuntimeException>sneakyThrow(((Result.Failure)$this$throwOnFailure).exception);
+         throw ResultKt.<RuntimeException>sneakyThrow(((kotlin.Result.Failure)$this$throwOnFailure).exception);
       }
    }
 
    public static final Object createFailure(Throwable exception) {
       Intrinsics.f(exception, "exception");
-      return new Result.Failure(exception);
+      return new kotlin.Result.Failure(exception);
    }
 
    /** Rethrows any throwable without declaring it. */

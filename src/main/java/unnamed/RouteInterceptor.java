@@ -7,8 +7,8 @@ public final class RouteInterceptor implements PairProvider {
 	public final RoutePlanner routePlanner;
 
 	public RouteInterceptor(RoutePlanner routePlanner) {
-		Intrinsics.f(routePlanner, "routePlanner");
 		super();
+		Intrinsics.f(routePlanner, "routePlanner");
 		this.routePlanner = routePlanner;
 	}
 
