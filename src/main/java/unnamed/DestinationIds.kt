@@ -10,5 +10,13 @@ object DestinationIds {
      * navigation gives a destination of its route pattern ([routePattern]).
      */
     fun fromSerializer(serializer: KSerializer<*>): Int =
-        NavDestination.createRoute(routePattern(Class.forName(serializer.descriptor.serialName).kotlin)).hashCode()
+        NavDestination.createRoute(routePattern(routeClass(serializer.descriptor.serialName).kotlin)).hashCode()
+
+    /**
+     * The class of serial name [name]: a nested class's name has a dot where its binary name has
+     * a '$', so each dot from the last is tried as one in turn.
+     */
+    private fun routeClass(name: String): Class<*> =
+        generateSequence(name) { it.lastIndexOf('.').takeIf { dot -> dot > 0 }?.let { dot -> it.replaceRange(dot, dot + 1, "$") } }
+            .firstNotNullOfOrNull { try { Class.forName(it) } catch (_: ClassNotFoundException) { null } } ?: throw ClassNotFoundException(name)
 }

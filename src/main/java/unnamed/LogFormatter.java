@@ -33,14 +33,10 @@ public final class LogFormatter {
         return body;
     }
 
+    /** The level's flag bits, as the logger's processors read them (LogcatPrinter): 0x10 error, 8 warning. */
     public static String levelName(int level) {
-        switch (level) {
-            case Log.VERBOSE: return "V";
-            case Log.DEBUG: return "D";
-            case Log.WARN: return "W";
-            case Log.ERROR: return "E";
-            case Log.ASSERT: return "A";
-            default: return "I";
-        }
+        if ((level & Logger3.ERROR_ENTRY) != 0) return "E";
+        if ((level & 8) != 0) return "W";
+        return "I";
     }
 }

@@ -31,12 +31,12 @@ public final class RetryableRequest extends Request {
     }
 
     public RetryableRequest(ResponseParser networkCall, ServerConfig serverConfig, OkHttpClient okHttpClient) {
-        Intrinsics.checkNotNullParameter(networkCall, "networkCall");
-        Intrinsics.checkNotNullParameter(serverConfig, "serverConfig");
-        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         // Every instance is queued with RETRY_ALL; whether a given failure is actually retried is
         // decided by shouldRetry.
         super(networkCall.getRequestName(), RetryPolicy.RETRY_ALL, false, null);
+        Intrinsics.checkNotNullParameter(networkCall, "networkCall");
+        Intrinsics.checkNotNullParameter(serverConfig, "serverConfig");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         this.responseParser = networkCall;
         this.serverConfig = serverConfig;
         this.okHttpClient = okHttpClient;

@@ -22,6 +22,7 @@ public final class SurfaceContent extends Lambda implements Callback3 {
     public SurfaceContent(k focusRequester, String text, Callback1 onValueChanged, boolean enabled, boolean readOnly,
             TextStyle textStyle, KeyboardOptions interactionSource, boolean singleLine,
             VisualTransformation visualTransformation, FocusManager focusManager) {
+        super(3);
         this.$focusRequester = focusRequester;
         this.$text = text;
         this.$onValueChanged = onValueChanged;
@@ -32,7 +33,6 @@ public final class SurfaceContent extends Lambda implements Callback3 {
         this.$singleLine = singleLine;
         this.visualTransformation = visualTransformation;
         this.$focusManager = focusManager;
-        super(3);
     }
 
     public final void content(BoxScope $this$Surface, Composer $composer, int $changed) {

@@ -2,16 +2,16 @@ package unnamed;
 
 public final class WriterOptions {
     public final boolean prettyPrint;
-    public final boolean escapeUnicode;
+    public final boolean singleLineText;
     public final boolean allowNull;
     public final boolean sortKeys;
     public final String indent;
     public FormatVersion version;
 
-    public WriterOptions(boolean prettyPrint, boolean escapeUnicode, boolean allowNull, boolean sortKeys, String indent) {
+    public WriterOptions(boolean prettyPrint, boolean singleLineText, boolean allowNull, boolean sortKeys, String indent) {
         Intrinsics.checkNotNullParameter((Object)indent, "indent");
         this.prettyPrint = prettyPrint;
-        this.escapeUnicode = escapeUnicode;
+        this.singleLineText = singleLineText;
         this.allowNull = allowNull;
         this.sortKeys = sortKeys;
         this.indent = indent;
@@ -21,11 +21,11 @@ public final class WriterOptions {
     }
 
     // Default-argument bridge: each mask bit marks an omitted argument.
-    public WriterOptions(boolean prettyPrint, boolean escapeUnicode, boolean allowNull, boolean sortKeys, String indent, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        // Defaults are pretty print on, escaping off, nulls allowed, keys unsorted and a tab
+    public WriterOptions(boolean prettyPrint, boolean singleLineText, boolean allowNull, boolean sortKeys, String indent, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Defaults are pretty print on, single-line text off, nulls allowed, keys unsorted and a tab
         // indent. For example, mask 0x11 forces pretty print and the tab but keeps the other three
         // passed values.
-        this((mask & 1) != 0 ? true : prettyPrint, (mask & 2) != 0 ? false : escapeUnicode, (mask & 4) == 0 ? allowNull : true, (mask & 8) == 0 ? sortKeys : false,
+        this((mask & 1) != 0 ? true : prettyPrint, (mask & 2) != 0 ? false : singleLineText, (mask & 4) == 0 ? allowNull : true, (mask & 8) == 0 ? sortKeys : false,
                 (mask & 0x10) != 0 ? "\t" : indent);
     }
 
@@ -37,8 +37,8 @@ public final class WriterOptions {
         return this.prettyPrint;
     }
 
-    public final boolean isEscapeUnicode() {
-        return this.escapeUnicode;
+    public final boolean isSingleLineText() {
+        return this.singleLineText;
     }
 
     public final boolean isSortKeys() {

@@ -94,7 +94,7 @@ class XmlElement(val nodeName: String) : Node {
 
         // The prefix gives a leading space, so {id=1} renders as ` id="1"`.
         return attributeMap.entries.joinToString(" ", " ") { (key, value) ->
-            "$key=\"${AttributeUtils.escape(value, printOptions.version, printOptions.escapeUnicode)}\""
+            "$key=\"${AttributeUtils.escape(value, printOptions.version, printOptions.sortKeys)}\""
         }
     }
 
@@ -156,7 +156,7 @@ class XmlElement(val nodeName: String) : Node {
     }
 
     fun print(prettyPrint: Boolean): String {
-        return print(WriterOptions(prettyPrint = prettyPrint))
+        return print(WriterOptions(prettyPrint, false, true, false, "\t"))
     }
 
     operator fun String.unaryPlus() {

@@ -3,10 +3,13 @@ package unnamed;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
@@ -15,6 +18,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.quanorix.etvs.gp.LicensedApp;
 import com.quanorix.etvs.gp.R;
@@ -25,7 +29,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -191,6 +197,27 @@ public class ThreatsFlowTest {
         shadowOf(app.getPackageManager()).removePackage(INFECTED);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + INFECTED)));
         assertFalse(texts(screen).contains(INFECTED));
+    }
+
+    @Test
+    public void withoutTheAppsPageOfAllFilesAccessItsDialogOutlivesARestoreAndSkips() throws Exception {
+        LicensedApp.setUp(LicensedApp.premiumLicense(System.currentTimeMillis() + 86_400_000L));
+        scan();
+        Screen screen = Screen.start(Screen.launcherIntent());
+        FragmentActivity activity = (FragmentActivity) screen.activity;
+        clickCard(activity, "Security risk");
+        clickCard(activity, "eicar.com");
+        // a device that has no page of all-files access for the app
+        shadowOf(app).checkActivities(true);
+        click(screen, "Remove");
+        // the system recreates the activity with the dialog that offers the general page
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, saved);
+        Activity restored = Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(saved).get();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertFalse(Screen.texts(restored).contains("Permissions needed"));
     }
 
     @Test

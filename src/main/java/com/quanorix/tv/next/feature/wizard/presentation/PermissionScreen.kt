@@ -33,7 +33,7 @@ internal open class PermissionScreen : BaseScreen(
 ) {
     private val viewModelDelegate: PermissionViewModel by viewModels()
     private lateinit var permissionRequestLauncher: ActivityResultLauncher<Array<String>>
-    private lateinit var allFileAccessStorageLauncher: ActivityResultLauncher<Intent>
+    internal lateinit var allFileAccessStorageLauncher: ActivityResultLauncher<Intent>
     private lateinit var permissionListView: LinearLayout
     private lateinit var observerPermissions: List<String>
     /**
@@ -120,8 +120,8 @@ internal open class PermissionScreen : BaseScreen(
     }
 
     private fun observeAllFileAccessResult() {
-        // The dialog gets the launcher to retry and navigateToNextPage to move on without access.
-        AllFilesAccessDialog(allFileAccessStorageLauncher, ::navigateToNextPage).apply { show(this@PermissionScreen.parentFragmentManager, tag) }
+        // The dialog retries with the launcher, or moves on without access by navigateToNextPage.
+        AllFilesAccessDialog().apply { show(this@PermissionScreen.childFragmentManager, tag) }
     }
 
     private fun observePermissions(permissionsToObserve: List<String>) {
@@ -152,7 +152,7 @@ internal open class PermissionScreen : BaseScreen(
         }
     }
 
-    private fun navigateToNextPage() {
+    internal fun navigateToNextPage() {
         findNavController().navigate(ViewIds.nextPage)
     }
 
